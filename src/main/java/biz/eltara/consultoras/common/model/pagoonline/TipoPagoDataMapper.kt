@@ -1,0 +1,7 @@
+package biz.eltara.consultoras.common.model.pagoonline
+
+import javax.inject.Inject
+
+class TipoPagoDataMapper @Inject constructor() {
+
+}

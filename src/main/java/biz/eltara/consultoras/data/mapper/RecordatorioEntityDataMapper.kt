@@ -1,0 +1,93 @@
+package biz.eltara.consultoras.data.mapper
+
+import biz.eltara.consultoras.data.entity.RecordatorioEntity
+import biz.eltara.consultoras.domain.entity.Recordatorio
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class RecordatorioEntityDataMapper @Inject constructor() {
+
+    //ENTITY <-> DOMAIN
+
+    fun transform(entity: RecordatorioEntity?): Recordatorio? {
+        // A null entity maps to null. Otherwise every field is copied one to one.
+        return if (entity != null) {
+            with(Recordatorio()) {
+                id = entity.id
+                recordatorioID = entity.recordatorioId
+                clienteID = entity.clienteID
+                clienteLocalID = entity.clienteLocalID
+                fecha = entity.fecha
+                descripcion = entity.descripcion
+                sincronizado = entity.sincronizado
+                estado = entity.estado
+                this
+            }
+        } else {
+            null
+        }
+    }
+
+    fun transform(recordatorio: Recordatorio?): RecordatorioEntity? {
+        return if (recordatorio != null) {
+            with(RecordatorioEntity()) {
+                id = recordatorio.id
+                recordatorioId = recordatorio.recordatorioID
+                clienteID = recordatorio.clienteID
+                clienteLocalID = recordatorio.clienteLocalID
+                fecha = recordatorio.fecha
+                descripcion = recordatorio.descripcion
+                sincronizado = recordatorio.sincronizado
+                estado = recordatorio.estado
+                this
+            }
+        } else {
+            null
+        }
+    }
+
+    /**
+     * A null collection gives an empty list rather than null, despite the nullable return type.
+     */
+    fun transform(input: Collection<Recordatorio>?): List<RecordatorioEntity>? {
+        return input?.mapNotNull { transform(it) }
+                ?: emptyList()
+    }
+
+    fun transform(input: List<RecordatorioEntity>?): Collection<Recordatorio>? {
+        return input?.mapNotNull { transform(it) }
+                ?: emptyList()
+    }
+
+    /**
+     * Overlays server values from input2 onto matching entries of a copy of input1. A null input1
+     * gives an empty list, and a null input2 leaves the copy unchanged.
+     */
+    fun transformLocal(input1: Collection<RecordatorioEntity?>?, input2: Collection<RecordatorioEntity?>?): List<RecordatorioEntity?>? {
+        input1?.let {
+            val list = ArrayList<RecordatorioEntity?>()
+            // Only the list is new. It holds the same entity objects, so the updates below also
+            // change the objects inside input1.
+            list.addAll(it)
+            input2?.forEach { recordatorio->
+                for(i in list.indices){
+                    val recordatorioEntity = list[i]
+                    // Matching by id or by date marks the local entry as synchronized
+                    if(recordatorioEntity?.recordatorioId == recordatorio?.recordatorioId
+                            || recordatorioEntity?.fecha == recordatorio?.fecha){
+                        recordatorioEntity?.recordatorioId = recordatorio?.recordatorioId
+                        recordatorioEntity?.clienteID = recordatorio?.clienteID
+                        recordatorioEntity?.sincronizado = 1
+                        recordatorioEntity?.estado = recordatorio?.estado
+                    }
+                }
+            }
+            return list
+        }
+        return emptyList()
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * Campaign and type may be null; title and message are always required.
+ */
+data class SuggestedMessage(
+    val campaign: String?,
+    val position: Int,
+    val type: String?,
+    val title: String,
+    val message: String
+)

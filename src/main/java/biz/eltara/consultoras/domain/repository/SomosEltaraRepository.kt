@@ -1,0 +1,7 @@
+package biz.eltara.consultoras.domain.repository
+
+interface SomosEltaraRepository {
+    suspend fun loginSomosEltara3(): String?
+    suspend fun hasOrderInSBTwo(campaignId: String): Boolean?
+    suspend fun setOnboardingShown()
+}

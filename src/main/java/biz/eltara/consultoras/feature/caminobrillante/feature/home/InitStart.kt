@@ -1,0 +1,7 @@
+package biz.eltara.consultoras.feature.caminobrillante.feature.home
+
+internal fun CaminoBrillantePresenter.onInitStart() {
+  view?.showLoading()
+  // Back navigation stays blocked until onInitShowCaminoBrillante re-enables it.
+  view?.setCanBack(false)
+}

@@ -1,0 +1,19 @@
+package biz.eltara.consultoras.feature.catalog
+
+import biz.eltara.consultoras.domain.entity.User
+import biz.eltara.consultoras.util.analytics.entities.Ga4Base
+import biz.eltara.consultoras.util.analytics.ga4.GA4_Common
+
+/**
+ * Shared singleton that reports the WA commerce copy-link tap, still filed under category
+ * "catalogos".
+ */
+internal object CopyUrlToClipboardWaTracker: (Ga4Base, User)->Unit {
+    override fun invoke(base: Ga4Base, user: User) {
+        GA4_Common.buttonSelectContent(
+            base = base,
+            contentSelected = "wacommerce :: copiar link",
+            category = "catalogos"
+        )
+    }
+}

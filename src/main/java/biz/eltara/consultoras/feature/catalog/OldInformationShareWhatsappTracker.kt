@@ -1,0 +1,18 @@
+package biz.eltara.consultoras.feature.catalog
+
+import biz.eltara.consultoras.domain.entity.User
+import biz.eltara.consultoras.util.analytics.entities.Ga4Base
+import biz.eltara.consultoras.util.analytics.ga4.GA4_Common
+
+/**
+ * Shared singleton that reports the catalog WhatsApp share button under category "catalogos".
+ */
+internal object OldInformationShareWhatsappTracker: (Ga4Base, User)->Unit {
+    override fun invoke(base: Ga4Base, user: User) {
+        GA4_Common.buttonSelectContent(
+            base = base,
+            contentSelected = "catalogo :: compartir whatsapp",
+            category = "catalogos"
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.feature.detalleprogramabrillante
+
+/**
+ * Declares no constructor parameters or members.
+ */
+class DetalleProgramaBrillantePresenter

@@ -1,0 +1,11 @@
+package biz.eltara.consultoras.feature.home
+
+import java.util.Comparator
+
+// Orders map entries by their Long key, highest first
+class ReverseLongKeyComparator<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        // Non-entries or non-Long keys throw ClassCastException. Null keys sort last.
+        return compareValues((o2 as Map.Entry<*, *>).key as Long?, (o1 as Map.Entry<*, *>).key as Long?)
+    }
+}

@@ -1,0 +1,14 @@
+package biz.eltara.consultoras.feature.home
+
+private class UnbeatableSetsCloseAction(
+        private val fragment: HomeFragment
+) : Function0<Unit> {
+
+    /**
+     * Only passes a fixed label to the presenter; nothing is dismissed here.
+     */
+    override fun invoke() {
+        fragment.presenter.buttonSelectContent("set insuperable pop up :: cerrar")
+    }
+
+}

@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.feature.home.addorders
+
+fun AddOrdersPresenter.hideBenefitsLoading() {
+    // Hides the same view loader used for add-orders loading.
+    addOrdersView?.hideLoading()
+}

@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.feature.home.addorders
+
+suspend fun AddOrdersPresenter.loadBenefits() {
+    // Passes a null campaign when no user data is loaded.
+    getBenefits(dataUsuario?.campaing)
+}

@@ -1,0 +1,9 @@
+package biz.eltara.consultoras.feature.home.ganamas
+
+import biz.eltara.consultoras.common.model.ganamas.ConfigABTestingMarca
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps the generic type at runtime for Gson deserialisation.
+ */
+class ConfigABTestingMarcaType : TypeToken<ConfigABTestingMarca>()

@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.feature.home.ganamas.armatupack
+
+fun navigateToOffers(presenter: ArmaTuPackPresenter) {
+    // Does nothing when the presenter has no view attached.
+    presenter.view?.goToOffers()
+}

@@ -1,0 +1,8 @@
+package biz.eltara.consultoras.feature.newhome.components.appbar
+
+/**
+ * A () -> Unit that does nothing, so previews render without real clicks.
+ */
+private object PreviewEmptyClick3 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,7 @@
+package biz.eltara.consultoras.feature.newhome.ui.screens
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun NotificationScreen() {
+}

@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.feature.offerzone.views.adapters
+
+/**
+ * Stateless single instance bound by LoadedOfferGridViewHolder.
+ */
+object LoadedItem

@@ -1,0 +1,14 @@
+package biz.eltara.consultoras.feature.productCard
+
+import biz.eltara.consultoras.domain.entity.ProductCUV
+
+interface CaminoBrillanteView {
+
+    /**
+     * Callbacks default to null here; Kotlin forbids overriding methods from restating these
+     * defaults.
+     */
+    fun onDisplayCBConfirmationDialog(currentProduct: ProductCUV, newProduct: ProductCUV?,
+        moneySymbol: String, onConfirmAction:(() -> Unit)? = null,
+                                      onDeclineAction:(() -> Unit)? = null)
+}

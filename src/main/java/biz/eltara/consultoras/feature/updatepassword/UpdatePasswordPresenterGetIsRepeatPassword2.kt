@@ -1,0 +1,21 @@
+package biz.eltara.consultoras.feature.updatepassword
+
+internal class UpdatePasswordPresenterGetIsRepeatPassword2 (
+    private val isRepeatPassword: Boolean,
+    private val presenter: UpdatePasswordPresenter,
+    private val consultora: String
+): suspend () -> Unit? {
+    override suspend fun invoke(): Unit? = (if (!isRepeatPassword) {
+        (presenter.user?.email ?: "").trim().apply {
+            if (isEmpty())
+                presenter.view?.onConsultoraWithoutEmail(consultora)
+            else
+                presenter.view?.onIsRepeatPasswordSuccess(this)
+        }
+    } else {
+        presenter.view?.onIsRepeatPasswordError()
+    }).let {
+        // This runs after either branch, so loading is always hidden.
+        presenter.view?.hideLoading()
+    }
+}

@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.feature.welcome.di
+
+import dagger.Module
+
+@Module
+class WelcomeModule

@@ -1,0 +1,5 @@
+package biz.eltara.consultoras.util
+
+interface DetailsButtonListener {
+    fun onClickListener()
+}

@@ -1,0 +1,5 @@
+package biz.eltara.consultoras.util
+
+object DollarizationUtils {
+    var flag : Boolean = false
+}

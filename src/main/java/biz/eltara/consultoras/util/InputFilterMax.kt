@@ -1,0 +1,24 @@
+package biz.eltara.consultoras.util
+
+import android.text.InputFilter
+import android.text.Spanned
+import biz.eltara.mobile.components.core.extensions.empty
+
+class InputFilterMax(private val max: Int) : InputFilter {
+
+    override fun filter(
+        source: CharSequence,
+        start: Int,
+        end: Int,
+        dest: Spanned,
+        dstart: Int,
+        dend: Int): CharSequence? {
+        try {
+            if ((dest.toString() + source).toInt() == 0) return StringUtil.empty
+            if (source == "0" && dstart == 0) return StringUtil.empty
+            val input = (dest.toString() + source).toInt()
+            if (input <= max) return null
+        } catch (nfe: NumberFormatException) { }
+        return StringUtil.empty
+    }
+}

@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.util
+
+/**
+ * discount is null unless given, and can be set after construction.
+ */
+data class Milestone(val amount: Double, val typesAssociated: List<MilestoneType>, var discount: Int? = null)

@@ -1,0 +1,41 @@
+package biz.eltara.consultoras.util;
+
+import androidx.core.widget.NestedScrollView;
+
+public abstract class NestedScroll implements NestedScrollView.OnScrollChangeListener {
+    /**
+     * Thresholds of 0 mean any accumulated scroll toggles visibility.
+     */
+    private static final float HIDE_THRESHOLD = 0;
+    private static final float SHOW_THRESHOLD = 0;
+    public int scrolledDistance = 0;
+    private boolean isVisible = true;
+    private boolean isFullScroll = false;
+
+    @Override
+    public void onScrollChange(NestedScrollView v, int _x, int _y, int __x, int __y) {
+        if (!v.canScrollVertically(1)) {
+            show();
+            scrolledDistance = 0;
+            isFullScroll = true;
+        } else if (isFullScroll && _y == 0) {
+            isVisible = true;
+            isFullScroll = false;
+        } else if (isVisible && scrolledDistance > HIDE_THRESHOLD) {
+            hide();
+            scrolledDistance = 0;
+            isVisible = false;
+        } else if (!isVisible && scrolledDistance > SHOW_THRESHOLD) {
+            show();
+            scrolledDistance = 0;
+            isVisible = true;
+        }
+
+        if ((isVisible && _y > 0) || (!isVisible && _y < 0))
+            scrolledDistance += _y;
+    }
+
+    public abstract void hide();
+
+    public abstract void show();
+}

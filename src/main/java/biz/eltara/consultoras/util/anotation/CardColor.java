@@ -1,0 +1,14 @@
+package biz.eltara.consultoras.util.anotation;
+
+import androidx.annotation.IntDef;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@IntDef({CardColor.MARCA})
+@Retention(RetentionPolicy.SOURCE)
+public @interface CardColor {
+    // Values start at 1, so 0 is not a card color.
+    int MARCA = 1;
+    int CINCUENTA_ANIOS = 2;
+}

@@ -1,0 +1,14 @@
+package biz.eltara.consultoras.util.anotation;
+
+import androidx.annotation.IntDef;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@IntDef({FestPremioStateType.DELETE, FestPremioStateType.INSERT_UPDATE})
+@Retention(RetentionPolicy.SOURCE)
+public @interface FestPremioStateType {
+    // Same 0 and 1 as the other state types. At runtime the values cannot tell them apart.
+    int DELETE = 0;
+    int INSERT_UPDATE = 1;
+}

@@ -1,0 +1,6 @@
+package biz.eltara.library.belpay.mobile.library.enums
+
+@Suppress("unused")
+enum class TypeFlow {
+    WEB, NATIVE, NATIVE_WEB, QR
+}

@@ -1,0 +1,9 @@
+package biz.eltara.mobile.components.charts;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+  public static final String LIBRARY_PACKAGE_NAME = "biz.eltara.mobile.components.charts";
+  public static final String BUILD_TYPE = "develop";
+  public static final String VERSION_NAME = "";
+  public static final int VERSION_CODE = -1;
+}
