@@ -17,6 +17,14 @@ import kotlinx.coroutines.launch
 import org.jetbrains.anko.bundleOf
 
 import kotlin.math.abs
+import biz.eltara.consultoras.domain.entity.FestivalAward
+import biz.eltara.consultoras.domain.entity.Oferta
+import biz.eltara.consultoras.domain.entity.offerfinal.PremioOfertaFinal
+import biz.eltara.consultoras.feature.offerzone.models.OfferModel
+import com.google.firebase.analytics.FirebaseAnalytics
+import java.util.Locale
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.coroutineScope
 
 internal object Ofertas {
 
@@ -107,27 +115,6 @@ internal object Ofertas {
     }
 
 
-    fun checkAddOption(
-        productCUV: ProductCUV,
-        cm: ArrayList<Bundle>,
-        opcion: ProductCUVOpcion,
-        componenteAnalytics: ComponenteAnalytics
-    ) {
-        opcion.lista?.forEach {
-            // Only options with estado 1 become items, and a null lista adds nothing.
-            if (it.estado == 1) {
-                val item1 = Ga4Common.ga4BundleOfOptionAnalytics(
-                    productCUV = productCUV,
-                    componenteAnalytics = componenteAnalytics,
-                    opcion = opcion,
-                    quantity = Math.abs(productCUV.orderDetail.cantidad - productCUV.orderDetail.cantidadOld),
-                    cuvOpt = it.cuv
-                )
-                cm.add(item1)
-            }
-        }
-    }
-
     internal fun CoroutineScope.ga4AddToCartFromSearchList(
         cuv: ProductCUV,
         usuario: User?,
@@ -211,5 +198,460 @@ internal object Ofertas {
 
             EltaraAnalytics.trackEvent("add_to_cart", eventBundle, bundle.userProperty)
         }
+    }
+
+    /**
+     * Despues del añadir a una bolsa producto
+     *
+     * */
+    fun ga4AddToCart(
+        item: ProductCUV,
+        ga4Base: Ga4Base,
+        user: User?,
+        textSearched: String? = null,
+        isFromSuggestedCartCheckoutCart: Boolean = false,
+        isFromSuggestedCartOutAdded: Boolean = false,
+        index: Int? = null
+    ) {
+
+        // Fire-and-forget: the call returns at once, and events from separate calls are not
+        // ordered relative to each other. item is read later on another thread, so changes made to
+        // it after the call can show up in the event.
+        GlobalScope.launch {
+            coroutineScope {
+                val plBundles: ArrayList<Bundle> = ArrayList()
+
+                // Without options, each analytics component yields exactly one item bundle. With
+                // options, items come only from component/option pairs whose groups match.
+                if (item.listaOpciones.isNullOrEmpty()) {
+                    item.componenteAnalytics.forEach { ca ->
+
+                        if (isFromSuggestedCartOutAdded) {
+                            // Precedence is out-added, then checkout cart, then the section
+                            // override. When none applies, the existing origenPedidoWeb stays. The
+                            // value is written onto the item's own component, so the change
+                            // outlives this event.
+                            ca.origenPedidoWeb = "4023501"
+                        } else if (isFromSuggestedCartCheckoutCart) {
+                            ca.origenPedidoWeb = "4023301"
+                        } else if (item.shouldOverrideSuggestedCartSection) {
+                            ca.origenPedidoWeb = "4023330"
+                        }
+
+                        // A caller-supplied index wins over item.index. Option bundles built
+                        // through mapOptionAnalyticsComponent always use item.index instead.
+                        val itemIndex: Int = index ?: item.index
+
+                        val tone = item.tone
+
+                        // A missing tone sends empty strings for the SAP code, CUV and shade
+                        // rather than omitting them.
+                        val codigoSap = tone?.codigoSap ?: ""
+                        val cuvix = tone?.cuv ?: ""
+                        val toneix = tone?.shade ?: ""
+
+                        val plBundle: Bundle =
+                            Ga4Common.ga4BundleOfComponenteAnalytics(
+                                item,
+                                ca,
+                                itemIndex,
+                                codigoSap,
+                                cuvix,
+                                toneix,
+                            )
+                        // Same absolute difference as in checkAddOption, so both increases and
+                        // decreases report a positive count. For example, cantidadOld 1 and
+                        // cantidad 4 gives 3.
+                        plBundle.putInt(
+                            FirebaseAnalytics.Param.QUANTITY,
+                            abs(item.orderDetail.cantidad - item.orderDetail.cantidadOld)
+                        )
+                        plBundles.add(plBundle)
+                    }
+                } else {
+                    item.componenteAnalytics.forEach { ca ->
+                        if (isFromSuggestedCartOutAdded) {
+                            ca.origenPedidoWeb = "4023501"
+                        } else if (isFromSuggestedCartCheckoutCart) {
+                            ca.origenPedidoWeb = "4023301"
+                        } else if (item.shouldOverrideSuggestedCartSection) {
+                            ca.origenPedidoWeb = "4023330"
+                        }
+
+                        item.listaOpciones?.forEach { productCUVOpcion ->
+                            if (ca.grupo?.toIntOrNull() == productCUVOpcion.grupo) {
+                                Ofertas.checkAddOption(item, plBundles, productCUVOpcion, ca)
+                            }
+                        }
+                    }
+                }
+
+                // VALUE falls back to 0 when there is no catalog price. nombre_oferta is
+                // lowercased with the device's default locale, so the text can vary by locale.
+                val plBundle = bundleOf(
+                    FirebaseAnalytics.Param.VALUE to (item.precioCatalogo?.toFloat() ?: 0f),
+                    FirebaseAnalytics.Param.CURRENCY to Ga4Common.getCurrencyByISOAnalytics(user?.countryISO),
+                    "section" to ga4Base.section,
+                    "previous_section" to ga4Base.previous_section,
+                    "campa\u00f1a" to ga4Base.campania,
+                    "etapa_campa\u00f1a" to ga4Base.etapa_campania,
+                    "tipo_cambio" to ga4Base.tipocambio,
+                    "flag_agotado" to item.agotado,
+                    "nombre_oferta" to item.description?.lowercase(Locale.getDefault()),
+                    FirebaseAnalytics.Param.ITEMS to plBundles
+                )
+                // The search term is attached only when one was passed. Otherwise the parameter is
+                // absent, not empty.
+                textSearched?.let { plBundle.putString(FirebaseAnalytics.Param.SEARCH_TERM, it) }
+                // product_code is added only while a suggested list is active, taking the parent
+                // CUV from IsSuggestedProduct.
+                if (IsSuggestedProduct.isListOfSuggested()) plBundle.putString(
+                    "product_code",
+                    IsSuggestedProduct.cuvParent
+                )
+
+
+                EltaraAnalytics.trackEvent(
+                    "add_to_cart",
+                    plBundle, ga4Base.userProperty
+                )
+            }
+        }
+    }
+
+
+    /**
+     * Despues del añadir varios productos a una bolsa.
+     *
+     * */
+    fun ga4AddToCart(
+        items: List<ProductCUV>,
+        ga4Base: Ga4Base,
+        user: User?,
+        textSearched: String? = null
+    ) {
+
+        // Runs the list variant asynchronously, so callers get no result or error from the
+        // tracking.
+        GlobalScope.launch {
+            Ofertas.ga4AddToCartListCoroutine(
+                cuvList = items,
+                user = user,
+                ga4Base = ga4Base,
+                textSearched = textSearched
+            )
+        }
+    }
+
+
+    /**
+     * Appends zero or more bundles to plBundles, which the caller owns and later sends as the
+     * ITEMS list.
+     */
+    internal fun checkAddOption(
+        productCUV: ProductCUV,
+        plBundles: ArrayList<Bundle>,
+        option: ProductCUVOpcion,
+        ca: ComponenteAnalytics
+    ) {
+        val plOpcBundle: Bundle = mapOptionAnalyticsComponent(
+            item = productCUV,
+            ca = ca,
+            opc = option
+        )
+
+        // **-> para salvar quandityUpdate
+        val oldQuantiyChanged =
+            abs(productCUV.orderDetail.cantidad - productCUV.orderDetail.cantidadOld)
+        // The quantity is the size of the change, not the new total. Going from 5 to 3 units, or
+        // from 3 to 5, reports 2.
+        plOpcBundle.putInt(FirebaseAnalytics.Param.QUANTITY, oldQuantiyChanged)
+
+        // An option with cantidad 0 that is selected still counts once. Without this branch it
+        // would add nothing to the event.
+        if (option.cantidad == 0 && option.selected) {
+            plBundles.add(plOpcBundle)
+        } else {
+            val tmcQuantity = option.cantidad ?: 0
+
+            // Adds the same Bundle instance once per unit of option.cantidad, so a cantidad of 3
+            // puts three references to one bundle in the list. A null or zero cantidad adds
+            // nothing here.
+            for (i in 1..tmcQuantity) {
+                plBundles.add(plOpcBundle)
+            }
+        }
+    }
+
+
+    /**
+     * Despues de añadir un producto desde una lista de búsqueda
+     *
+     * */
+    fun ga4AddToCartFromSearchList(
+        item: ProductCUV,
+        ga4Base: Ga4Base,
+        user: User?,
+        textSearched: String? = null
+    ) {
+
+        GlobalScope.launch {
+            Ofertas.ga4AddToCartFromSearchListCoroutine(
+                cuv = item,
+                user = user,
+                ga4Base = ga4Base,
+                textSearched = textSearched
+            )
+        }
+    }
+
+
+    /**
+     *
+     * Despues de añadir un producto WARN ( Oferta especial <-> notificar) a la bolsa
+     *
+     * */
+    fun ga4AddToCartWarn(
+        originOfferModel: OfferModel,
+        item: ProductCUV,
+        ga4Base: Ga4Base,
+        user: User?
+    ) {
+
+        GlobalScope.launch {
+            Ofertas.ga4AddToCartWarnCoroutine(
+                cuv = item,
+                user = user,
+                ga4Base = ga4Base,
+                originOfferModel = originOfferModel
+            )
+        }
+    }
+
+
+    /**
+     * Despues de remover un producto de una bolsa
+     *
+     * */
+    fun ga4RemoveFromCart(
+        item: ProductCUV,
+        ga4Base: Ga4Base,
+        user: User?,
+        textSearched: String? = null,
+        index: Int? = null
+    ) {
+
+        GlobalScope.launch {
+            Ofertas.ga4RemoveFromCartCoroutine(
+                cuv = item,
+                user = user,
+                ga4Base = ga4Base,
+                textSearched = textSearched,
+                index = index
+            )
+        }
+    }
+
+
+    /**
+     *
+     * Despues de remover todos los productos de una bolsa
+     *
+     * */
+    fun ga4RemoveOrdersFromCart(
+        offer: Oferta,
+        ga4Base: Ga4Base,
+        user: User?
+    ) {
+
+        GlobalScope.launch {
+            Ofertas.ga4RemoveOrdersFromCartCoroutine(
+                offerModel = offer,
+                user = user,
+                ga4Base = ga4Base
+            )
+        }
+    }
+
+
+    /**
+     *
+     * Despues de mostrar una lista de productos
+     *
+     * */
+    fun ga4TrackViewItemList(
+        items: List<ProductCUV>?,
+        textSearched: String? = null,
+        ga4Base: Ga4Base,
+        user: User?
+    ) {
+
+        GlobalScope.launch {
+            Ofertas.ga4TrackViewItemListCoroutine(
+                cuvList = items,
+                user = user,
+                ga4Base = ga4Base,
+                textSearched = textSearched
+            )
+        }
+    }
+
+
+    fun ga4TrackViewItemListFest(
+        items: List<FestivalAward>?,
+        textSearched: String? = null,
+        ga4Base: Ga4Base,
+        user: User?
+    ) {
+
+        GlobalScope.launch {
+            Ofertas.ga4TrackViewItemListFestCoroutine(
+                festivals = items,
+                user = user,
+                ga4Base = ga4Base,
+                textSearched = textSearched
+            )
+        }
+    }
+
+
+    fun ga4TrackViewItemListFinalOffer(
+        items: List<PremioOfertaFinal>?,
+        textSearched: String? = null,
+        ga4Base: Ga4Base,
+        user: User?
+    ) {
+
+        GlobalScope.launch {
+            Ofertas.ga4TrackViewItemListFinalOfferCoroutine(
+                premioOfertaFinal = items,
+                user = user,
+                ga4Base = ga4Base,
+                textSearched = textSearched
+            )
+        }
+    }
+
+
+    /**
+     * Despues de mostrar la lista de cuv relacionados a la intencion de compra
+     *
+     * */
+    fun ga4TrackViewItemListPurchaseIntention(
+        items: List<ProductCUV>?,
+        textSearched: String? = null,
+        ga4Base: Ga4Base,
+        user: User?,
+        productCode: String? = null
+    ) {
+
+        GlobalScope.launch {
+            ga4TrackViewItemListPurchaseIntentionCoroutine(
+                cuvList = items,
+                user = user,
+                ga4Base = ga4Base,
+                textSearched = textSearched,
+                productCode = productCode
+            )
+        }
+    }
+
+
+    /**
+     * Despues de mostrar la lista de cuv consultora viste luego compro.
+     *
+     * */
+    fun ga4TrackViewItemListSuggestedProduct(
+        items: List<ProductCUV>?,
+        textSearched: String? = null,
+        ga4Base: Ga4Base,
+        user: User?
+    ) {
+
+        GlobalScope.launch {
+            ga4TrackViewItemListSuggestedProductCoroutine(
+                cuvList = items,
+                user = user,
+                ga4Base = ga4Base,
+                textSearched = textSearched
+            )
+        }
+    }
+
+
+    /**
+     *
+     * Despues de mostrar la lista de cuv Warn ( Oferta especial <-> notificar)
+     *
+     * */
+    fun ga4TrackViewItemListWarn(
+        items: List<OfferModel>?,
+        psSap: String? = null,
+        ga4Base: Ga4Base,
+        productCode: String? = null
+    ) {
+
+        GlobalScope.launch {
+            ga4TrackViewItemListWarnCoroutine(
+                warnList = items,
+                ga4Base = ga4Base,
+                psSap = psSap,
+                productCode = productCode
+            )
+        }
+
+    }
+
+    /**
+     * Tone fields come from the option, not from item.tone, and missing values become empty
+     * strings.
+     */
+    private fun mapOptionAnalyticsComponent(
+        item: ProductCUV,
+        ca: ComponenteAnalytics,
+        opc: ProductCUVOpcion
+    ): Bundle {
+
+        val index = item.index
+
+        val codigoSap = opc.codigoSap ?: ""
+        val cuv = opc.cuv ?: ""
+        val tone = opc.tono ?: ""
+
+        return Ga4Common.ga4BundleOfComponenteAnalytics(
+            item,
+            ca,
+            index,
+            codigoSap,
+            cuv,
+            tone
+        )
+    }
+
+
+
+    /**
+     * Sends two events carrying the same category, action, label, screen and environment; only the
+     * event name differs. The environment is always "Prd", and the screen name always gets the
+     * "lbel|" prefix.
+     */
+    fun clickMenuLateralBrand(screen: String, label: String) {
+        val bundleABT = Bundle()
+        bundleABT.putString("category", "$label|Menú Lateral")
+        bundleABT.putString("action", "Ver opción")
+        bundleABT.putString("label", label)
+        bundleABT.putString("screen_name", "lbel|" + screen)
+        bundleABT.putString("ambiente", "Prd")
+        bundleABT.putString("event_name", "acceso_abtesting")
+        EltaraAnalytics.trackEvent("acceso_abtesting", bundleABT)
+
+        val bundle = Bundle()
+        bundle.putString("category", "$label|Menú Lateral")
+        bundle.putString("action", "Ver opción")
+        bundle.putString("label", label)
+        bundle.putString("screen_name", "lbel|" + screen)
+        bundle.putString("ambiente", "Prd")
+        bundle.putString("event_name", "menu_lateral_desplegable_marcas")
+        EltaraAnalytics.trackEvent("menu_lateral_desplegable_marcas", bundle)
     }
 }
