@@ -42,7 +42,8 @@ data class HomeBannersEntity(
 	var titulo_analytics: String? = "",
 	var banner_id: String? = "",
 	var referenceType: String? = "",
-	var Offer: List<Offer>? = listOf()
+	@SerializedName("Offer")
+	var offers: List<Offer>? = listOf()
 ) {
 	/**
 	 * Same default rules as the envelope. An id of 0 can mean the key was absent, and offer and

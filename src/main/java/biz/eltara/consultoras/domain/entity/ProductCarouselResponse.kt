@@ -273,7 +273,7 @@ data class ProductCarouselResponse(
                     }.toMutableList()
                 }?.let { cuv.componenteAnalytics = it }
 
-                analytics?.run {
+                analytics?.let { analytics ->
                     AnalyticsOffer().apply {
                         itemId = analytics.itemId
                         itemName = analytics.itemName
