@@ -263,7 +263,11 @@ data class ProductCarouselEntity(
         val codigo:String? = "",
 
         @SerializedName("Valor")
-        val valor:Int? = 0
+        val valor:Int? = 0,
+        @SerializedName("OrigenPedidoWeb") val origenPedidoWeb: String? = null,
+        @SerializedName("CodigoEstrategia") val codigoEstrategia: String? = null,
+        @SerializedName("DescripcionEstrategia") val descripcionEstrategia: String? = null,
+        @SerializedName("TipoEstrategia") val tipoEstrategia: String? = null
     )
 
     /**
@@ -311,7 +315,12 @@ data class ProductCarouselEntity(
         val agotado:Boolean? = false,
 
         @SerializedName("StockDisponible")
-        val stockDisponible:Int? = 0
+        val stockDisponible:Int? = 0,
+        @SerializedName("TonoID") val tonoID: Int? = null,
+        @SerializedName("Codigo") val codigo: String? = null,
+        @SerializedName("Hexadecimal") val hexadecimal: String? = null,
+        @SerializedName("PaletaID") val paletaID: Int? = null,
+        @SerializedName("CodigoEstado") val codigoEstado: String? = null
 
     )
 
@@ -361,7 +370,59 @@ data class ProductCarouselEntity(
         @SerializedName("quantity")
         val quantity: Int? = 0,
         @SerializedName("grupo")
-        val grupo: Any? = null
+        val grupo: Any? = null,
+        @SerializedName("PedidoID") val pedidoID: Int? = null,
+        @SerializedName("CampaniaID") val campaniaID: Int? = null,
+        @SerializedName("ConsultoraID") val consultoraID: Int? = null,
+        @SerializedName("tipoEstrategiaID") val tipoEstrategiaID: Int? = null,
+        @SerializedName("InicioVigencia") val inicioVigencia: String? = null,
+        @SerializedName("FinVigencia") val finVigencia: String? = null,
+        @SerializedName("TactyEvento") val tactyevento: String? = null,
+        @SerializedName("PrecioCatalogo") val precioCatalogo: Double? = null,
+        @SerializedName("Descripcion") val descripcion: String? = null,
+        @SerializedName("DescripcionMarca") val descripcionMarca: String? = null,
+        @SerializedName("CodigoLanzamiento") val codigoLanzamiento: String? = null,
+        @SerializedName("DescripcionCategoria") val descripcionCategoria: String? = null,
+        @SerializedName("Sap") val sap: String? = null,
+        @SerializedName("Cuv") val cuv: String? = null,
+        @SerializedName("CodigoTest") val codigoTest: String? = null,
+        @SerializedName("CodigoDocumentoVenta") val codigoDocumentoVenta: String? = null,
+        @SerializedName("Orden") val orden: String? = null,
+        @SerializedName("MarcaId") val marcaId: Int? = null,
+        @SerializedName("ProductoId") val productoId: Int? = null,
+        @SerializedName("IndicadorMontoMinimo") val indicadorMontoMinimo: Boolean? = null,
+        @SerializedName("CodigoEstrategia") val codigoestrategia: String? = null,
+        @SerializedName("Cantidad") val cantidad: Int? = null,
+        @SerializedName("PrecioValorizado") val precioValorizado: Double? = null,
+        @SerializedName("PrecioUnitario") val precioUnitario: Double? = null,
+        @SerializedName("Pagina") val pagina: String? = null,
+        @SerializedName("MarcaSap") val marcasap: String? = null,
+        @SerializedName("PosicionPortada") val posicionportada: String? = null,
+        val item: String? = null,
+        @SerializedName("CanalId") val canalId: Int? = null,
+        @SerializedName("MontoDescuento") val montodescuento: String? = null,
+        @SerializedName("TipoDescuento") val tipodescuento: String? = null,
+        @SerializedName("TipoAhorro") val tipoAhorro: String? = null,
+        @SerializedName("OrigenPedidoweb") val origenPedidoWeb: String? = null,
+        @SerializedName("CampaniaResumen") val campaniaresumen: String? = null,
+        @SerializedName("ClusterResumen") val clusterresumen: String? = null,
+        @SerializedName("GpoEstrategiaId") val gpoestrategiaid: String? = null,
+        @SerializedName("OrigenBuenInicio") val origenbuencinicio: String? = null,
+        @SerializedName("EsSubkit") val essubkit: String? = null,
+        @SerializedName("Priority") val priority: String? = null,
+        @SerializedName("DynamicContentChildId") val dynamicContentChildId: String? = null,
+        @SerializedName("ImpressionNeed") val impressionNeed: String? = null,
+        @SerializedName("Asset") val asset: String? = null,
+        @SerializedName("DynamicContentId") val dynamicContentId: String? = null,
+        @SerializedName("HtmlId") val htmlId: String? = null,
+        @SerializedName("HtmlPosition") val htmlPosition: String? = null,
+        @SerializedName("IsClicked") val isClicked: String? = null,
+        @SerializedName("IsPersonalized") val isPersonalized: String? = null,
+        @SerializedName("ClickToCart") val clickToCart: String? = null,
+        @SerializedName("AddToCart") val addToCart: String? = null,
+        @SerializedName("ProductOrder") val productOrder: String? = null,
+        @SerializedName("PositionInitComp") val positionInitComp: String? = null,
+        @SerializedName("IsImpression") val isImpression:String? = null
     )
 
     // ComponentesAnalytic describes an item's analytics fields, and EscalaDescuento describes a discount scale.
@@ -399,7 +460,16 @@ data class ProductCarouselEntity(
         @SerializedName("quantity")
         val quantity: Int? = 0,
         @SerializedName("grupo")
-        val grupo: String? = ""
+        val grupo: String? = "",
+        @SerializedName("cuv") val cuv: String? = null,
+        @SerializedName("sap") val sap: String? = null,
+        @SerializedName("descripcionSap") val descripcionSap: String? = null,
+        @SerializedName("cuvComponenteMinimo") val cuvComponenteMinimo: String? = null,
+        @SerializedName("cantidad") val cantidad: String? = null,
+        @SerializedName("cuvComponente") val cuvComponente: String? = null,
+        @SerializedName("descripcionComponente") val descripcionComponente: String? = null,
+        @SerializedName("precioValorizado") val precioValorizado: String? = null,
+        @SerializedName("precioCatalogo") val precioCatalogo: String? = null
     )
 
     /**
@@ -412,7 +482,9 @@ data class ProductCarouselEntity(
         @SerializedName("MontoHasta")
         val montoHasta: Double? = 0.0,
         @SerializedName("PorDescuento")
-        val porDescuento: Double? = 0.0
+        val porDescuento: Double? = 0.0,
+        @SerializedName("Cantidad") val cantidad: Int? = null,
+        @SerializedName("Precio") val precio: Double? = null
     )
 
     /**
