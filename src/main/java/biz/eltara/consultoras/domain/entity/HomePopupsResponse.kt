@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a no-argument instance is possible. All default to non-null
- * empty values except ubSetsData, which starts null.
+ * empty values except ubSetsData and the vals from partialPopup to esTop5, which start null.
  */
 data class HomePopupsResponse(
         var informativePopupData: InformativePopupData? = InformativePopupData(),
