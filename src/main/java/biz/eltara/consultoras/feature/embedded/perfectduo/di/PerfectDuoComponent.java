@@ -1,0 +1,15 @@
+package biz.eltara.consultoras.feature.embedded.perfectduo.di;
+
+import biz.eltara.consultoras.di.PerActivity;
+import biz.eltara.consultoras.di.component.ActivityComponent;
+import biz.eltara.consultoras.di.component.AppComponent;
+import biz.eltara.consultoras.di.module.ActivityModule;
+import biz.eltara.consultoras.feature.embedded.perfectduo.PerfectDuoFragment;
+
+import dagger.Component;
+
+@PerActivity
+@Component(dependencies = AppComponent.class, modules = ActivityModule.class)
+public interface PerfectDuoComponent extends ActivityComponent {
+    void inject(PerfectDuoFragment fragment);
+}

@@ -1,0 +1,87 @@
+package biz.eltara.consultoras.feature.home.di;
+
+import biz.eltara.consultoras.base.BaseLandingFragment;
+import biz.eltara.consultoras.common.notification.home.OrderNotification;
+import biz.eltara.consultoras.common.notification.home.postulant.PostulantNotification;
+import biz.eltara.consultoras.di.PerActivity;
+import biz.eltara.consultoras.di.component.ActivityComponent;
+import biz.eltara.consultoras.di.component.AppComponent;
+import biz.eltara.consultoras.di.module.ActivityModule;
+import biz.eltara.consultoras.feature.catalog.CatalogCampaignFragment;
+import biz.eltara.consultoras.feature.catalog.CatalogContainerFragment;
+import biz.eltara.consultoras.feature.catalog.CatalogNewFragment;
+import biz.eltara.consultoras.feature.catalog.CatalogVideoFragment;
+import biz.eltara.consultoras.feature.clearancesale.views.ClearanceSaleErrorFragment;
+import biz.eltara.consultoras.feature.clearancesale.views.ClearanceSaleFragment;
+import biz.eltara.consultoras.feature.clearancesale.views.ClearanceSaleProductsFragment;
+import biz.eltara.consultoras.feature.embedded.offers.OffersFragment;
+import biz.eltara.consultoras.feature.home.BaseHomeFragment;
+import biz.eltara.consultoras.feature.home.HomeFragment;
+import biz.eltara.consultoras.feature.home.clients.ClientsListFragment;
+import biz.eltara.consultoras.feature.home.clients.all.AllClientsFragment;
+import biz.eltara.consultoras.feature.home.clients.favorites.FavoriteClientsFragment;
+import biz.eltara.consultoras.feature.home.clients.pedido.PedidoClientsFragment;
+import biz.eltara.consultoras.feature.home.clients.porcobrar.PorCobrarFragment;
+import biz.eltara.consultoras.feature.home.ganamas.GanaMasFragment;
+import biz.eltara.consultoras.feature.home.ganamas.fragments.GanaMasOffersFragment;
+import biz.eltara.consultoras.feature.home.incentives.BonusesLandingFragment;
+import biz.eltara.consultoras.feature.home.incentives.GiftActiveFragment;
+import biz.eltara.consultoras.feature.home.incentives.GiftHistoryFragment;
+import biz.eltara.consultoras.feature.home.incentives.IncentivesContainerFragment;
+import biz.eltara.consultoras.feature.home.menu.lateral.MenuLateral;
+import biz.eltara.consultoras.feature.home.menu.top.MenuTop;
+import biz.eltara.consultoras.feature.home.survey.SurveyBottomDialogFragment;
+import biz.eltara.consultoras.feature.home.tracking.TrackingFragment;
+import biz.eltara.consultoras.feature.home.updatemail.UpdateMailDialog;
+import biz.eltara.consultoras.feature.magazines.GanaMagazineFragment;
+import biz.eltara.consultoras.feature.newhome.ui.NewHomeFragment;
+import biz.eltara.consultoras.feature.offerzone.views.fragments.OffersZoneFragment;
+import biz.eltara.consultoras.feature.offerzone.views.fragments.OffersZoneProductsFragment;
+import biz.eltara.consultoras.feature.raspaygana.dialog.RaspaGanaDialog;
+import biz.eltara.consultoras.feature.thematiccampaign.views.fragments.ThematicCampaignErrorFragment;
+import biz.eltara.consultoras.feature.thematiccampaign.views.fragments.ThematicCampaignFragment;
+import biz.eltara.consultoras.feature.thematiccampaign.views.fragments.ThematicCampaignProductsFragment;
+
+import dagger.Component;
+
+@PerActivity
+@Component(dependencies = AppComponent.class, modules = {ActivityModule.class, HomeModule.class})
+public interface HomeComponent extends ActivityComponent {
+    void inject(HomeFragment fragment);
+    void inject(NewHomeFragment fragment);
+    void inject(ClientsListFragment injectParam);
+    void inject(AllClientsFragment injectParam);
+    void inject(PorCobrarFragment injectParam);
+    void inject(FavoriteClientsFragment injectParam);
+    void inject(PedidoClientsFragment injectParam);
+    void inject(OffersFragment injectParam);
+    void inject(IncentivesContainerFragment fragment);
+    void inject(BonusesLandingFragment fragment);
+    void inject(GiftActiveFragment injectParam);
+    void inject(GiftHistoryFragment injectParam);
+    void inject(BaseHomeFragment fragment);
+    void inject(BaseLandingFragment fragment);
+    void inject(CatalogContainerFragment injectParam);
+    void inject(MenuLateral fragment);
+    void inject(MenuTop fragment);
+    void inject(OrderNotification instance);
+    void inject(PostulantNotification injectParam);
+    void inject(UpdateMailDialog injectParam);
+    void inject(TrackingFragment injectParam);
+    void inject(GanaMasFragment injectParam);
+    void inject(GanaMasOffersFragment injectParam);
+    void inject(SurveyBottomDialogFragment instance);
+    void inject(OffersZoneFragment fragment);
+    void inject(OffersZoneProductsFragment fragment);
+    void inject(ThematicCampaignFragment fragment);
+    void inject(ThematicCampaignProductsFragment fragment);
+    void inject(ThematicCampaignErrorFragment fragment);
+    void inject(RaspaGanaDialog injectParam);
+    void inject(ClearanceSaleFragment injectParam);
+    void inject(ClearanceSaleProductsFragment injectParam);
+    void inject(ClearanceSaleErrorFragment fragment);
+    void inject(CatalogCampaignFragment injectParam);
+    void inject(CatalogNewFragment instance);
+    void inject(GanaMagazineFragment instance);
+    void inject(CatalogVideoFragment instance);
+}

@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.feature.scanner.di
+
+import dagger.Module
+
+@Module
+class ScannerModule

@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.feature.sms.di
+
+import dagger.Module
+
+@Module
+class SMSModule

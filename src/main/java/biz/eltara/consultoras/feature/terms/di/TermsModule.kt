@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.feature.terms.di
+
+import dagger.Module
+
+@Module
+class TermsModule
