@@ -1,0 +1,64 @@
+package biz.eltara.consultoras;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
+import biz.eltara.consultoras.common.work.CampaignClosureWorker;
+import biz.eltara.consultoras.data.util.DBFlowHelper;
+import biz.eltara.consultoras.di.component.AppComponent;
+import biz.eltara.consultoras.di.component.DaggerAppComponent;
+import biz.eltara.consultoras.di.module.AppModule;
+import biz.eltara.library.log.EltaraLogger;
+
+import java.io.IOException;
+
+/**
+ * The application: builds the app-wide Dagger graph, opens the database of a stored session and
+ * schedules the daily session refresh.
+ */
+public class ConsultorasApp extends Application implements Configuration.Provider {
+
+    private static ConsultorasApp instance;
+
+    private AppComponent appComponent;
+
+    /**
+     * The sponsored-data state, one of NetworkEventType's values.
+     */
+    private int datamiType;
+
+    public static ConsultorasApp getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appComponent = DaggerAppComponent.builder()
+                .appModule(new AppModule(this))
+                .build();
+        try {
+            DBFlowHelper.INSTANCE.init(this);
+        } catch (IOException e) {
+            EltaraLogger.e(e);
+        }
+        CampaignClosureWorker.Companion.run(this);
+    }
+
+    public AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    public int getDatamiType() {
+        return datamiType;
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
+}
