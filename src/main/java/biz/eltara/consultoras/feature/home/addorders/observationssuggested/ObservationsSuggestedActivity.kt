@@ -87,9 +87,9 @@ class ObservationsSuggestedActivity : BaseActivity(),
         // would stack a duplicate.
         if (savedInstanceState == null) {
             replaceFragment(
-                containerViewId = biz.eltara.consultoras.lbel.R.id.fltContainer,
-                fragment = ObservationsSuggestedFragment.newInstance(cuv, messagesJson),
-                addToBackStack = true
+                biz.eltara.consultoras.lbel.R.id.fltContainer,
+                ObservationsSuggestedFragment.newInstance(cuv, messagesJson),
+                true
             )
         }
     }

@@ -1,14 +1,23 @@
-package biz.eltara.consultoras.feature.home.profile;
+package biz.eltara.consultoras.base;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import biz.eltara.consultoras.ConsultorasApp;
 
 import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.di.component.AppComponent;
+import biz.eltara.consultoras.di.module.ActivityModule;
+import biz.eltara.consultoras.navigation.Navigator;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
@@ -16,12 +25,17 @@ import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
+import java.util.List;
+
+import javax.inject.Inject;
+
 /**
  * Base activity that reports start and stop to New Relic, offers a runtime permission helper, and
- * tracks the last alert dialog it showed.
+ * tracks the last alert dialog it showed. It injects the navigator, hands subclasses the app
+ * component and an activity module for their own components, and places fragments.
  */
 @Instrumented
-public class BaseActivity extends AppCompatActivity implements TraceFieldInterface {
+public abstract class BaseActivity extends AppCompatActivity implements TraceFieldInterface {
 
     public Trace _nr_trace;
 
@@ -34,6 +48,80 @@ public class BaseActivity extends AppCompatActivity implements TraceFieldInterfa
     public static final int REQUEST_RECEIVE_SMS_ACCESS_PERMISSION = 103;
 
     private AlertDialog mAlertDialog;
+
+    @Inject
+    public Navigator navigator;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getAppComponent().inject(this);
+    }
+
+    public abstract void initializeInjector();
+
+    public abstract void init(@Nullable Bundle savedInstanceState);
+
+    public abstract void initControls();
+
+    public abstract void initEvents();
+
+    public Navigator getNavigator() {
+        return navigator;
+    }
+
+    public AppComponent getAppComponent() {
+        return ((ConsultorasApp) getApplication()).getAppComponent();
+    }
+
+    public ActivityModule getActivityModule() {
+        return new ActivityModule(this);
+    }
+
+    public Context context() {
+        return this;
+    }
+
+    public void addFragment(int containerViewId, Fragment fragment) {
+        addFragment(containerViewId, fragment, false);
+    }
+
+    public void addFragment(int containerViewId, Fragment fragment, boolean addToBackStack) {
+        addFragment(containerViewId, fragment, addToBackStack, null);
+    }
+
+    public void addFragment(int containerViewId, Fragment fragment, boolean addToBackStack, @Nullable String tag) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(containerViewId, fragment, tag);
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commit();
+    }
+
+    public void replaceFragment(int containerViewId, Fragment fragment, boolean addToBackStack) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(containerViewId, fragment);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+    }
+
+    /**
+     * The last added fragment that is showing, or null.
+     */
+    @Nullable
+    public Fragment getVisibleFragment() {
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment fragment = fragments.get(i);
+            if (fragment != null && fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
 
     @Override
     public void onStart() {
