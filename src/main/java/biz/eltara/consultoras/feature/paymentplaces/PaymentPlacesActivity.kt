@@ -26,7 +26,9 @@ class PaymentPlacesActivity: BaseActivity(), HasComponent<PaymentOnlineComponent
     private lateinit var binding: ActivityBaseBinding
 
     private var fragment: PaymentPlacesFragment? = null
-    override var component: PaymentOnlineComponent? = null
+    private var component: PaymentOnlineComponent? = null
+
+    override fun getComponent(): PaymentOnlineComponent? = component
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

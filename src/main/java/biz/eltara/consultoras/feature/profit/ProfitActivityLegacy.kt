@@ -28,8 +28,9 @@ class ProfitActivityLegacy : BaseActivity(),
                         HasComponent<ProfitComponent>,
                         ProfitFragmentLegacy.Listener, LoadingView {
 
-    override var component: ProfitComponent? = null
-        private set
+    private var component: ProfitComponent? = null
+
+    override fun getComponent(): ProfitComponent? = component
     private var ordersCount: Int? = null
     lateinit private var cartBadge: TextView
 

@@ -25,8 +25,9 @@ import biz.eltara.mobile.components.core.extensions.visible
 @Deprecated(message = "Should not be used")
 class OnlineSaleActivity: BaseActivity(), HasComponent<ProfitComponent>, OnlineSaleFragment.Listener, LoadingView {
 
-    override var component: ProfitComponent? = null
-        private set
+    private var component: ProfitComponent? = null
+
+    override fun getComponent(): ProfitComponent? = component
 
     private lateinit var cartBadge: TextView
     private var ordersCount: Int ?= null

@@ -21,8 +21,9 @@ import org.jetbrains.anko.bundleOf
 @Deprecated("Should not be used")
 class OrderDetailActivity : BaseActivity(), HasComponent<ProfitComponent> {
 
-    override var component: ProfitComponent? = null
-        private set
+    private var component: ProfitComponent? = null
+
+    override fun getComponent(): ProfitComponent? = component
 
     private var ordersCount: Int? = null
 

@@ -21,8 +21,9 @@ import biz.eltara.mobile.components.core.extensions.setSafeOnClickListener
 
 class PostDetailMaterialActivity : BaseActivity(), HasComponent<ShareableMaterialComponent> {
 
-    override var component: ShareableMaterialComponent? = null
-        private set
+    private var component: ShareableMaterialComponent? = null
+
+    override fun getComponent(): ShareableMaterialComponent? = component
 
     private var ordersCount: Int? = null
 

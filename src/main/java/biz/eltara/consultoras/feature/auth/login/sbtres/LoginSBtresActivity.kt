@@ -20,10 +20,9 @@ import com.google.android.material.appbar.AppBarLayout
 
 class LoginSBtresActivity : BaseActivity(), HasComponent<AuthComponent>, LoadingView {
 
-    override val component: AuthComponent?
-        get() {
-            return this.mComponent
-        }
+    override fun getComponent(): AuthComponent? {
+        return this.mComponent
+    }
     private var mComponent: AuthComponent? = null
     private var mustValidSession: Boolean = false
 

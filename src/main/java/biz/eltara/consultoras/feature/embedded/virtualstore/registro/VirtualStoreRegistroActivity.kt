@@ -22,8 +22,7 @@ class VirtualStoreRegistroActivity : BaseActivity(), HasComponent<VirtualStoreCo
 
     private var virtualStoreComponent: VirtualStoreComponent? = null
 
-    override val component: VirtualStoreComponent?
-        get() = virtualStoreComponent
+    override fun getComponent(): VirtualStoreComponent? = virtualStoreComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
