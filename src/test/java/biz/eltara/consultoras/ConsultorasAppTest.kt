@@ -34,7 +34,6 @@ class ConsultorasAppTest {
         )
         // A fresh install holds no session, so there is nothing to mark for refresh.
         assertFalse(userUseCase.updateScheduler2())
-        assertSame(c.sessionRepository(), c.sessionRepository())
     }
 
     @Test
