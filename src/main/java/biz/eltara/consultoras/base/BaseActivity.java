@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import biz.eltara.consultoras.ConsultorasApp;
-
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.di.component.AppComponent;
 import biz.eltara.consultoras.di.module.ActivityModule;
