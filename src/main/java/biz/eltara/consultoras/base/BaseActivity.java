@@ -48,6 +48,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TraceFie
 
     private AlertDialog mAlertDialog;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        _nr_trace = trace;
+    }
+
     @Inject
     public Navigator navigator;
 
