@@ -1,0 +1,6 @@
+// Stand-in for the Cardinal Mobile SDK (3-D Secure, vendor, not served).
+package com.cardinalcommerce.cardinalmobilesdk.enums;
+
+public enum CardinalActionCode {
+    SUCCESS, NOACTION, FAILURE, ERROR, CANCEL
+}
