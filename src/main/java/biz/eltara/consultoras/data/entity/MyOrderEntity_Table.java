@@ -278,4 +278,9 @@ public final class MyOrderEntity_Table extends ModelAdapter<MyOrderEntity> {
     public final MyOrderEntity newInstance() {
         return new MyOrderEntity();
     }
+
+    @Override
+    public final String getCompiledStatementQuery() {
+        return "INSERT OR REPLACE INTO `MyOrderEntity`(`id`,`EstadoPedidoDesc`,`CampaniaID`,`FechaRegistro`,`ImporteTotal`,`RutaPaqueteDocumentario`,`NumeroPedido`,`EstadoEncuesta`) VALUES (?,?,?,?,?,?,?,?)";
+    }
 }

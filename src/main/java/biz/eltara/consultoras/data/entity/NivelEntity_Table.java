@@ -496,4 +496,9 @@ public final class NivelEntity_Table extends ModelAdapter<NivelEntity> {
         model.setPremios(null);
         return isSuccess;
     }
+
+  @Override
+  public final void bindToDeleteStatement(DatabaseStatement statement, NivelEntity model) {
+    statement.bindNumberOrNull(1, model.getId());
+  }
 }

@@ -230,4 +230,9 @@ public final class OrderDetailEntity_Table extends ModelAdapter<OrderDetailEntit
     // This saver inserts without uid and then stores the new id through updateAutoIncrement.
     return new AutoIncrementModelSaver<OrderDetailEntity>();
   }
+
+  @Override
+  public final void bindToDeleteStatement(DatabaseStatement statement, OrderDetailEntity model) {
+    statement.bindLong(1, model.getUid());
+  }
 }

@@ -190,4 +190,9 @@ public final class OrigenMarcacionWebLocalEntity_Table extends ModelAdapter<Orig
     // Inserts through the uid-less query and then writes the new id back via updateAutoIncrement.
     return new AutoIncrementModelSaver<OrigenMarcacionWebLocalEntity>();
   }
+
+  @Override
+  public final void bindToDeleteStatement(DatabaseStatement statement, OrigenMarcacionWebLocalEntity model) {
+    statement.bindLong(1, model.getUid());
+  }
 }

@@ -194,4 +194,14 @@ public final class ProductResponseEntity_Table extends ModelAdapter<ProductRespo
     clause.and(PedidoID.eq(model.getProductMovementID()));
     return clause;
   }
+
+  @Override
+  public final Class<ProductResponseEntity> getModelClass() {
+    return ProductResponseEntity.class;
+  }
+
+  @Override
+  public final String getDeleteStatementQuery() {
+    return "DELETE FROM `ProductMovement` WHERE `PedidoID`=?";
+  }
 }

@@ -299,4 +299,14 @@ public final class ProductoMasivoEntity_Table extends ModelAdapter<ProductoMasiv
     contentValues.put("`ID`", model.getId());
     bindToInsertValues(contentValues, model);
   }
+
+  @Override
+  public final Class<ProductoMasivoEntity> getModelClass() {
+    return ProductoMasivoEntity.class;
+  }
+
+  @Override
+  public final String getDeleteStatementQuery() {
+    return "DELETE FROM `ProductoCP` WHERE `ID`=?";
+  }
 }

@@ -391,4 +391,14 @@ public final class SearchRecentOfferEntity_Table extends ModelAdapter<SearchRece
   public final ModelSaver<SearchRecentOfferEntity> createSingleModelSaver() {
     return new AutoIncrementModelSaver<SearchRecentOfferEntity>();
   }
+
+  @Override
+  public final String getUpdateStatementQuery() {
+    return "UPDATE OR REPLACE `SearchRecentOffer` SET `uid`=?,`codigoConsultora`=?,`countryIso`=?,`cuv`=?,`nombreOferta`=?,`precioCatalogo`=?,`precioValorizado`=?,`imagenURL`=?,`tipoOferta`=?,`flagFestival`=?,`flagPromocion`=?,`agotado`=?,`flagCatalogo`=? WHERE `uid`=?";
+  }
+
+  @Override
+  public final String getDeleteStatementQuery() {
+    return "DELETE FROM `SearchRecentOffer` WHERE `uid`=?";
+  }
 }

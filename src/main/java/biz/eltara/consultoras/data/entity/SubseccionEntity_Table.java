@@ -202,4 +202,14 @@ public final class SubseccionEntity_Table extends ModelAdapter<SubseccionEntity>
   public final ModelSaver<SubseccionEntity> createSingleModelSaver() {
     return new AutoIncrementModelSaver<SubseccionEntity>();
   }
+
+  @Override
+  public final String getUpdateStatementQuery() {
+    return "UPDATE OR REPLACE `SubseccionWebLocal` SET `uid`=?,`codigo`=?,`valor`=? WHERE `uid`=?";
+  }
+
+  @Override
+  public final String getDeleteStatementQuery() {
+    return "DELETE FROM `SubseccionWebLocal` WHERE `uid`=?";
+  }
 }

@@ -214,7 +214,7 @@ public final class UserDetailEntity_Table extends ModelAdapter<UserDetailEntity>
         return state;
       }
       case "`name`": {
-        return name;
+        return UserDetailEntity_Table.name;
       }
       case "`detailDescription`": {
         return detailDescription;

@@ -326,4 +326,9 @@ public final class DBConfigBannerSelloEntity_Table extends ModelAdapter<DBConfig
   public DBConfigBannerSelloEntity_Table(DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
   }
+
+  @Override
+  public final void bindToDeleteStatement(DatabaseStatement statement, DBConfigBannerSelloEntity model) {
+    statement.bindLong(1, model.getUid());
+  }
 }

@@ -200,4 +200,9 @@ public final class BannerUneteEntity_Table extends ModelAdapter<BannerUneteEntit
     public final BannerUneteEntity newInstance(){
       return new BannerUneteEntity();
   }
+
+  @Override
+  public final void bindToDeleteStatement(DatabaseStatement statement, BannerUneteEntity model) {
+    statement.bindLong(1, model.getUid());
+  }
 }

@@ -202,4 +202,9 @@ public final class PopupRemarketingEntity_Table extends ModelAdapter<PopupRemark
     public final PopupRemarketingEntity newInstance(){
       return new PopupRemarketingEntity();
   }
+
+  @Override
+  public final void bindToDeleteStatement(DatabaseStatement statement, PopupRemarketingEntity model) {
+    statement.bindLong(1, model.getUid());
+  }
 }
