@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Refines build/left-out.txt with the compiler: runs `mvn -o -B compile`, puts every source file that
+"""Refines build/left-out.txt with the compiler: runs `mvn -B test-compile`, puts every source file that
 kotlinc or javac reports an error in on the list, and repeats until the compile passes (or a round adds
 nothing). Each file added is printed with its first error. Usage (from the project root):
   build-tools/leftout-loop.py [max-rounds]
@@ -8,24 +8,24 @@ import os, re, subprocess, sys
 
 rounds = int(sys.argv[1]) if len(sys.argv) > 1 else 30
 LIST = 'build/left-out.txt'
-SRC = os.path.abspath('target/src-main') + '/'
+SRCS = {os.path.abspath('target/src-main') + '/': ('src/main/java', 'stubs'),
+        os.path.abspath('target/src-test') + '/': ('src/test/java',)}
 K = re.compile(r'^(?:\[INFO\]\s+\[java\]\s+)?(?:e: (?:file://)?)?([^\s:]+\.(?:kt|java)):(\d+):(\d+):? (?:error: )?(.*)')
 J = re.compile(r'^\[ERROR\] (/[^:\[]+\.java):\[(\d+),(\d+)\] (.*)')
 
 
 def origin(path):
     path = os.path.abspath(path)
-    rel = os.path.relpath(path, SRC) if path.startswith(SRC) else None
-    if rel is None:
-        return None
-    for root in ('src/main/java', 'stubs'):
-        if os.path.exists(os.path.join(root, rel)):
-            return os.path.join(root, rel)
+    for src, roots in SRCS.items():
+        if path.startswith(src):
+            for root in roots:
+                if os.path.exists(os.path.join(root, os.path.relpath(path, src))):
+                    return os.path.join(root, os.path.relpath(path, src))
     return None
 
 
 for r in range(rounds):
-    p = subprocess.run(['mvn', '-B', 'compile'] + sys.argv[2:], capture_output=True, text=True)
+    p = subprocess.run(['mvn', '-B', 'test-compile'] + sys.argv[2:], capture_output=True, text=True)
     log = p.stdout + p.stderr
     open('target/leftout-loop.log', 'w').write(log)
     if p.returncode == 0:

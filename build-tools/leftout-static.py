@@ -9,7 +9,7 @@ import os, re, sys
 base, rjava, gaps = sys.argv[1:4]
 OWN = ('biz.eltara', 'lib.visanet', 'com.talsano', 'com.sap.cec', 'com.landalio', 'com.pelteno', 'com.raizlabs')
 files = []
-for root in ('src/main/java', 'stubs'):
+for root in ('src/main/java', 'stubs', 'src/test/java'):
     for d, _, fs in os.walk(os.path.join(base, root)):
         for n in fs:
             if n.endswith(('.kt', '.java')):

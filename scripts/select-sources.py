@@ -1,23 +1,25 @@
 #!/usr/bin/env python3
-"""Lays out the sources that the build compiles: every .kt/.java file under src/main/java and stubs/,
-less the files and folders named in build/left-out.txt (one repo-relative path a line, '#' comments),
-as hard links (or copies) in TARGET/src-main. kotlinc and javac both compile that folder.
+"""Lays out the sources that the build compiles: every .kt/.java file under src/main/java and stubs/
+(in TARGET/src-main) and under src/test/java (in TARGET/src-test), less the files and folders named in
+build/left-out.txt (one repo-relative path a line, '#' comments), as hard links (or copies).
+kotlinc and javac compile those folders.
 
 Usage: select-sources.py BASEDIR TARGET
 """
 import os, shutil, sys
 
 base, target = sys.argv[1], sys.argv[2]
-out = os.path.join(target, 'src-main')
 left = set()
 with open(os.path.join(base, 'build', 'left-out.txt')) as f:
     for line in f:
         line = line.split('#')[0].strip().rstrip('/')
         if line:
             left.add(line)
-shutil.rmtree(out, ignore_errors=True)
 kept = skipped = 0
-for root in ('src/main/java', 'stubs'):
+for d in ('src-main', 'src-test'):
+    shutil.rmtree(os.path.join(target, d), ignore_errors=True)
+for root, out in (('src/main/java', 'src-main'), ('stubs', 'src-main'), ('src/test/java', 'src-test')):
+    out = os.path.join(target, out)
     top = os.path.join(base, root)
     for d, dirs, files in os.walk(top):
         rel_d = os.path.relpath(d, base)

@@ -8,5 +8,5 @@ import kotlin.coroutines.CoroutineContext
 interface CoroutineContextProvider {
     val main: CoroutineContext
     val unconfined: CoroutineContext
-    val IO: CoroutineContext
+    val io: CoroutineContext
 }
