@@ -13,5 +13,5 @@ data class ThematicCampaignParams(
 	/**
 	 * Constant key: every instance returns it, whatever its fields.
 	 */
-	override fun getKey(): String = "OFFERS_ZONE_PARAMS"
+	override val key: String get() = "OFFERS_ZONE_PARAMS"
 }

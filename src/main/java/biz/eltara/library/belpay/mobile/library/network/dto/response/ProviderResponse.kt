@@ -4,7 +4,7 @@ import biz.eltara.library.belpay.mobile.library.model.Provider
 import com.google.gson.annotations.SerializedName
 
 /**
- * Maps the JSON key "provider" to authProvider; every other field keeps its JSON name in
+ * Maps the JSON key "provider" to authProvider (Provider.provider); every other field keeps its JSON name in
  * camelCase.
  */
 class ProviderResponse(
@@ -29,7 +29,7 @@ class ProviderResponse(
  */
 fun ProviderResponse.toProvider(): Provider = Provider(
     merchantId = merchantId,
-    authProvider = authProvider,
+    provider = authProvider,
     orgId = orgId,
     typeMethod = typeMethod,
     paymentMethod = paymentMethod,
