@@ -1,0 +1,10 @@
+package biz.eltara.consultoras.domain.entity
+
+import java.io.Serializable
+
+class Menu : Serializable {
+    var id: Int? = null
+    var codigo: String? = null
+    var descripcion: String? = null
+    var url: String? = null
+}

@@ -1,0 +1,3 @@
+package biz.eltara.consultoras.domain.exception
+
+class FestivalNoOffersException(message: String? = null) : Exception(message)

@@ -1,0 +1,22 @@
+package biz.eltara.consultoras.domain.interactor
+
+import biz.eltara.consultoras.domain.entity.Auth
+import biz.eltara.consultoras.domain.executor.PostExecutionThread
+import biz.eltara.consultoras.domain.executor.ThreadExecutor
+import biz.eltara.consultoras.domain.repository.AuthRepository
+import biz.eltara.consultoras.domain.repository.FacebookRepository
+import biz.eltara.consultoras.domain.repository.SessionRepository
+import biz.eltara.consultoras.domain.repository.UserRepository
+import javax.inject.Inject
+
+class AuthUseCase @Inject constructor(
+    private val authRepository: AuthRepository,
+    private val sessionRepository: SessionRepository,
+    private val facebookRepository: FacebookRepository,
+    private val userRepository: UserRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : UseCase(threadExecutor, postExecutionThread) {
+
+    suspend fun logout(): Auth = authRepository.logout()
+}

@@ -1,0 +1,30 @@
+package biz.eltara.consultoras.domain.repository
+
+import biz.eltara.consultoras.domain.entity.Auth
+import biz.eltara.consultoras.domain.entity.Login
+import io.reactivex.Observable
+
+interface AuthRepository {
+
+    /**
+     * Logs in again with the stored credentials and saves the new token.
+     */
+    fun refreshToken(): Observable<Login>
+
+    suspend fun refreshTokenCoroutine(): Login?
+
+    /**
+     * Asks for a new OAuth access token and saves it.
+     */
+    suspend fun generateOAccessToken()
+
+    suspend fun getUneteToken(): String?
+
+    suspend fun logout(): Auth
+
+    /**
+     * Runs block, refreshing the token once if the session has expired.
+     */
+    suspend fun <T> safeTokenApiCall(block: suspend () -> T): T =
+        biz.eltara.consultoras.domain.util.safeTokenApiCall(this, block)
+}

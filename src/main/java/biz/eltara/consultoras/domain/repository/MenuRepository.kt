@@ -1,0 +1,11 @@
+package biz.eltara.consultoras.domain.repository
+
+import biz.eltara.consultoras.domain.entity.HomeAccess
+import biz.eltara.consultoras.domain.entity.Menu
+
+interface MenuRepository {
+
+    fun getActive2(code1: String?, code2: String?): Menu?
+
+    suspend fun getHomeAccesses(): List<HomeAccess>?
+}
