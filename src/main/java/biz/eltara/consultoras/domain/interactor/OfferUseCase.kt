@@ -35,7 +35,7 @@ import javax.inject.Inject
  * safeTokenApiCall with authRepository.
  */
 class OfferUseCase @Inject constructor(
-        private val offerRepository: OfferRepository,
+        internal val offerRepository: OfferRepository,
         private val userRepository: UserRepository,
         private val authRepository: AuthRepository,
         threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread
