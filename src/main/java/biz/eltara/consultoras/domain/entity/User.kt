@@ -191,4 +191,12 @@ class User {
     var lastInvoicedCampaign: String = ""
 
     var detail: List<LoginDetail> = arrayListOf()
+
+    var groupId: String? = null
+    val codigoISO: String?
+        get() = countryISO
+    val campaniaID: Int?
+        get() = campaing?.toIntOrNull()
+    val campaniaActual: String?
+        get() = campaing
 }

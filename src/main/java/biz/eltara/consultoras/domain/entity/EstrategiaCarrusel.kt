@@ -1,0 +1,24 @@
+package biz.eltara.consultoras.domain.entity
+
+import java.io.Serializable
+
+class EstrategiaCarrusel : Serializable {
+    var estrategiaID: Int? = null
+    var cuv: String? = null
+    var codigoEstrategia: String? = null
+    var tipoEstrategiaID: Int? = null
+    var marcaID: Int? = null
+    var descripcionMarca: String? = null
+    var descripcionCUV: String? = null
+    var descripcionCortaCUV: String? = null
+    var fotoProductoSmall: String? = null
+    var fotoProductoMedium: String? = null
+    var precioFinal: Double? = null
+    var precioValorizado: Double? = null
+    var precioTachado: String? = null
+    var ganancia: Double? = null
+    var esNovedad: Boolean? = null
+    var flagSeleccionado: Boolean = false
+    var detalleArray: List<EstrategiaCarrusel>? = null
+    var isSeeMoreOpen: Boolean = false
+}

@@ -1,0 +1,5 @@
+package biz.eltara.consultoras.domain.entity
+
+class FestivalAward {
+    var cuv: String? = null
+}

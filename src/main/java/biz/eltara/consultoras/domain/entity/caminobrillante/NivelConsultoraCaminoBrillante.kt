@@ -1,0 +1,10 @@
+package biz.eltara.consultoras.domain.entity.caminobrillante
+
+import java.io.Serializable
+
+class NivelConsultoraCaminoBrillante : Serializable {
+    var montoPedido: Double? = null
+    var gananciaCampania: Double? = null
+    var gananciaPeriodo: Double? = null
+    var nivelCaminoBrillante: NivelCaminoBrillante? = null
+}

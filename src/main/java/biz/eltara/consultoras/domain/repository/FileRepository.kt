@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.repository
+
+interface FileRepository {
+
+    suspend fun getFileSize(url: String): Long?
+}

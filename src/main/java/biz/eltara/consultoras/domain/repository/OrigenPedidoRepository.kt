@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.repository
+
+interface OrigenPedidoRepository {
+
+    fun getValor(tipo: String, pagina: String, seccion: String): String
+}
