@@ -1,0 +1,11 @@
+package biz.eltara.consultoras.domain.entity
+
+import java.io.Serializable
+
+class SearchList : Serializable {
+    var id: Int? = null
+    var palanca: String? = null
+    var origenExperiencia: String? = null
+    var textoBusqueda: String? = null
+    var filtros: List<SearchFilter>? = null
+}
