@@ -47,10 +47,10 @@ class ProductCUV : Serializable {
     var festivalType: Int = 0
     var reemplazarFestival: Boolean = false
     var flagFavorito: Boolean? = null
-    var isFlagIncentivo: Boolean? = null
+    var isFlagIncentivo: Boolean = false
     var codigoConcurso: String? = null
-    var nivelIncentivo: Int? = null
-    var numeroPremio: Int? = null
+    var nivelIncentivo: Int = 0
+    var numeroPremio: Int = 0
     var mensajeCUV: String? = null
     var agotado: Boolean? = null
     var stockDisponible: Int? = null

@@ -28,13 +28,13 @@ suspend fun eliminarOfertaPedidoRequest(
         montoMinimoPedido = user.montoMinimoPedido
         montoMaximoPedido = user.montoMaximoPedido
         consultoraNueva = user.consultoraNueva
-        validacionAbierta = user.isValidacionAbierta
-        validacionInteractiva = user.isValidacionInteractiva
-        diaProl = user.isDayProl
+        isValidacionAbierta = user.isValidacionAbierta
+        isValidacionInteractiva = user.isValidacionInteractiva
+        isDiaProl = user.isDayProl
         codigoZona = user.zoneCode
         codigoRegion = user.regionCode
         codigoSeccion = user.codigoSeccion
-        usuarioPrueba = user.isUserTest
+        isUsuarioPrueba = user.isUserTest
         simbolo = user.countryMoneySymbol
         fechaInicioFacturacion = user.billingStartDate
         fechaFinFacturacion = user.billingEndDate
@@ -47,7 +47,7 @@ suspend fun eliminarOfertaPedidoRequest(
         // Nullable product and detail fields get defaults here: reemplazarFestival becomes false,
         // setID and tipoOfertaSisID become 0; for example, a null tipoEstrategiaID sends 0.
         reemplazarFestival = producto.reemplazarFestival ?: false
-        flagIncentivo = producto.isFlagIncentivo
+        isFlagIncentivo = producto.isFlagIncentivo
         nivelIncentivo = producto.nivelIncentivo
         codigoConcurso = producto.codigoConcurso
         numeroPremio = producto.numeroPremio

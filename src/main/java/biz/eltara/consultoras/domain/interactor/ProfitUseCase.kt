@@ -60,7 +60,7 @@ class ProfitUseCase @Inject constructor(
         }
 
         result?.also { profit ->
-            profit.onlineStoreEnabled = onlineStoreEnabled
+            profit.isOnlineStoreEnabled = onlineStoreEnabled
         }
         return result
     }

@@ -1,6 +1,6 @@
 package biz.eltara.consultoras.domain.repository
 
-import biz.eltara.consultoras.domain.entity.Device
+import biz.eltara.library.mobile.common.domain.Device
 
 import io.reactivex.Observable
 

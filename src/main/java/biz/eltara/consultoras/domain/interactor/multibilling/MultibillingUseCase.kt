@@ -122,11 +122,11 @@ class MultibillingUseCase @Inject constructor(
         val user = userRepository.getWithCoroutines() ?: throw IllegalStateException()
         MultibillingUseCase.user = user
         return MultiBillingRequestData(
-            campaigns = user.campaing?.toInt() ?: throw IllegalStateException(),
-            levelCode = caminoBrillanteRepository.getNivelActual()?.codigoNivel?.toInt() ?: 0,
+            campaign = user.campaing?.toInt() ?: throw IllegalStateException(),
+            brightPathLevel = caminoBrillanteRepository.getNivelActual()?.codigoNivel?.toInt() ?: 0,
             rollingSegmentCode = rollingSegmentCode,
-            billingStartDate = MultibillingUseCase.user.billingStartDate.toString(),
-            billingEndDate = MultibillingUseCase.user.billingEndDate.toString()
+            startBillingDate = MultibillingUseCase.user.billingStartDate.toString(),
+            endBillingDate = MultibillingUseCase.user.billingEndDate.toString()
         )
     }
 
@@ -174,9 +174,11 @@ class MultibillingUseCase @Inject constructor(
 
         try {
             orderRepository.changeBillingDate(orderId, selectedDate, campaign, deviceId)
-            cachedDTO?.selectedDate = when {
-                billingDateOptionSelected -> cachedDTO?.secondDate
-                else -> cachedDTO?.firstDate
+            cachedDTO?.let {
+                it.selectedDate = when {
+                    billingDateOptionSelected -> it.secondDate
+                    else -> it.firstDate
+                }
             }
         } catch (e: Exception) { e.printStackTrace() }
     }

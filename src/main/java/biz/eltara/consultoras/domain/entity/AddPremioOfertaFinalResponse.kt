@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity
+
+data class AddPremioOfertaFinalResponse(
+    val success: Boolean? = null,
+    val mensaje: String? = null
+)

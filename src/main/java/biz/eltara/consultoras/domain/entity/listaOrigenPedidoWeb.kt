@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * Element type of OrigenPedidoWeb.listaOrigenPedidoWeb.
+ */
+class listaOrigenPedidoWeb
