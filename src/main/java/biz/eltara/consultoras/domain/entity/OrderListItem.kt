@@ -22,6 +22,7 @@ class OrderListItem : Serializable {
     var expSuggestedCartInOut: Boolean = false
     var factorRepetecion: Int? = null
     var reemplazarFestival: Boolean = false
+    var isArmaTuPack: Boolean = false
     var clienteID: Int? = null
     var clienteLocalID: Int? = null
     var setId: Int? = null
