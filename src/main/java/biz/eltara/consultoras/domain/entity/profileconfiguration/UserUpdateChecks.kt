@@ -14,7 +14,7 @@ class UserUpdateChecks : UserUpdateRequest() {
 
     class OpcionesCheck {
         var checkbox: Boolean = false
-        var OpcionesUsuarioId: Int = -1
+        var opcionesUsuarioId: Int = -1
         var codigo: String = ""
     }
 }

@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.domain.entity
+
+/**
+ * Initial configuration of the online payment screens.
+ */
+class PagoOnlineConfig
