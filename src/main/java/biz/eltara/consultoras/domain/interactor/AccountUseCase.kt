@@ -1,13 +1,32 @@
 package biz.eltara.consultoras.domain.interactor
 
+import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.CreditAgreement
+import biz.eltara.consultoras.domain.entity.GanaMasConfiguracion
+import biz.eltara.consultoras.domain.entity.LegalTermsAgreement
+import biz.eltara.consultoras.domain.entity.LegalTermsAgreementResponse
+import biz.eltara.consultoras.domain.entity.Login
+import biz.eltara.consultoras.domain.entity.PopUpsConfiguration
+import biz.eltara.consultoras.domain.entity.RecoveryRequest
+import biz.eltara.consultoras.domain.entity.RefreshConfig
+import biz.eltara.consultoras.domain.entity.RefreshDataResponse
+import biz.eltara.consultoras.domain.entity.ResultOfertaExclusiva
+import biz.eltara.consultoras.domain.entity.SearchRequest
+import biz.eltara.consultoras.domain.entity.UserConfigData
+import biz.eltara.consultoras.domain.entity.Verificacion
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.AccountRepository
 import biz.eltara.consultoras.domain.repository.AuthRepository
 import biz.eltara.consultoras.domain.repository.CountryRepository
 import biz.eltara.consultoras.domain.repository.UserRepository
+import biz.eltara.consultoras.domain.util.safeTokenApiCall
 import javax.inject.Inject
 
+/**
+ * Account data of the consultant: stored configurations, refreshes, password recovery and
+ * agreements.
+ */
 class AccountUseCase @Inject constructor(
     private val accountRepository: AccountRepository,
     private val authRepository: AuthRepository,
@@ -15,4 +34,94 @@ class AccountUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val countryRepository: CountryRepository,
     postExecutionThread: PostExecutionThread
-) : UseCase(threadExecutor, postExecutionThread)
+) : UseCase(threadExecutor, postExecutionThread) {
+
+    suspend fun getConfig(code: String): List<UserConfigData> = accountRepository.getConfig(code)
+
+    fun getConfig(code: String, observer: BaseObserver<Collection<UserConfigData>?>) {
+        execute(accountRepository.getConfigObservable(code), observer)
+    }
+
+    suspend fun getConfigByCodeId(codeId: String): UserConfigData? = accountRepository.getConfigByCodeId(codeId)
+
+    suspend fun getConfigActiveCoroutine(code: String): Boolean? = accountRepository.getConfigActive(code)
+
+    suspend fun saveConfig(code1: String, code2: String, value1: String, value3: String): Boolean? =
+        accountRepository.saveConfig(code1, code2, value1, value3)
+
+    fun getCodePaisGanaMas(): String? = accountRepository.getCodigoPaisGanaMas()
+
+    suspend fun getGanaMasConfiguration(): GanaMasConfiguracion? = safeTokenApiCall(authRepository) {
+        accountRepository.getGanaMasConfiguration()
+    }
+
+    suspend fun getPopUps(): List<PopUpsConfiguration> = accountRepository.getPopUps()
+
+    suspend fun getTypeOfertasExclusivasExperience(): ResultOfertaExclusiva = safeTokenApiCall(authRepository) {
+        accountRepository.getTypeOfertasExclusivasExperience()
+    }
+
+    suspend fun getFlagActualizaLimiteContenido(contentType: String, contentAction: String): Boolean? =
+        accountRepository.getFlagActualizaLimiteContenido(contentType, contentAction)
+
+    suspend fun updateCantidadLimiteContenido(contentType: String, contentAction: String) =
+        accountRepository.updateCantidadLimiteContenido(contentType, contentAction)
+
+    fun hasToRefresh(): RefreshConfig = accountRepository.hasToRefresh()
+
+    fun refreshData(observer: BaseObserver<Login>) {
+        execute(accountRepository.refreshData(), observer)
+    }
+
+    fun refreshData2(observer: BaseObserver<Boolean>, forceUpdate: Boolean) {
+        execute(accountRepository.refreshData2(forceUpdate), observer)
+    }
+
+    /**
+     * Hands the stored account data to callback, without asking the services.
+     */
+    suspend fun refreshDataOffline(callback: (RefreshDataResponse) -> Unit) {
+        callback(accountRepository.refreshDataOffline())
+    }
+
+    suspend fun refreshDataOnline(onUiRefresh: (Boolean) -> Unit) = safeTokenApiCall(authRepository) {
+        accountRepository.refreshDataOnline(onUiRefresh)
+    }
+
+    suspend fun menuCount(request: SearchRequest, onDone: () -> Unit) = safeTokenApiCall(authRepository) {
+        accountRepository.menuCount(request, onDone)
+    }
+
+    fun verificacion(observer: BaseObserver<Verificacion>) {
+        execute(accountRepository.verificacion(), observer)
+    }
+
+    fun sendSMSRecovery(request: RecoveryRequest, observer: BaseObserver<BasicDto<Boolean>>) {
+        execute(accountRepository.sendSMSRecovery(request), observer)
+    }
+
+    fun sendEmailRecovery(request: RecoveryRequest, observer: BaseObserver<BasicDto<Boolean>>) {
+        execute(accountRepository.sendEmailRecovery(request), observer)
+    }
+
+    fun sendConfirmarCodigoSMSRecovery(request: RecoveryRequest, observer: BaseObserver<BasicDto<String>>) {
+        execute(accountRepository.sendConfirmarCodigoSMSRecovery(request), observer)
+    }
+
+    fun sendChangePasswordRecovery(request: RecoveryRequest, observer: BaseObserver<BasicDto<Boolean>>) {
+        execute(accountRepository.sendChangePasswordRecovery(request), observer)
+    }
+
+    fun contratoCredito(request: CreditAgreement, observer: BaseObserver<BasicDto<Boolean>>) {
+        execute(accountRepository.contratoCredito(request), observer)
+    }
+
+    fun updateAcceptancesCreditAgreement(creditAgreement: Boolean?, observer: BaseObserver<Boolean>) {
+        execute(accountRepository.updateAcceptancesCreditAgreement(creditAgreement), observer)
+    }
+
+    suspend fun agreeToLegalTerms(agreements: List<LegalTermsAgreement>): LegalTermsAgreementResponse? =
+        safeTokenApiCall(authRepository) { accountRepository.agreeToLegalTerms(agreements) }
+
+    suspend fun deleteLegalTermsPopup() = accountRepository.deleteLegalTermsPopup()
+}

@@ -1,8 +1,82 @@
 package biz.eltara.consultoras.domain.repository
 
+import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.CreditAgreement
+import biz.eltara.consultoras.domain.entity.GanaMasConfiguracion
+import biz.eltara.consultoras.domain.entity.LegalTermsAgreement
+import biz.eltara.consultoras.domain.entity.LegalTermsAgreementResponse
+import biz.eltara.consultoras.domain.entity.Login
+import biz.eltara.consultoras.domain.entity.PopUpsConfiguration
+import biz.eltara.consultoras.domain.entity.RecoveryRequest
+import biz.eltara.consultoras.domain.entity.RefreshConfig
+import biz.eltara.consultoras.domain.entity.RefreshDataResponse
+import biz.eltara.consultoras.domain.entity.ResultOfertaExclusiva
+import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.UserConfigData
+import biz.eltara.consultoras.domain.entity.Verificacion
+import io.reactivex.Observable
 
 interface AccountRepository {
 
-    suspend fun getConfig(code: String): Collection<UserConfigData>
+    suspend fun getConfig(code: String): List<UserConfigData>
+
+    fun getConfigObservable(code: String): Observable<Collection<UserConfigData>?>
+
+    suspend fun getConfigByCodeId(codeId: String): UserConfigData?
+
+    /**
+     * Whether the configuration with this code is switched on, or null when it is not stored.
+     */
+    suspend fun getConfigActive(code: String): Boolean?
+
+    suspend fun saveConfig(code1: String, code2: String, value1: String, value3: String): Boolean?
+
+    fun getCodigoPaisGanaMas(): String?
+
+    suspend fun getGanaMasConfiguration(): GanaMasConfiguracion?
+
+    suspend fun getPopUps(): List<PopUpsConfiguration>
+
+    suspend fun getTypeOfertasExclusivasExperience(): ResultOfertaExclusiva
+
+    suspend fun getFlagActualizaLimiteContenido(contentType: String, contentAction: String): Boolean?
+
+    suspend fun updateCantidadLimiteContenido(contentType: String, contentAction: String)
+
+    fun hasToRefresh(): RefreshConfig
+
+    fun refreshData(): Observable<Login>
+
+    fun refreshData2(forceUpdate: Boolean): Observable<Boolean>
+
+    suspend fun refreshDataOffline(): RefreshDataResponse
+
+    /**
+     * Reloads the account data from the services; onUiRefresh tells whether the screen must be
+     * redrawn.
+     */
+    suspend fun refreshDataOnline(onUiRefresh: (Boolean) -> Unit)
+
+    /**
+     * Counts the offers of each menu and hides the empty ones, then calls onComplete.
+     */
+    suspend fun menuCount(request: SearchRequest, onComplete: () -> Unit)
+
+    fun verificacion(): Observable<Verificacion>
+
+    fun sendSMSRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>>
+
+    fun sendEmailRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>>
+
+    fun sendConfirmarCodigoSMSRecovery(request: RecoveryRequest): Observable<BasicDto<String>>
+
+    fun sendChangePasswordRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>>
+
+    fun contratoCredito(request: CreditAgreement): Observable<BasicDto<Boolean>>
+
+    fun updateAcceptancesCreditAgreement(creditAgreement: Boolean?): Observable<Boolean>
+
+    suspend fun agreeToLegalTerms(agreements: List<LegalTermsAgreement>): LegalTermsAgreementResponse?
+
+    suspend fun deleteLegalTermsPopup()
 }
