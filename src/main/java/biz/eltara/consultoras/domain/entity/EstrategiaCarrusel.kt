@@ -19,6 +19,6 @@ class EstrategiaCarrusel : Serializable {
     var ganancia: Double? = null
     var esNovedad: Boolean? = null
     var flagSeleccionado: Boolean = false
-    var detalleArray: List<EstrategiaCarrusel>? = null
+    var detalleArray: Array<String> = emptyArray()
     var isSeeMoreOpen: Boolean = false
 }

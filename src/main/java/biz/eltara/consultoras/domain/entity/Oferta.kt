@@ -80,7 +80,7 @@ class Oferta(
     var cantidad: Int = 0
     var reemplazarFestival: Boolean = false
     var fotoProducto01: String? = null
-    var componenteAnalytics: List<ComponenteAnalytics>? = null
+    var componenteAnalytics: List<ComponenteAnalytics> = ArrayList()
     var orderDetail: OrderDetail = OrderDetail()
 
     /**

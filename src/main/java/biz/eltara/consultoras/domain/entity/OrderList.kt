@@ -1,3 +1,8 @@
 package biz.eltara.consultoras.domain.entity
 
-class OrderList
+/**
+ * The consultant's orders of a campaign.
+ */
+class OrderList {
+    var pedidos: ArrayList<NMyOrder>? = null
+}

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * A product (CUV) as searched, shown and added to the order.
  */
-class ProductCUV : Serializable {
+class ProductCUV : Serializable, Cloneable {
     var id: Int? = null
     var cuv: String? = null
     var cuvSugerido: String? = null
@@ -66,7 +66,7 @@ class ProductCUV : Serializable {
     var sugeridoPrecio: Double? = null
     var imagenURL: String? = null
     var flagAvisame: Boolean? = null
-    var componenteAnalytics: List<ComponenteAnalytics>? = null
+    var componenteAnalytics: List<ComponenteAnalytics> = ArrayList()
     var analyticsOffer: AnalyticsOffer? = null
 
     var cantidad: Int? = null
@@ -81,5 +81,18 @@ class ProductCUV : Serializable {
     var textStamp: String? = null
     var puntos: Int? = null
     var tipoDescuento: String? = null
-    var descuento: Double? = null
+    var descuento: Float = 0f
+    var precioOriginal: Double? = null
+    var index: Int = 0
+    var fijos: List<Fijo>? = null
+    var tone: Tono? = null
+    var isBannerCard: Boolean = false
+    var isOfferCard: Boolean = false
+    var bannerUrl: String = ""
+    var tieneReemplazoSugerido: Boolean? = null
+    var hasToneSelection: Boolean = false
+    var psTag: String? = null
+    var sugerido: Boolean = false
+
+    public override fun clone(): Any = super.clone()
 }

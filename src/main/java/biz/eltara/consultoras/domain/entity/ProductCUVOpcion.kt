@@ -15,6 +15,7 @@ class ProductCUVOpcion : Serializable {
     var precioUnitario: Double? = null
     var tono: String? = null
     var selected: Boolean = false
+    var esRegalo: Boolean = false
     var lista: List<ProductCUVOpcion>? = null
 
     companion object {

@@ -38,6 +38,16 @@ interface SessionRepository {
 
     fun saveMultiOrder(value: Boolean): Boolean?
 
+    fun getImageDialogEnabled(): Boolean?
+
+    fun getImagesMaxFicha(): Long?
+
+    fun getOrderConfigurableLever(): String?
+
+    fun getABTestingMarca(): String?
+
+    fun getABTestingTalsanoConfig(): String?
+
     fun updateIntrigueStatus(status: Boolean): Observable<Boolean>
 
     fun updateNotificationStatus(status: Boolean): Observable<Boolean>

@@ -1,0 +1,3 @@
+package biz.eltara.consultoras.domain.entity
+
+class Pack
