@@ -1,0 +1,8 @@
+package biz.eltara.consultoras.data.entity.caminobrillante
+
+import com.google.gson.annotations.SerializedName
+
+class CaminoBrillanteEntity {
+    @SerializedName("TieneHistoricoKit")
+    var tieneHistoricoKit: Boolean? = null
+}
