@@ -363,7 +363,7 @@ class AccountCloudDataStore(private val service: IAccountService) : AccountDataS
         return if (updateRequest?.anteriorContrasenia == null) {
             this.service.updatePassword(CodigoAnterior = updateRequest!!.anteriorContrasenia, NuevoPassword = updateRequest.nuevaContrasenia)
         } else {
-            service.updatePassword(PasswordUpdate2RequestEntity(NuevoPassword = updateRequest.nuevaContrasenia))
+            service.updatePassword(PasswordUpdate2RequestEntity(nuevaContrasenia = updateRequest.nuevaContrasenia))
         }
     }
 
