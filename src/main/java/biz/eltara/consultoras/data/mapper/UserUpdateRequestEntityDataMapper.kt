@@ -88,7 +88,7 @@ class UserUpdateRequestEntityDataMapper @Inject constructor() {
 
     private fun transform(input: UserUpdateChecks.OpcionesCheck): UserUpdateChecksEntity.OpcionesCheckEntity {
         return UserUpdateChecksEntity.OpcionesCheckEntity().apply {
-            opcionesUsuarioId = input.opcionesUsuarioId
+            OpcionesUsuarioId = input.OpcionesUsuarioId
             checkbox = input.checkbox
             codigo = input.codigo
         }
