@@ -2,6 +2,7 @@ package biz.eltara.consultoras.data.entity
 
 import com.google.gson.annotations.SerializedName
 import com.raizlabs.android.dbflow.structure.BaseModel
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -36,4 +37,17 @@ class ClientMovementEntity : BaseModel(), Serializable {
     var message: String? = null
     @SerializedName("Code")
     var code: String? = null
+
+    @SerializedName("Productos")
+    var productList: List<ProductResponseEntity>? = null
+
+    fun getProductListDB(): List<ProductResponseEntity>? {
+        if (productList.isNullOrEmpty()) {
+            productList = SQLite.select()
+                .from(ProductResponseEntity::class.java)
+                .where(ProductResponseEntity_Table.MovimientoId.eq(movementID ?: 0))
+                .queryList()
+        }
+        return productList
+    }
 }
