@@ -9,7 +9,7 @@ public class LoginEntity implements Serializable {
 
     public String accessToken;
     public String tokenType;
-    public String expiresIn;
+    public Long expiresIn;
     public String refreshToken;
     public Integer countryId;
     public String countryISO;
