@@ -13,11 +13,11 @@ class ConfigResponseEntity {
     var apps: List<AppEntity>? = null
 
     @SerializedName("DictPagina")
-    var dictPagina: HashMap<String?, String?> = HashMap()
+    var dictPagina: HashMap<String, String> = HashMap()
 
     @SerializedName("DictPlaneado")
-    var dictPlaneado: HashMap<String?, String?> = HashMap()
+    var dictPlaneado: HashMap<String, String> = HashMap()
 
     @SerializedName("DictSeccion")
-    var dictSeccion: HashMap<String?, String?> = HashMap()
+    var dictSeccion: HashMap<String, String> = HashMap()
 }
