@@ -1,0 +1,7 @@
+package biz.eltara.consultoras.data.mapper
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class HybrisDataEntityDataMapper @Inject constructor()
