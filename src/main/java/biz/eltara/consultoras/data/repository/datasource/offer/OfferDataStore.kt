@@ -1,0 +1,5 @@
+package biz.eltara.consultoras.data.repository.datasource.offer
+
+interface OfferDataStore {
+    fun hideCampaniaTematicaMenu(id: Int?)
+}

@@ -1,0 +1,21 @@
+package biz.eltara.consultoras.data.repository.datasource.order
+
+import android.content.Context
+import biz.eltara.consultoras.data.manager.SessionManager
+import biz.eltara.consultoras.data.repository.datasource.multibilling.MultiBillingDataStore
+import biz.eltara.consultoras.data.repository.datasource.multibilling.MultiBillingMemoryDataStore
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class OrderDataStoreFactory @Inject constructor(
+    context: Context,
+    private val sessionManager: SessionManager
+) {
+
+    private val context: Context = context.applicationContext
+
+    fun createMultiBillingMemory(): MultiBillingDataStore {
+        return MultiBillingMemoryDataStore()
+    }
+}
