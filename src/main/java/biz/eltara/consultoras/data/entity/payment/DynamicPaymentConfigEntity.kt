@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.data.entity.payment
+
+/**
+ * Payment configuration as the server sends it; read by the payment mappers.
+ */
+class DynamicPaymentConfigEntity
