@@ -50,15 +50,14 @@ class UpdatePasswordDataMapper @Inject constructor() {
 
     fun transform(input: ConfirmarEmailCodigoResponseEntity?) = ConfirmarEmailCodigoResponse().apply {
         input?.let {
-            // The entity exposes the flag as isSend, while the domain type names it send.
-            send = it.isSend
+            isSend = it.isSend
             message = it.message
         }
     }
 
     fun transform(input: CambiarContraseniaAleatoriaResponseEntity?) = CambiarContraseniaAleatoriaResponse().apply {
         input?.let {
-            send = it.isSend
+            isSend = it.isSend
             message = it.message
         }
     }
@@ -73,7 +72,7 @@ class UpdatePasswordDataMapper @Inject constructor() {
     fun transform(input: EnvioPinAutenticacionResponseEntity?) = EnvioPinAutenticacionResponse().apply {
         input?.let {
             message = it.message
-            send = it.isSend
+            isSend = it.isSend
         }
     }
 
