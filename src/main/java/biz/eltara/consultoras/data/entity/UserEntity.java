@@ -533,11 +533,11 @@ public class UserEntity extends BaseModel implements Serializable {
         this.tieneUnetePostulante = tieneUnetePostulante;
     }
 
-    public boolean isPostulanteConsultora() {
-        return postulanteConsultora != null && postulanteConsultora;
+    public Boolean isPostulanteConsultora() {
+        return postulanteConsultora;
     }
 
-    public void setPostulanteConsultora(boolean postulanteConsultora) {
+    public void setPostulanteConsultora(Boolean postulanteConsultora) {
         this.postulanteConsultora = postulanteConsultora;
     }
 
@@ -581,11 +581,11 @@ public class UserEntity extends BaseModel implements Serializable {
         this.mensajePrimerPedidoAprobado = mensajePrimerPedidoAprobado;
     }
 
-    public boolean isVerPopupPostulante() {
-        return verPopupPostulante != null && verPopupPostulante;
+    public Boolean isVerPopupPostulante() {
+        return verPopupPostulante;
     }
 
-    public void setVerPopupPostulante(boolean verPopupPostulante) {
+    public void setVerPopupPostulante(Boolean verPopupPostulante) {
         this.verPopupPostulante = verPopupPostulante;
     }
 }

@@ -3,6 +3,7 @@ package biz.eltara.consultoras.data.net.dto.unete.response
 import biz.eltara.consultoras.data.entity.unete.normal.BannerUneteEntity
 import biz.eltara.consultoras.data.entity.unete.normal.PopupRemarketingEntity
 import biz.eltara.consultoras.data.entity.unete.normal.PopupUneteEntity
+import com.google.gson.annotations.SerializedName
 
 /**
  * Inside apply the entity is the implicit receiver, so an unlabelled right-hand name would read
@@ -56,3 +57,14 @@ fun PopupRemarketingResponse.toPopupRemarketingEntity(): PopupRemarketingEntity 
     }
     return response
 }
+
+data class UneteResponse(
+        @SerializedName("EstadoPostulante")
+        val estadoPostulanteResponse: EstadoPostulanteResponse?,
+        @SerializedName("PopupPostulante")
+        val popupPostulanteResponse: PopupUneteResponse?,
+        @SerializedName("BannerPostulante")
+        val bannerPostulanteResponse: BannerUneteResponse?,
+        @SerializedName("PopupRemarketing")
+        val popupRemarketing: PopupRemarketingResponse?
+)
