@@ -1,0 +1,5 @@
+package biz.eltara.consultoras.data.entity
+
+class IncentivesRequestEntity {
+    var campaingCode: String? = null
+}
