@@ -14,7 +14,7 @@ internal class DeferredClienteStore(
     /**
      * Invoking again starts a new query; nothing is cached here.
      */
-    suspend operator fun invoke(): List<ClienteEntity> {
+    suspend operator fun invoke(): List<ClienteEntity>? {
         // The campaign is passed as a string without conversion, so a null campaign is passed on
         // as null.
         return store.getClientes(0, entity.campaing)

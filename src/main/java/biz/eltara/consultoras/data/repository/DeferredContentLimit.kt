@@ -14,7 +14,7 @@ internal class DeferredContentLimit(
     /**
      * Invoking again starts a new query; nothing is cached here.
      */
-    suspend operator fun invoke(): List<LimitContentResponseEntity> {
+    suspend operator fun invoke(): List<LimitContentResponseEntity>? {
         // toIntOrNull turns a null or non-numeric campaign into null instead of throwing; "15"
         // becomes 15, "x1" becomes null.
         return store.getLimitContent(entity.campaing?.toIntOrNull())

@@ -14,7 +14,7 @@ internal class DeferredFestConfig(
     /**
      * Invoking again starts a new query; nothing is cached here.
      */
-    suspend operator fun invoke(): FestivalConfiguracionEntity {
+    suspend operator fun invoke(): FestivalConfiguracionEntity? {
         // The campaign is passed as a string without conversion, so a null campaign is passed on
         // as null.
         return store.getFestConfig(entity.campaing)

@@ -14,7 +14,7 @@ internal class DeferredHomeAccess(
     /**
      * Invoking again starts a new query; nothing is cached here.
      */
-    suspend operator fun invoke(): List<HomeAccessEntity> {
+    suspend operator fun invoke(): List<HomeAccessEntity>? {
         // The campaign is passed as a string without conversion, so a null campaign is passed on
         // as null.
         return store.getHomeAccess(entity.campaing)

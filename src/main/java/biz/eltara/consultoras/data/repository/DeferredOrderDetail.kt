@@ -24,25 +24,25 @@ internal class DeferredOrderDetail(
     suspend operator fun invoke(): PedidoGetResponseEntity {
         // The billing dates are read on every call, before the request is built, so the request
         // carries the dates present at that moment.
-        val dates: MultibillingDatesResponseEntity =
-            repository.orderDataStoreFactory.createMultiBillingMemory().dates
+        val dates: MultibillingDatesResponseEntity? =
+            repository.orderDataStoreFactory.createMultiBillingMemory().getDates()
         // With no configuracion, nivel goes as null.
         return store.getOrders(
             OrderGetRequestEntity(
-                idCampania = entity.campaing?.toInt(),
+                campaniaID = entity.campaing?.toInt(),
                 codigoPrograma = entity.codigoPrograma,
                 consecutivoNueva = entity.consecutivoNueva,
                 montoMaximoPedido = entity.montoMaximoPedido,
                 consultoraNueva = entity.consultoraNueva,
-                cantidadCampaniasNuevas = entity.numberOfCampaings?.toInt(),
-                nivel = configuracion?.nivel,
-                primerNombre = entity.primerNombre,
+                nroCampanias = entity.numberOfCampaings?.toInt(),
+                nivelCaminoBrillante = configuracion?.nivel,
+                nombreConsultora = entity.primerNombre,
                 codigoRegion = entity.regionCode,
                 codigoZona = entity.zoneCode,
                 codigoSeccion = entity.codigoSeccion,
                 horaFinPortal = entity.horaFinPortal,
-                fechasFacturacionBean = dates,
-                diasAntes = entity.diasAntes
+                multiBillingResponseEntity = dates,
+                daysBefore = entity.diasAntes
             )
         )
     }

@@ -11,7 +11,7 @@ internal class DeferredResume(
     private val store: AccountDataStore,
     private val entity: UserResumeRequestEntity
 ) {
-    suspend operator fun invoke(): UserResumeEntity {
+    suspend operator fun invoke(): UserResumeEntity? {
         // The request entity is passed on as given, and each invocation queries again.
         return store.userResumeOnline(entity)
     }

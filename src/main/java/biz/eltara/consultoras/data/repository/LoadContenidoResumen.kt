@@ -8,5 +8,5 @@ import biz.eltara.consultoras.data.repository.datasource.account.AccountDataStor
  * Suspends until the data store resolves the summary content. Any exception it throws reaches the
  * caller unchanged.
  */
-suspend fun loadContenidoResumen(store: AccountDataStore, entity: ResumenRequestEntity): List<ContenidoResumenEntity> =
+suspend fun loadContenidoResumen(store: AccountDataStore, entity: ResumenRequestEntity): List<ContenidoResumenEntity>? =
     store.getContenidoResumenDeferred(entity)

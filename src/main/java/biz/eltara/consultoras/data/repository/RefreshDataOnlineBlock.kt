@@ -51,26 +51,26 @@ internal class RefreshDataOnlineBlock(
 
         // Every load is started here before anything is awaited, so they all run at once and the
         // total wait is set by the slowest one.
-        val personalizacionDeferred = scope.async { loadPersonalizacion(productStore, loginEntity) }
-        val userResumeDeferred = scope.async { loadResume(accountStore, userResumeRequest) }
-        val festConfigDeferred = scope.async { loadFestConfig(festivalStore, loginEntity) }
-        val resumenContenidoDeferred = scope.async { loadResumenContenido(accountStore, resumenRequest) }
-        val contentLimitDeferred = scope.async { loadContentLimit(accountStore, loginEntity) }
-        val virtualStoreDeferred = scope.async { loadVirtualStore(herramientaDigitalStore) }
-        val homeAccessDeferred = scope.async { loadHomeAccess(menuStore, loginEntity) }
+        val personalizacionDeferred = scope.async { DeferredPersonalizacion(productStore, loginEntity)() }
+        val userResumeDeferred = scope.async { DeferredResume(accountStore, userResumeRequest)() }
+        val festConfigDeferred = scope.async { DeferredFestConfig(festivalStore, loginEntity)() }
+        val resumenContenidoDeferred = scope.async { loadContenidoResumen(accountStore, resumenRequest) }
+        val contentLimitDeferred = scope.async { DeferredContentLimit(accountStore, loginEntity)() }
+        val virtualStoreDeferred = scope.async { loadHerramientaDigitalHome(herramientaDigitalStore) }
+        val homeAccessDeferred = scope.async { DeferredHomeAccess(menuStore, loginEntity)() }
 
         // Only these branches assign the repository deferreds; in any other case the awaits below
         // read whatever the repository already holds, or null.
         if (loginEntity.userType == 3 && loginEntity.tieneUnetePostulante == true) {
-            repository.deferredUnete = scope.async { loadUnete(uneteStore, loginEntity) }
-            repository.deferredPagoContado = scope.async { loadPagoContado(uneteStore) }
+            repository.deferredUnete = scope.async { uneteFetch(uneteStore, loginEntity) }
+            repository.deferredPagoContado = scope.async { pagoContadoFirstFetch(uneteStore) }
         } else if (loginEntity.isPagoContado) {
-            repository.deferredPagoContado = scope.async { loadPagoContado(uneteStore) }
+            repository.deferredPagoContado = scope.async { pagoContadoSecondFetch(uneteStore) }
         }
 
-        val catalogDeferred = scope.async { loadCatalogStore(catalogStore, loginEntity) }
-        val clienteDeferred = scope.async { loadClienteStore(clienteStore, loginEntity) }
-        val orderDetailDeferred = scope.async { loadOrderDetail(repository, orderStore, loginEntity, configuracion) }
+        val catalogDeferred = scope.async { catalogIndicatorsFetch(catalogStore, loginEntity) }
+        val clienteDeferred = scope.async { DeferredClienteStore(clienteStore, loginEntity)() }
+        val orderDetailDeferred = scope.async { DeferredOrderDetail(repository, orderStore, loginEntity, configuracion)() }
 
         // Solo si IndicadorConsultoraDummy
         if (loginEntity.isIndicadorConsultoraDummy == true) {
@@ -85,7 +85,7 @@ internal class RefreshDataOnlineBlock(
                 RefreshData().apply {
                     this.loginEntity = this@RefreshDataOnlineBlock.loginEntity
                     userResumen = userResumeDeferred.await()
-                    cargarCB = this@RefreshDataOnlineBlock.cargarCB
+                    isCargarCB = this@RefreshDataOnlineBlock.cargarCB
                     festConfig = festConfigDeferred.await()
                     resumenContenido = resumenContenidoDeferred.await()
                     contentLimit = contentLimitDeferred.await()

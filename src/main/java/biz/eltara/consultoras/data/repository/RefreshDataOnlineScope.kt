@@ -41,8 +41,8 @@ suspend fun CoroutineScope.refreshDataOnlineScope(
     // cancels the refresh.
     val work = launch(Dispatchers.IO) {
         // Arguments are passed by position, so their order must match the parameter list of
-        // refreshDataOnlineInner.
-        refreshDataOnlineInner(
+        // RefreshDataOnlineBlock.
+        RefreshDataOnlineBlock(
             loginEntity,
             accountDataRepository,
             refreshDataOnlineProducts,
@@ -60,7 +60,7 @@ suspend fun CoroutineScope.refreshDataOnlineScope(
             configuracion,
             isIncrementalCatalogEnabled,
             loginEntity2
-        )
+        )(this)
     }
     // Joining keeps this function suspended until the refresh job completes or is cancelled,
     // rather than returning as soon as the job starts.
