@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.data.repository
 
+import biz.eltara.consultoras.data.entity.UserEntity
 import biz.eltara.consultoras.data.mapper.CaminoBrillanteDataMapper
 import biz.eltara.consultoras.data.mapper.HybrisDataEntityDataMapper
 import biz.eltara.consultoras.data.mapper.LoginEntityDataMapper
@@ -25,13 +26,24 @@ class UserDataRepository @Inject constructor(
 ) : UserRepository {
 
     override fun get(): Observable<User> {
-        return userDataStoreFactory.createDB().getWithObservable().map { entity ->
-            userEntityDataMapper.transform(entity, null, null)!!
-        }
+        return userDataStoreFactory.createDB().getWithObservable().map { entity -> transform(entity)!! }
     }
 
     override suspend fun getWithCoroutines(): User? {
-        return userEntityDataMapper.transform(userDataStoreFactory.createDB().get(), null, null)
+        return transform(userDataStoreFactory.createDB().get())
+    }
+
+    /**
+     * The stored user with her current camino brillante level.
+     */
+    private fun transform(entity: UserEntity?): User? {
+        val caminoBrillanteStore = caminobrillantedataFactory.createDB()
+        val nivelConsultora = caminoBrillanteStore.getNivelConsultora()
+        return userEntityDataMapper.transform(
+            entity,
+            caminoBrillanteDataMapper.transform(nivelConsultora),
+            caminoBrillanteDataMapper.transform(caminoBrillanteStore.getNivel(nivelConsultora?.nivel))
+        )
     }
 
     override suspend fun checkModalAlreadyShown(modalName: String): Boolean {

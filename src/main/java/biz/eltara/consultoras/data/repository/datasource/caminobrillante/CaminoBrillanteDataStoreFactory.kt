@@ -12,4 +12,8 @@ class CaminoBrillanteDataStoreFactory @Inject constructor(
 ) {
 
     private val context: Context = context.applicationContext
+
+    fun createDB(): CaminoBrillanteDataStore {
+        return CaminoBrillanteDBDataStore()
+    }
 }

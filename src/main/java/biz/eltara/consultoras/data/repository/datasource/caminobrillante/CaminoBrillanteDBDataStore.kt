@@ -1,0 +1,24 @@
+package biz.eltara.consultoras.data.repository.datasource.caminobrillante
+
+import biz.eltara.consultoras.data.entity.caminobrillante.NivelCaminoBrillanteEntity
+import biz.eltara.consultoras.data.entity.caminobrillante.NivelCaminoBrillanteEntity_Table
+import biz.eltara.consultoras.data.entity.caminobrillante.NivelConsultoraCaminoBrillanteEntity
+import com.raizlabs.android.dbflow.config.FlowManager
+import com.raizlabs.android.dbflow.sql.language.SQLite
+
+/**
+ * The consultant's current camino brillante level and the level table, as stored locally.
+ */
+class CaminoBrillanteDBDataStore : CaminoBrillanteDataStore {
+
+    override fun getNivelConsultora(): NivelConsultoraCaminoBrillanteEntity? {
+        val levels = SQLite.select().from(NivelConsultoraCaminoBrillanteEntity::class.java).queryList()
+        return levels.firstOrNull { it.isActual } ?: levels.lastOrNull()
+    }
+
+    override fun getNivel(codigoNivel: String?): NivelCaminoBrillanteEntity? {
+        return SQLite.select().from(NivelCaminoBrillanteEntity::class.java)
+            .where(NivelCaminoBrillanteEntity_Table.CodigoNivel.eq(codigoNivel))
+            .querySingle()
+    }
+}
