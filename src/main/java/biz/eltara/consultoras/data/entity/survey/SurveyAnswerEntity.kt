@@ -1,0 +1,3 @@
+package biz.eltara.consultoras.data.entity.survey
+
+class SurveyAnswerEntity

@@ -1,0 +1,17 @@
+package biz.eltara.consultoras.data.repository
+
+import biz.eltara.consultoras.data.mapper.ConfigEntityDataMapper
+import biz.eltara.consultoras.data.mapper.ConfigResponseEntityDataMapper
+import biz.eltara.consultoras.data.repository.datasource.config.ConfigDataStoreFactory
+import biz.eltara.consultoras.data.repository.datasource.session.SessionDataStoreFactory
+import biz.eltara.consultoras.domain.repository.ConfigRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class ConfigDataRepository @Inject constructor(
+    private val configDataStoreFactory: ConfigDataStoreFactory,
+    private val sessionDataStoreFactory: SessionDataStoreFactory,
+    private val configResponseEntityDataMapper: ConfigResponseEntityDataMapper,
+    private val configEntityDataMapper: ConfigEntityDataMapper
+) : ConfigRepository

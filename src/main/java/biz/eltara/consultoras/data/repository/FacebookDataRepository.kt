@@ -1,0 +1,13 @@
+package biz.eltara.consultoras.data.repository
+
+import biz.eltara.consultoras.data.mapper.FacebookEntityProfileDataMapper
+import biz.eltara.consultoras.data.repository.datasource.facebook.FacebookDataStoreFactory
+import biz.eltara.consultoras.domain.repository.FacebookRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class FacebookDataRepository @Inject constructor(
+    private val facebookDataStoreFactory: FacebookDataStoreFactory,
+    private val facebookEntityProfileDataMapper: FacebookEntityProfileDataMapper
+) : FacebookRepository

@@ -1,0 +1,19 @@
+package biz.eltara.consultoras.data.repository
+
+import biz.eltara.consultoras.data.mapper.ChooseBenefitDataMapper
+import biz.eltara.consultoras.data.mapper.ConcursoEntityDataMapper
+import biz.eltara.consultoras.data.mapper.ConfigurationBenefitDataMapper
+import biz.eltara.consultoras.data.mapper.IncentivesRequestEntityDataMapper
+import biz.eltara.consultoras.data.repository.datasource.incentivos.IncentivosDataStoreFactory
+import biz.eltara.consultoras.domain.repository.IncentivosRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class IncentivosDataRepository @Inject constructor(
+    private val incentivosDataStoreFactory: IncentivosDataStoreFactory,
+    private val concursoEntityDataMapper: ConcursoEntityDataMapper,
+    private val incentivesRequestEntityDataMapper: IncentivesRequestEntityDataMapper,
+    private val chooseBenefitDataMapper: ChooseBenefitDataMapper,
+    private val configurationBenefitDataMapper: ConfigurationBenefitDataMapper
+) : IncentivosRepository
