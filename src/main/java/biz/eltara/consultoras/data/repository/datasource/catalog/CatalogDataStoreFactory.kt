@@ -2,6 +2,8 @@ package biz.eltara.consultoras.data.repository.datasource.catalog
 
 import android.content.Context
 import biz.eltara.consultoras.data.manager.ISessionManager
+import biz.eltara.consultoras.data.net.restapi.RestApi
+import biz.eltara.consultoras.data.net.service.ICatalogService
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -12,4 +14,18 @@ class CatalogDataStoreFactory @Inject constructor(
 ) {
 
     private val context: Context = context.applicationContext
+
+    fun createCloudDataStore(): CatalogDataStore {
+        val service = RestApi.create(
+            ICatalogService::class.java,
+            sessionManager.getAccessToken(),
+            sessionManager.getAppName(),
+            sessionManager.getCountry()
+        )
+        return CatalogCloudDataStore(service)
+    }
+
+    fun createDB(): CatalogDataStore {
+        return CatalogDBDataStore()
+    }
 }
