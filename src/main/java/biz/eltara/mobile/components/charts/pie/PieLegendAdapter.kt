@@ -36,7 +36,7 @@ class PieLegendAdapter(private val items: List<PieItem>) :
 
             // For example, text "Item 1" with number 9 becomes "Item 1 (9)".
             val itemText = "${item.text} (${item.number})"
-            findViewById<ChartLegend>(R.id.chartLegend)?.run { description = itemText }
+            findViewById<ChartLegend>(R.id.chartLegend)?.run { setDescription(itemText) }
         }
     }
 }

@@ -336,7 +336,7 @@ class Speedometer @JvmOverloads constructor(
 
             getResourceId(R.styleable.Speedometer_fontFamily, -1).also {
                 if (it != -1)
-                    fontFamily = getFont(this@Speedometer, it)
+                    fontFamily = this@Speedometer.getFont(it)
             }
         }.recycle()
     }

@@ -142,7 +142,7 @@ fun View.getDrawable(@DrawableRes resource: Int): Drawable? {
     return ContextCompat.getDrawable(context, resource)
 }
 
-fun View.getFont(@FontRes resource: Int): Typeface? {
+fun View.getFont(@FontRes resource: Int): Typeface {
     return resources.getFont(resource)
 }
 

@@ -23,7 +23,8 @@ class Accordion @JvmOverloads constructor(
     }
 
     private var rotationAngle = 0f
-    private var isExpanded = false
+    var isExpanded = false
+        private set
     internal var tagVisible = false
     internal var titleText: String? = null
     internal var titleColor = getColor(R.color.black)

@@ -42,7 +42,7 @@ import biz.eltara.mobile.components.design.R
  */
 @Suppress("MagicNumber", "TooManyFunctions")
 class ExpandableCardView @JvmOverloads constructor(
-    context: Context?,
+    context: Context,
     private val attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {

@@ -31,7 +31,7 @@ import biz.eltara.mobile.components.core.extensions.visible
 import biz.eltara.mobile.components.core.helpers.StylesHelper
 import biz.eltara.mobile.components.design.R
 
-class ExpandableBanner @JvmOverloads constructor(context: Context?, private val attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+class ExpandableBanner @JvmOverloads constructor(context: Context, private val attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     var stylesHelper = StylesHelper(this.context)
 
@@ -391,7 +391,7 @@ class ExpandableBanner @JvmOverloads constructor(context: Context?, private val 
         val view = findViewById<AppCompatImageView>(R.id.expandedIconBanner)
         // Clears the current drawable before loading from the URL.
         view.setImageResource(0)
-        view.loadUrl(expandedIconUrl, targetLayoutDimens = expandedIconSize)
+        view.loadUrl(expandedIconUrl, size = expandedIconSize)
     }
 
     private fun applyCollapsedIcon() {

@@ -15,7 +15,7 @@ import biz.eltara.mobile.components.core.extensions.hideIfNullOrEmpry
 import biz.eltara.mobile.components.design.R
 
 class IndicatorGoalBar @JvmOverloads constructor(
-    context: Context?,
+    context: Context,
     private val attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {

@@ -21,7 +21,7 @@ import biz.eltara.mobile.components.design.R
  * reapplies the whole state through drawUI, so XML and code values take the same path.
  */
 class IndicatorHeader @JvmOverloads constructor(
-    context: Context?,
+    context: Context,
     private val attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :

@@ -66,7 +66,7 @@ class Loading @JvmOverloads constructor(
         animation2?.reset()
     }
 
-    private fun Animation.applyProperties(): Animation = apply {
+    private fun <T : Animation> T.applyProperties(): T = apply {
         interpolator = LinearInterpolator()
         repeatCount = Animation.INFINITE
         repeatMode = Animation.RESTART

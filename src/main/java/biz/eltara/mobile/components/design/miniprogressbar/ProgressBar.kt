@@ -28,7 +28,7 @@ import biz.eltara.mobile.components.core.extensions.visible
 import biz.eltara.mobile.components.design.R
 
 class ProgressBar @JvmOverloads constructor(
-    context: Context?, private val attrs: AttributeSet? = null, defStyleAttr: Int = 0
+    context: Context, private val attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 

@@ -368,7 +368,7 @@ class PaymentField : LinearLayout {
                             .setImageResource(cardval.imageCard)
                     }
 
-                    if (!cardval.isValidCard) {
+                    if (!cardval.getIsValidCard()) {
                         dispatchErrorEvent("ERROR_COMPANY_CARD")
                     } else if (cardval.cardNumber.length != cardval.lengthCard) {
                         dispatchErrorEvent("ERROR_SIZE_CARD")

@@ -62,8 +62,8 @@ class Spreadsheet : ConstraintLayout {
     }
 
     private fun setMainColor() {
-        gridDataAdapter.setCellColor(mainColor)
-        firstColumnAdapter.setCellColor(mainColor)
+        gridDataAdapter.cellColor = mainColor
+        firstColumnAdapter.cellColor = mainColor
     }
 
     private fun handleAttrs(attrs: AttributeSet) {

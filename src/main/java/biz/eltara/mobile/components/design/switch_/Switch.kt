@@ -164,7 +164,7 @@ class Switch @JvmOverloads constructor(
     private fun initValues() {
         // Lets the children's pressed and focused states show up in this container's drawable
         // state.
-        addStatesFromChildren = true
+        setAddStatesFromChildren(true)
     }
 
     private fun launchAllCallback(isChecked: Boolean) {

@@ -179,7 +179,7 @@ class Tone @JvmOverloads constructor(
 
     fun setImage(tone: ToneModel) {
         // Priority: colour code, then image URL, then placeholder. Empty strings count as missing.
-        if (tone.colorCodigo != null && tone.colorCodigo.isNotEmpty()) {
+        if (!tone.colorCodigo.isNullOrEmpty()) {
             //Load Color
             findViewById<ImageView>(R.id.ivwTone)
                     .loadColor(tone.colorCodigo)

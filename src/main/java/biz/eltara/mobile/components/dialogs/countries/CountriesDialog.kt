@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView
 class CountriesDialog(
     context: Context,
     titleValue: String,
-    countriesValue: List<CountryModel> = CountryProvider.countries,
+    countriesValue: List<CountryModel> = CountryProvider.getCountries(),
     isSelectableValue: Boolean = IS_SELECTABLE_DEFAULT,
     @CountryISO currentIsoValue: String = ""
 ) : Dialog(context) {

@@ -135,7 +135,7 @@ class PremioAdapter(val listenerCard: OnCardListener) : RecyclerView.Adapter<Bas
 
             // Replaced on every bind so the callbacks carry this card's item and position.
             // Position counts images too.
-            premioMulti.setPremioListener(object : PremioMulti.OnPremioMultiListener {
+            premioMulti.premioListener = object : PremioMulti.OnPremioMultiListener {
                 override fun onClick(view: View) {
                     listenerCard.onClickFullItem()
                 }
@@ -143,7 +143,7 @@ class PremioAdapter(val listenerCard: OnCardListener) : RecyclerView.Adapter<Bas
                 override fun onClickAdd() {
                     listenerCard.onClickChoose(item, position)
                 }
-            })
+            }
         }
     }
 

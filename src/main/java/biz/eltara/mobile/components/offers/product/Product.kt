@@ -334,8 +334,8 @@ class Product @JvmOverloads constructor(
         gainLabel = product.labelAgain
         gainAmount = product.again
         productPum = product.pum
-        carouselImageData = product.imageUrl.toList()
-        referentialPhoto = product.textReferentialImage
+        carouselImageData = product.imageUrl.filterNotNull()
+        referentialPhoto = product.textReferentialImage.filterNotNull()
         // Assigned after the price fields. When the product is free, applyShowFree hides the
         // amount and forces containerPrice visible, overriding what the amount and label setters
         // decided.
@@ -361,7 +361,7 @@ class Product @JvmOverloads constructor(
         }
 
     private fun applyCarouselShowDots(value: Boolean) {
-        findViewById<CarouselMultiImage>(R.id.ivwImage_cm).setShowDots(value)
+        findViewById<CarouselMultiImage>(R.id.ivwImage_cm).showDots = value
     }
 
     var carouselShowArrows = false
@@ -371,7 +371,7 @@ class Product @JvmOverloads constructor(
         }
 
     private fun applyCarouselShowArrows(value: Boolean) {
-        findViewById<CarouselMultiImage>(R.id.ivwImage_cm).setShowArrows(value)
+        findViewById<CarouselMultiImage>(R.id.ivwImage_cm).showArrows = value
     }
 
     var carouselImageDimensionRatio = empty
@@ -381,7 +381,7 @@ class Product @JvmOverloads constructor(
         }
 
     private fun applyCarouselImageDimensionRatio(value: String) {
-        findViewById<CarouselMultiImage>(R.id.ivwImage_cm).setImageDimensionRatio(value)
+        findViewById<CarouselMultiImage>(R.id.ivwImage_cm).imageDimensionRatio = value
     }
 
     /**
@@ -416,7 +416,7 @@ class Product @JvmOverloads constructor(
         }
 
     private fun applyCarouselImageMarginVertical(value: Int) {
-        findViewById<CarouselMultiImage>(R.id.ivwImage_cm).setImageMarginVertical(value)
+        findViewById<CarouselMultiImage>(R.id.ivwImage_cm).imageMarginVertical = value
     }
 
     var carouselImageMarginHorizontal: Int = 0
@@ -426,7 +426,7 @@ class Product @JvmOverloads constructor(
         }
 
     private fun applyCarouselImageMarginHorizontal(value: Int) {
-        findViewById<CarouselMultiImage>(R.id.ivwImage_cm).setImageMarginHorizontal(value)
+        findViewById<CarouselMultiImage>(R.id.ivwImage_cm).imageMarginHorizontal = value
     }
 
     var carouselImageZoomToolbarBackground: Drawable? = null
@@ -436,7 +436,7 @@ class Product @JvmOverloads constructor(
         }
 
     private fun applyCarouselImageZoomToolbar(value: Drawable?) {
-        findViewById<CarouselMultiImage>(R.id.ivwImage_cm).setImageZoomToolbarBackground(value)
+        findViewById<CarouselMultiImage>(R.id.ivwImage_cm).imageZoomToolbarBackground = value
     }
 
     var carouselShowLimit = 0
@@ -446,7 +446,7 @@ class Product @JvmOverloads constructor(
         }
 
     private fun applyCarouselShowLimit(value: Int) {
-        findViewById<CarouselMultiImage>(R.id.ivwImage_cm).setShowLimit(value)
+        findViewById<CarouselMultiImage>(R.id.ivwImage_cm).showLimit = value
     }
 
     private fun applyCarouselImageData(value: List<String>?) {

@@ -205,30 +205,30 @@ class SpannedGrid @JvmOverloads constructor(context: Context, private val attrs:
                 layoutParams = LayoutParams(MATCH_PARENT, MATCH_PARENT)
                 // The color is read when the card is built, so a later change to viewMoreCardColor
                 // shows only after items is set again.
-                setCardColor(viewMoreCardColor)
-                setOrder(poItem.order)
-                setIndex(poItem.index)
-                setOnSpannedEndGridItemListener(object : SpannedEndItemGrid.OnSpannedEndGridItemListener {
+                cardColor = viewMoreCardColor
+                order = poItem.order
+                index = poItem.index
+                onSpannedEndGridItemListener = object : SpannedEndItemGrid.OnSpannedEndGridItemListener {
                     override fun onClickItemEnd(order:Int, index: Int) {
                         // The card reports its own order and index, not a SpannedGridModel.
                         onSpannedGridListener?.onClickItemSeeMore( order, index)
                     }
-                })
+                }
                 this
             }
 
         } else {
             with(SpannedItemGrid(context)) {
-                setItem(poItem)
+                item = poItem
                 layoutParams = LayoutParams(MATCH_PARENT, MATCH_PARENT)
-                setOnSpannedGridItemListener(object : SpannedItemGrid.OnSpannedGridItemListener {
+                onSpannedGridItemListener = object : SpannedItemGrid.OnSpannedGridItemListener {
                     // A click that carries no model is not forwarded.
                     override fun onClickItem(pgglItem: SpannedGridModel?) {
                         pgglItem?.let {
                             onSpannedGridListener?.onClickItem(it)
                         }
                     }
-                })
+                }
                 this
             }
 
@@ -304,11 +304,11 @@ class SpannedGrid @JvmOverloads constructor(context: Context, private val attrs:
     private fun setupListener() {
         // This is the title's "see more" option, separate from the "see more" card inside the
         // grid.
-        findViewById<OfferTitle>(R.id.leverOfferTitle).setOptionClickListener(object : OfferTitle.OnClickListener {
+        findViewById<OfferTitle>(R.id.leverOfferTitle).optionClickListener = object : OfferTitle.OnClickListener {
             override fun onClick(view: View) {
                 onSpannedGridListener?.onClickSeeMore()
             }
-        })
+        }
     }
 
     private fun setupUI() {

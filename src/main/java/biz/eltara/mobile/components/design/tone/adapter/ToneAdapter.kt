@@ -27,11 +27,11 @@ class ToneAdapter(private val listener: ToneItemListener) : RecyclerView.Adapter
         // Sold-out items are disabled and crossed out, and they are still drawn with the selection
         // mark.
         if (item.soldOut) {
-            holder.viewItem.setViewEnabled(false)
+            holder.viewItem.viewEnabled = false
             holder.viewItem.setCrossLine()
             holder.viewItem.setSelection()
         } else {
-            holder.viewItem.setViewEnabled(true)
+            holder.viewItem.viewEnabled = true
             holder.viewItem.clearCrossLine()
             holder.viewItem.clearSelection()
             if (item.quantity >= 1) {
@@ -48,7 +48,7 @@ class ToneAdapter(private val listener: ToneItemListener) : RecyclerView.Adapter
 
         // Only items with quantity 0 or 1 get a select listener at bind time.
         if (item.quantity<=1) {
-            holder.viewItem.setToneSelectListener(object: Tone.ToneSelectListener {
+            holder.viewItem.toneSelectListener = object: Tone.ToneSelectListener {
                 override fun onSelect(view: View) {
                     item.selected = true
                     item.quantity = 1
@@ -68,7 +68,7 @@ class ToneAdapter(private val listener: ToneItemListener) : RecyclerView.Adapter
                     lastItemSelected = item
                     holder.viewItem.setSelection()
                 }
-            })
+            }
         }
     }
 

@@ -88,9 +88,9 @@ class FilterAdapter(
 
         override fun bind(model: SwitchGroupModel) {
             val s = (itemView.findViewById<Switch>(R.id.switch1)).apply {
-                setTitleTextOn(model.title)
-                setSummaryTextOn(model.summary)
-                checked = model.isChecked
+                titleTextOn = model.title
+                summaryTextOn = model.summary
+                isChecked = model.isChecked
                 isEnabled = model.enabled
                 registerOnCheckedChangeListener(object : Switch.OnCheckedChangeListener {
                     override fun onCheckedChanged(view: Switch?, isChecked: Boolean, isPressed: Boolean) {
@@ -111,7 +111,7 @@ class FilterAdapter(
 
         override fun bind(model: CollapsedGroupModel) {
             val s = (itemView.findViewById<ExpandableCardView>(R.id.collapsibleCard)).apply {
-                setTitle(model.title)
+                title = model.title
                 isEnabled(model.enabled)
 
                 // If the card's content view isn't a RecyclerView, the child list is never shown.

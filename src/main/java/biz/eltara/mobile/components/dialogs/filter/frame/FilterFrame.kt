@@ -302,9 +302,9 @@ internal constructor(
             }
         }
 
-        findViewById<BoxFiltered>(R.id.picked)?.setOnDismissItemListener(object : BoxFiltered.OnDismissItemListener {
+        findViewById<BoxFiltered>(R.id.picked)?.onDismissItemListener = object : BoxFiltered.OnDismissItemListener {
             override fun onDismiss(key: String) = onDismissFilterListener(key)
-        })
+        }
 
         findViewById<RecyclerView>(R.id.recycler)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private fun hideWhenBoxIsEmpty(cantScroll: Boolean): Boolean {
@@ -317,7 +317,7 @@ internal constructor(
             private fun isBoxFilterEmpty(): Boolean {
                 return findViewById<BoxFiltered>(R.id.picked)?.let {
                     // A missing box view counts as not empty.
-                    !it.isVisible
+                    !it.isVisible()
                 } ?: false
             }
 

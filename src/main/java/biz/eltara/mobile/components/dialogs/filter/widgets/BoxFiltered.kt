@@ -26,8 +26,8 @@ class BoxFiltered @JvmOverloads constructor(
      */
     private val adapter: ChipAdapter by lazy {
         ChipAdapter(
-            layoutId = R.layout.item_filter_chip,
-            onDismissCommand = { itemModel, _ ->
+            layout = R.layout.item_filter_chip,
+            onCloseIcon = { itemModel, _ ->
                 onDismissItemListener?.onDismiss(itemModel?.key ?: "")
             }
         )
@@ -200,8 +200,7 @@ class BoxFiltered @JvmOverloads constructor(
         private fun mapToLocal(value: Filter): ChipModel {
             return ChipModel(
                 key = value.key,
-                label = value.title,
-                onDismiss = true
+                text = value.title
             )
         }
     }

@@ -121,7 +121,7 @@ class CarouselAwardAdapter(
 
             // The listener is replaced on every bind, so clicks report the award currently bound
             // to this holder.
-            premioMulti.setPremioListener(object : PremioMulti.OnPremioMultiListener{
+            premioMulti.premioListener = object : PremioMulti.OnPremioMultiListener{
                 override fun onClick(view: View) {
                     listener.onClick(item)
                 }
@@ -129,7 +129,7 @@ class CarouselAwardAdapter(
                 override fun onClickAdd() {
                     listener.onClickAdd(item)
                 }
-            })
+            }
         }
     }
 

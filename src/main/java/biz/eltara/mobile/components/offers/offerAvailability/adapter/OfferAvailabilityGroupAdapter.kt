@@ -54,7 +54,7 @@ class OfferAvailabilityGroupAdapter(private val listener: OfferAvailabilityGroup
         holder.itemOfferAvailability.setStateCounter(stateCounter)
 
         holder.itemOfferAvailability.setItemValue(availability)
-        holder.itemOfferAvailability.setItemOfferListener(object : ItemOfferAvailability.OnItemOfferListener {
+        holder.itemOfferAvailability.itemOfferListener = object : ItemOfferAvailability.OnItemOfferListener {
             override fun deleteSelection(quantity: Int) {
                 // Changes the model held in items itself, so the listener and later binds see the
                 // new quantity.
@@ -66,7 +66,7 @@ class OfferAvailabilityGroupAdapter(private val listener: OfferAvailabilityGroup
                 availability.quantity = quantity
                 listener.addOffer(availability, holder.adapterPosition)
             }
-        })
+        }
     }
 
     fun setStateCounter(value: Boolean) {

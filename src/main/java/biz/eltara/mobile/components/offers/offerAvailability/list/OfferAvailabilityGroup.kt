@@ -109,7 +109,7 @@ class OfferAvailabilityGroup @JvmOverloads constructor(
     }
 
     private fun updateListAdapter() {
-        offerAvailabilityGroupAdapter.setItems(listOffersAvailability)
+        offerAvailabilityGroupAdapter.items = listOffersAvailability
     }
 
     override fun addOffer(offer: OfferAvailabilityModel, position: Int) {

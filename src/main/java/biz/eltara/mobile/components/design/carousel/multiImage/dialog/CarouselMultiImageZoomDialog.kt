@@ -35,7 +35,7 @@ class CarouselMultiImageZoomDialog(
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             // The position is read at click time, so the callback gets the page the user ended on,
             // not infoPosition; it runs before dismiss.
-            call?.invoke(findViewById<CarouselMultiImageZoom>(R.id.carouselMultiImageZoom).viewPagerPosition)
+            call?.invoke(findViewById<CarouselMultiImageZoom>(R.id.carouselMultiImageZoom).getViewPagerPosition())
             dismiss()
         }
         backgroundToolbar?.let {
@@ -43,7 +43,7 @@ class CarouselMultiImageZoomDialog(
         }
         // The starting position is handed over before the images, so it is already set when
         // loadImages runs.
-        findViewById<CarouselMultiImageZoom>(R.id.carouselMultiImageZoom).setPositionDefault(this.infoPosition)
+        findViewById<CarouselMultiImageZoom>(R.id.carouselMultiImageZoom).positionDefault = this.infoPosition
         findViewById<CarouselMultiImageZoom>(R.id.carouselMultiImageZoom).loadImages(infoList)
     }
 

@@ -28,18 +28,18 @@ class FilterItemAdapter(private val  listener: FilterItemListener): RecyclerView
             if(c.hasChildren) {
                 holder.viewItem.setTitle(c.name)
             } else {
-                holder.viewItem.text = c.name
+                holder.viewItem.setText(c.name)
             }
         } else {
-            holder.viewItem.text = c.name
+            holder.viewItem.setText(c.name)
         }
 
         excluyente?.let { excluye ->
             if(!excluye) {
                 if (c.checked) {
-                    holder.viewItem.isChecked = true
+                    holder.viewItem.setChecked(true)
                 } else {
-                    holder.viewItem.isChecked = false
+                    holder.viewItem.setChecked(false)
                 }
             } else {
                 if(c.checked) {
@@ -47,9 +47,9 @@ class FilterItemAdapter(private val  listener: FilterItemListener): RecyclerView
                     // uncheck it.
                     this.lastViewSelected = holder.viewItem
                     lastItemSelected = c
-                    holder.viewItem.isChecked = true
+                    holder.viewItem.setChecked(true)
                 } else {
-                    holder.viewItem.isChecked = false
+                    holder.viewItem.setChecked(false)
                 }
             }
         }
@@ -76,7 +76,7 @@ class FilterItemAdapter(private val  listener: FilterItemListener): RecyclerView
                         // one counts as the same item. The previous item is unchecked and reported
                         // before the new one.
                         if(this@FilterItemAdapter.lastViewSelected != null && this@FilterItemAdapter.lastItemSelected != c) {
-                            this@FilterItemAdapter.lastViewSelected?.isChecked = false
+                            this@FilterItemAdapter.lastViewSelected?.setChecked(false)
                             this@FilterItemAdapter.lastItemSelected?.let { last ->
                                 last.checked = false
                                 listener.unchecked(last)

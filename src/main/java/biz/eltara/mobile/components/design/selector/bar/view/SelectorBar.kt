@@ -68,8 +68,8 @@ class SelectorBar @JvmOverloads constructor(
     }
 
     private var itemImageSelected: SelectorItemImage? by Delegates.observable(null) { _, old, new ->
-        old?.setChecked(false)
-        new?.setChecked(true)
+        old?.isChecked = false
+        new?.isChecked = true
     }
 
     init {
@@ -93,7 +93,7 @@ class SelectorBar @JvmOverloads constructor(
      */
     private fun doOnHeaderViewSelected() {
         onSelectorBarListener?.onSelected(headerModel?.model)
-        headerModel?.selected = true
+        headerModel?.isSelected = true
         selectableGroupAdapter?.uncheckModels()
     }
 
@@ -109,10 +109,10 @@ class SelectorBar @JvmOverloads constructor(
             // Works on a copy so the adapter's childAttrs keep their own minWidth and minHeight.
             val childAttrsEdited = getChildAttrsEdited()
             childAttrsEdited?.let {
-                attrs = childAttrsEdited
+                setAttrs(childAttrsEdited)
             }
 
-            label = headerModel?.label ?: ""
+            setLabel(headerModel?.label ?: "")
             visibility = View.VISIBLE
             imgSelected = findViewById(R.id.icvHeaderGroup)
         }
@@ -286,20 +286,20 @@ class SelectorBar @JvmOverloads constructor(
 
                 // This assignment triggers the childAttrs setter, which builds the children.
                 childAttrs = SelectorAttrs(
-                    labelSize = labelSize,
+                    textSize = labelSize,
                     minWidth = minWidth,
                     minHeight = minHeight,
                     borderRadius = borderRadius,
                     borderWidth = borderWidth,
-                    bgSelectedColor = bgSelectedColor,
-                    bgNonSelectedColor = bgNonSelectedColor,
-                    textSelectedColor = textSelectedColor,
-                    textNonSelectedColor = textNonSelectedColor,
+                    bgColorSelectedStatus = bgSelectedColor,
+                    bgColorNonSelectedStatus = bgNonSelectedColor,
+                    textColorSelectedStatus = textSelectedColor,
+                    textColorNonSelectedStatus = textNonSelectedColor,
                     marginTop = marginTop,
                     marginBottom = marginBottom,
                     marginStart = marginStart,
                     marginEnd = marginEnd,
-                    borderColor = selectorBarBorderColor,
+                    borderColorSelected = selectorBarBorderColor,
                     type = typeAttr
                 )
 
