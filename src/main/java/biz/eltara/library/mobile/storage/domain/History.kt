@@ -1,0 +1,5 @@
+package biz.eltara.library.mobile.storage.domain
+
+import io.realm.RealmObject
+
+open class History : RealmObject()
