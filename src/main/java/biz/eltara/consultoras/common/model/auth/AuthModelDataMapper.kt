@@ -1,0 +1,7 @@
+package biz.eltara.consultoras.common.model.auth
+
+import biz.eltara.consultoras.di.PerActivity
+import javax.inject.Inject
+
+@PerActivity
+class AuthModelDataMapper @Inject constructor()

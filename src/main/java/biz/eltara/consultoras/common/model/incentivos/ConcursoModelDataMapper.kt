@@ -1,0 +1,10 @@
+package biz.eltara.consultoras.common.model.incentivos
+
+import biz.eltara.consultoras.di.PerActivity
+import javax.inject.Inject
+
+@PerActivity
+class ConcursoModelDataMapper @Inject constructor(
+    private val nivelModelDataMapper: NivelModelDataMapper,
+    private val nivelProgramaNuevaModelDataMapper: NivelProgramaNuevaModelDataMapper
+)

@@ -1,0 +1,7 @@
+package biz.eltara.consultoras.common.model.incentivos
+
+import biz.eltara.consultoras.di.PerActivity
+import javax.inject.Inject
+
+@PerActivity
+class PremioModelDataMapper @Inject constructor()

@@ -1,0 +1,7 @@
+package biz.eltara.consultoras.common.model.orders
+
+import biz.eltara.consultoras.di.PerActivity
+import javax.inject.Inject
+
+@PerActivity
+class EscalaDescuentoModelDataMapper @Inject constructor()

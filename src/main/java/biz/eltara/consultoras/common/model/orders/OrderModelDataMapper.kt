@@ -1,0 +1,12 @@
+package biz.eltara.consultoras.common.model.orders
+
+import biz.eltara.consultoras.common.model.client.ClienteModelDataMapper
+import biz.eltara.consultoras.common.model.product.ProductItemModelDataMapper
+import biz.eltara.consultoras.di.PerActivity
+import javax.inject.Inject
+
+@PerActivity
+class OrderModelDataMapper @Inject constructor(
+    private val productItemModelDataMapper: ProductItemModelDataMapper,
+    private val clienteModelDataMapper: ClienteModelDataMapper
+)
