@@ -1,0 +1,5 @@
+package com.landalio.android;
+
+/** Callback for dynamic fields, held by BehavioAndroidSDKImplConfig. */
+public interface ILandaLioFieldCallback {
+}
