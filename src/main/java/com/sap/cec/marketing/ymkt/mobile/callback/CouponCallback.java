@@ -1,0 +1,10 @@
+package com.sap.cec.marketing.ymkt.mobile.callback;
+
+import org.json.JSONObject;
+
+public interface CouponCallback {
+
+    void onSuccess(JSONObject response);
+
+    void onError(String errorMessage);
+}
