@@ -1,0 +1,6 @@
+package com.talsano.surveys.utils;
+
+public interface Consumer<T> {
+
+    void accept(T value);
+}
