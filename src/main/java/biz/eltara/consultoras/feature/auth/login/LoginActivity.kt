@@ -1,0 +1,96 @@
+package biz.eltara.consultoras.feature.auth.login
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import biz.eltara.consultoras.R
+import biz.eltara.consultoras.base.BaseActivity
+import biz.eltara.consultoras.common.view.LoadingView
+import biz.eltara.consultoras.di.HasComponent
+import biz.eltara.consultoras.feature.auth.di.AuthComponent
+import biz.eltara.consultoras.feature.auth.di.DaggerAuthComponent
+import biz.eltara.consultoras.feature.auth.login.form.LoginFormFragment
+import biz.eltara.consultoras.feature.auth.login.form.LoginResultModel
+import com.google.android.material.appbar.AppBarLayout
+
+/**
+ * Hosts the login screens that AuthComponent injects: country choice, then the user and password
+ * form. A successful login goes on to the password change, the verification or home.
+ */
+class LoginActivity : BaseActivity(), HasComponent<AuthComponent>, LoadingView,
+    LoginFragment.LoginFragmentListener, LoginFormFragment.LoginFormFragmentListener {
+
+    private var component: AuthComponent? = null
+
+    override fun getComponent(): AuthComponent? = component
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_base)
+        initializeInjector()
+        findViewById<AppBarLayout>(R.id.appbarLayout).visibility = View.GONE
+        init(savedInstanceState)
+    }
+
+    override fun initializeInjector() {
+        component = DaggerAuthComponent.builder()
+            .appComponent(appComponent)
+            .activityModule(activityModule)
+            .build()
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        if (savedInstanceState == null) {
+            addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, LoginFragment.newInstance())
+        }
+    }
+
+    override fun initControls() {
+    }
+
+    override fun initEvents() {
+    }
+
+    override fun onCountrySelected(iso: String) {
+        replaceFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, LoginFormFragment.newInstance(iso), true)
+    }
+
+    override fun onLoginSuccess(loginResultModel: LoginResultModel) {
+        when {
+            loginResultModel.isGoToChangePassword -> navigator.navigateToUpdatePassword(this, null)
+            loginResultModel.isGoToVerification -> navigator.navigateToVerification(this, null)
+            else -> navigator.navigateToHome(this, null)
+        }
+        finish()
+    }
+
+    override fun onForgot() {
+    }
+
+    override fun onVersionError(isForzed: Boolean, urlMarket: String?) {
+        showAlertDialog(
+            getString(R.string.error_title), getString(R.string.version_update_message),
+            { _, _ ->
+                urlMarket?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                finish()
+            }, getString(R.string.actualizar),
+            { _, _ -> if (isForzed) finish() }, getString(R.string.button_cancelar)
+        )
+    }
+
+    override fun showLoading() {
+        findViewById<View>(R.id.viewLoading).visibility = View.VISIBLE
+    }
+
+    override fun hideLoading() {
+        findViewById<View>(R.id.viewLoading).visibility = View.GONE
+    }
+
+    companion object {
+        fun getCallingIntent(context: Context): Intent =
+            Intent(context, LoginActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    }
+}
