@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseActivity
-import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.feature.auth.di.AuthComponent
 import biz.eltara.consultoras.feature.auth.di.DaggerAuthComponent
@@ -19,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout
  * Hosts the login screens that AuthComponent injects: country choice, then the user and password
  * form. A successful login goes on to the password change, the verification or home.
  */
-class LoginActivity : BaseActivity(), HasComponent<AuthComponent>, LoadingView,
+class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
     LoginFragment.LoginFragmentListener, LoginFormFragment.LoginFormFragmentListener {
 
     private var component: AuthComponent? = null
@@ -78,14 +77,6 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>, LoadingView,
             }, getString(R.string.actualizar),
             { _, _ -> if (isForzed) finish() }, getString(R.string.button_cancelar)
         )
-    }
-
-    override fun showLoading() {
-        findViewById<View>(R.id.viewLoading).visibility = View.VISIBLE
-    }
-
-    override fun hideLoading() {
-        findViewById<View>(R.id.viewLoading).visibility = View.GONE
     }
 
     companion object {
