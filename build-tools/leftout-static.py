@@ -16,9 +16,9 @@ for root in ('src/main/java', 'stubs', 'src/test/java'):
                 files.append(os.path.relpath(os.path.join(d, n), base))
 PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 IMP = re.compile(r'^\s*import\s+(static\s+)?([\w.]+)(\.\*)?(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
-DECL = re.compile(r'^(?:(?:public|private|protected|internal|abstract|final|open|sealed|data|enum|annotation|inline|value|inner|static|companion|fun|external|expect|actual)\s+)*(class|interface|object|enum\s+class|typealias|@interface|enum|fun|val|var|const\s+val)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(`?\w+`?)', re.M)
+DECL = re.compile(r'^(?:@[\w.]+(?:\([^)\n]*\))?\s+)*(?:(?:public|private|protected|internal|abstract|final|open|sealed|data|enum|annotation|inline|value|inner|static|companion|external|expect|actual|suspend|infix|operator|tailrec|strictfp)\s+)*(class|interface|object|enum\s+class|typealias|@interface|enum|fun|val|var|const\s+val)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(`?\w+`?)', re.M)
 TOK = re.compile(r'\b[A-Za-z_]\w*\b')
-RREF = re.compile(r'(?<![\w.])(?:[\w.]+\.)?R\.(\w+)\.(\w+)')
+RREF = re.compile(r'(?<![\w.])(?!android\.R\.)(?:[\w.]+\.)?R\.(\w+)\.(\w+)')
 SYN = re.compile(r'kotlinx\.android\.synthetic\.main\.(\w+)')
 info = {}
 decl = {}       # fqn -> set(files)
@@ -86,7 +86,7 @@ for f, i in info.items():
         if n in i['toks']:
             deps[f] |= fs
     for t in i['toks']:
-        if t[:1].isupper() and i['pkg'] + '.' + t in missing_same_pkg and t not in i['names']:
+        if t[:1].isupper() and i['pkg'] + '.' + t in missing_same_pkg and t not in pkg_names.get(i['pkg'], {}):
             why = why or 'missing ' + i['pkg'] + '.' + t
     for typ, name in i['r']:
         if (typ, name) not in rfields:
