@@ -1,0 +1,26 @@
+package lib.visanet.com.pe.visanetlib.data.model.request;
+
+import lib.visanet.com.pe.visanetlib.data.model.Antifraud;
+
+public class SessionTokenWithoutMaxAmountRequest {
+    private String channel;
+    private double amount;
+    private String userToken;
+    private Antifraud antifraud;
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public void setAmount(double amount) {
+        this.amount = amount;
+    }
+
+    public void setUserToken(String userToken) {
+        this.userToken = userToken;
+    }
+
+    public void setAntifraud(Antifraud antifraud) {
+        this.antifraud = antifraud;
+    }
+}
