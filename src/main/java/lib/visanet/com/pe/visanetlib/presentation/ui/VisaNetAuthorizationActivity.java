@@ -2567,6 +2567,25 @@ public class VisaNetAuthorizationActivity extends VisaNetBaseAuthAActivity
     return request;
   }
 
+  /** The antifraud data of an authorization, built like the session token request's. */
+  private CyberSource getAntifraud() {
+    CyberSource antifraud = new CyberSource();
+    antifraud.setDeviceFingerprintId("<DEVICE_FINGERPRINT_ID>");
+    antifraud.setClientIp(SecurityUtils.getClientIp());
+    if (VisaNetParameters.getMdds(getContext()) != null) {
+      HashMap<String, String> mdds = new HashMap<>();
+      for (Map.Entry<String, String> entry : VisaNetParameters.getMdds(getContext()).entrySet()) {
+        mdds.put("MDD" + entry.getKey(), entry.getValue());
+      }
+      antifraud.setMerchantDefineData(mdds);
+    }
+    Address billingAddress = new Address();
+    billingAddress.setCity("");
+    billingAddress.setCountry("");
+    antifraud.setBillingAddress(billingAddress);
+    return antifraud;
+  }
+
   @Override
   public void onGetJWTSuccess() {
     presenter.actionGetSessionToken(getSessionTokenRequest());

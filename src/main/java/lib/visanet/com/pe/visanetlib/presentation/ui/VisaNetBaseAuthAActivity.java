@@ -15,16 +15,16 @@ abstract class VisaNetBaseAuthAActivity extends VisaNetBaseAuthBActivity {
      * All of these fields stay null until a subclass assigns them. Nothing in this class binds
      * them to a layout.
      */
-    public VisaNetInputField cardNumberField, expirationField, cvvField, firstNameField, lastNameField,
-                                emailField, phoneField, documentNumberField, documentTypeField, addressField,
-                                cityField, postalCodeField, countryField, referenceField, noteField;
-    public VisaNetAutoCompleteInputField autoCompleteField;
-    public TableRow cardNumberRow, expirationRow, cvvRow, firstNameRow, lastNameRow, emailRow, phoneRow,
-            documentTypeRow, documentNumberRow, addressRow, cityRow, postalCodeRow, countryRow, autoCompleteRow,
-            referenceRow, noteRow, extraRow, separatorRow;
-    public Button nextButton;
-    public Button backButton;
-    public Button confirmButton;
+    public VisaNetInputField cardNumberField, monthField, cvvField, nameField, lastNameField,
+                                emailField, phoneField, payEmailField, recurrenceAmountField, rememberField,
+                                cityField, tokenizedCvvField1, yearField, tokenizedCvvField2, tokenizedCvvField3;
+    public VisaNetAutoCompleteInputField countryField;
+    public TableRow multimarcaOnRow, nameLastNameLabelRow, nameLastNameRow, payLabelRow, payLimitRow, emailRow, phoneRow,
+            paymentMethodRow, phoneLabelRow, rememberRow, tokenizationRow, tokenizedCardRow1, countryRow, tokenizedCardRow2,
+            tokenizedCardRow3, tokenizedCvvRow1, tokenizedCvvRow2, tokenizedCvvRow3;
+    public Button addCardButton;
+    public Button pagoEfectivoButton;
+    public Button payButton;
 
     public VisaNetBaseAuthAActivity() {}
 }

@@ -13,13 +13,13 @@ import lib.visanet.com.pe.visanetlib.presentation.ui.custom.VisaNetInputField;
  * subclasses.
  */
 abstract class VisaNetBaseAuthBActivity extends VisaNetBaseAuthCActivity {
-    public TableLayout cardTable, detailsTable, formTable;
-    public TableRow firstFormRow, secondFormRow, thirdFormRow, fourthFormRow, fifthFormRow, sixthFormRow, seventhFormRow;
-    public RadioButton visaRadio, mastercardRadio, amexRadio, yesRadio, noRadio;
-    public ImageView visaLogo, mastercardLogo, amexLogo, dinersLogo, jcbLogo, lockIcon;
-    public VisaNetInputField cardholderField, aliasField, nicknameField;
-    public TableRow optionsRow;
-    public TextView titleLabel, subtitleLabel, amountLabel, currencyLabel, footerLabel, merchantLabel, messageLabel, helpLabel, termsLabel;
+    public TableLayout fintraxTable, pagoEfectivoPaymentForm, tokenizationForm;
+    public TableRow fixedInitialRow2, fixedRow, installmentLabelRow, installmentRow, logoRow, messageRow, messageSecondaryRow;
+    public RadioButton fintraxBuyRadio1, fintraxBuyRadio2, tokenizedCardRadio1, tokenizedCardRadio2, tokenizedCardRadio3;
+    public ImageView pagoEfectivoAmexImage, pagoEfectivoDinersclubImage, pagoEfectivoMastercardImage, pagoEfectivoUnionpayImage, pagoEfectivoVisaImage, pciLogo;
+    public VisaNetInputField frequencyChargeField, frequencyField, installmentField;
+    public TableRow multimarcaOffRow;
+    public TextView payLabel, paymentMethodLabel, peEmailLabel, pePromptLabel, peTextLabel2, peTextLabel3, peTextLabel4, phoneLabel, spanishText;
 
     /**
      * No-arg constructor that initialises nothing, so every field here remains null.

@@ -13,14 +13,14 @@ import lib.visanet.com.pe.visanetlib.presentation.ui.custom.VisaNetInputField;
  * to fill.
  */
 abstract class VisaNetBaseAuthCActivity extends VisaNetBaseAuthDActivity {
-    public TableLayout summaryTable;
-    public RadioButton payRadio, refundRadio;
-    public RelativeLayout leftLayout;
-    public RelativeLayout rightLayout;
-    public TextView headerLabel, feeLabel, totalLabel, taxLabel, noticeLabel;
-    public ImageView closeIcon, backIcon, menuIcon, infoIcon, errorIcon, successIcon, helpIcon, shieldIcon, cardIcon, flagIcon;
-    public ImageView refreshIcon;
-    public VisaNetInputField searchField, pinField, zipField, branchField;
+    public TableLayout basicPaymentForm;
+    public RadioButton cardRadio, cashRadio;
+    public RelativeLayout fintraxBuyLayout1;
+    public RelativeLayout fintraxBuyLayout2;
+    public TextView lastNameLabel, logoText, logoTextFull1, logoTextFull2, logoTextFull3;
+    public ImageView brandAmexImage, brandDinersclubImage, brandMastercardImage, brandUnionpayImage, brandVisaImage, cardLogo1, cardLogo2, cardLogo3, cardTrash1, cardTrash2;
+    public ImageView cardTrash3;
+    public VisaNetInputField amountLimitField, dateField, fixedInitialAmountField, fixedInitialRecurrenceAmountField;
 
     public VisaNetBaseAuthCActivity() {}
 }

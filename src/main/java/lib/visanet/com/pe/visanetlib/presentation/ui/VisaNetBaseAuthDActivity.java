@@ -12,17 +12,17 @@ import lib.visanet.com.pe.visanetlib.data.model.temp.CurrencyConversion;
  * conversion and transaction values as public fields.
  */
 abstract class VisaNetBaseAuthDActivity extends VisaNetBaseActivity {
-    public CardRetrieve primaryCard, secondaryCard, tertiaryCard,quaternaryCard;
-    public CurrencyConversion baseConversion, targetConversion;
-    public TableRow startRow, endRow, middleRow, summaryRow, detailRow, actionRow, footerRow;
-    public TextView headerCurrencyLabel, balanceLabel, dateLabel, timeLabel,
-                    referenceLabel, statusLabel, authCodeLabel, brandLabel, issuerLabel,
-                    lastDigitsLabel, expiryLabel, shieldLabel, riskLabel;
-    public LinearLayout contentLayout;
+    public CardRetrieve firstCard, secondCard, selectedCard,thirdCard;
+    public CurrencyConversion currencyConversion, currencyConversionOffer;
+    public TableRow cardLabelRow, cardRow, countryLabelRow, dateCvvLabelRow, dateCvvRow, emailLabelRow, fixedInitialRow1;
+    public TextView cancelButton, cardNumberText1, cardNumberText2, cardNumberText3,
+                    countryLabel, emailLabel, englishText, fintraxAmountText, fintraxContentText,
+                    fintraxMarginText, fintraxRateText, fintraxTitleText, installmentsLabel;
+    public LinearLayout logoTextFullLayout;
     /**
      * Plain public strings with no default value, so they are null until a subclass sets them.
      */
-    public String purchaseNumber, currencyCode, merchantName, transactionDate;
+    public String payButtonEn, payButtonEs, subscribeButtonEn, subscribeButtonEs;
 
     public VisaNetBaseAuthDActivity() {}
 }
