@@ -8,6 +8,6 @@ import com.talsano.surveys.entities.ThemeColorScheme;
 public class TalsanoCheckboxMultiDrawable extends TalsanoCheckboxDrawable {
 
     public TalsanoCheckboxMultiDrawable(Context context, ThemeColorScheme colorScheme) {
-        super(context, colorScheme, R.drawable.ic_checkbox_multi);
+        super(context, colorScheme, R.drawable.ic_check_box_blue_24dp);
     }
 }

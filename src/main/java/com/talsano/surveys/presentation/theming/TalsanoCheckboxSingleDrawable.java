@@ -8,6 +8,6 @@ import com.talsano.surveys.entities.ThemeColorScheme;
 public class TalsanoCheckboxSingleDrawable extends TalsanoCheckboxDrawable {
 
     public TalsanoCheckboxSingleDrawable(Context context, ThemeColorScheme colorScheme) {
-        super(context, colorScheme, R.drawable.ic_checkbox_single);
+        super(context, colorScheme, R.drawable.ic_check_circle_black);
     }
 }
