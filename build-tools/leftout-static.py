@@ -2,8 +2,9 @@
 """First guess of build/left-out.txt without a compiler (the compile loop, build-tools/leftout-loop.sh, refines it).
 
 A file is left out when it imports an own-package name that no file declares, uses a missing same-package type
-(GAPS list), names an R field or a synthetic layout that the resources lack, or depends (import, same package,
-wildcard import) on a file that is left out. Usage: leftout-static.py BASEDIR R.java GAPS.md > list
+(GAPS list), names an R field or a synthetic layout that the resources lack, is named in SEED (a left-out list,
+whose reasons are kept), or depends (import, same package, wildcard import) on a file that is left out.
+Usage: leftout-static.py BASEDIR R.java GAPS.md [SEED] > list
 """
 import os, re, sys
 base, rjava, gaps = sys.argv[1:4]
@@ -16,7 +17,7 @@ for root in ('src/main/java', 'stubs', 'src/test/java'):
                 files.append(os.path.relpath(os.path.join(d, n), base))
 PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 IMP = re.compile(r'^\s*import\s+(static\s+)?([\w.]+)(\.\*)?(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
-DECL = re.compile(r'^(?:@[\w.]+(?:\([^)\n]*\))?\s+)*(?:(?:public|private|protected|internal|abstract|final|open|sealed|data|enum|annotation|inline|value|inner|static|companion|external|expect|actual|suspend|infix|operator|tailrec|strictfp)\s+)*(class|interface|object|enum\s+class|typealias|@interface|enum|fun|val|var|const\s+val)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(`?\w+`?)', re.M)
+DECL = re.compile(r'^(?:@[\w.]+(?:\([^)\n]*\))?\s+)*(?:(?:public|private|protected|internal|abstract|final|open|sealed|data|enum|annotation|inline|value|inner|static|companion|external|expect|actual|suspend|infix|operator|tailrec|strictfp)\s+)*(class|interface|object|enum\s+class|typealias|@interface|enum|fun|val|var|const\s+val)\s+(?:<[^>]*>\s*)?(?:[\w.<>?*]+(?:,\s*[\w.<>?*]+)*\.)?(`?\w+`?)', re.M)
 TOK = re.compile(r'\b[A-Za-z_]\w*\b')
 RREF = re.compile(r'(?<![\w.])(?!android\.R\.)(?:[\w.]+\.)?R\.(\w+)\.(\w+)')
 SYN = re.compile(r'kotlinx\.android\.synthetic\.main\.(\w+)')
@@ -97,6 +98,13 @@ for f, i in info.items():
     deps[f].discard(f)
     if why:
         bad[f] = why
+if len(sys.argv) > 4:
+    for line in open(sys.argv[4]):
+        path, _, why = line.partition('#')
+        path = path.strip().rstrip('/')
+        for f in files:
+            if path and (f == path or f.startswith(path + '/')) and f not in bad:
+                bad[f] = why.strip() or 'left out'
 changed = True
 while changed:
     changed = False
