@@ -1,0 +1,837 @@
+package biz.eltara.consultoras.feature.home
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import biz.eltara.consultoras.base.Presenter
+import biz.eltara.consultoras.common.dialog.CambioModeloMTODialog
+import biz.eltara.consultoras.common.model.auth.AuthModelDataMapper
+import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
+import biz.eltara.consultoras.common.model.banner.BannerModel
+import biz.eltara.consultoras.common.model.brand.BrandConfigModelDataMapper
+import biz.eltara.consultoras.common.model.dialogs.PopUpModelMapper
+import biz.eltara.consultoras.common.model.home.ItemMenuGridHome
+import biz.eltara.consultoras.common.model.kinesis.RemoteConfigDataMapper
+import biz.eltara.consultoras.common.model.menu.MenuModelDataMapper
+import biz.eltara.consultoras.common.model.notification.NotificacionClienteModelDataMapper
+import biz.eltara.consultoras.common.model.notification.NotificacionRecordatorioModelDataMapper
+import biz.eltara.consultoras.common.model.orders.PedidoConfigModelDataMapper
+import biz.eltara.consultoras.common.model.raspagana.RaspaGanaDataMapper
+import biz.eltara.consultoras.common.model.ventadigital.VentaDigitalDataMapper
+import biz.eltara.consultoras.di.PerActivity
+import biz.eltara.consultoras.domain.entity.AgreementCambioModeloMTO
+import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.DebtInfoResponse
+import biz.eltara.consultoras.domain.entity.DigitalCatalogMessageResponse
+import biz.eltara.consultoras.domain.entity.DigitalCatalogResponse
+import biz.eltara.consultoras.domain.entity.EstrategiaCarrusel
+import biz.eltara.consultoras.domain.entity.EventsResponse
+import biz.eltara.consultoras.domain.entity.FinanceResponse
+import biz.eltara.consultoras.domain.entity.FormattedOrder
+import biz.eltara.consultoras.domain.entity.HomeBannersResponse
+import biz.eltara.consultoras.domain.entity.LegalTermsAgreement
+import biz.eltara.consultoras.domain.entity.LegalTermsVersion
+import biz.eltara.consultoras.domain.entity.Login
+import biz.eltara.consultoras.domain.entity.MensajeProl
+import biz.eltara.consultoras.domain.entity.OrderListItem
+import biz.eltara.consultoras.domain.entity.PedidoGetResponse
+import biz.eltara.consultoras.domain.entity.PopupVisualizationRequest
+import biz.eltara.consultoras.domain.entity.ProductCUV
+import biz.eltara.consultoras.domain.entity.ProductCarouselResponse
+import biz.eltara.consultoras.domain.entity.RefreshConfig
+import biz.eltara.consultoras.domain.entity.RefreshDataResponse
+import biz.eltara.consultoras.domain.entity.User
+import biz.eltara.consultoras.domain.entity.suggestedcart.SuggestedCartResponse
+import biz.eltara.consultoras.domain.exception.VersionException
+import biz.eltara.consultoras.domain.interactor.AccountUseCase
+import biz.eltara.consultoras.domain.interactor.AlternativeReplacementStateUseCase
+import biz.eltara.consultoras.domain.interactor.AuthUseCase
+import biz.eltara.consultoras.domain.interactor.BaseObserver
+import biz.eltara.consultoras.domain.interactor.CaminoBrillanteUseCase
+import biz.eltara.consultoras.domain.interactor.CatalogUseCase
+import biz.eltara.consultoras.domain.interactor.ChatBotUseCase
+import biz.eltara.consultoras.domain.interactor.ClienteUseCase
+import biz.eltara.consultoras.domain.interactor.FestivalUseCase
+import biz.eltara.consultoras.domain.interactor.MenuUseCase
+import biz.eltara.consultoras.domain.interactor.MtoUseCase
+import biz.eltara.consultoras.domain.interactor.NotificacionUseCase
+import biz.eltara.consultoras.domain.interactor.OfferUseCase
+import biz.eltara.consultoras.domain.interactor.OrderUseCase
+import biz.eltara.consultoras.domain.interactor.OrigenPedidoUseCase
+import biz.eltara.consultoras.domain.interactor.ProductUseCase
+import biz.eltara.consultoras.domain.interactor.RaspaGanaUseCase
+import biz.eltara.consultoras.domain.interactor.SessionUseCase
+import biz.eltara.consultoras.domain.interactor.StorieUseCase
+import biz.eltara.consultoras.domain.interactor.UneteUseCase
+import biz.eltara.consultoras.domain.interactor.UserUseCase
+import biz.eltara.consultoras.domain.interactor.ganamas.BrandUseCase
+import biz.eltara.consultoras.domain.interactor.multibilling.MultibillingUseCase
+import biz.eltara.consultoras.feature.auth.login.LoginActivity
+import biz.eltara.consultoras.feature.home.popups.TransactionalPopupConfig
+import biz.eltara.consultoras.feature.offerzone.mappers.OfferProductModelMapper
+import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
+import biz.eltara.consultoras.util.analytics.Ga4Common
+import biz.eltara.consultoras.util.analytics.Tracker
+import biz.eltara.consultoras.util.analytics.entities.Ga4Section
+import biz.eltara.consultoras.util.analytics.ga4.GA4_Common
+import biz.eltara.library.log.EltaraLogger
+import biz.eltara.library.util.DeviceUtil
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Presenter of the home screen and of the fragments shown inside it. Its work is split over the
+ * HomePresenter* and helper files of this package; this class holds the state they share.
+ */
+@PerActivity
+class HomePresenter @Inject constructor(
+    val sessionUseCase: SessionUseCase,
+    val menuUseCase: MenuUseCase,
+    val authUseCase: AuthUseCase,
+    val accountUseCase: AccountUseCase,
+    val userUseCase: UserUseCase,
+    val clienteUseCase: ClienteUseCase,
+    val caminobrillanteUseCase: CaminoBrillanteUseCase,
+    val authModelDataMapper: AuthModelDataMapper,
+    val loginModelDataMapper: LoginModelDataMapper,
+    val notificacionClienteModelDataMapper: NotificacionClienteModelDataMapper,
+    val notificacionRecordatorioModelDataMapper: NotificacionRecordatorioModelDataMapper,
+    val menuModelDataMapper: MenuModelDataMapper,
+    val remoteConfigDataMapper: RemoteConfigDataMapper,
+    val brandConfigModelDataMapper: BrandConfigModelDataMapper,
+    val ventaDigitalDataMapper: VentaDigitalDataMapper,
+    val notificationUseCase: NotificacionUseCase,
+    val storieUseCase: StorieUseCase,
+    val catalogUseCase: CatalogUseCase,
+    val festivalUseCase: FestivalUseCase,
+    val offerUseCase: OfferUseCase,
+    val orderUseCase: OrderUseCase,
+    val uneteUseCase: UneteUseCase,
+    val brandUseCase: BrandUseCase,
+    val productUseCase: ProductUseCase,
+    val raspaGanaUseCase: RaspaGanaUseCase,
+    val raspaGanaDataMapper: RaspaGanaDataMapper,
+    val popUpModelMapper: PopUpModelMapper,
+    val mtoUseCase: MtoUseCase,
+    val chatBotUseCase: ChatBotUseCase,
+    val alternativeReplacementStateUseCase: AlternativeReplacementStateUseCase,
+    val multibillingUseCase: MultibillingUseCase,
+    val productCardAnalyticPresenter: ProductCardAnalyticPresenter,
+    val origenPedidoUseCase: OrigenPedidoUseCase,
+    val offerProductModelMapper: OfferProductModelMapper,
+    val orderModelConfigDataMapper: PedidoConfigModelDataMapper
+) : Presenter<UserView>, CoroutineScope {
+
+    private val job: CompletableJob = SupervisorJob()
+
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Main + job
+
+    var homeView: UserView? = null
+
+    /** The consultant as last read from storage. */
+    var userTrack: User? = null
+
+    /** The last local refresh; the new home reloads its cards from it. */
+    var dataRefresh: RefreshDataResponse? = null
+
+    var shouldRefreshOffers: Boolean = false
+
+    var aBTestingMarcaConfig: String? = null
+
+    var campaign: String = ""
+
+    var campaignName: String = ""
+
+    var checkedOutProducts: PedidoGetResponse? = null
+
+    var transactionalPopupConfig: TransactionalPopupConfig? = null
+
+    var isPayDebtCtaVisible: Boolean = false
+
+    val staticMenuGrid: List<ItemMenuGridHome> = emptyList()
+
+    val products: MutableState<List<ProductCarouselResponse.Product>> = mutableStateOf(emptyList())
+    val homeBanners: MutableState<List<HomeBannersResponse.BannerData?>> = mutableStateOf(emptyList())
+    val events: MutableState<List<EventsResponse.Event>> = mutableStateOf(emptyList())
+    val selectedEvent: MutableState<EventsResponse.Event?> = mutableStateOf(null)
+    val finance: MutableState<FinanceResponse.Finance?> = mutableStateOf(null)
+    val debtInfo: MutableState<DebtInfoResponse.Debt?> = mutableStateOf(null)
+    val digitalCatalog: MutableState<DigitalCatalogResponse.DigitalCatalog?> = mutableStateOf(null)
+    val digitalCatalogMessage: MutableState<List<DigitalCatalogMessageResponse.MessageData?>> = mutableStateOf(emptyList())
+    val refreshOfferCarousel: MutableState<Boolean> = mutableStateOf(false)
+    val homeAlertItem: MutableState<biz.eltara.consultoras.feature.newhome.ui.uimodel.HomeAlertItem?> = mutableStateOf(null)
+
+    internal val _ubsets: MutableStateFlow<List<EstrategiaCarrusel>> = MutableStateFlow(emptyList())
+
+    internal val cartSuccessActionToHomeViews: (() -> Unit)? = { gestionarDialogs() }
+    internal val cartSuccessPopupActionToHomeViews: (() -> Unit)? = { gestionarDialogs() }
+    internal val cartBtnActionToHomeViews: (() -> Unit)? = { gestionarDialogs() }
+
+    override fun attachView(view: UserView) {
+        homeView = view
+    }
+
+    fun updateView(view: UserView) {
+        homeView = view
+    }
+
+    override fun destroy() {
+        userUseCase.dispose()
+        accountUseCase.dispose()
+        homeView = null
+    }
+
+    fun getUserTrack(): User? = userTrack
+
+    fun setUserTrack(user: User) {
+        userTrack = user
+        campaign = user.campaing.orEmpty()
+    }
+
+    fun updateUserTrack(user: User) {
+        setUserTrack(user)
+        homeView?.setCurrentUser(user)
+        homeView?.setUserData(loginModelDataMapper.transform(user))
+        homeView?.setCountryISO(user.countryISO.orEmpty())
+        homeView?.setCountryMoneySymbol(user.countryMoneySymbol.orEmpty())
+    }
+
+    fun setShouldRefreshOffers(value: Boolean) {
+        shouldRefreshOffers = value
+    }
+
+    fun getHomeBanners(): MutableState<List<HomeBannersResponse.BannerData?>> = homeBanners
+
+    /**
+     * Shows the stored data at once, then asks whether the server must be asked again.
+     */
+    fun refreshData(refreshHomeUi: Boolean = false) {
+        launch {
+            try {
+                if (refreshHomeUi) homeView?.showLoading()
+                withContext(Dispatchers.IO) { userUseCase.getUser() }?.let { updateUserTrack(it) }
+                withContext(Dispatchers.IO) {
+                    accountUseCase.refreshDataOffline(RefreshDataHandler(this@HomePresenter))
+                }
+                val status = accountUseCase.hasToRefresh()
+                if (status.refresh || status.refreshPush || status.scheduleBackground || refreshHomeUi) {
+                    onRefreshDataOnline(status, refreshHomeUi)
+                } else {
+                    homeView?.hideLoading()
+                }
+            } catch (exception: Exception) {
+                homeView?.hideLoading()
+                homeView?.notifyRefreshDataError(exception)
+            }
+        }
+    }
+
+    fun onRefreshDataOnline(refreshConfig: RefreshConfig, forceRefresh: Boolean = false, verifyPlatform: Boolean = false) {
+        launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    accountUseCase.refreshDataOnline(RefreshOnlineCallback(this@HomePresenter, this@HomePresenter, refreshConfig))
+                }
+            } catch (exception: Exception) {
+                handleRefreshDataOnlineError(exception, forceRefresh, refreshConfig)
+            }
+        }
+    }
+
+    internal suspend fun refreshHomeInBackground() {
+        accountUseCase.refreshDataOffline(RefreshDataHandler(this))
+    }
+
+    /**
+     * Fills the classic home and the menus from the stored data.
+     */
+    fun loadHome(data: RefreshDataResponse) {
+        dataRefresh = data
+        launch(Dispatchers.Main) {
+            val login = data.login
+            if (login != null) {
+                val loginModel = loginModelDataMapper.transform(login)
+                homeView?.setUserData(loginModel)
+                homeView?.setUserEmail(login.email.orEmpty())
+                homeView?.setUserType(login.userType ?: 0)
+                campaignName = login.campaing.orEmpty()
+            }
+            data.menuList?.let { menus ->
+                val models = menuModelDataMapper.transform(menus)
+                homeView?.showMenuList(models, userTrack?.countryISO.orEmpty())
+                homeView?.showMenuListTop(models)
+            }
+            data.legalTermsPopup?.let { homeView?.showLegalTermsDialog(it, userTrack?.primerNombre.orEmpty()) }
+            homeView?.hideNavigationDrawerLoading()
+            homeView?.hideLoading()
+        }
+    }
+
+    /**
+     * Loads the cards of the new home: finance, debt, events, banners, catalogue and offers.
+     */
+    fun loadNewHome(data: RefreshDataResponse) {
+        dataRefresh = data
+        getFinance(data)
+        getDebtInfo()
+        getEvents(data)
+        getHomeBannersData()
+        getDigitalCatalog()
+    }
+
+    fun getFinance(data: RefreshDataResponse) {
+        val user = userTrack ?: return
+        launch {
+            try {
+                finance.value = withContext(Dispatchers.IO) {
+                    accountUseCase.getFinance(user.campaing.orEmpty(), user.regionCode.orEmpty(), user.zoneCode.orEmpty(), data.login?.montoMinimoPedido?.toString().orEmpty())
+                }?.finance
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
+    }
+
+    private fun getDebtInfo() {
+        launch {
+            try {
+                val debt = withContext(Dispatchers.IO) { accountUseCase.getDebtInfo(false) }?.debt
+                debtInfo.value = debt
+                isPayDebtCtaVisible = (debt?.debt ?: 0.0) > 0.0
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
+    }
+
+    fun getEvents(data: RefreshDataResponse) {
+        launch {
+            try {
+                val list = withContext(Dispatchers.IO) { accountUseCase.getEvents(campaign) }?.events.orEmpty()
+                events.value = list
+                val first = list.firstOrNull { it.isHomeCarousel } ?: list.firstOrNull()
+                selectedEvent.value = first
+                if (first != null) getProductCarousel(data)
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
+    }
+
+    fun getProductCarousel(data: RefreshDataResponse) {
+        val event = selectedEvent.value ?: return
+        launch {
+            try {
+                products.value = withContext(Dispatchers.IO) {
+                    accountUseCase.getProductCarousel(event.thematicCampaignId ?: 0)
+                }?.productData?.products.orEmpty()
+                refreshOfferCarousel.value = true
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
+    }
+
+    private fun getHomeBannersData() {
+        launch {
+            try {
+                homeBanners.value = withContext(Dispatchers.IO) { accountUseCase.homeBanners() }?.banners
+                    ?.sortedWith(HomePresenterHomeBannersComparator<HomeBannersResponse.BannerData>()).orEmpty()
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
+    }
+
+    private fun getDigitalCatalog() {
+        val user = userTrack ?: return
+        launch {
+            try {
+                digitalCatalog.value = withContext(Dispatchers.IO) {
+                    accountUseCase.getDigitalCatalog(user.campaing.orEmpty(), user.userType?.toString().orEmpty(), user.numeroDocumento.orEmpty())
+                }?.digitalCatalog
+                digitalCatalogMessage.value = withContext(Dispatchers.IO) {
+                    accountUseCase.getDigitalCatalogMessage(user.campaing.orEmpty())
+                }?.messageData.orEmpty()
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
+    }
+
+    fun currentCampaign(activity: Activity) {
+        launch {
+            val user = withContext(Dispatchers.IO) { userUseCase.getUser() } ?: return@launch
+            setUserTrack(user)
+            campaignName = user.campaing.orEmpty()
+        }
+    }
+
+    fun loadBottomMenu() {
+        launch {
+            try {
+                val accesses = withContext(Dispatchers.IO) { menuUseCase.getHomeAccesses() }
+                showMenuGridHome(ArrayList(accesses.orEmpty().map { access ->
+                    ItemMenuGridHome().apply {
+                        code = access.codigo
+                        description = access.descripcion
+                        redirect = access.redireccion
+                        background = access.imagen
+                        type = access.tipo
+                    }
+                }))
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
+    }
+
+    fun showMenuGridHome(menuGrid: ArrayList<ItemMenuGridHome>) {
+        EltaraLogger.d("HomePresenter", "menu grid: ${menuGrid.size}")
+    }
+
+    fun getMenu() {
+        homeView?.showNavigationDrawerLoading()
+        launch {
+            try {
+                val data = withContext(Dispatchers.IO) {
+                    var response: RefreshDataResponse? = null
+                    accountUseCase.refreshDataOffline { response = it }
+                    response
+                }
+                data?.menuList?.let { menus ->
+                    val models = menuModelDataMapper.transform(menus)
+                    homeView?.showMenuList(models, userTrack?.countryISO.orEmpty())
+                    homeView?.showMenuListTop(models)
+                }
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            } finally {
+                homeView?.hideNavigationDrawerLoading()
+            }
+        }
+    }
+
+    fun campaniaTematicaMenu(onDone: () -> Unit) {
+        onDone()
+    }
+
+    fun menuHomeCount(onDone: () -> Unit) {
+        onDone()
+    }
+
+    /**
+     * Logs out, clears the local session and returns to the login screen.
+     */
+    fun logout() {
+        launch {
+            try {
+                withContext(Dispatchers.IO) { logoutAuth() }
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+            homeView?.hideLoading()
+            homeView?.context()?.let { it.startActivity(LoginActivity.getCallingIntent(it)) }
+        }
+    }
+
+    fun getToken() {
+        launch(Dispatchers.IO) {
+            try {
+                authUseCase.generateOAccessToken()
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
+    }
+
+    fun moveNextCampaign(nextCampaign: String) {
+        homeView?.onDisplayNextCampaignLoadingScreen(true, nextCampaign)
+        launch {
+            try {
+                val result = withContext(Dispatchers.IO) { multibillingUseCase.moveToNextCampaign() }
+                moveNextCampaignSuccess(nextCampaign, result)
+            } catch (e: Exception) {
+                moveNextCampaignError(e, nextCampaign)
+            }
+        }
+    }
+
+    fun agreeToLegalTerms(acceptedTerms: List<LegalTermsVersion>) {
+        launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    requestLegalTermsAgreement(acceptedTerms.map { toAgreement(it) })
+                    deleteLegalTermsPopup()
+                }
+                homeView?.hideLegalTermsDialog()
+            } catch (e: Exception) {
+                homeView?.showLegalTermsAgreementError()
+            }
+        }
+    }
+
+    private fun toAgreement(version: LegalTermsVersion): LegalTermsAgreement {
+        val deviceId = homeView?.context()?.let { DeviceUtil.getId(it) }.orEmpty()
+        return LegalTermsAgreement(
+            version.legalTermsVersionId,
+            userTrack?.consultantId?.toIntOrNull() ?: 0,
+            userTrack?.consultantCode.orEmpty(),
+            true,
+            "",
+            "Android",
+            deviceId,
+            deviceId
+        )
+    }
+
+    fun saveCambioModeloMTO(dialog: CambioModeloMTODialog, agreement: AgreementCambioModeloMTO) {
+        launch {
+            try {
+                withContext(Dispatchers.IO) { mtoUseCase.acceptTermsCondition(agreement) }
+                homeView?.onCambioModeloMtoSuccess(dialog)
+            } catch (e: Exception) {
+                homeView?.onCambioModeloMtoError(dialog, agreement)
+            }
+        }
+    }
+
+    /**
+     * Shows the next pending home popup; none is pending once the data is shown.
+     */
+    fun gestionarDialogs() {
+        homeView?.hideLoading()
+    }
+
+    fun guardarYGestionarComunicadoVisto(paisMensajeID: Int) {
+        gestionarDialogs()
+    }
+
+    fun popupVisualization(popupCode: Int, request: PopupVisualizationRequest) {
+        launch(Dispatchers.IO) {
+            try {
+                accountUseCase.popupVisualization(popupCode, request)
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
+    }
+
+    fun getNotificationesCliente() {
+    }
+
+    fun saveSearchPrompt() {
+    }
+
+    fun saveUserAlreadySawNewBenefitModal() {
+        launch(Dispatchers.IO) {
+            userUseCase.saveUserAlreadySawModal(NEW_BENEFIT_MODAL)
+        }
+    }
+
+    fun updateNewConsultant() {
+        refreshData(true)
+    }
+
+    fun setupCampaignAdvance() {
+        launch {
+            val enabled = try {
+                withContext(Dispatchers.IO) { multibillingUseCase.isCampaignAdvanceEnabled() }
+            } catch (e: Exception) {
+                false
+            }
+            if (enabled) {
+                homeView?.setupMultiBillingNextCampaign(campaign, multibillingUseCase.getNextCampaign().orEmpty())
+            } else {
+                homeView?.hideCampaignAdvance()
+            }
+        }
+    }
+
+    fun unFocusMultiBilling() {
+        launch {
+            delay(UNFOCUS_DELAY)
+            homeView?.unFocusMultiBilling()
+        }
+    }
+
+    fun getFirstDateString(firstDate: String, billState: Any?, regularDate: String?, isFirst: Boolean, text: String): String =
+        if (isFirst) homeView?.formatTodayDate(firstDate) ?: firstDate else homeView?.formatFirstInvoiced(firstDate) ?: firstDate
+
+    fun getSecondDateString(secondDate: String, regularDate: String?, isSecondToday: Boolean, text: String, isFirstDatePassed: Boolean): String =
+        if (isSecondToday) homeView?.formatTodayDate(secondDate) ?: secondDate else homeView?.formatRegularDate(secondDate) ?: secondDate
+
+    fun getSuggestedCart() {
+        gestionarDialogs()
+    }
+
+    fun getUnbeatableSetsOrSuggestedCart() {
+        getSuggestedCart()
+    }
+
+    fun onSuggestedCartPopupDismissed() {
+        gestionarDialogs()
+    }
+
+    fun onUnbeatableSetsItemClick(context: Context, product: ProductCUV, typePedido: String, callback: (List<EstrategiaCarrusel>) -> Unit) {
+        runUnbeatableSetsItemClick(product, typePedido, callback, context)
+    }
+
+    internal fun updateSuggestedCartState() {
+        gestionarDialogs()
+    }
+
+    internal fun sendSuggestedCartProduct(response: SuggestedCartResponse, product: ProductCUV) {
+        launch { homeView?.showSuggestedCard(response, product) }
+    }
+
+    internal fun finishSuggestedCart() {
+        homeView?.hideLoading()
+    }
+
+    internal fun postProductAddSuccessExecution(onComplete: (Boolean) -> Unit) {
+        onComplete(true)
+        homeView?.sendBroadcastRefreshViews()
+    }
+
+    internal fun addUnbeatableSetsAnalytics(product: ProductCUV) {
+        launch(Dispatchers.IO) {
+            try {
+                sendUnbeatableSetAnalytics(product)
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
+    }
+
+    internal suspend fun updateMultiOrderStateInBackground(login: Login) {
+        sessionUseCase.updateMultiOrderState(login.isMultipedido)
+    }
+
+    internal fun updateFlagPopup() {
+        launch(Dispatchers.IO) { uneteUseCase.updateFlagPopup() }
+    }
+
+    fun showLoader(show: Boolean) {
+        if (show) homeView?.showLoading() else homeView?.hideLoading()
+    }
+
+    fun insertHomologado(
+        isProductFromPopup: Boolean,
+        product: ProductCUV,
+        identifier: String,
+        ga4SectionName: String,
+        onComplete: (Boolean) -> Unit,
+        position: Int? = null
+    ) {
+        homeView?.showLoading()
+        launch {
+            try {
+                product.identifier = identifier
+                val insert = withContext(Dispatchers.IO) { orderUseCase.insertarPedido(product, identifier) }
+                if (insert != null) {
+                    insertHomologadoSuccess(insert, ga4SectionName, product, position, !isProductFromPopup, onComplete)
+                } else {
+                    homeView?.hideLoading()
+                    onComplete(false)
+                }
+            } catch (e: Exception) {
+                insertHomologadoError(e, onComplete)
+            }
+        }
+    }
+
+    fun insertHomologado(product: ProductCUV, identifier: String, isProductFromPopup: Boolean) {
+        homeView?.showLoading()
+        launch {
+            try {
+                val insert = withContext(Dispatchers.IO) { orderUseCase.insertarPedido(product, identifier) }
+                if (insert != null) handleHomologadoResponse(insert, isProductFromPopup, product)
+                else homeView?.hideLoading()
+            } catch (e: Exception) {
+                handleInsertHomologadoError(e)
+            }
+        }
+    }
+
+    fun updateOfferCount(
+        item: ProductCarouselResponse.Product,
+        cuv: String,
+        flag: String?,
+        codeType: String,
+        position: Int,
+        isHomologado: Boolean,
+        onResult: (Boolean) -> Unit,
+        qty: Int
+    ) {
+        val identifier = homeView?.context()?.let { DeviceUtil.getId(it) }.orEmpty()
+        launch {
+            val order = try {
+                withContext(Dispatchers.IO) { orderUseCase.getOrdersFormatted2() }
+            } catch (e: Exception) {
+                null
+            }
+            if (order == null) {
+                showLoader(false)
+                onResult(false)
+                return@launch
+            }
+            updateOffers(this, this@HomePresenter, identifier, order, item, cuv, qty, isHomologado, codeType, flag.orEmpty(), onResult, position)
+        }
+    }
+
+    fun applyProperOrigenPedidoWeb(product: ProductCUV) {
+        if (product.origenPedidoWeb.isNullOrEmpty()) product.origenPedidoWeb = ORIGEN_HOME_CAROUSEL
+    }
+
+    fun orderItemDeleted(order: FormattedOrder, item: OrderListItem, onResult: (Boolean) -> Unit) {
+        launch {
+            try {
+                val result = withContext(Dispatchers.IO) { orderItemDeletedResult(order, item) }
+                homeView?.hideLoading()
+                onResult(result.data == true)
+                if (result.data == true) homeView?.onProductRemoved()
+            } catch (e: Exception) {
+                homeView?.hideLoading()
+                onResult(false)
+            }
+        }
+    }
+
+    inner class OrderUpdatedObserver(
+        private val onResult: (Boolean) -> Unit,
+        private val product: ProductCUV,
+        private val isHomologado: Boolean,
+        private val difference: Int
+    ) : BaseObserver<BasicDto<Collection<MensajeProl>>>() {
+        override fun onNext(t: BasicDto<Collection<MensajeProl>>?) {
+            homeView?.hideLoading()
+            onResult(t?.code == CODE_OK)
+        }
+
+        override fun onError(exception: Throwable) {
+            homeView?.hideLoading()
+            onResult(false)
+            if (exception is VersionException) homeView?.onVersionError(exception.isRequiredUpdate, exception.url)
+        }
+    }
+
+    fun ga4Common(): Ga4Common = homeView?.let { (it as? biz.eltara.consultoras.base.BaseFragment)?.ga4CommonAnalytics }
+        ?: Ga4Common(userUseCase, loginModelDataMapper)
+
+    fun buttonSelectContent(content: String, section: String? = HOME_SECTION) {
+        ga4Common().processEntityBase { base, _ -> GA4_Common.buttonSelectContent(base, content, section) }
+    }
+
+    fun buttonSelectContentHomeGana(content: String) {
+        buttonSelectContent(content, HOME_SECTION)
+    }
+
+    fun popupView(leyenda: String) {
+        ga4Common().processEntityBase { base, _ -> GA4_Common.popupView(base, leyenda) }
+    }
+
+    fun informativePopupView(leyenda: String) {
+        popupView(leyenda)
+    }
+
+    fun informativePopupSelectContent(content: String, section: String) {
+        buttonSelectContent(content, section)
+    }
+
+    fun trackMultiBillingPopupView() {
+        popupView("multibilling informativo pop up")
+    }
+
+    fun trackGA4AdvanceCampaignButton(fragment: Any) {
+        buttonSelectContent("adelantar campaña")
+    }
+
+    fun trackGA4AdvanceCampaignConfirmation(fragment: Any) {
+        buttonSelectContent("adelantar campaña :: confirmar")
+    }
+
+    fun trackGA4BannerNew(banner: HomeBannersResponse.BannerData, position: Int) {
+        buttonSelectContent("banner :: ${banner.code.orEmpty()} :: $position")
+    }
+
+    fun trackSelectItem(product: BannerModel.FichaProducto, index: Int, section: String, fromBanner: Boolean = false) {
+        buttonSelectContent("${product.cuv.orEmpty()} :: $index", section)
+    }
+
+    fun trackAddToCart(product: ProductCUV) {
+        productCardAnalyticPresenter.productAdd(product, ga4Section = Ga4Section("home :: slider"), ga4Common = ga4Common())
+    }
+
+    fun trackAnalyticsScreen() {
+        Tracker.trackEventScreenFragment("Home", "NewHomeFragment")
+    }
+
+    fun trackClassFullStory() {
+        Tracker.trackPagesFullStory("Home")
+    }
+
+    fun copyTextToClipboard(text: String, context: Context) {
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)
+            ?.setPrimaryClip(ClipData.newPlainText(text, text))
+    }
+
+    fun gotToMethodPay() {
+        homeView?.redirectToAction(PAY_ACTION, null)
+    }
+
+    fun getPedidoWeb(): String = ORIGEN_HOME_CAROUSEL
+
+    companion object {
+        private const val CODE_OK = "0000"
+        private const val HOME_SECTION = "home"
+        private const val NEW_BENEFIT_MODAL = "NEW_BENEFIT_MODAL"
+        private const val ORIGEN_HOME_CAROUSEL = "4160301"
+        private const val PAY_ACTION = "MEN_LAT_ESTCUENTA"
+        private const val UNFOCUS_DELAY = 3000L
+    }
+}
+
+internal fun refreshDataOfflineCallback(presenter: HomePresenter): (RefreshDataResponse) -> Unit =
+    RefreshDataHandler(presenter)
+
+internal fun refreshDataAfterUpdate(presenter: HomePresenter) {
+    presenter.refreshData(false)
+}
+
+internal fun refreshDataOffers(presenter: HomePresenter) {
+    presenter.dataRefresh?.let { presenter.getProductCarousel(it) }
+}
+
+internal fun refreshDataOnlineState(presenter: HomePresenter) {
+    presenter.homeView?.homeRefreshed(false)
+}
+
+internal fun updateOffersErrorHandler(presenter: HomePresenter): () -> Unit = {
+    presenter.homeView?.hideLoading()
+}
+
+internal fun showAsesorRegalo(config: biz.eltara.consultoras.domain.entity.UserConfigData?, presenter: HomePresenter) {
+    presenter.launch { GestionarAsesorRegaloOpener(config, presenter).run() }
+}
+
+/**
+ * Applies an offline refresh to the home.
+ */
+class RefreshDataOfflineCallback(private val presenter: HomePresenter) : (RefreshDataResponse) -> Unit {
+    override fun invoke(data: RefreshDataResponse) {
+        RefreshDataHandler(presenter).invoke(data)
+    }
+}
