@@ -1,0 +1,58 @@
+package biz.eltara.consultoras.feature.home.menu.top
+
+import android.content.Context
+import android.util.AttributeSet
+import biz.eltara.consultoras.common.model.menu.MenuModel
+import biz.eltara.consultoras.feature.home.menu.lateral.MenuLateralListAdapter
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * The home's top tabs: one per visible MEN_TOP_* entry of the menu.
+ */
+class MenuTop(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs) {
+
+    private var listener: MenuLateralListAdapter.OnItemSelectedListener? = null
+    private var binding = false
+
+    init {
+        addOnTabSelectedListener(object : OnTabSelectedListener {
+            override fun onTabSelected(tab: Tab) {
+                if (binding) return
+                val model = tab.tag as? MenuModel ?: return
+                listener?.onMenuItemSelected(model, tab.position)
+            }
+
+            override fun onTabUnselected(tab: Tab) {
+            }
+
+            override fun onTabReselected(tab: Tab) {
+                onTabSelected(tab)
+            }
+        })
+    }
+
+    fun setOnMenuItemSelectedListener(listener: MenuLateralListAdapter.OnItemSelectedListener) {
+        this.listener = listener
+    }
+
+    fun showMenuList(menuModels: List<MenuModel>) {
+        binding = true
+        removeAllTabs()
+        (menuModels + menuModels.flatMap { it.subMenus })
+            .filter { it.codigo.orEmpty().startsWith(TOP_PREFIX) && it.isVisible }
+            .distinctBy { it.codigo }
+            .sortedBy { it.orden }
+            .forEach { addTab(newTab().setText(it.descripcion).setTag(it)) }
+        binding = false
+    }
+
+    fun select(code: String) {
+        binding = true
+        (0 until tabCount).map { getTabAt(it) }.firstOrNull { (it?.tag as? MenuModel)?.codigo == code }?.select()
+        binding = false
+    }
+
+    companion object {
+        private const val TOP_PREFIX = "MEN_TOP_"
+    }
+}
