@@ -398,8 +398,11 @@ class HomePresenter @Inject constructor(
         }
     }
 
+    /** Set by the classic home, which shows the access grid. */
+    var menuGridListener: ((List<ItemMenuGridHome>) -> Unit)? = null
+
     fun showMenuGridHome(menuGrid: ArrayList<ItemMenuGridHome>) {
-        EltaraLogger.d("HomePresenter", "menu grid: ${menuGrid.size}")
+        menuGridListener?.invoke(menuGrid)
     }
 
     fun getMenu() {
@@ -513,6 +516,16 @@ class HomePresenter @Inject constructor(
      */
     fun gestionarDialogs() {
         homeView?.hideLoading()
+    }
+
+    fun guardarVideoVisto(codigoPais: String, codigoCampania: String, consultoraId: String) {
+        launch(Dispatchers.IO) {
+            userUseCase.saveUserAlreadySawModal("VIDEO_$codigoPais$codigoCampania$consultoraId")
+        }
+    }
+
+    fun gestionarDialogSiguienteCampania() {
+        gestionarDialogs()
     }
 
     fun guardarYGestionarComunicadoVisto(paisMensajeID: Int) {
