@@ -21,6 +21,7 @@ import biz.eltara.consultoras.common.model.notification.NotificacionRecordatorio
 import biz.eltara.consultoras.common.model.orders.PedidoConfigModelDataMapper
 import biz.eltara.consultoras.common.model.raspagana.RaspaGanaDataMapper
 import biz.eltara.consultoras.common.model.ventadigital.VentaDigitalDataMapper
+import biz.eltara.consultoras.common.tracking.Tracker
 import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.entity.AgreementCambioModeloMTO
 import biz.eltara.consultoras.domain.entity.BasicDto
@@ -31,6 +32,7 @@ import biz.eltara.consultoras.domain.entity.EstrategiaCarrusel
 import biz.eltara.consultoras.domain.entity.EventsResponse
 import biz.eltara.consultoras.domain.entity.FinanceResponse
 import biz.eltara.consultoras.domain.entity.FormattedOrder
+import biz.eltara.consultoras.domain.entity.HomeBannersRequest
 import biz.eltara.consultoras.domain.entity.HomeBannersResponse
 import biz.eltara.consultoras.domain.entity.LegalTermsAgreement
 import biz.eltara.consultoras.domain.entity.LegalTermsVersion
@@ -40,6 +42,7 @@ import biz.eltara.consultoras.domain.entity.OrderListItem
 import biz.eltara.consultoras.domain.entity.PedidoGetResponse
 import biz.eltara.consultoras.domain.entity.PopupVisualizationRequest
 import biz.eltara.consultoras.domain.entity.ProductCUV
+import biz.eltara.consultoras.domain.entity.ProductCarouselRequest
 import biz.eltara.consultoras.domain.entity.ProductCarouselResponse
 import biz.eltara.consultoras.domain.entity.RefreshConfig
 import biz.eltara.consultoras.domain.entity.RefreshDataResponse
@@ -74,7 +77,6 @@ import biz.eltara.consultoras.feature.home.popups.TransactionalPopupConfig
 import biz.eltara.consultoras.feature.offerzone.mappers.OfferProductModelMapper
 import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
 import biz.eltara.consultoras.util.analytics.Ga4Common
-import biz.eltara.consultoras.util.analytics.Tracker
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.analytics.ga4.GA4_Common
 import biz.eltara.library.log.EltaraLogger
@@ -307,7 +309,7 @@ class HomePresenter @Inject constructor(
     private fun getDebtInfo() {
         launch {
             try {
-                val debt = withContext(Dispatchers.IO) { accountUseCase.getDebtInfo(false) }?.debt
+                val debt = withContext(Dispatchers.IO) { accountUseCase.getDebtInfo(userTrack?.isUserTest ?: false) }?.debt
                 debtInfo.value = debt
                 isPayDebtCtaVisible = (debt?.debt ?: 0.0) > 0.0
             } catch (e: Exception) {
@@ -334,8 +336,26 @@ class HomePresenter @Inject constructor(
         val event = selectedEvent.value ?: return
         launch {
             try {
+                val user = userTrack ?: return@launch
+                val request = ProductCarouselRequest(
+                    configuracion = ProductCarouselRequest.Configuracion(
+                        campania = user.campaing?.toIntOrNull() ?: 0,
+                        codigoPrograma = user.codigoPrograma.orEmpty(),
+                        codigoRegion = user.regionCode.orEmpty(),
+                        codigoZona = user.zoneCode.orEmpty(),
+                        consecutivoNueva = user.consecutivoNueva ?: 0,
+                        diaFacturacion = user.diaFacturacion ?: 0,
+                        fechaInicioFacturacion = user.billingStartDate.orEmpty(),
+                        fechaFinFacturacion = user.billingEndDate.orEmpty(),
+                        simbolo = user.countryMoneySymbol.orEmpty(),
+                        usuarioPrueba = user.isUserTest,
+                        zonaID = user.zoneID?.toIntOrNull() ?: 0
+                    ),
+                    list = listOf(ProductCarouselRequest.ProductList(id = event.thematicCampaignId ?: 0, palanca = event.code.orEmpty())),
+                    personalizacionesDummy = user.personalizacionesDummy.orEmpty()
+                )
                 products.value = withContext(Dispatchers.IO) {
-                    accountUseCase.getProductCarousel(event.thematicCampaignId ?: 0)
+                    accountUseCase.getProductCarousel(request)
                 }?.productData?.products.orEmpty()
                 refreshOfferCarousel.value = true
             } catch (e: Exception) {
@@ -347,8 +367,24 @@ class HomePresenter @Inject constructor(
     private fun getHomeBannersData() {
         launch {
             try {
-                homeBanners.value = withContext(Dispatchers.IO) { accountUseCase.homeBanners() }?.banners
-                    ?.sortedWith(HomePresenterHomeBannersComparator<HomeBannersResponse.BannerData>()).orEmpty()
+                val user = userTrack ?: return@launch
+                val request = HomeBannersRequest(
+                    campaign = user.campaing?.toIntOrNull() ?: 0,
+                    currency = user.countryMoneySymbol.orEmpty(),
+                    daysBilling = user.diaFacturacion ?: 0,
+                    dummyPersonalization = user.personalizacionesDummy.orEmpty(),
+                    endBilling = user.billingEndDate.orEmpty(),
+                    hourEndBilling = user.endTime.orEmpty(),
+                    iniBilling = user.billingStartDate.orEmpty(),
+                    isTestUser = user.isUserTest,
+                    newConsecutive = user.consecutivoNueva ?: 0,
+                    programCode = user.codigoPrograma.orEmpty(),
+                    regionCode = user.regionCode.orEmpty(),
+                    zoneCode = user.zoneCode.orEmpty(),
+                    zoneId = user.zoneID?.toIntOrNull() ?: 0
+                )
+                homeBanners.value = withContext(Dispatchers.IO) { accountUseCase.homeBanners(false, request) }?.banners
+                    ?.sortedBy { it.product != null }.orEmpty()
             } catch (e: Exception) {
                 EltaraLogger.e(e)
             }
@@ -464,8 +500,11 @@ class HomePresenter @Inject constructor(
         homeView?.onDisplayNextCampaignLoadingScreen(true, nextCampaign)
         launch {
             try {
-                val result = withContext(Dispatchers.IO) { multibillingUseCase.moveToNextCampaign() }
-                moveNextCampaignSuccess(nextCampaign, result)
+                val moved = withContext(Dispatchers.IO) { multibillingUseCase.moveToNextCampaign() }
+                moveNextCampaignSuccess(nextCampaign, BasicDto<Boolean>().apply {
+                    code = if (moved) CODE_OK else null
+                    data = moved
+                })
             } catch (e: Exception) {
                 moveNextCampaignError(e, nextCampaign)
             }
@@ -550,7 +589,7 @@ class HomePresenter @Inject constructor(
 
     fun saveUserAlreadySawNewBenefitModal() {
         launch(Dispatchers.IO) {
-            userUseCase.saveUserAlreadySawModal(NEW_BENEFIT_MODAL)
+            multibillingUseCase.saveModalAlredyShowed(MultibillingUseCase.MultiBillingModal.NEW_BENEFIT)
         }
     }
 
@@ -785,7 +824,7 @@ class HomePresenter @Inject constructor(
     }
 
     fun trackAddToCart(product: ProductCUV) {
-        productCardAnalyticPresenter.productAdd(product, ga4Section = Ga4Section("home :: slider"), ga4Common = ga4Common())
+        productCardAnalyticPresenter.productAdd(product, section = Ga4Section("home :: slider"), ga4Common = ga4Common(), isHomeSlider = true)
     }
 
     fun trackAnalyticsScreen() {
@@ -810,7 +849,6 @@ class HomePresenter @Inject constructor(
     companion object {
         private const val CODE_OK = "0000"
         private const val HOME_SECTION = "home"
-        private const val NEW_BENEFIT_MODAL = "NEW_BENEFIT_MODAL"
         private const val ORIGEN_HOME_CAROUSEL = "4160301"
         private const val PAY_ACTION = "MEN_LAT_ESTCUENTA"
         private const val UNFOCUS_DELAY = 3000L
