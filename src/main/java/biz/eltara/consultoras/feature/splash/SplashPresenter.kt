@@ -73,7 +73,7 @@ class SplashPresenter @Inject constructor(
             verification,
             loginModelDataMapper.transform(login),
             online,
-            verification.opcionVerificacionCorreo == true || verification.opcionVerificacionSMS == true,
+            verification.mostrarOpcion == true,
             verification.opcionCambioClave == true,
             null
         )

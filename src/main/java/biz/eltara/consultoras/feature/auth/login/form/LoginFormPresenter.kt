@@ -88,7 +88,7 @@ class LoginFormPresenter @Inject constructor(
             LoginResultModel(
                 verification,
                 loginModelDataMapper.transform(login),
-                verification.opcionVerificacionCorreo == true || verification.opcionVerificacionSMS == true,
+                verification.mostrarOpcion == true,
                 verification.opcionCambioClave == true,
                 null
             )

@@ -15,17 +15,17 @@ class MenuTop(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs
     private var binding = false
 
     init {
-        addOnTabSelectedListener(object : OnTabSelectedListener {
-            override fun onTabSelected(tab: Tab) {
+        addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 if (binding) return
                 val model = tab.tag as? MenuModel ?: return
                 listener?.onMenuItemSelected(model, tab.position)
             }
 
-            override fun onTabUnselected(tab: Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
             }
 
-            override fun onTabReselected(tab: Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
                 onTabSelected(tab)
             }
         })
