@@ -106,7 +106,6 @@ class LoginFragment : BaseFragment(), LoginView, SplashView {
             .apply {
                 countryChangedListener = object : OnCountryChangedListener {
                     override fun onCountryChanged(country: CountryModel) {
-                        dismiss()
                         presenter.selectCountry(country.iso)
                     }
                 }

@@ -77,7 +77,6 @@ class LoginFormFragment : BaseFragment(), LoginFormView {
             .apply {
                 countryChangedListener = object : OnCountryChangedListener {
                     override fun onCountryChanged(country: CountryModel) {
-                        dismiss()
                         renderCountry(country)
                     }
                 }
