@@ -12,6 +12,7 @@ import biz.eltara.consultoras.feature.auth.di.AuthComponent
 import biz.eltara.consultoras.feature.auth.di.DaggerAuthComponent
 import biz.eltara.consultoras.feature.auth.login.form.LoginFormFragment
 import biz.eltara.consultoras.feature.auth.login.form.LoginResultModel
+import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -65,7 +66,8 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
         finish()
     }
 
-    override fun onForgot() {
+    override fun onForgot(countryIso: String) {
+        startActivity(RecoveryActivity.getCallingIntent(this, countryIso))
     }
 
     override fun onVersionError(isForzed: Boolean, urlMarket: String?) {

@@ -39,7 +39,7 @@ class LoginFormFragment : BaseFragment(), LoginFormView {
 
     interface LoginFormFragmentListener {
         fun onLoginSuccess(loginResultModel: LoginResultModel)
-        fun onForgot()
+        fun onForgot(countryIso: String)
         fun onVersionError(isForzed: Boolean, urlMarket: String?)
     }
 
@@ -113,7 +113,7 @@ class LoginFormFragment : BaseFragment(), LoginFormView {
     }
 
     internal fun onForgot() {
-        listener?.onForgot()
+        listener?.onForgot(countryIso)
     }
 
     override fun success(loginResultModel: LoginResultModel) {
