@@ -93,6 +93,10 @@ class HomeFragment : BaseHomeFragment(), HomeMenuGridAdapter.GridMenuListener {
             adapter = gridAdapter
         }
         presenter.menuGridListener = { gridAdapter.menuCards = it }
+        presenter.menuListListener = {
+            listener?.showMenuList(it, presenter.userTrack?.countryISO.orEmpty())
+            listener?.showMenuListTop(it)
+        }
         presenter.loadBottomMenu()
         presenter.getMenu()
     }
@@ -146,6 +150,7 @@ class HomeFragment : BaseHomeFragment(), HomeMenuGridAdapter.GridMenuListener {
 
     override fun onDestroyView() {
         presenter.menuGridListener = null
+        presenter.menuListListener = null
         super.onDestroyView()
     }
 

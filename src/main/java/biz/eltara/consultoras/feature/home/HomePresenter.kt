@@ -15,6 +15,7 @@ import biz.eltara.consultoras.common.model.brand.BrandConfigModelDataMapper
 import biz.eltara.consultoras.common.model.dialogs.PopUpModelMapper
 import biz.eltara.consultoras.common.model.home.ItemMenuGridHome
 import biz.eltara.consultoras.common.model.kinesis.RemoteConfigDataMapper
+import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.common.model.menu.MenuModelDataMapper
 import biz.eltara.consultoras.common.model.notification.NotificacionClienteModelDataMapper
 import biz.eltara.consultoras.common.model.notification.NotificacionRecordatorioModelDataMapper
@@ -270,11 +271,7 @@ class HomePresenter @Inject constructor(
                 homeView?.setUserType(login.userType ?: 0)
                 campaignName = login.campaing.orEmpty()
             }
-            data.menuList?.let { menus ->
-                val models = menuModelDataMapper.transform(menus)
-                homeView?.showMenuList(models, userTrack?.countryISO.orEmpty())
-                homeView?.showMenuListTop(models)
-            }
+            data.menuList?.let { showMenus(menuModelDataMapper.transform(menus)) }
             data.legalTermsPopup?.let { homeView?.showLegalTermsDialog(it, userTrack?.primerNombre.orEmpty()) }
             homeView?.hideNavigationDrawerLoading()
             homeView?.hideLoading()
@@ -437,6 +434,15 @@ class HomePresenter @Inject constructor(
     /** Set by the classic home, which shows the access grid. */
     var menuGridListener: ((List<ItemMenuGridHome>) -> Unit)? = null
 
+    /** Set by the classic home, which hands the menus to its activity itself. */
+    var menuListListener: ((List<MenuModel>) -> Unit)? = null
+
+    private fun showMenus(models: List<MenuModel>) {
+        homeView?.showMenuList(models, userTrack?.countryISO.orEmpty())
+        homeView?.showMenuListTop(models)
+        menuListListener?.invoke(models)
+    }
+
     fun showMenuGridHome(menuGrid: ArrayList<ItemMenuGridHome>) {
         menuGridListener?.invoke(menuGrid)
     }
@@ -450,11 +456,7 @@ class HomePresenter @Inject constructor(
                     accountUseCase.refreshDataOffline { response = it }
                     response
                 }
-                data?.menuList?.let { menus ->
-                    val models = menuModelDataMapper.transform(menus)
-                    homeView?.showMenuList(models, userTrack?.countryISO.orEmpty())
-                    homeView?.showMenuListTop(models)
-                }
+                data?.menuList?.let { showMenus(menuModelDataMapper.transform(it)) }
             } catch (e: Exception) {
                 EltaraLogger.e(e)
             } finally {
