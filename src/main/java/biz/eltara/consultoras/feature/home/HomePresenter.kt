@@ -271,7 +271,7 @@ class HomePresenter @Inject constructor(
                 homeView?.setUserType(login.userType ?: 0)
                 campaignName = login.campaing.orEmpty()
             }
-            data.menuList?.let { showMenus(menuModelDataMapper.transform(menus)) }
+            data.menuList?.let { showMenus(menuModelDataMapper.transform(it)) }
             data.legalTermsPopup?.let { homeView?.showLegalTermsDialog(it, userTrack?.primerNombre.orEmpty()) }
             homeView?.hideNavigationDrawerLoading()
             homeView?.hideLoading()
