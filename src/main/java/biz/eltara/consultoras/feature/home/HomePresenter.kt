@@ -476,7 +476,7 @@ class HomePresenter @Inject constructor(
     /**
      * Logs out, clears the local session and returns to the login screen.
      */
-    fun logout() {
+    fun logout(onLoggedOut: (() -> Unit)? = null) {
         launch {
             try {
                 withContext(Dispatchers.IO) { logoutAuth() }
@@ -484,7 +484,8 @@ class HomePresenter @Inject constructor(
                 EltaraLogger.e(e)
             }
             homeView?.hideLoading()
-            homeView?.context()?.let { it.startActivity(LoginActivity.getCallingIntent(it)) }
+            if (onLoggedOut != null) onLoggedOut()
+            else homeView?.context()?.let { it.startActivity(LoginActivity.getCallingIntent(it)) }
         }
     }
 
