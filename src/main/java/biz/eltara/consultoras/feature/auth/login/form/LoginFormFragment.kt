@@ -39,7 +39,7 @@ class LoginFormFragment : BaseFragment(), LoginFormView {
 
     interface LoginFormFragmentListener {
         fun onLoginSuccess(loginResultModel: LoginResultModel)
-        fun onForgot()
+        fun onForgot(countryIso: String)
         fun onVersionError(isForzed: Boolean, urlMarket: String?)
     }
 
@@ -77,7 +77,6 @@ class LoginFormFragment : BaseFragment(), LoginFormView {
             .apply {
                 countryChangedListener = object : OnCountryChangedListener {
                     override fun onCountryChanged(country: CountryModel) {
-                        dismiss()
                         renderCountry(country)
                     }
                 }
@@ -114,7 +113,7 @@ class LoginFormFragment : BaseFragment(), LoginFormView {
     }
 
     internal fun onForgot() {
-        listener?.onForgot()
+        listener?.onForgot(countryIso)
     }
 
     override fun success(loginResultModel: LoginResultModel) {
