@@ -9,5 +9,6 @@ class FestivalConfiguracion : Serializable {
     var activo: Boolean = false
     var titulo: String? = null
     var tipo: Int? = null
+    var campaniaId: Int? = null
     var sello: FestivalSello? = null
 }
