@@ -7,8 +7,8 @@ class AgreementCambioModeloMTO {
     var imei: String? = null
     var so: String? = null
     var deviceId: String? = null
-    var checkPyP: Boolean? = null
-    var checkTyC: Boolean? = null
+    var checkPyP: String? = null
+    var checkTyC: String? = null
     var responsableIva: Int? = null
     var chekContratoMTO: Boolean? = null
 }
