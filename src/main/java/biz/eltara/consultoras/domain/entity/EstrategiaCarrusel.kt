@@ -21,4 +21,5 @@ class EstrategiaCarrusel : Serializable {
     var flagSeleccionado: Boolean = false
     var detalleArray: Array<String> = emptyArray()
     var isSeeMoreOpen: Boolean = false
+    var index: Int = 0
 }

@@ -1,3 +1,6 @@
 package biz.eltara.consultoras.domain.entity
 
-class FestivalProduct
+class FestivalProduct {
+    var offerType: String? = null
+    var analyticsOffer: AnalyticsOffer? = null
+}

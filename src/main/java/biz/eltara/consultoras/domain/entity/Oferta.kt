@@ -82,6 +82,13 @@ class Oferta(
     var fotoProducto01: String? = null
     var componenteAnalytics: List<ComponenteAnalytics> = ArrayList()
     var orderDetail: OrderDetail = OrderDetail()
+    var index: Int = 0
+    var message: String? = null
+
+    /**
+     * The components that have no shades to choose from.
+     */
+    fun getComponentsWithoutShades(): List<Componente>? = componentes?.filter { it.opciones.isNullOrEmpty() }
 
     /**
      * The insert request for this offer with the given quantity.

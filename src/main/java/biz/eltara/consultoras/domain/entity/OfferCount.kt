@@ -1,3 +1,9 @@
 package biz.eltara.consultoras.domain.entity
 
-class OfferCount
+/**
+ * How many offers a themed campaign has.
+ */
+class OfferCount {
+    var id: Int? = null
+    var total: Int? = null
+}

@@ -94,6 +94,11 @@ public class ProductCUV implements Serializable, Cloneable {
     private Boolean tieneReemplazoSugerido;
     private Boolean hasToneSelection = false;
     private String psTag;
+    private String idPedidoPendiente;
+    private Integer cantidadOriginalPendiente;
+    private Integer pedidoID;
+    private Boolean shouldOverrideSuggestedCartSection = false;
+    private Boolean modifyReservationLastDay = false;
 
     public Integer getId() {
         return id;
@@ -861,8 +866,62 @@ public class ProductCUV implements Serializable, Cloneable {
 
     public void setPsTag(String psTag) {
         this.psTag = psTag;
+    }
+
+    public String getIdPedidoPendiente() {
+        return idPedidoPendiente;
+    }
+
+    public void setIdPedidoPendiente(String idPedidoPendiente) {
+        this.idPedidoPendiente = idPedidoPendiente;
+    }
+
+    public Integer getCantidadOriginalPendiente() {
+        return cantidadOriginalPendiente;
+    }
+
+    public void setCantidadOriginalPendiente(Integer cantidadOriginalPendiente) {
+        this.cantidadOriginalPendiente = cantidadOriginalPendiente;
+    }
+
+    public Integer getPedidoID() {
+        return pedidoID;
+    }
+
+    public void setPedidoID(Integer pedidoID) {
+        this.pedidoID = pedidoID;
+    }
+
+    public Boolean getShouldOverrideSuggestedCartSection() {
+        return shouldOverrideSuggestedCartSection;
+    }
+
+    public Boolean isShouldOverrideSuggestedCartSection() {
+        return shouldOverrideSuggestedCartSection;
+    }
+
+    public void setShouldOverrideSuggestedCartSection(Boolean shouldOverrideSuggestedCartSection) {
+        this.shouldOverrideSuggestedCartSection = shouldOverrideSuggestedCartSection;
+    }
+
+    public Boolean getModifyReservationLastDay() {
+        return modifyReservationLastDay;
+    }
+
+    public Boolean isModifyReservationLastDay() {
+        return modifyReservationLastDay;
+    }
+
+    public void setModifyReservationLastDay(Boolean modifyReservationLastDay) {
+        this.modifyReservationLastDay = modifyReservationLastDay;
         @Override
     public Object clone() throws CloneNotSupportedException {
         return super.clone();
+    }
+    /**
+     * Whether the product carries the promotion stamp: it is part of a promotion.
+     */
+    public boolean hasPromotionStamp() {
+        return Boolean.TRUE.equals(tienePromocion);
     }
 }

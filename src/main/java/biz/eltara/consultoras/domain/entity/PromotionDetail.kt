@@ -1,3 +1,0 @@
-package biz.eltara.consultoras.domain.entity
-
-class PromotionDetail
