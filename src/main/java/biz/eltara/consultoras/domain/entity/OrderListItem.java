@@ -713,3 +713,4 @@ public class OrderListItem implements Serializable {
         this.reemplazarFestival = reemplazarFestival;
     }
 
+}

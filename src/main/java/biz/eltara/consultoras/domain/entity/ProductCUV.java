@@ -914,10 +914,13 @@ public class ProductCUV implements Serializable, Cloneable {
 
     public void setModifyReservationLastDay(Boolean modifyReservationLastDay) {
         this.modifyReservationLastDay = modifyReservationLastDay;
-        @Override
+    }
+
+    @Override
     public Object clone() throws CloneNotSupportedException {
         return super.clone();
     }
+
     /**
      * Whether the product carries the promotion stamp: it is part of a promotion.
      */

@@ -112,3 +112,4 @@ public class PromotionDetail {
         this.imagenURL = imagenURL;
     }
 
+}

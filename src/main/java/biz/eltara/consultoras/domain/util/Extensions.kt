@@ -16,8 +16,10 @@ fun Double?.orZero(): Double = this ?: 0.0
 
 fun BigDecimal?.orZero(): BigDecimal = this ?: BigDecimal.ZERO
 
+@JvmName("orZeroInt")
 fun orZero(value: Int?): Int = value ?: 0
 
+@JvmName("orZeroDouble")
 fun orZero(value: Double?): Double = value ?: 0.0
 
 fun Boolean?.orFalse(): Boolean = this ?: false
@@ -41,6 +43,7 @@ fun <T> MutableCollection<T>.replace(items: Collection<T>) {
     addAll(items)
 }
 
+@JvmName("replaceAll")
 fun <T> replace(target: MutableCollection<T>, items: Collection<T>) = target.replace(items)
 
 /**
