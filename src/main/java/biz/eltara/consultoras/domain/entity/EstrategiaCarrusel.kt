@@ -6,7 +6,7 @@ class EstrategiaCarrusel : Serializable {
     var estrategiaID: Int? = null
     var cuv: String? = null
     var codigoEstrategia: String? = null
-    var tipoEstrategiaID: Int? = null
+    var tipoEstrategiaID: String? = null
     var marcaID: Int? = null
     var descripcionMarca: String? = null
     var descripcionCUV: String? = null
@@ -17,8 +17,8 @@ class EstrategiaCarrusel : Serializable {
     var precioValorizado: Double? = null
     var precioTachado: String? = null
     var ganancia: Double? = null
-    var esNovedad: Boolean? = null
-    var flagSeleccionado: Boolean = false
+    var esNovedad: Boolean = false
+    var flagSeleccionado: Int? = null
     var detalleArray: Array<String> = emptyArray()
     var isSeeMoreOpen: Boolean = false
     var index: Int = 0

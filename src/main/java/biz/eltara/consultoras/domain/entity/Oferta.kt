@@ -84,6 +84,7 @@ class Oferta(
     var orderDetail: OrderDetail = OrderDetail()
     var index: Int = 0
     var message: String? = null
+    var tone: Tono? = null
 
     /**
      * The components that have no shades to choose from.

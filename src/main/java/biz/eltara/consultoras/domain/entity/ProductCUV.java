@@ -99,6 +99,7 @@ public class ProductCUV implements Serializable, Cloneable {
     private Integer pedidoID;
     private Boolean shouldOverrideSuggestedCartSection = false;
     private Boolean modifyReservationLastDay = false;
+    private FormattedOrder pedido;
 
     public Integer getId() {
         return id;
@@ -914,6 +915,14 @@ public class ProductCUV implements Serializable, Cloneable {
 
     public void setModifyReservationLastDay(Boolean modifyReservationLastDay) {
         this.modifyReservationLastDay = modifyReservationLastDay;
+    }
+
+    public FormattedOrder getPedido() {
+        return pedido;
+    }
+
+    public void setPedido(FormattedOrder pedido) {
+        this.pedido = pedido;
     }
 
     @Override
