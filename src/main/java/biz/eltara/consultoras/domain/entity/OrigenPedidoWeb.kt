@@ -6,10 +6,10 @@ class OrigenPedidoWeb(private val value: String) {
     var tipoOferta: String? = null
 
     // The origin code is laid out as device (1 char), page (2), planned (2) and section (2).
-    fun getDevice(): String = value.substring(0, 1)
-    fun getPage(): String = value.substring(1, 3)
-    fun getPlanned(): String = value.substring(3, 5)
-    fun getSection(): String = value.substring(5, 7)
+    val device: String get() = value.substring(0, 1)
+    val page: String get() = value.substring(1, 3)
+    val planned: String get() = value.substring(3, 5)
+    val section: String get() = value.substring(5, 7)
     /**
      * Rejects "0", blank and short codes; check it first, since the getters throw on codes under
      * seven characters.
