@@ -2,13 +2,16 @@ package biz.eltara.consultoras.domain.entity;
 
 import biz.eltara.consultoras.domain.entity.caminobrillante.NivelConsultoraCaminoBrillante;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The signed-in consultant, as stored locally after login.
  */
-public class User {
+public class User implements Serializable {
+
+    private static final long serialVersionUID = 1L;
 
     private Integer countryId;
     private String countryISO;
