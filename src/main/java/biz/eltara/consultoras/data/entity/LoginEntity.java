@@ -150,6 +150,10 @@ public class LoginEntity implements Serializable {
     public Integer registroPostulante;
     public Boolean showMessageEditProfile;
     public String messageEditProfile;
+    public int tipoRestriccion;
+    public String popupTextLogin;
+    public Boolean bloqueoPendiente;
+    public Boolean actualizacionDatos;
     public String scheduleStartDate;
     public String nombreGerenteZona;
     public String telefonoGZ;

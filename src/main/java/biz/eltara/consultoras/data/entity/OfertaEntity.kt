@@ -5,7 +5,7 @@ import biz.eltara.consultoras.domain.entity.Oferta
 import com.google.gson.annotations.SerializedName
 import org.mapstruct.factory.Mappers
 
-data class OfertaEntity(
+class OfertaEntity(
         @SerializedName("Cuv")
         var cuv: String?,
         @SerializedName("NombreOferta")

@@ -221,18 +221,15 @@ class SessionManager @Inject constructor(context: Context) : ISessionManager {
         getSession()
         val config = RefreshConfig()
         if (session != null) {
-            config.setScheduleBackground(
-                session!!.scheduleBackground
-                    ?: false
-            )
-            config.setScheduleUi(session!!.scheduleUi ?: false)
+            config.scheduleBackground = session!!.scheduleBackground ?: false
+            config.scheduleUi = session!!.scheduleUi ?: false
             session!!.scheduleBackground = false
             session!!.scheduleUi = false
             if (session?.versionRemoteRefreshData ?: 0L !=
                 session?.versionLocalRefreshData ?: 0L)
             {
-                config.setScheduleUi(true)
-                config.setRefreshPush(true)
+                config.scheduleUi = true
+                config.refreshPush = true
             }
             session!!.versionLocalRefreshData = session!!.versionRemoteRefreshData
             // On the first call there is no previous timestamp. It stamps now, saves, and returns
@@ -240,7 +237,7 @@ class SessionManager @Inject constructor(context: Context) : ISessionManager {
             val lastCall: Number = session!!.lastTimeRefresh ?: run {
                 session!!.lastTimeRefresh = Date().time
                 pref.save(KEY_NAME, session!!)
-                config.setRefresh(true)
+                config.refresh = true
                 return config
             }
             val now = Date().time
@@ -252,14 +249,14 @@ class SessionManager @Inject constructor(context: Context) : ISessionManager {
             val hasToRefresh = diff >=
                 session!!.timeRefreshData ?: 24 * 60L
             if (hasToRefresh) {
-                config.setScheduleUi(true)
+                config.scheduleUi = true
                 session!!.lastTimeRefresh = now
             }
-            config.setRefresh(hasToRefresh)
+            config.refresh = hasToRefresh
             pref.save(KEY_NAME, session!!)
             return config
         }
-        config.setRefresh(true)
+        config.refresh = true
         return config
     }
 

@@ -18,18 +18,18 @@ class GaleryDataMapper @Inject constructor() {
     }
 
     private fun transform(input: FiltroGaleriaEntity): FiltroGaleria = FiltroGaleria().apply {
-        codigo = input.codigo
-        descripcion = input.descripcion
-        tipo = input.tipo
-        orden = input.orden
-        activo = input.activo
-        idPadre = input.idPadre
-        codigoPadre = input.codigoPadre
-        ordenPadre = input.ordenPadre
-        otros = input.otros
-        otrosAdd = input.otrosAdd
-        esSeccion = input.esSeccion
-        esExcluyente = input.esExcluyente
+        codigo = input.codigo.orEmpty()
+        descripcion = input.descripcion.orEmpty()
+        tipo = input.tipo.orEmpty()
+        orden = input.orden ?: -1
+        activo = input.activo ?: false
+        idPadre = input.idPadre ?: -1
+        codigoPadre = input.codigoPadre.orEmpty()
+        ordenPadre = input.ordenPadre ?: -1
+        otros = input.otros ?: false
+        otrosAdd = input.otrosAdd ?: false
+        esSeccion = input.esSeccion ?: false
+        esExcluyente = input.esExcluyente ?: false
     }
 
     private fun transform(input: ListadoImagenEntity): ListadoImagen = ListadoImagen().apply {

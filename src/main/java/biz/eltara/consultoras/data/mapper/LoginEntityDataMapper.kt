@@ -269,7 +269,7 @@ class LoginEntityDataMapper @Inject constructor() {
                     }
                 } else if (configEntity.code?.toLowerCase() == "ACTIVA_BANNER".toLowerCase()) {
                     if (configEntity.configData != null) {
-                        for (configDataEntity1 in configEntity.configData) {
+                        for (configDataEntity1 in configEntity.configData.orEmpty()) {
                             if (configDataEntity1.value1 != null) {
                                 // Every non-null value1 overwrites the previous one, so the last
                                 // wins. Because of toInt(), a non-numeric value throws. With no
@@ -288,7 +288,7 @@ class LoginEntityDataMapper @Inject constructor() {
                 if (configEntity.code?.trim().toString().toLowerCase() ==
                         "MSG_EDITAR_PERFIL_APP".toLowerCase()) {
                     if (configEntity.configData != null) {
-                        for (configDataEntity in configEntity.configData) {
+                        for (configDataEntity in configEntity.configData.orEmpty()) {
                             // The entry code is trimmed and case-folded the same way. Only entries
                             // whose code reads MSG_HOME after that take effect. When several
                             // match, the last one's value1 wins.
@@ -554,7 +554,7 @@ class LoginEntityDataMapper @Inject constructor() {
                         }
                     } else if (configEntity.code?.toLowerCase() == "ACTIVA_BANNER".toLowerCase()) {
                         if (configEntity.configData != null) {
-                            for (configDataEntity1 in configEntity.configData) {
+                            for (configDataEntity1 in configEntity.configData.orEmpty()) {
                                 if (configDataEntity1.value1 != null) {
                                     // The last non-null value1 wins, and non-numeric text throws
                                     // from toInt().

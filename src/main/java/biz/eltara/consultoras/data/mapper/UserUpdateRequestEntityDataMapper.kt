@@ -88,7 +88,7 @@ class UserUpdateRequestEntityDataMapper @Inject constructor() {
 
     private fun transform(input: UserUpdateChecks.OpcionesCheck): UserUpdateChecksEntity.OpcionesCheckEntity {
         return UserUpdateChecksEntity.OpcionesCheckEntity().apply {
-            OpcionesUsuarioId = input.OpcionesUsuarioId
+            OpcionesUsuarioId = input.opcionesUsuarioId
             checkbox = input.checkbox
             codigo = input.codigo
         }
@@ -125,10 +125,10 @@ class UserUpdateRequestEntityDataMapper @Inject constructor() {
      */
     fun transform(input: ConfiguracionPerfilEntity): ConfiguracionPerfil{
         return ConfiguracionPerfil().apply {
-            direccionEntrega = transform(input.getDireccionEntregaEntity())
-            etiquetasUbigeo = input.getEtiquetasUbigeo()
-            usuariosOpciones = transform(input.getUsuariosOpciones())
-            bdToken = input.getBdToken()
+            direccionEntrega = transform(input.direccionEntregaEntity)
+            etiquetasUbigeo = input.etiquetasUbigeo
+            usuariosOpciones = transform(input.usuariosOpciones)
+            bdToken = input.bdToken
         }
     }
 
@@ -146,11 +146,11 @@ class UserUpdateRequestEntityDataMapper @Inject constructor() {
     private fun transform(input: UsuarioOpcionesEntity?): UsuarioOpciones?{
         return input?.let {
             UsuarioOpciones().apply {
-                codigo = it.getCodigo()
-                descripcion = it.getDescripcion()
-                isIscheck = it.getIscheck()
-                opcion = it.getOpcion()
-                opcionesUsuarioId = it.getOpcionesUsuarioId()
+                codigo = it.codigo
+                descripcion = it.descripcion
+                ischeck = it.ischeck
+                opcion = it.opcion
+                opcionesUsuarioId = it.opcionesUsuarioId
             }
         }
     }
@@ -161,15 +161,15 @@ class UserUpdateRequestEntityDataMapper @Inject constructor() {
     private fun transform(input: DireccionEntregaEntity?): DireccionEntrega?{
         return input?.let {
             DireccionEntrega().apply {
-                direccion = it.getDireccion()
-                direccionEntregaID = it.getDireccionEntregaID()
-                latitud = it.getLatitud()
-                longitud = it.getLongitud()
-                referencia = it.getReferencia()
-                ubigeo1 = it.getUbigeo1()
-                ubigeo2 = it.getUbigeo2()
-                ubigeo3 = it.getUbigeo3()
-                zona = it.getZona()
+                direccion = it.direccion
+                direccionEntregaID = it.direccionEntregaID
+                latitud = it.latitud
+                longitud = it.longitud
+                referencia = it.referencia
+                ubigeo1 = it.ubigeo1
+                ubigeo2 = it.ubigeo2
+                ubigeo3 = it.ubigeo3
+                zona = it.zona
             }
         }
     }

@@ -40,6 +40,25 @@ import biz.eltara.consultoras.data.repository.datasource.user.UserDataStoreFacto
 import biz.eltara.consultoras.data.entity.RefreshData
 import biz.eltara.consultoras.data.net.dto.unete.response.PagoContadoResponse
 import biz.eltara.consultoras.data.net.dto.unete.response.UneteResponse
+import biz.eltara.consultoras.data.entity.LegalTermsAgreementRequestEntity
+import biz.eltara.consultoras.data.entity.LegalTermsAgreementResponseEntity
+import biz.eltara.consultoras.data.entity.SearchRequestEntity
+import biz.eltara.consultoras.data.entity.UserConfigDataEntity
+import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.CreditAgreement
+import biz.eltara.consultoras.domain.entity.GanaMasConfiguracion
+import biz.eltara.consultoras.domain.entity.LegalTermsAgreement
+import biz.eltara.consultoras.domain.entity.LegalTermsAgreementResponse
+import biz.eltara.consultoras.domain.entity.Login
+import biz.eltara.consultoras.domain.entity.PopUpsConfiguration
+import biz.eltara.consultoras.domain.entity.RecoveryRequest
+import biz.eltara.consultoras.domain.entity.RefreshConfig
+import biz.eltara.consultoras.domain.entity.RefreshDataResponse
+import biz.eltara.consultoras.domain.entity.ResultOfertaExclusiva
+import biz.eltara.consultoras.domain.entity.SearchRequest
+import biz.eltara.consultoras.domain.entity.Verificacion
+import io.reactivex.Observable
+import kotlinx.coroutines.coroutineScope
 import biz.eltara.consultoras.domain.entity.UserConfigData
 import biz.eltara.consultoras.domain.repository.AccountRepository
 import kotlinx.coroutines.Deferred
@@ -93,15 +112,154 @@ class AccountDataRepository @Inject constructor(
     var deferredUnete: Deferred<UneteResponse>? = null
     var deferredPagoContado: Deferred<PagoContadoResponse>? = null
 
-    override suspend fun getConfig(code: String): Collection<UserConfigData> {
-        return accountDataStoreFactory.createDB().getConfigAsObservable(code).blockingFirst().map {
-            UserConfigData().apply {
-                this.code = it.code
-                value1 = it.value1
-                value2 = it.value2
-                value3 = it.value3
+    override suspend fun getConfig(code: String): List<UserConfigData> =
+        accountDataStoreFactory.createDB().getConfigAsObservable(code).blockingFirst().map { transform(it) }
+
+    override fun getConfigObservable(code: String): Observable<Collection<UserConfigData>?> =
+        accountDataStoreFactory.createDB().getConfigAsObservable(code).map { list -> list.map { transform(it) } }
+
+    override suspend fun getConfigByCodeId(codeId: String): UserConfigData? =
+        accountDataStoreFactory.createDB().getConfigByCode(codeId)?.let { transform(it) }
+
+    override suspend fun getConfigActive(code: String): Boolean? =
+        accountDataStoreFactory.createDB().configResumeActive(code).blockingFirst()
+
+    override suspend fun saveConfig(code1: String, code2: String, value1: String, value3: String): Boolean? =
+        accountDataStoreFactory.createDB().saveConfig(code1, code2, value1, value3)
+
+    override fun getCodigoPaisGanaMas(): String? = accountDataStoreFactory.createDB().getCodigoPaisGanaMas()
+
+    override suspend fun getGanaMasConfiguration(): GanaMasConfiguracion? =
+        TODO("no data store in the tree serves the Gana Mas configuration")
+
+    override suspend fun getPopUps(): List<PopUpsConfiguration> =
+        accountDataStoreFactory.createDB().getPopUps().map {
+            PopUpsConfiguration().apply {
+                popUpId = it.popUpId
+                comunicadoId = it.comunicadoId
+                accion = it.accion
+                codigo = it.codigo
+                titulo = it.titulo
+                descripcionAccion = it.descripcionAccion
+                urlImage = it.urlImage
+                orden = it.orden
+                descripcionPopUp = it.descripcionPopUp
             }
         }
+
+    override suspend fun getTypeOfertasExclusivasExperience(): ResultOfertaExclusiva =
+        TODO("no data store in the tree serves the exclusive offers experience")
+
+    /**
+     * Both limit calls are keyed by the stored consultant and country.
+     */
+    override suspend fun getFlagActualizaLimiteContenido(contentType: String, contentAction: String): Boolean? {
+        val user = userDataStoreFactory.createDB().get() ?: return null
+        return accountDataStoreFactory.createDB().getFlagActualizaLimiteContenido(
+            user.consultantCode.orEmpty(), user.countryISO.orEmpty(), contentType, contentAction
+        )
+    }
+
+    override suspend fun updateCantidadLimiteContenido(contentType: String, contentAction: String) {
+        val user = userDataStoreFactory.createDB().get() ?: return
+        accountDataStoreFactory.createDB().updateCantidadLimiteContenido(
+            user.consultantCode.orEmpty(), user.countryISO.orEmpty(), contentType, contentAction
+        )
+    }
+
+    override fun hasToRefresh(): RefreshConfig = sessionManager.hasToRefresh()
+
+    override fun refreshData(): Observable<Login> =
+        accountDataStoreFactory.create().refreshData().map { requireNotNull(loginEntityDataMapper.transform(it)) }
+
+    /**
+     * Asks the service only when forced or when the session says a refresh is due; the refreshed
+     * login replaces the stored user.
+     */
+    override fun refreshData2(forceUpdate: Boolean): Observable<Boolean> {
+        if (!forceUpdate && !sessionManager.hasToRefresh().refresh) return Observable.just(false)
+        return accountDataStoreFactory.create().refreshData().map {
+            userDataStoreFactory.createDB().saveUser(
+                loginEntityDataMapper.transformUser(loginEntityDataMapper.transform(it))
+            )
+            true
+        }
+    }
+
+    /**
+     * What the disk keeps of the account: the user, the menu, the home accesses, the MTO contract
+     * and the legal terms popups.
+     */
+    override suspend fun refreshDataOffline(): RefreshDataResponse {
+        val user = userDataStoreFactory.createDB().get()
+        val menuDB = menuDataStoreFactory.createDB()
+        return RefreshDataResponse().apply {
+            login = userEntityDataMapper.transformToLogin(user)
+            menuList = menuDB.getMenuLocal()?.mapNotNull { menuEntityDataMapper.transform(it) }
+            homeAccessList = menuEntityDataMapper.transformHomeAccess(menuDB.getHomeAccess(user?.campaing))
+            popupContractMto = mtoStoreFactory.createDB().getPopupMTO()?.toDomain()
+            legalTermsPopup = legalTermsDataStoreFactory.createDB().getLegalTermsPopupEntity()
+                ?.takeUnless { it.isEmpty() }?.toDomain()
+        }
+    }
+
+    override suspend fun refreshDataOnline(onUiRefresh: (Boolean) -> Unit): Unit =
+        TODO("the product and order data stores of refreshDataOnlineScope have no cloud store in the tree")
+
+    override suspend fun menuCount(request: SearchRequest, onComplete: () -> Unit) {
+        val entity = SearchRequestEntity.transform(request) ?: return
+        coroutineScope {
+            menuCountLauncher(
+                onComplete,
+                menuDataStoreFactory.createCloudDataStore(),
+                entity,
+                menuDataStoreFactory.createDB(),
+                offerDataStoreFactory.createDB()
+            )
+        }
+    }
+
+    override fun verificacion(): Observable<Verificacion> =
+        accountDataStoreFactory.create().verificacion()
+            .flatMap { accountDataStoreFactory.createDB().saveVerificacion(it) }
+            .map { requireNotNull(verificacionEntityDataMapper.transform(it)) }
+
+    override fun sendSMSRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>> =
+        accountDataStoreFactory.create().sendSMSRecovery(recoveryRequestEntityDataMapper.transform(request))
+            .map { basicDtoDataMapper.transform(it, it.data as? Boolean) }
+
+    override fun sendEmailRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>> =
+        accountDataStoreFactory.create().sendEmailRecovery(recoveryRequestEntityDataMapper.transform(request))
+            .map { basicDtoDataMapper.transform(it, it.data as? Boolean) }
+
+    override fun sendConfirmarCodigoSMSRecovery(request: RecoveryRequest): Observable<BasicDto<String>> =
+        accountDataStoreFactory.create().sendConfirmarCodigoSMSRecovery(recoveryRequestEntityDataMapper.transform(request))
+            .map { basicDtoDataMapper.transform(it, it.data?.toString()) }
+
+    override fun sendChangePasswordRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>> =
+        accountDataStoreFactory.create().sendChangePasswordRecovery(recoveryRequestEntityDataMapper.transform(request))
+            .map { basicDtoDataMapper.transform(it, it.data as? Boolean) }
+
+    override fun contratoCredito(request: CreditAgreement): Observable<BasicDto<Boolean>> =
+        accountDataStoreFactory.create().contratoCredito(accountDataMapper.transform(request))
+            .map { basicDtoDataMapper.transform(it, it.data as? Boolean) }
+
+    override fun updateAcceptancesCreditAgreement(creditAgreement: Boolean?): Observable<Boolean> =
+        userDataStoreFactory.createDB().updateAcceptancesCreditAgreement(creditAgreement)
+
+    override suspend fun agreeToLegalTerms(agreements: List<LegalTermsAgreement>): LegalTermsAgreementResponse? {
+        val response = accountDataStoreFactory.create()
+            .agreeToLegalTerms(agreements.map { LegalTermsAgreementRequestEntity.transform(it) })
+        return AgreeToLegalTermsTransform(LegalTermsAgreementResponseEntity)(response?.data)
+    }
+
+    override suspend fun deleteLegalTermsPopup() = legalTermsDataStoreFactory.createDB().deleteLegalTermsPopup()
+
+    private fun transform(entity: UserConfigDataEntity) = UserConfigData().apply {
+        code = entity.code
+        value1 = entity.value1
+        value2 = entity.value2
+        value3 = entity.value3
     }
 
     /**

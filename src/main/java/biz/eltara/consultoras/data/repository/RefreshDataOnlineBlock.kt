@@ -103,9 +103,9 @@ internal class RefreshDataOnlineBlock(
         // These global strings are overwritten only when sugeridoContent is present; otherwise the
         // earlier values stay.
         refreshData?.userResumen?.sugeridoContent?.apply {
-            ConfigMenuCode.STR_AHORRA = this.strAhorra
-            ConfigMenuCode.STR_COMPRA = this.strCompra
-            ConfigMenuCode.STR_PRECIO = this.strPrecio
+            ConfigMenuCode.STR_AHORRA = this.StrAhorra
+            ConfigMenuCode.STR_COMPRA = this.StrCompra
+            ConfigMenuCode.STR_PRECIO = this.StrPrecio
         }
 
         // Only the first matching config and its first matching entry are used; a missing entry or

@@ -6,7 +6,7 @@ import biz.eltara.consultoras.data.repository.datasource.account.AccountDataStor
 suspend fun sendCambiosPerfil(
     accountDataStore: AccountDataStore,
     userChangesEntity: UserUpdateChecksEntity
-): String {
+): String? {
     // The String from the data store is returned as it is.
     return accountDataStore.registrarCambiosPerfil(userChangesEntity)
 }

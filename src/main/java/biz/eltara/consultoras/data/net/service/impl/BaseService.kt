@@ -19,6 +19,12 @@ open class BaseService(private val baseContext: Context?) {
         return networkInfo != null && networkInfo.isConnected
     }
 
+    /**
+     * The same check read as a property, as some services write it.
+     */
+    val isThereInternetConnection: Boolean
+        @JvmName("isThereInternetConnectionValue") get() = isThereInternetConnection()
+
     fun getError(error: Throwable): Exception {
         return RestApi.parseError(error)
     }

@@ -18,6 +18,7 @@ import biz.eltara.consultoras.data.entity.HomePopupsEntity
 import biz.eltara.consultoras.data.entity.LegalTermsAgreementRequestEntity
 import biz.eltara.consultoras.data.entity.LegalTermsAgreementResponseEntity
 import biz.eltara.consultoras.data.entity.LimitContentEntity
+import biz.eltara.consultoras.data.entity.PopUpsConfigurationEntity
 import biz.eltara.consultoras.data.entity.LimitContentEntity_Table
 import biz.eltara.consultoras.data.entity.LimitContentResponseEntity
 import biz.eltara.consultoras.data.entity.LoginEntity
@@ -332,6 +333,16 @@ class AccountDBDataStore(private val context: Context) : AccountDataStore {
     override suspend fun termsCoroutines(termsRequest: List<TermsRequestEntity>) {
         throw UnsupportedOperationException("No se va a implementar")
     }
+
+    override suspend fun getConfigByCode(code: String): UserConfigDataEntity? =
+        SQLite.select().from(UserConfigDataEntity::class.java)
+            .where(UserConfigDataEntity_Table.Codigo.eq(code))
+            .querySingle()
+
+    override suspend fun getPopUps(): List<PopUpsConfigurationEntity> =
+        SQLite.select().from(PopUpsConfigurationEntity::class.java)
+            .queryList()
+            .sortedBy { it.orden }
 
     override fun getCodigoPaisGanaMas(): String? {
         return SQLite.select().from(UserEntity::class.java).querySingle()?.countryISO

@@ -29,6 +29,7 @@ import biz.eltara.consultoras.data.entity.ResumenRequestEntity
 import biz.eltara.consultoras.data.entity.SMSRequestEntity
 import biz.eltara.consultoras.data.entity.TermsRequestEntity
 import biz.eltara.consultoras.data.entity.UploadFileResponseEntity
+import biz.eltara.consultoras.data.entity.PopUpsConfigurationEntity
 import biz.eltara.consultoras.data.entity.UserConfigDataEntity
 import biz.eltara.consultoras.data.entity.UserConfigResumeEntity
 import biz.eltara.consultoras.data.entity.UserEntity
@@ -85,6 +86,14 @@ interface AccountDataStore {
     suspend fun saveConfig(code1: String, code2: String, value1: String, value3: String): Boolean?
     suspend fun saveConfigResumeOnline(resumen: UserResumeEntity?, cargarCaminoBrillante: Boolean?)
     fun configResumeActive(code: String): Observable<Boolean>
+    /**
+     * The stored configuration row with this code; only the disk keeps them.
+     */
+    suspend fun getConfigByCode(code: String): UserConfigDataEntity? = null
+    /**
+     * The stored popups; only the disk keeps them.
+     */
+    suspend fun getPopUps(): List<PopUpsConfigurationEntity> = emptyList()
     fun sendSMSRecovery(recoveryRequest: RecoveryRequestEntity?): Observable<ServiceDto<Any>>
     fun sendConfirmarCodigoSMSRecovery(recoveryRequest: RecoveryRequestEntity?): Observable<ServiceDto<Any>>
     fun sendEmailRecovery(recoveryRequest: RecoveryRequestEntity?): Observable<ServiceDto<Any>>
