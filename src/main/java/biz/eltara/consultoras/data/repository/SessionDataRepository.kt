@@ -59,4 +59,14 @@ class SessionDataRepository @Inject constructor(
 
     override fun updateRenewStatus(status: Boolean): Observable<Boolean> =
         Observable.fromCallable { store.updateRenewStatus(status) ?: false }
+
+    override fun getImageDialogEnabled(): Boolean? = store.getImageDialogEnabled()
+
+    override fun getImagesMaxFicha(): Long? = store.getImagesMaxFicha()
+
+    override fun getOrderConfigurableLever(): String? = store.getOrderConfigurableLever()
+
+    override fun getABTestingMarca(): String? = store.getABTestingMarca()
+
+    override fun getABTestingTalsanoConfig(): String? = store.getABTestingTalsanoConfig()
 }

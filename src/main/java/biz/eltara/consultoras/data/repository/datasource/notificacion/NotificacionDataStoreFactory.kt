@@ -12,4 +12,6 @@ class NotificacionDataStoreFactory @Inject constructor(
 ) {
 
     private val context: Context = context.applicationContext
+
+    fun createDB(): NotificacionDataStore = NotificacionDBDataStore()
 }
