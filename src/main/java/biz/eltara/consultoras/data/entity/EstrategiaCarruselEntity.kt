@@ -37,5 +37,5 @@ class EstrategiaCarruselEntity {
     @SerializedName("EsNovedad")
     var esNovedad: Boolean? = null
     @SerializedName("DetalleArray")
-    var detalleArray: List<EstrategiaCarruselEntity>? = null
+    var detalleArray: List<String>? = null
 }

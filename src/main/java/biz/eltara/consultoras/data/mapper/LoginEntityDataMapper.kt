@@ -275,7 +275,7 @@ class LoginEntityDataMapper @Inject constructor() {
                                 // wins. Because of toInt(), a non-numeric value throws. With no
                                 // non-null value1, mostrarEnBanner keeps whatever the Login
                                 // already held.
-                                entity.mostrarEnBanner = configDataEntity1.value1.toInt()
+                                entity.mostrarEnBanner = configDataEntity1.value1!!.toInt()
                             }
                         }
                     }
@@ -558,7 +558,7 @@ class LoginEntityDataMapper @Inject constructor() {
                                 if (configDataEntity1.value1 != null) {
                                     // The last non-null value1 wins, and non-numeric text throws
                                     // from toInt().
-                                    login.mostrarEnBanner = configDataEntity1.value1.toInt()
+                                    login.mostrarEnBanner = configDataEntity1.value1!!.toInt()
                                 }
                             }
                         }

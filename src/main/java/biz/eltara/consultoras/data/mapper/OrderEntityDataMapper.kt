@@ -27,7 +27,7 @@ class OrderEntityDataMapper @Inject constructor(
         precioTachado = input.precioTachado
         ganancia = input.ganancia
         esNovedad = input.esNovedad
-        detalleArray = input.detalleArray?.map { transform(it) }
+        detalleArray = input.detalleArray.orEmpty().toTypedArray()
     }
 
     /**

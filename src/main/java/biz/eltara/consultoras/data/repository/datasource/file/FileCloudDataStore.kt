@@ -11,6 +11,6 @@ class FileCloudDataStore(
 
     override suspend fun getFileSize(url: String): Long? {
         // Null when the header is absent or is not a number.
-        return service.getFileSize(url).headers()["content-length"]?.toLongOrNull()
+        return service.getFileSize(url)?.headers()?.get("content-length")?.toLongOrNull()
     }
 }

@@ -10,7 +10,7 @@ class FirstOrderCloudDataStore(private val service: IFirstOrderService): FirstOr
         return service.getFirstOrderInfo(codigoZona, countryId)
     }
 
-    override suspend fun getPPA(paisId: Int): Int {
+    override suspend fun getPPA(paisId: Int): Int? {
         return service.getPPA(paisId)
     }
 

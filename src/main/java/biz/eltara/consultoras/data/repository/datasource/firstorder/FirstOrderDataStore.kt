@@ -10,7 +10,7 @@ interface FirstOrderDataStore {
 
     suspend fun getFirstOrderInfo(codigoZona: String?, countryId: Int): FirstOrderEntity
 
-    suspend fun getPPA(paisId: Int): Int
+    suspend fun getPPA(paisId: Int): Int?
 
     suspend fun sendMsjPPA(campaing: String?, numDocument: String?, codigoZona: String?): SendMsjPPAEntity
 }

@@ -43,7 +43,7 @@ class MenuCloudDataStore(private val service: IMenuService) : MenuDataStore {
 
     override suspend fun getHomeAccess(campaign: String?): List<HomeAccessEntity> {
         // Home access is always requested with the fixed "APP" value.
-        return service.getHomeAccess(campaign, "APP")
+        return service.getHomeAccess(campaign, "APP").orEmpty()
     }
 
     override suspend fun getMenu(request: MenuRequestEntity): List<MenuEntity> {
