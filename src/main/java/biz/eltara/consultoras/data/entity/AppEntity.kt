@@ -21,7 +21,7 @@ class AppEntity {
     @SerializedName("FechaActualizacion")
     var fechaActualizacion: String? = null
     @SerializedName("RequiereActualizacion")
-    var isRequiereActualizacion: Boolean = false
+    var isRequiereActualizacion: Boolean? = null
     @SerializedName("TipoDescarga")
     var tipoDescarga: Int? = null
     @SerializedName("Url")

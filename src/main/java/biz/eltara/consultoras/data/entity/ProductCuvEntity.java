@@ -92,7 +92,7 @@ public class ProductCuvEntity extends BaseModel implements Serializable {
     @SerializedName("AnalyticsOffer")
     public AnalyticsOfferEntity analyticsOfferEntity;
     @SerializedName("CodigoCatalogo")
-    public String codigoCatalogo;
+    public Integer codigoCatalogo;
     @SerializedName("CodigoConcurso")
     public String codigoConcurso;
     @SerializedName("ComponentesAnalytics")

@@ -6,7 +6,16 @@ import biz.eltara.consultoras.data.mapper.ProductSearchRequestEntityMapper
 import biz.eltara.consultoras.data.mapper.SearchRequesEntityDataMapper
 import biz.eltara.consultoras.data.repository.datasource.product.ProductDataStoreFactory
 import biz.eltara.consultoras.data.repository.datasource.user.UserDataStoreFactory
+import biz.eltara.consultoras.data.entity.SearchRequestEntity
+import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.ofertasexclusivas.ChooseOfertaExclusiva
+import biz.eltara.consultoras.domain.entity.NotificacionResponse
+import biz.eltara.consultoras.domain.entity.ProductCUV
+import biz.eltara.consultoras.domain.entity.SearchOrderByResponse
+import biz.eltara.consultoras.domain.entity.SearchRequest
+import biz.eltara.consultoras.domain.entity.SearchResponse
 import biz.eltara.consultoras.domain.repository.ProductRepository
+import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -18,4 +27,22 @@ class ProductDataRepository @Inject constructor(
     private val productSearchRequestEntityMapper: ProductSearchRequestEntityMapper,
     private val searchRequestEntityMapper: SearchRequesEntityDataMapper,
     private val orderEntityDataMapper: OrderEntityDataMapper
-) : ProductRepository
+) : ProductRepository {
+
+    override suspend fun search(request: SearchRequest): BasicDto<SearchResponse> {
+        val entity = requireNotNull(SearchRequestEntity.transform(request))
+        return searchRequestEntityMapper.transform(productDataStoreFactory.createCloudDataStore().search(entity))
+    }
+
+    override suspend fun searchByCuv(cuv: String, appVersion: Int): ProductCUV? =
+        TODO("no service in the tree serves the search by CUV")
+
+    override fun getOrderByParameters(): Observable<BasicDto<Collection<SearchOrderByResponse>>> =
+        TODO("no service in the tree serves the search order-by parameters")
+
+    override suspend fun getOfertasExclusivas(): ChooseOfertaExclusiva =
+        TODO("no service in the tree serves the exclusive offers")
+
+    override suspend fun getCarruselNotification(): NotificacionResponse? =
+        TODO("no data store in the tree keeps the carousel notification")
+}

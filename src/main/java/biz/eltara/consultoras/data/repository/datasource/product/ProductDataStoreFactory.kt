@@ -2,6 +2,7 @@ package biz.eltara.consultoras.data.repository.datasource.product
 
 import android.content.Context
 import biz.eltara.consultoras.data.manager.ISessionManager
+import biz.eltara.consultoras.data.net.service.SearchService
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -12,4 +13,8 @@ class ProductDataStoreFactory @Inject constructor(
 ) {
 
     private val context: Context = context.applicationContext
+
+    fun createCloudDataStore(): ProductDataStore = ProductCloudDataStore(
+        SearchService(context, sessionManager.accessToken, sessionManager.appName, sessionManager.country)
+    )
 }

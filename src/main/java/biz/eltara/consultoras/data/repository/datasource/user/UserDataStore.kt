@@ -18,6 +18,7 @@ interface UserDataStore {
     suspend fun saveUserAlreadySawModal(modalName: String): Boolean
     suspend fun setOnboardingShown(isShown: Boolean): Boolean
     fun get(): UserEntity?
+    suspend fun getWithCoroutine(): UserEntity? = get()
     fun saveHybrisData(entity: HybrisDataEntity?): Observable<Boolean>
     fun updateAcceptances(terms: Boolean?, privacity: Boolean?): Observable<Boolean>
     fun updateAcceptancesCreditAgreement(creditAgreement: Boolean?): Observable<Boolean>
