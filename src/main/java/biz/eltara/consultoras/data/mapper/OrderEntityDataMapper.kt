@@ -15,7 +15,7 @@ class OrderEntityDataMapper @Inject constructor(
         estrategiaID = input.estrategiaID
         cuv = input.cuv
         codigoEstrategia = input.codigoEstrategia
-        tipoEstrategiaID = input.tipoEstrategiaID
+        tipoEstrategiaID = input.tipoEstrategiaID?.toString()
         marcaID = input.marcaID
         descripcionMarca = input.descripcionMarca
         descripcionCUV = input.descripcionCUV
@@ -26,7 +26,7 @@ class OrderEntityDataMapper @Inject constructor(
         precioValorizado = input.precioValorizado
         precioTachado = input.precioTachado
         ganancia = input.ganancia
-        esNovedad = input.esNovedad
+        esNovedad = input.esNovedad ?: false
         detalleArray = input.detalleArray.orEmpty().toTypedArray()
     }
 

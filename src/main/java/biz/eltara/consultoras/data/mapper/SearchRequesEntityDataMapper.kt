@@ -19,23 +19,23 @@ class SearchRequesEntityDataMapper @Inject constructor() {
     /**
      * Keeps the code and message of the search answer; products that do not map are dropped.
      */
-    fun transform(input: ServiceDto<SearchResponseEntity>): BasicDto<SearchResponse> =
+    fun transformSearchResponse(input: ServiceDto<SearchResponseEntity>): BasicDto<SearchResponse> =
         BasicDto<SearchResponse>().apply {
             code = input.code
             message = input.message
-            data = input.data?.let { transform(it) }
+            data = input.data?.let { transformResponse(it) }
         }
 
-    fun transform(input: SearchResponseEntity): SearchResponse = SearchResponse().apply {
+    fun transformResponse(input: SearchResponseEntity): SearchResponse = SearchResponse().apply {
         total = input.total
         productos = input.productos?.mapNotNull { productCuvEntityDataMapper.transform(it) }
-        filtros = input.filtros?.map { transform(it) }
+        filtros = input.filtros?.map { transformFilter(it) }
     }
 
-    private fun transform(input: SearchFilterEntity): SearchFilter =
-        SearchFilter(input.nombreGrupo, input.opciones?.map { transform(it) })
+    private fun transformFilter(input: SearchFilterEntity): SearchFilter =
+        SearchFilter(input.nombreGrupo, input.opciones?.map { transformFilterChild(it) })
 
-    private fun transform(input: SearchFilterChildEntity): SearchFilterChild = SearchFilterChild().apply {
+    private fun transformFilterChild(input: SearchFilterChildEntity): SearchFilterChild = SearchFilterChild().apply {
         idFiltro = input.idFiltro
         nombreFiltro = input.nombreFiltro
         cantidad = input.cantidad
@@ -44,6 +44,6 @@ class SearchRequesEntityDataMapper @Inject constructor() {
         max = input.max
         idSeccion = input.idSeccion
         shouldOr = input.shouldOr
-        subOptions = input.subOptions?.map { transform(it) }
+        subOptions = input.subOptions?.map { transformFilterChild(it) }
     }
 }

@@ -31,7 +31,7 @@ class ProductDataRepository @Inject constructor(
 
     override suspend fun search(request: SearchRequest): BasicDto<SearchResponse> {
         val entity = requireNotNull(SearchRequestEntity.transform(request))
-        return searchRequestEntityMapper.transform(productDataStoreFactory.createCloudDataStore().search(entity))
+        return searchRequestEntityMapper.transformSearchResponse(productDataStoreFactory.createCloudDataStore().search(entity))
     }
 
     override suspend fun searchByCuv(cuv: String, appVersion: Int): ProductCUV? =
