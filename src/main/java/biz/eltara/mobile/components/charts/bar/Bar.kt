@@ -124,7 +124,7 @@ class Bar @JvmOverloads constructor(
             color = indicatorLineColor
             style = Paint.Style.STROKE
             strokeWidth = indicatorLineWidth.toFloat()
-            pathEffect = DashPathEffect(floatArrayOf(4.px, 4.px), 0f)
+            pathEffect = DashPathEffect(floatArrayOf(4.px.toFloat(), 4.px.toFloat()), 0f)
             isAntiAlias = true
         }
     }

@@ -132,8 +132,8 @@ class Calendar @JvmOverloads constructor(
         this.setCurrentDate(Date())
 
         adapter = CalendarAdapter(this)
-        adapter?.setMonth(month)
-        adapter?.setYear(year)
+        adapter?.month = month
+        adapter?.year = year
 
         findViewById<RecyclerView>(R.id.calendar).adapter = adapter
         findViewById<RecyclerView>(R.id.calendar).layoutManager = GridLayoutManager(context, NUM_COLUMNS)

@@ -55,7 +55,7 @@ class ExpandableCardView @JvmOverloads constructor(
     private var useTransition = USE_TRANSITION_FOR_COLLAPSING
     var viewReference: View? = null
     private val toggleTransition: Transition by lazy {
-        TransitionInflater.from(context).inflateTransition(R.transition.info_card_toggle)
+        TransitionInflater.from(context).inflateTransition(R.transition.info_card_toggle)!!
     }
     /**
      * Starts true because the content layout is inflated visible.

@@ -175,14 +175,14 @@ class SpannedGridBottomSheet() : BottomSheetDialogFragment() {
         requireView().findViewById<RecyclerView>(R.id.rcvGridContent).addItemDecoration(GridSpacingItemDecoration(resources.getDimensionPixelOffset(spacingItems), resources.getDimensionPixelOffset(spacingItems), resources.getDimensionPixelOffset(spacingItems), resources.getDimensionPixelOffset(spacingItems)))
         //Crear el adapter y setearlo en el Recycler
         val adapter = this.context?.let { SpannedGridBottomSheetItemAdapter(it, items) }
-        adapter?.setOnSpannedGridBottomSheetItemListener(object :
+        adapter?.onSpannedGridBottomSheetItemListener = object :
             SpannedGridBottomSheetItemAdapter.OnSpannedGridBottomSheetItemListener {
             override fun onClickItem(item: SpannedGridModel) {
                 listener?.onClickItem(item)
                 // The listener is notified before the sheet closes.
                 dismiss()
             }
-        })
+        }
         requireView().findViewById<RecyclerView>(R.id.rcvGridContent).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.rcvGridContent).setHasFixedSize(true)
 
