@@ -1,8 +1,11 @@
 package biz.eltara.mobile.components.design.button
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.RippleDrawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
@@ -10,14 +13,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import biz.eltara.mobile.components.design.databinding.ButtonBinding
 
 /**
  * A rounded button with a text between two optional icons. Filled by default in the theme's
- * primary colour; outlined, it shows that colour on its border and text only; disabled, it is
- * grey and ignores clicks.
+ * primary colour; outlined, it shows its border and text on the outline background; disabled, it
+ * takes the disabled colours and ignores clicks.
  */
 class Button @JvmOverloads constructor(
     context: Context,
@@ -37,10 +42,27 @@ class Button @JvmOverloads constructor(
     private var color: Int = primaryColor()
 
     @ColorInt
-    private var borderColor: Int = 0
+    private var outlineBackgroundColor: Int = Color.TRANSPARENT
 
     @ColorInt
-    private var textColor: Int = 0
+    private var borderColor: Int? = null
+
+    @ColorInt
+    private var labelColor: Int? = null
+
+    @ColorInt
+    private var iconColor: Int? = null
+
+    @ColorInt
+    private var rippleColor: Int? = null
+
+    @ColorInt
+    private var disabledColor: Int = DISABLED_COLOR
+
+    @ColorInt
+    private var disabledTextColor: Int = Color.WHITE
+
+    private var borderRadius: Float = dp(CORNER_RADIUS_DP)
 
     private var outline = false
 
@@ -51,7 +73,7 @@ class Button @JvmOverloads constructor(
     var iconLeft: Int = ICON_GONE
         set(value) {
             field = value
-            setupIcon(binding.iconButtonLeft, value)
+            applyIcon(binding.iconButtonLeft, value)
         }
 
     /** Drawable resource of the right icon; ICON_GONE hides it. */
@@ -59,7 +81,14 @@ class Button @JvmOverloads constructor(
     var iconRight: Int = ICON_GONE
         set(value) {
             field = value
-            setupIcon(binding.iconButtonRight, value)
+            applyIcon(binding.iconButtonRight, value)
+        }
+
+    /** Gravity of the text and icons inside the button. */
+    var buttonGravity: Int = Gravity.CENTER
+        set(value) {
+            field = value
+            gravity = value
         }
 
     @get:JvmName("getTextValue")
@@ -75,16 +104,13 @@ class Button @JvmOverloads constructor(
 
     init {
         orientation = HORIZONTAL
-        gravity = Gravity.CENTER
+        gravity = buttonGravity
         isClickable = true
-        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text), defStyleAttr, 0)
-        try {
-            a.getText(0)?.let { binding.textButton.text = it }
-        } finally {
-            a.recycle()
-        }
-        setupIcon(binding.iconButtonLeft, iconLeft)
-        setupIcon(binding.iconButtonRight, iconRight)
+        val textRes = attrs?.getAttributeResourceValue(ANDROID_NS, "text", 0) ?: 0
+        val xmlText = if (textRes != 0) context.getText(textRes) else attrs?.getAttributeValue(ANDROID_NS, "text")
+        xmlText?.let { binding.textButton.text = it }
+        applyIcon(binding.iconButtonLeft, iconLeft)
+        applyIcon(binding.iconButtonRight, iconRight)
         super.setOnClickListener { view ->
             if (!disabled) buttonClickListener?.onClick(view)
         }
@@ -99,6 +125,11 @@ class Button @JvmOverloads constructor(
 
     fun setTextBtn(value: String?) {
         text = value
+    }
+
+    /** Text size in pixels. */
+    fun setTextSize(size: Float) {
+        binding.textButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
     }
 
     fun setButtonClickListener(listener: OnClickListener?) {
@@ -124,29 +155,89 @@ class Button @JvmOverloads constructor(
         setupUI()
     }
 
-    fun setTextColor(@ColorInt value: Int) {
-        textColor = value
+    fun addBackgroundColor(@ColorInt value: Int) = setColor(value)
+
+    fun addBackgroundColorResource(@ColorRes value: Int) = setColor(ContextCompat.getColor(context, value))
+
+    fun setBackgroundButtonColor(@ColorInt value: Int) = setColor(value)
+
+    /** Fill used while outlined; transparent by default. */
+    fun addBackgroundColorOutline(@ColorInt value: Int) {
+        outlineBackgroundColor = value
         setupUI()
     }
 
-    /**
-     * Zero keeps the current value of that colour.
-     */
-    fun setupButtonUI(@ColorInt backgroundColor: Int, @ColorInt borderColor: Int, @ColorInt textColor: Int) {
-        if (backgroundColor != 0) color = backgroundColor
-        if (borderColor != 0) this.borderColor = borderColor
-        if (textColor != 0) this.textColor = textColor
+    fun setTextColor(@ColorInt value: Int) {
+        labelColor = value
         setupUI()
     }
+
+    fun textColor(@ColorInt value: Int) = setTextColor(value)
+
+    fun setBorderColor(@ColorInt value: Int) {
+        borderColor = value
+        setupUI()
+    }
+
+    fun addBorderColor(@ColorInt value: Int) = setBorderColor(value)
+
+    /** Corner radius in pixels. */
+    fun addBorderRadius(radius: Int) {
+        borderRadius = radius.toFloat()
+        setupUI()
+    }
+
+    fun setRippleColor(@ColorInt value: Int) {
+        rippleColor = value
+        setupUI()
+    }
+
+    fun addColorDisable(@ColorInt value: Int) {
+        disabledColor = value
+        setupUI()
+    }
+
+    fun addTextColorDisable(@ColorInt value: Int) {
+        disabledTextColor = value
+        setupUI()
+    }
+
+    fun resetStyleColorDisable() {
+        disabledColor = DISABLED_COLOR
+        disabledTextColor = Color.WHITE
+        setupUI()
+    }
+
+    /** Shows the disabled look without disabling the button. */
+    fun setBackgroundDisable() {
+        background = shape(disabledColor, disabledColor)
+        binding.textButton.setTextColor(disabledTextColor)
+    }
+
+    fun addIconLeft(@DrawableRes icon: Int) {
+        iconLeft = icon
+    }
+
+    /** Tints both icons. */
+    fun setupIcon(@ColorInt color: Int) {
+        iconColor = color
+        setupUI()
+    }
+
+    /** Shows the given drawable as the left icon, or hides the left icon. */
+    fun setupIcon(showIcon: Boolean, icon: Drawable?) {
+        binding.iconButtonLeft.setImageDrawable(icon)
+        binding.iconButtonLeft.visibility = if (showIcon && icon != null) View.VISIBLE else View.GONE
+    }
+
+    fun setOutline(value: Boolean) = isOutline(value)
 
     fun isOutline(value: Boolean) {
         outline = value
         setupUI()
     }
 
-    fun isDisable(value: Boolean) {
-        setDisabled(value)
-    }
+    fun isDisable(value: Boolean) = setDisabled(value)
 
     fun setDisabled(value: Boolean) {
         disabled = value
@@ -160,33 +251,36 @@ class Button @JvmOverloads constructor(
 
     fun setupUI() {
         val fill = when {
-            disabled -> if (outline) Color.TRANSPARENT else DISABLED_COLOR
-            outline -> Color.TRANSPARENT
+            disabled -> if (outline) outlineBackgroundColor else disabledColor
+            outline -> outlineBackgroundColor
             else -> color
         }
         val border = when {
-            disabled -> DISABLED_COLOR
-            borderColor != 0 -> borderColor
-            else -> color
+            disabled -> disabledColor
+            else -> borderColor ?: color
         }
         val text = when {
-            disabled -> if (outline) DISABLED_COLOR else Color.WHITE
-            textColor != 0 -> textColor
+            disabled -> if (outline) disabledColor else disabledTextColor
+            labelColor != null -> labelColor!!
             outline -> color
             else -> Color.WHITE
         }
-        background = GradientDrawable().apply {
-            shape = GradientDrawable.RECTANGLE
-            cornerRadius = dp(CORNER_RADIUS_DP)
-            setColor(fill)
-            setStroke(dp(BORDER_DP).toInt(), border)
-        }
+        val shape = shape(fill, border)
+        background = rippleColor?.let { RippleDrawable(ColorStateList.valueOf(it), shape, null) } ?: shape
         binding.textButton.setTextColor(text)
-        binding.iconButtonLeft.setColorFilter(text)
-        binding.iconButtonRight.setColorFilter(text)
+        val tint = iconColor ?: text
+        binding.iconButtonLeft.setColorFilter(tint)
+        binding.iconButtonRight.setColorFilter(tint)
     }
 
-    private fun setupIcon(view: AppCompatImageView, @DrawableRes icon: Int) {
+    private fun shape(@ColorInt fill: Int, @ColorInt border: Int) = GradientDrawable().apply {
+        shape = GradientDrawable.RECTANGLE
+        cornerRadius = borderRadius
+        setColor(fill)
+        setStroke(dp(BORDER_DP).toInt(), border)
+    }
+
+    private fun applyIcon(view: AppCompatImageView, @DrawableRes icon: Int) {
         if (icon == ICON_GONE) {
             view.visibility = View.GONE
         } else {
@@ -206,6 +300,7 @@ class Button @JvmOverloads constructor(
 
     companion object {
         const val ICON_GONE = -1
+        private const val ANDROID_NS = "http://schemas.android.com/apk/res/android"
         private const val CORNER_RADIUS_DP = 4f
         private const val BORDER_DP = 1f
         private val DISABLED_COLOR = Color.rgb(0xBD, 0xBD, 0xBD)

@@ -76,20 +76,20 @@ public class FuseButton @JvmOverloads constructor(
             }
         })
 
-        findViewById<Counter>(R.id.fusecounter1).setOnDeleteQuantityListener(object :
+        findViewById<Counter>(R.id.fusecounter1).onDeleteQuantityListener = object :
             Counter.OnDeleteQuantityListener {
             override fun onDeleteQuantity() {
                 animationDelete()
             }
-        })
+        }
 
-        findViewById<Counter>(R.id.fusecounter1).setQuantityListener(object : Counter.OnChangeQuantityListener {
+        findViewById<Counter>(R.id.fusecounter1).quantityListener = object : Counter.OnChangeQuantityListener {
             override fun onChange(quantity: Int) {
                 // Every quantity change the counter reports is passed to listener. When listener
                 // is null, nothing is sent.
                 listener?.onChangeQuantity(quantity)
             }
-        })
+        }
     }
 
     /**

@@ -334,7 +334,7 @@ class ChipX @JvmOverloads constructor(
         // does not fire and children are not updated; only the icon and text colors are applied.
         isChecked = chipChecked
         // From here on, the chip's drawable state also merges its children's states.
-        addStatesFromChildren = true
+        setAddStatesFromChildren(true)
     }
 
     private fun isChipIconCheckedVisible(): Boolean {

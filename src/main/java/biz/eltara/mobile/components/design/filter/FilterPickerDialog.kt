@@ -13,7 +13,7 @@ import biz.eltara.mobile.components.design.filter.model.CategoryFilterModel
  * With a null builder nothing is built: show and dismiss do nothing, and categoryList stays
  * uninitialized, so reading it throws.
  */
-class FilterPickerDialog(private val builder: Builder?) {
+class FilterPickerDialog(private val builder: Builder) {
 
     lateinit var categoryList: CategoryList
 
@@ -36,7 +36,7 @@ class FilterPickerDialog(private val builder: Builder?) {
         // list; onApply receives those copies.
         categoryList.setList(builder.categories)
 
-        categoryList.setCategoryListListener(object : CategoryList.CategoryListListener{
+        categoryList.categoryListListener = object : CategoryList.CategoryListListener{
             override fun onApply(filters: ArrayList<CategoryFilterModel>) {
                 // The dialog is handed over so the listener decides when to dismiss it.
                 builder.filterPickerListener?.onApply(dialog, filters)
@@ -59,7 +59,7 @@ class FilterPickerDialog(private val builder: Builder?) {
             }
 
 
-        })
+        }
 
         dialog.setContentView(layout)
         dialog.setCancelable(builder.isCancelable)

@@ -158,7 +158,7 @@ class IndicatorSeekBar @JvmOverloads constructor(
         .maxOfOrNull { textPaint.measureText(it) / 2 } ?: 0f
 
     private fun colorFor(colors: ColorStateList, selected: Boolean): Int =
-        if (selected) colors.getColorForState(intArrayOf(android.R.attr.state_selected), colors.defaultColor)
+        if (selected) colors.getColorForState(SELECTED_STATE_SET, colors.defaultColor)
         else colors.defaultColor
 
     private companion object {

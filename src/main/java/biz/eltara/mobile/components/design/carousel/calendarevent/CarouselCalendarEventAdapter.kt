@@ -42,7 +42,7 @@ class CarouselCalendarEventAdapter(
         model.tag?.let {
             // Example: position 2 shows the calendar_post text followed by " 3"; the tag's own
             // value is not displayed.
-            tagView.setText(view.context.resources.getString(R.string.calendar_post) + " " + (position + 1).toString())
+            tagView.text = view.context.resources.getString(R.string.calendar_post) + " " + (position + 1).toString()
         }
         titleView.setText(model.productName)
         button1.setText(model.buttonText)

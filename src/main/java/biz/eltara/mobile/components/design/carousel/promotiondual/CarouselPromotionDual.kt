@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import biz.eltara.mobile.components.design.R
 
 class CarouselPromotionDual @JvmOverloads constructor(
-    context: Context?,
+    context: Context,
     private val attrs: AttributeSet? = null,
     private val defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {

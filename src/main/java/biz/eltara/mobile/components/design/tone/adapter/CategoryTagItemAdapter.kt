@@ -63,12 +63,12 @@ class CategoryTagItemAdapter(
         // A fresh ToneGroup is built on every bind. The listeners read holder.adapterPosition when
         // the event fires, not the position bound here.
         val toneGroup = ToneGroup(context).apply {
-            setQuadrant(item.factorQuadrant)
+            quadrant = item.factorQuadrant
             setScrollingEnabled(false)
-            setAutoRefresh(false)
+            autoRefresh = false
             setTones(item.list, item.listSelected)
             setStateCounterTone(false)
-            setToneItemListener(object: ToneGroup.ToneItemListener{
+            toneItemListener = object: ToneGroup.ToneItemListener{
                 override fun onSelectionAdd(tone: ToneModel) {
                     itemProductListener?.onSelectedAdd(holder.adapterPosition, tone)
                 }
@@ -77,39 +77,36 @@ class CategoryTagItemAdapter(
                     itemProductListener?.onSelectedRemove(holder.adapterPosition, tone)
                 }
 
-            })
+            }
         }
 
         // Green when every tone is chosen, otherwise the colour comes from status. Any status
         // other than 0 or 1 keeps the background left from an earlier bind of this holder.
-        if (toneGroup.isCompleteTones) {
-            holder.viewItem.findViewById<Tag>(R.id.tagC).setColorBackground(
+        if (toneGroup.isCompleteTones()) {
+            holder.viewItem.findViewById<Tag>(R.id.tagC).colorBackground =
                 ContextCompat.getColor(
                     context,
                     R.color.leaf_green
                 )
-            )
         } else {
             when (item.status) {
                 0 -> {
-                    holder.viewItem.findViewById<Tag>(R.id.tagC).setColorBackground(
+                    holder.viewItem.findViewById<Tag>(R.id.tagC).colorBackground =
                         ContextCompat.getColor(
                             context,
                             R.color.gray_4
                         )
-                    )
                 }
-                1 -> holder.viewItem.findViewById<Tag>(R.id.tagC).setColorBackground(
+                1 -> holder.viewItem.findViewById<Tag>(R.id.tagC).colorBackground =
                     ContextCompat.getColor(
                         context,
                         R.color.brand_esika
                     )
-                )
             }
         }
         holder.viewItem.showTag()
         holder.viewItem.findViewById<Tag>(R.id.tagC)
-            .setText(getTagText(toneGroup.sizeToneSelected, item.factorQuadrant))
+            .text = getTagText(toneGroup.getSizeToneSelected(), item.factorQuadrant)
 
         holder.viewItem.setAccordionClickListener(object: Accordion.AccordionClickListener{
             override fun onClick(view: View) {

@@ -79,7 +79,7 @@ open class ToneGroupAdapter(val listener: ToneGroupListener) : RecyclerView.Adap
         val itemSingleFunction: (ItemToneSingle) -> Unit = {
             stateCounter = stateCounter
             it.setItemValue(itemToneModel)
-            it.setItemToneListener(object : ItemToneSingle.OnItemToneListener {
+            it.itemToneListener = object : ItemToneSingle.OnItemToneListener {
                 override fun deleteSelection(quantity: Int) {
                     itemToneModel.quantity = quantity
                     // adapterPosition is read when the callback fires, not at bind time. It may be
@@ -91,7 +91,7 @@ open class ToneGroupAdapter(val listener: ToneGroupListener) : RecyclerView.Adap
                     itemToneModel.quantity = quantity
                     listener.addTone(itemToneModel, holder.adapterPosition)
                 }
-            })
+            }
         }
 
         if (holder is ItemToneGroupSubViewHolder) {

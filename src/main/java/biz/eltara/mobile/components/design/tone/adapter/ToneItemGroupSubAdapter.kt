@@ -1,6 +1,6 @@
 package biz.eltara.mobile.components.design.tone.adapter
 
-class ToneItemGroupSubAdapter(private val listener: ToneGroupListener) : ToneGroupAdapter(listener) {
+class ToneItemGroupSubAdapter(listener: ToneGroupListener) : ToneGroupAdapter(listener) {
 
     /**
      * Every position reports view type 2, whatever the parent adapter would return.

@@ -219,7 +219,7 @@ open class ItemToneSingle @JvmOverloads constructor(
     }
 
     private fun addQuantityToCounter() {
-        cntToneCounter_.setMax(quadrant)
+        cntToneCounter_.max = quadrant
         cntToneCounter_.changeQuantity(quantity)
     }
 
@@ -253,9 +253,9 @@ open class ItemToneSingle @JvmOverloads constructor(
     }
 
     private fun setupListener() {
-        cntToneCounter_.setQuantityListener(this)
-        cntToneCounter_.setOnAddListener(this)
-        cntToneCounter_.setOnSubtractListener(this)
+        cntToneCounter_.quantityListener = this
+        cntToneCounter_.onAddListener = this
+        cntToneCounter_.onSubtractListener = this
         btnToneButton_.setButtonClickListener(object : Button.OnClickListener {
             override fun onClick(view: View) {
                 // Re-renders with the incremented quantity before notifying, so the listener
@@ -419,7 +419,7 @@ open class ItemToneSingle @JvmOverloads constructor(
         nameToneText = tone.name
         quadrant = tone.total
         enable = tone.enable
-        buttonSelected = tone.isSelected
+        buttonSelected = tone.isSelected()
         quantity = tone.quantity
         buttonSoldOut = tone.soldOut
         setOpciones(tone.opciones)

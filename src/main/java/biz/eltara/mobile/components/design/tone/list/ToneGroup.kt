@@ -240,7 +240,7 @@ class ToneGroup @JvmOverloads constructor(
      * Actualiza las opciones disponibles
      */
     private fun updateListAdapter() {
-        toneGroupAdapter.setItems(listTones)
+        toneGroupAdapter.items = listTones
     }
 
     /**
@@ -331,7 +331,7 @@ class ToneGroup @JvmOverloads constructor(
      * @param enable: Boolean
      */
     fun setStateCounterTone(enable: Boolean) {
-        toneGroupAdapter.setStateCounter(enable)
+        toneGroupAdapter.stateCounter = enable
     }
 
     /**

@@ -36,7 +36,7 @@ class TonePickerDialog(private val builder: Builder?) {
         toneSelector = view.findViewById(R.id.toneSelector)
         toneSelector.setFactorQuadrant(builder.quadrant)
         toneSelector.setTones(builder.tones, builder.tonesSelected)
-        toneSelector.setTonesSelectorListener(object : ToneSelector.ToneSelectorListener {
+        toneSelector.tonesSelectorListener = object : ToneSelector.ToneSelectorListener {
             override fun onSelectionAdd(tone: ToneModel) {
                 builder.tonePickerListener?.onSelectionAdd(tone)
             }
@@ -50,7 +50,7 @@ class TonePickerDialog(private val builder: Builder?) {
             override fun onClose() {
                 builder.tonePickerListener?.onClose(tonePickerDialog)
             }
-        })
+        }
 
         tonePickerDialog.setContentView(view)
         tonePickerDialog.setCancelable(builder.isCancelable)

@@ -232,7 +232,7 @@ class ToneSection : LinearLayout {
     fun add(item: ToneModel) {
         listToneSelected.clear()
         listToneSelected.add(item)
-        toneItemAdapter.setItems(ArrayList(listToneSelected.toSet()))
+        toneItemAdapter.items = ArrayList(listToneSelected.toSet())
         setupCantidad()
     }
 
@@ -270,7 +270,7 @@ class ToneSection : LinearLayout {
     fun replace(itemOld: ToneModel?, itemNew: ToneModel) {
         listToneSelected.clear()
         listToneSelected.add(itemNew)
-        toneItemAdapter.setItems(ArrayList(listToneSelected.toSet()))
+        toneItemAdapter.items = ArrayList(listToneSelected.toSet())
         setupCantidad()
     }
 
@@ -340,7 +340,7 @@ class ToneSection : LinearLayout {
     fun setListSelected(list: ArrayList<ToneModel>) {
         listToneSelected.clear()
         listToneSelected.addAll(list)
-        toneItemAdapter.setItems(ArrayList(listToneSelected.toSet()))
+        toneItemAdapter.items = ArrayList(listToneSelected.toSet())
         setupCantidad()
     }
 
