@@ -14,11 +14,14 @@ import androidx.core.content.res.ResourcesCompat
  */
 class StylesHelper(private val context: Context) {
 
-    fun updateTextViewStyle(textView: TextView?, typeface: Typeface?, @ColorInt color: Int, size: Float) {
+    /**
+     * A null typeface or colour leaves that of the view as it is.
+     */
+    fun updateTextViewStyle(textView: TextView?, typeface: Typeface?, @ColorInt color: Int?, size: Number) {
         textView ?: return
         typeface?.let { textView.typeface = it }
-        textView.setTextColor(color)
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
+        color?.let { textView.setTextColor(it) }
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.toFloat())
     }
 
     /**

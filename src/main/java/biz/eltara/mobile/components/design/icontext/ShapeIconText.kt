@@ -25,7 +25,7 @@ import biz.eltara.mobile.components.design.R
 import kotlinx.android.synthetic.main.shape_icon_text.view.*
 
 class ShapeIconText @JvmOverloads constructor(
-    context: Context?,
+    context: Context,
     private val attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {

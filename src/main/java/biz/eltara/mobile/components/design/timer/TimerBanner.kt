@@ -367,14 +367,14 @@ class TimerBanner @JvmOverloads constructor(
                     .listener(object : RequestListener<Drawable> {
                         // Returning false lets Glide still set the drawable into
                         // imvBackgroundContent; this listener only adds side effects.
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             fixImageBackground(resource)
                             return false
                         }
 
                         // Returning false lets Glide still show the error drawable, but the view
                         // is hidden here anyway.
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             imvBackgroundContent.gone()
                             return false
                         }

@@ -237,7 +237,7 @@ class CarouselAward : LinearLayoutCompat, CarouselAwardAdapter.Listener {
         // visibleList is not cleared here, so items already reported stay reported after a reload.
         listItems.clear()
         listItems.addAll(list)
-        adapter?.setAwardList(list)
+        adapter?.awardList = list
 
         // With two or fewer items, the overscroll effect is turned off.
         if (listItems.size <= 2) rcvAward.overScrollMode = View.OVER_SCROLL_NEVER

@@ -176,7 +176,7 @@ class Carousel @JvmOverloads constructor(
      * carouselItems and no end card.
      */
     fun disableProcessData() {
-        carouselAdapter.setUseAlternativeLayout(true)
+        carouselAdapter.useAlternativeLayout = true
         processData = false
     }
 
@@ -308,7 +308,7 @@ class Carousel @JvmOverloads constructor(
 
     fun updateEndBackgroundUrl(endBg: String) { endImage = endBg }
 
-    fun updateImagePlaceHolder(newItemPH: Drawable) { carouselAdapter.setItemPlaceholder(newItemPH) }
+    fun updateImagePlaceHolder(newItemPH: Drawable) { carouselAdapter.itemPlaceholder = newItemPH }
 
     fun updateKitNuevaFlag(value: Boolean) { carouselAdapter.updateKitNuevaFlag(value) }
 
@@ -374,7 +374,7 @@ class Carousel @JvmOverloads constructor(
         itemsLoading.visibility = View.VISIBLE
     }
 
-    fun useAlternativeLayout() { carouselAdapter.setUseAlternativeLayout(true) }
+    fun useAlternativeLayout() { carouselAdapter.useAlternativeLayout = true }
 
     /**
      * Impressions are computed only when scrolling settles, not on every scroll frame.

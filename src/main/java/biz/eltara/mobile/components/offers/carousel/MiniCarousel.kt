@@ -137,7 +137,7 @@ class MiniCarousel @JvmOverloads constructor(context: Context, private val attrs
     }
 
     fun updateImagePlaceHolder(newItemPH: Drawable) {
-        carouselAdapter.setItemPlaceholder(newItemPH)
+        carouselAdapter.itemPlaceholder = newItemPH
     }
 
     fun updateList(list: ArrayList<OfferModel>) {

@@ -172,7 +172,7 @@ class MiniVerticalCarousel  @JvmOverloads constructor(
         }
 
         fun updateImagePlaceHolder(newItemPH: Drawable){
-            carouselAdapter.setItemPlaceholder(newItemPH)
+            carouselAdapter.itemPlaceholder = newItemPH
         }
 
 

@@ -65,12 +65,11 @@ class CheckoutPopUpDialog(context: Context, private val popUp: CheckoutPopUpMode
 
         titleTV.text = popUp.title
         imageView.setImageDrawable(popUp.image)
-        setShouldShowConfetti(popUp.withConfetti)
+        shouldShowConfetti = popUp.withConfetti
     }
 
-    override fun getViewId(): Int {
-        return R.layout.dialog_checkout_popup
-    }
+    override val viewId: Int
+        get() = R.layout.dialog_checkout_popup
 
     override fun dismiss() {
         super.dismiss()

@@ -195,17 +195,17 @@ class MultiLAN @JvmOverloads constructor(
 
     fun setStamp(stamp: Sello) {
         // A null stamp text leaves the previous text in place.
-        stamp.getText()?.let { sello.setText(it) }
-        sello.setTextSize(stamp.getTextSize())
-        sello.setType(stamp.getType())
-        sello.setBackgroundSello(stamp.getStartColor(), stamp.getEndColor(),stamp.getOrientation())
-        sello.setTextColor(stamp.getTextColor())
-        sello.setRadiusStartTop(stamp.getRadiusStartTop())
-        sello.setRadiusEndTop(stamp.getRadiusEndTop())
-        sello.setRadiusEndBottom(stamp.getRadiusEndBottom())
-        sello.setRadiusStartBottom(stamp.getRadiusStartBottom())
-        sello.setHeightLayout(stamp.getHeightLayout())
-        sello.setWidthLayout(stamp.getWidthLayout())
+        stamp.text?.let { sello.setText(it) }
+        sello.setTextSize(stamp.textSize)
+        sello.type = stamp.type
+        sello.setBackgroundSello(stamp.startColor, stamp.endColor,stamp.orientation)
+        sello.setTextColor(stamp.textColor)
+        sello.radiusStartTop = stamp.radiusStartTop
+        sello.radiusEndTop = stamp.radiusEndTop
+        sello.radiusEndBottom = stamp.radiusEndBottom
+        sello.radiusStartBottom = stamp.radiusStartBottom
+        sello.heightLayout = stamp.heightLayout
+        sello.widthLayout = stamp.widthLayout
         // Called last so it uses the height and width set just above.
         sello.changeWidthAndHeight()
     }

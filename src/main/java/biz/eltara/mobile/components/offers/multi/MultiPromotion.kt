@@ -105,7 +105,7 @@ class MultiPromotion @JvmOverloads constructor(
     }
 
     fun setPlaceholderMulti(placeholder: Drawable) {
-        multiPromotionAdapter.setItemPlaceholder(placeholder)
+        multiPromotionAdapter.itemPlaceholder = placeholder
     }
 
     fun setValues(list: ArrayList<OfferDuoModel>, listener: MultiPromotionItem.ButtonListener) {

@@ -87,8 +87,8 @@ class MultiPromotionItem @JvmOverloads constructor(
      * The same drawable is used for both cards.
      */
     fun setPlaceholder(placeholder: Drawable?) {
-        findViewById<Multi>(R.id.carouselMulti1).setPlaceholder(placeholder)
-        findViewById<Multi>(R.id.carouselMulti2).setPlaceholder(placeholder)
+        findViewById<Multi>(R.id.carouselMulti1).placeholder = placeholder
+        findViewById<Multi>(R.id.carouselMulti2).placeholder = placeholder
     }
 
     /**
@@ -109,7 +109,7 @@ class MultiPromotionItem @JvmOverloads constructor(
             showFavorite = false
         )
 
-        findViewById<Multi>(R.id.carouselMulti1).setMultiButtonListener(object :
+        findViewById<Multi>(R.id.carouselMulti1).multiButtonListener = object :
             Multi.MultiButtonListener {
             // Only the add button is forwarded. Selection, quantity, tone and favorite events on
             // this card are ignored.
@@ -129,7 +129,7 @@ class MultiPromotionItem @JvmOverloads constructor(
 
             override fun onClickToneSelected(position: Int, item: CarouselTonesModel) {}
             override fun onClickFavorite(toggle: ToggleImage) {}
-        })
+        }
 
         findViewById<Multi>(R.id.carouselMulti2).setValues(
             brand = item.promotion.brand,
@@ -143,7 +143,7 @@ class MultiPromotionItem @JvmOverloads constructor(
             showFavorite = false
         )
 
-        findViewById<Multi>(R.id.carouselMulti2).setMultiButtonListener(object :
+        findViewById<Multi>(R.id.carouselMulti2).multiButtonListener = object :
             Multi.MultiButtonListener {
             override fun onClickSelection() {}
 
@@ -161,7 +161,7 @@ class MultiPromotionItem @JvmOverloads constructor(
 
             override fun onClickToneSelected(position: Int, item: CarouselTonesModel) {}
             override fun onClickFavorite(toggle: ToggleImage) {}
-        })
+        }
 
         findViewById<Button>(R.id.mpseemore1).setButtonClickListener(object: Button.OnClickListener {
             override fun onClick(view: View) {

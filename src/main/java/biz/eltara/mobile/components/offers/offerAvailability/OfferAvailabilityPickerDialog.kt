@@ -54,11 +54,11 @@ class OfferAvailabilityPickerDialog(private val builder: Builder?) {
         val view = inflater.inflate(R.layout.offer_availibility_picker_dialog, null)
 
         offerAvailabilitySelector = view.findViewById<OfferAvailabilitySelector>(R.id.offerAvailabilitySelector)
-        offerAvailabilitySelector.setTextTitle(builder.textTitle)
+        offerAvailabilitySelector.textTitle = builder.textTitle
         offerAvailabilitySelector.setFactorQuadrant(builder.quadrant)
         offerAvailabilitySelector.setOffers(builder.offers, builder.offersSelected)
 
-        offerAvailabilitySelector.setOfferAvailabilitySelectorListener(object : OfferAvailabilitySelector.OfferAvailabilitySelectorListener {
+        offerAvailabilitySelector.offerAvailabilitySelectorListener = object : OfferAvailabilitySelector.OfferAvailabilitySelectorListener {
             override fun onSelectionAdd(offer: OfferAvailabilityModel) {
                 builder.offerPickerListener?.onSelectionAdd(offer)
             }
@@ -72,7 +72,7 @@ class OfferAvailabilityPickerDialog(private val builder: Builder?) {
             override fun onComplete(offers: ArrayList<OfferAvailabilityModel>) {
                 builder.offerPickerListener?.onComplete(this@apply, offers)
             }
-        })
+        }
 
         setContentView(view)
         setCancelable(builder.isCancelable)

@@ -161,12 +161,12 @@ class OfferFinalDialog constructor(private val builder: Builder) {
         if (b.listPremios.size > 0) {
             val premiosListMapped = ArrayList<PremioFinalImageData>(b.listPremios.size)
             b.listPremios.forEach { premiosListMapped.add(PremioFinalImageData(it)) }
-            adapterPremios.setImages(premiosListMapped)
+            adapterPremios.images = premiosListMapped
         }
 
         // An empty card list skips both the adapter update and the selection check.
         if (b.listPremiosCard.size > 0) {
-            adapterPremios.setOffers(b.listPremiosCard)
+            adapterPremios.offers = b.listPremiosCard
             buttonAction.isEnabled = isThereSelectedPremio(b.listPremiosCard)
         }
 
@@ -211,7 +211,7 @@ class OfferFinalDialog constructor(private val builder: Builder) {
      * selected.
      */
     fun setPremiosCard(premiosList: ArrayList<PremioFinalCardData>) {
-        adapterPremios.setOffers(premiosList)
+        adapterPremios.offers = premiosList
         buttonAction.isEnabled = isThereSelectedPremio(premiosList)
     }
 

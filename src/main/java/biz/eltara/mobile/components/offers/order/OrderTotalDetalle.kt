@@ -266,7 +266,7 @@ class OrderTotalDetalle(context: Context) :
     }
 
     fun setTextBannerAlertUnete(bannerAlert: String?){
-        findViewById<ShapeIconText>(R.id.bannerUneteAlert)?.setLabelText(bannerAlert.orEmpty())
+        findViewById<ShapeIconText>(R.id.bannerUneteAlert)?.labelText = bannerAlert.orEmpty()
     }
 
 }

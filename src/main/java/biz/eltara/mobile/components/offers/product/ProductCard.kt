@@ -346,7 +346,7 @@ class ProductCard @JvmOverloads constructor(
     }
 
     private fun applyFavoriteState(isFavorite: Boolean) {
-        findViewById<ToggleImage>(R.id.icFavorite).setState(isFavorite)
+        findViewById<ToggleImage>(R.id.icFavorite).state = isFavorite
     }
 
     private fun applyGravityTextProductStock(gravity: Int) {
@@ -912,7 +912,7 @@ class ProductCard @JvmOverloads constructor(
         findViewById<LinearLayoutCompat>(R.id.infoContainer)?.setOnClickListener {
             onCardListener?.onClick(toneSelected)
         }
-        findViewById<ToggleImage>(R.id.icFavorite)?.setListener(object :
+        findViewById<ToggleImage>(R.id.icFavorite)?.listener = object :
                 ToggleImage.OnToggleImageListener {
             override fun onClick() {
                 onFavoriteListener?.onClickFavorite(findViewById(R.id.icFavorite))
@@ -920,7 +920,7 @@ class ProductCard @JvmOverloads constructor(
 
             override fun onChange(state: Boolean) {
             }
-        })
+        }
         findViewById<Button>(R.id.btnSelection)?.setButtonClickListener(object :
                 Button.OnClickListener {
             override fun onClick(view: View) {
@@ -933,7 +933,7 @@ class ProductCard @JvmOverloads constructor(
                 }
             }
         })
-        findViewById<FuseButton>(R.id.btnAction)?.setListener(object :
+        findViewById<FuseButton>(R.id.btnAction)?.listener = object :
                 FuseButton.Listener {
             // Each add tap reports a quantity of 1; typed quantities arrive through
             // onChangeQuantity.
@@ -948,7 +948,7 @@ class ProductCard @JvmOverloads constructor(
             override fun onChangeQuantity(quantity: Int) {
                 onButtonListener?.onChangeQuantity(quantity)
             }
-        })
+        }
         findViewById<Button>(R.id.btnWarn)?.setButtonClickListener(object :
                 Button.OnClickListener {
             override fun onClick(view: View) {
@@ -1004,7 +1004,7 @@ class ProductCard @JvmOverloads constructor(
     }
 
     private fun setupView() {
-        findViewById<FuseButton>(R.id.btnAction)?.setHideIcon(true)
+        findViewById<FuseButton>(R.id.btnAction)?.hideIcon = true
     }
 
     private fun showComponentsSoldOut() {

@@ -139,9 +139,9 @@ class ProductCard @JvmOverloads constructor(context: Context, private val attrs:
      * This reads and writes the toggle view directly; no separate value is kept.
      */
     var favoriteState: Boolean
-        get() = findViewById<ToggleImage>(R.id.favorito).getState()
+        get() = findViewById<ToggleImage>(R.id.favorito).state
         set(state) {
-            findViewById<ToggleImage>(R.id.favorito).setState(state)
+            findViewById<ToggleImage>(R.id.favorito).state = state
         }
 
     /**
@@ -232,13 +232,13 @@ class ProductCard @JvmOverloads constructor(context: Context, private val attrs:
     }
 
     private fun setupListener() {
-        findViewById<ToggleImage>(R.id.favorito).setListener(object: ToggleImage.OnToggleImageListener {
+        findViewById<ToggleImage>(R.id.favorito).listener = object: ToggleImage.OnToggleImageListener {
             override fun onChange(state: Boolean) {
             }
             override fun onClick() {
                 product_cardButtonListener?.onClickFavorite(findViewById(R.id.favorito))
             }
-        })
+        }
 
         findViewById<Button>(R.id.product_cardButton).setButtonClickListener (object: Button.OnClickListener {
             override fun onClick(view: View) {
@@ -249,15 +249,15 @@ class ProductCard @JvmOverloads constructor(context: Context, private val attrs:
                     product_cardButtonListener?.onClickSelection()
                 } else {
                     if (toneSelected == null){
-                        product_cardButtonListener?.onClickAdd(findViewById<Counter>(R.id.product_cardCounter).getQuantity(), findViewById(R.id.product_cardCounter))
+                        product_cardButtonListener?.onClickAdd(findViewById<Counter>(R.id.product_cardCounter).quantity, findViewById(R.id.product_cardCounter))
                     } else {
-                        toneSelected?.let { product_cardButtonListener?.onClickToneAdd(it, findViewById<Counter>(R.id.product_cardCounter).getQuantity(), findViewById(R.id.product_cardCounter)) }
+                        toneSelected?.let { product_cardButtonListener?.onClickToneAdd(it, findViewById<Counter>(R.id.product_cardCounter).quantity, findViewById(R.id.product_cardCounter)) }
                     }
                 }
             }
         })
 
-        findViewById<FuseButton>(R.id.fusemultibutton).setListener(object: FuseButton.Listener {
+        findViewById<FuseButton>(R.id.fusemultibutton).listener = object: FuseButton.Listener {
             override fun onAddQuantity() {
                 // The fuse add action re-runs whatever listener the main button holds right now.
                 // While setupListenerDisabled is in effect, that listener is a no-op, so fuse adds
@@ -271,7 +271,7 @@ class ProductCard @JvmOverloads constructor(context: Context, private val attrs:
             override fun onDeleteQuantity() {
                 product_cardButtonListener?.onDeleteQuantity()
             }
-        })
+        }
 
         findViewById<RelativeLayout>(R.id.infoContainer).setOnClickListener {
             multiContainerListener?.onClick()
@@ -328,7 +328,7 @@ class ProductCard @JvmOverloads constructor(context: Context, private val attrs:
 
 
         // Null leaves the favourite state as it was; the default false clears it.
-        favoriteVal?.let{findViewById<ToggleImage>(R.id.favorito).setState(it)}
+        favoriteVal?.let{findViewById<ToggleImage>(R.id.favorito).state = it}
 
         findViewById<TextView>(R.id.labelBrand).setTextOrGone(brand)
         // An empty subtitle keeps whatever labelYou already shows, from an earlier bind or from
@@ -399,11 +399,11 @@ class ProductCard @JvmOverloads constructor(context: Context, private val attrs:
         findViewById<TextView>(R.id.descriptionClient).visibility = VISIBLE
 
         ganancia?.let{ g ->
-            if (g.getDiscount() != 0){
-                g.getVariante()?.let{ gV ->
+            if (g.discount != 0){
+                g.variante?.let{ gV ->
                     findViewById<TextView>(R.id.descriptionClientGab13).setText(clientAmount)
                     findViewById<TextView>(R.id.descriptionYouGab13).setText(youAmount)
-                    findViewById<TextView>(R.id.discountPercentageGab13).setText(g.getDiscount().toString() + "%")
+                    findViewById<TextView>(R.id.discountPercentageGab13).setText(g.discount.toString() + "%")
                     when (gV.toUpperCase()){
                         "A"->{
                             findViewById<TextView>(R.id.discountPercentageGab13).setBackgroundResource(R.drawable.text_round_corner_a)
@@ -650,8 +650,8 @@ class ProductCard @JvmOverloads constructor(context: Context, private val attrs:
      */
     fun setVarianteBonificacion(){
         bonificacion?.let{
-            if (it.getTiene())  {
-                if (it.getVariante_B()) {
+            if (it.tiene)  {
+                if (it.variante_B) {
                     findViewById<Counter>(R.id.product_cardCounter).visibility = View.GONE
                     findViewById<FrameLayout>(R.id.abt_gab_11_variante_b).visibility = View.VISIBLE
                 }
@@ -815,7 +815,7 @@ class ProductCard @JvmOverloads constructor(context: Context, private val attrs:
                 findViewById<TextView>(R.id.labelDiscount).apply {
                     visible()
                     setTextOrGone(stamp.text)
-                    setTextColor(stamp.getTextColor())
+                    setTextColor(stamp.textColor)
                 }
             }
             "points" -> {
@@ -837,15 +837,15 @@ class ProductCard @JvmOverloads constructor(context: Context, private val attrs:
                         setText(it)
                     }
                     setTextSize(stamp.textSize)
-                    setType(stamp.type)
-                    setBackgroundSello(stamp.getStartColor(),stamp.getEndColor(),stamp.getOrientation())
-                    setTextColor(stamp.getTextColor())
-                    setRadiusStartTop(stamp.getRadiusStartTop())
-                    setRadiusEndTop(stamp.getRadiusEndTop())
-                    setRadiusEndBottom(stamp.getRadiusEndBottom())
-                    setRadiusStartBottom(stamp.getRadiusStartBottom())
-                    setHeightLayout(stamp.getHeightLayout())
-                    setWidthLayout(stamp.getWidthLayout())
+                    type = stamp.type
+                    setBackgroundSello(stamp.startColor,stamp.endColor,stamp.orientation)
+                    setTextColor(stamp.textColor)
+                    radiusStartTop = stamp.radiusStartTop
+                    radiusEndTop = stamp.radiusEndTop
+                    radiusEndBottom = stamp.radiusEndBottom
+                    radiusStartBottom = stamp.radiusStartBottom
+                    heightLayout = stamp.heightLayout
+                    widthLayout = stamp.widthLayout
                     changeWidthAndHeight()
                 }
             }
@@ -884,7 +884,7 @@ class ProductCard @JvmOverloads constructor(context: Context, private val attrs:
      * views. INVISIBLE keeps the space of the client row.
      */
     fun isCLientAmountShow(isAmountShow: Boolean){
-        if(ganancia?.getVariante() == null)
+        if(ganancia?.variante == null)
             if (isAmountShow) {
                 findViewById<TextView>(R.id.labelClient).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.descriptionClient).visibility = View.VISIBLE
@@ -969,9 +969,9 @@ class ProductCard @JvmOverloads constructor(context: Context, private val attrs:
     * */
     override fun pressedItem(position: Int, item: CarouselTonesModel) {
         toneSelected = item
-        findViewById<TextView>(R.id.productName).setText(item.getNombre())
-            if (item.getUrlPapi().length > 0){
-                LoadToneImage(item.getUrlPapi())
+        findViewById<TextView>(R.id.productName).setText(item.nombre)
+            if (item.urlPapi.length > 0){
+                LoadToneImage(item.urlPapi)
             } else {
                 findViewById<ImageView>(R.id.product_cardImage).setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_container_placeholder))
             }

@@ -33,10 +33,10 @@ class PagerPromotionAdapter(
         // The item layout's root must be a CardPromotion, or this cast throws.
         fun bind(model: PromotionModel) {
             (itemView as CardPromotion).apply {
-                setTitle(model.titte)
-                setDescription(model.description)
-                setDescriptionValue(model.descriptionValue)
-                setImages(model.images)
+                title = model.titte
+                description = model.description
+                descriptionValue = model.descriptionValue
+                images = model.images
                 // Set on every bind, so a recycled card reports the model it currently shows.
                 setOnClickListener {
                     onClick(model)

@@ -14,7 +14,7 @@ import biz.eltara.mobile.components.design.banner.BannerSingleModel
 import biz.eltara.mobile.components.design.carousel.bannersingle.adapter.BannerSingleAdapter
 import kotlinx.android.synthetic.main.carousel_banner_single.view.*
 
-class CarouselBannerSingle @JvmOverloads constructor(context: Context?, private val attrs: AttributeSet? = null, private val defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr),
+class CarouselBannerSingle @JvmOverloads constructor(context: Context, private val attrs: AttributeSet? = null, private val defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr),
     BannerSingleAdapter.OnListener, ViewTracker.Listener {
     var listener: OnListener? = null
     private var withRecycler: Int = 0

@@ -8,7 +8,7 @@ import biz.eltara.mobile.components.design.R
 import kotlinx.android.synthetic.main.carousel_calendar_event.view.*
 
 class CarouselCalendarEvent @JvmOverloads constructor(
-    context: Context?, private val attrs: AttributeSet? = null, private val defStyleAttr: Int = 0
+    context: Context, private val attrs: AttributeSet? = null, private val defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var cardAdapter: CarouselCalendarEventAdapter? = null

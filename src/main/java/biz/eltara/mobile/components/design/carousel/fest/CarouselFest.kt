@@ -207,7 +207,7 @@ class CarouselFest @JvmOverloads constructor(context: Context, private val attrs
     fun loadFest(list: ArrayList<Fest>) {
         this.listItems.clear()
         this.listItems.addAll(list)
-        this.adapter?.setAwardList(list)
+        this.adapter?.awardList = list
         // With two items or fewer there is no overscroll effect.
         if (this.listItems.size <= 2) {
             rcvFest.overScrollMode = RecyclerView.OVER_SCROLL_NEVER

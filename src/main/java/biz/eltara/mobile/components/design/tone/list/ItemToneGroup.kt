@@ -89,7 +89,7 @@ class ItemToneGroup @JvmOverloads constructor(
     }
 
     private fun setOpciones(opciones: List<ToneModel>) {
-        this.toneGroupAdapter.setItems(opciones)
+        this.toneGroupAdapter.items = opciones
     }
 
     private fun setupAttributes() {

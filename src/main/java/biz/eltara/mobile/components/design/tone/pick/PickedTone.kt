@@ -109,7 +109,7 @@ class PickedTone : LinearLayout {
             if (listPickedTones.isNotEmpty())
                 rvwPickedTone.scrollToPosition(0)
         }
-        pickedTonesAdapter.setItems(listPickedTones)
+        pickedTonesAdapter.items = listPickedTones
         pickedTonesListener?.onChange()
         updateView()
     }
@@ -119,7 +119,7 @@ class PickedTone : LinearLayout {
     }
 
     fun setTotalSize(total: Int) {
-        pickedTonesAdapter.setTotalItems(total)
+        pickedTonesAdapter.totalItems = total
         pickedTonesAdapter.notifyDataSetChanged()
     }
 
@@ -154,7 +154,7 @@ class PickedTone : LinearLayout {
         val TAG: String = PickedTone::class.java.simpleName
 
         fun transform(key: String, name: String, urlImage: String, selected: Boolean): ToneModel{
-            return ToneModel(key = key, name = name, urlImage = urlImage, isSelected = selected)
+            return ToneModel(key = key, name = name, urlImage = urlImage, selected = selected)
         }
     }
 }

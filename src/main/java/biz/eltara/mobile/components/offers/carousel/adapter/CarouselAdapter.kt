@@ -193,12 +193,12 @@ class CarouselAdapter(
             multiItemOE.setVisibility(View.GONE)
             multiItemDUO.setVisibility(View.VISIBLE)
             multiItemDUO.loadImage(item.imageBgURL)
-            multiItemDUO.setListener(object : MultiDuo.MultiDuoListener {
+            multiItemDUO.listener = object : MultiDuo.MultiDuoListener {
                 override fun onClickButtonDuo() {
                     itemListener.pressedButtonDuo(position)
                 }
 
-            })
+            }
         }
 
         private fun bindMultiItem(
@@ -209,11 +209,11 @@ class CarouselAdapter(
             multiItemLAN.setVisibility(View.GONE)
             multiItemOE.setVisibility(View.GONE)
             multiItem.setVisibility(View.VISIBLE)
-            multiItem.setPlaceholder(placeholder)
+            multiItem.placeholder = placeholder
             // In a custom view, filling the card is left to listener.onBindMulti. Stamp, favorite,
             // enabled state and click listeners below still apply.
             if(!isCustomView) {
-                multiItem.setBonificacion(item.bonificacion)
+                multiItem.bonificacion = item.bonificacion
                 // The selection button is offered only when the offer is a selection type and has
                 // no tones. With tones, LoadTones supplies the choice instead.
                 multiItem.setValues(
@@ -267,7 +267,7 @@ class CarouselAdapter(
 
             multiItem.setEnabledMulti(item.isEnabled)
 
-            multiItem.setMultiButtonListener(object : Multi.MultiButtonListener {
+            multiItem.multiButtonListener = object : Multi.MultiButtonListener {
                 override fun onClickShowOffer() {
                     itemListener.pressedItemButtonShowOffer(
                         item.key,
@@ -330,10 +330,10 @@ class CarouselAdapter(
                 override fun onDeleteQuantity() {
 
                 }
-            })
+            }
 
             // This reports a tap anywhere on the card, as opposed to the card's buttons.
-            multiItem.setMultiContainerListener(object : Multi.ContainerClickListener {
+            multiItem.multiContainerListener = object : Multi.ContainerClickListener {
                 override fun onClick() {
                     itemListener.pressedItem(
                         item.key,
@@ -342,7 +342,7 @@ class CarouselAdapter(
                         position
                     )
                 }
-            })
+            }
         }
 
         /**
@@ -356,7 +356,7 @@ class CarouselAdapter(
             multiItemDUO.setVisibility(View.GONE)
             multiItemOE.setVisibility(View.GONE)
             multiItemLAN.setVisibility(View.VISIBLE)
-            multiItemLAN.setPlaceholder(placeholder)
+            multiItemLAN.placeholder = placeholder
 
             multiItemLAN.setValues(
                 item.brand, item.productName, item.personalAmount,
@@ -378,7 +378,7 @@ class CarouselAdapter(
             if (hideViews)
                 multiItemLAN.hideViewsInOffers()
 
-            multiItemLAN.setMultiButtonListener(object : MultiLAN.MultiLANButtonListener {
+            multiItemLAN.multiButtonListener = object : MultiLAN.MultiLANButtonListener {
                 override fun onClickShowOffer() {
                     listener.pressedItemButtonShowOffer(
                         item.key,
@@ -388,8 +388,8 @@ class CarouselAdapter(
                     )
                 }
 
-            })
-            multiItemLAN.setMultiContainerListener(object : MultiLAN.ContainerLANClickListener {
+            }
+            multiItemLAN.multiContainerListener = object : MultiLAN.ContainerLANClickListener {
                 override fun onClick() {
                     listener.pressedItem(
                         item.key,
@@ -398,7 +398,7 @@ class CarouselAdapter(
                         position
                     )
                 }
-            })
+            }
         }
 
         private fun bindMultiOEItem(
@@ -411,12 +411,12 @@ class CarouselAdapter(
             multiItemDUO.setVisibility(View.GONE)
             multiItemOE.setVisibility(View.VISIBLE)
             multiItemOE.loadImage(item.imageBgURL)
-            multiItemOE.setListener(object : MultiOE.MultiOEListener {
+            multiItemOE.listener = object : MultiOE.MultiOEListener {
                 override fun onClickOE() {
                     itemListener.pressedButtonOE(position)
                 }
 
-            })
+            }
         }
     }
 
@@ -440,19 +440,19 @@ class CarouselAdapter(
             if (hideViews)
                 endItem.setHeightForeTesting()
 
-            endItem.cardButtonColor(colorBG = "#C39934")
-            endItem.cardButtonBorderColor(colorBorder = "#FFFFFF")
-            endItem.cardButtonTextColor(colorText = "#FFFFFF")
-            endItem.cardConfig(cardBG = Color.parseColor("#C39934"))
-            endItem.cardTextConfig(cardTextColor = Color.parseColor("#000000"))
+            endItem.cardButtonColor(newValue = "#C39934")
+            endItem.cardButtonBorderColor(newValue = "#FFFFFF")
+            endItem.cardButtonTextColor(newValue = "#FFFFFF")
+            endItem.cardConfig(cardColor = Color.parseColor("#C39934"))
+            endItem.cardTextConfig(descriptionColor = Color.parseColor("#000000"))
             endItem.updateImage("https://cdn.example/Matriz/MX/banner_carrusel_desktop.jpg")
 
-            endItem.setEndMoreButtonListener(object : End.EndButtonClickListener {
+            endItem.endMoreButtonListener = object : End.EndButtonClickListener {
                 override fun onClick(view: View) {
                     // TYPE_END is passed as a constant, not the adapter position.
                     itemListener.pressedButtonMore(TYPE_END)
                 }
-            })
+            }
         }
     }
 
@@ -467,7 +467,7 @@ class CarouselAdapter(
             // A null URL leaves whatever background the recycled view had before.
             item.cardBackgroundUrl?.let { endItem.updateBackground(it) }
 
-            endItem.setEndMiniListener(object : EndMini.EndMiniListener {
+            endItem.endMiniListener = object : EndMini.EndMiniListener {
                 override fun onClickButton(view: View) {
                     itemListener.pressedButtonMore(TYPE_END)
                 }
@@ -475,7 +475,7 @@ class CarouselAdapter(
                 override fun onClickItem(view: View) {
                     itemListener.onPressItemMore(TYPE_END)
                 }
-            })
+            }
         }
     }
 
@@ -494,11 +494,11 @@ class CarouselAdapter(
                 banner.updateImage(item)
             }
 
-            banner.setBannerClickListener(object : Banner.BannerClickListener {
+            banner.bannerClickListener = object : Banner.BannerClickListener {
                 override fun onClick(view: View) {
                     itemListener.pressedBanner(TYPE_MULTI)
                 }
-            })
+            }
         }
     }
 
@@ -510,18 +510,18 @@ class CarouselAdapter(
             view.findViewById(R.id.multiMiniProductCard)
 
         override fun bind(position: Int, item: MiniProductCardModel, itemListener: CarouselItemListener) {
-            multiMiniProductCard.setPlaceholderImage(placeholder)
+            multiMiniProductCard.placeholderImage = placeholder
             // The listener is set before the model on every bind, so callbacks carry this bind's
             // position.
-            multiMiniProductCard.setListener(object : MultiMiniProductCard.Listener {
+            multiMiniProductCard.listener = object : MultiMiniProductCard.Listener {
                 override fun onButtonClick(key: String, data: Any?) {
                     itemListener.onPressItemButton(position, multiMiniProductCard, key, data)
                 }
                 override fun onItemClick(key: String, data: Any?) {
                     itemListener.onPressItem(position, multiMiniProductCard, key, data)
                 }
-            })
-            multiMiniProductCard.setModel(item)
+            }
+            multiMiniProductCard.model = item
         }
     }
 

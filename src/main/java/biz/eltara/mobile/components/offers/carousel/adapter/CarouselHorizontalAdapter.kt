@@ -41,9 +41,9 @@ class CarouselHorizontalAdapter(
         ) {
             // Listeners are replaced on every bind, so a recycled view reports the item and
             // position it was last bound to.
-            multiItem.setPlaceholder(placeholder)
+            multiItem.placeholder = placeholder
             multiItem.setValues(item)
-            multiItem.setMultiButtonListener(object : MiniMulti.ButtonListener {
+            multiItem.multiButtonListener = object : MiniMulti.ButtonListener {
                 override fun onClickAdd(quantity: Int, counterView: Counter) {
                     itemListener.pressedItemButtonAdd(item.key, quantity, counterView)
                 }
@@ -56,13 +56,13 @@ class CarouselHorizontalAdapter(
                     itemListener.pressedItemButtonShowOffer(item, position)
                 }
 
-            })
-            multiItem.setMultiContainerListener(object : MiniMulti.ContainerClickListener {
+            }
+            multiItem.multiContainerListener = object : MiniMulti.ContainerClickListener {
                 override fun onClick() {
                     itemListener.pressedItem(item, position)
                 }
 
-            })
+            }
         }
     }
 

@@ -113,10 +113,10 @@ class CarouselVerticalAdapter (private val listener: CarouselVerticalItemListene
             sellos: java.util.ArrayList<Sello>
         ) {
 
-            multiItem.setPlaceholder(placeholder)
+            multiItem.placeholder = placeholder
             multiItem.setValues(item)
             multiItem.showTag(item, sellos)
-            multiItem.setMultiContainerListener(object : MiniVerticalMulti.ContainerClickListener {
+            multiItem.multiContainerListener = object : MiniVerticalMulti.ContainerClickListener {
                 override fun onClick() {
                     // Reports the item and the position captured when this row was bound.
                     itemListener.pressedItem(item, position)
@@ -125,7 +125,7 @@ class CarouselVerticalAdapter (private val listener: CarouselVerticalItemListene
                 override fun onSwipe() {
 
                 }
-            })
+            }
         }
     }
 

@@ -94,8 +94,8 @@ class OfferAvailabilitySelector : LinearLayout , OfferAvailabilityGroup.OfferAva
     }
 
     private fun setupListener() {
-        this.findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).setOfferAvailabilityGroupListener(this)
-        this.findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).setOfferAvailabilityItemListener(this)
+        this.findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).offerAvailabilityGroupListener = this
+        this.findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).offerAvailabilityItemListener = this
         this.findViewById<Button>(R.id.btnComplete).setButtonClickListener(object:Button.OnClickListener{
             override fun onClick(v: View) {
                 //Validar si tiene al menos el numero de tonos que necesita.
@@ -131,21 +131,21 @@ class OfferAvailabilitySelector : LinearLayout , OfferAvailabilityGroup.OfferAva
      */
     override fun onCompleted() {
         offerAvailabilitySelected.clear()
-        this.offerAvailabilitySelected.addAll(this.findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).getListOffersAvailabilitySelected())
+        this.offerAvailabilitySelected.addAll(this.findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).listOffersAvailabilitySelected)
         updatePickedTones(offerAvailabilitySelected.size - 1)
         this.changeStateButton(true)
     }
 
     override fun onDeleted(position: Int) {
         offerAvailabilitySelected.clear()
-        this.offerAvailabilitySelected.addAll(this.findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).getListOffersAvailabilitySelected())
+        this.offerAvailabilitySelected.addAll(this.findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).listOffersAvailabilitySelected)
         updatePickedTones(position)
         this.changeStateButton(false)
     }
 
     override fun onSelected() {
         offerAvailabilitySelected.clear()
-        this.offerAvailabilitySelected.addAll(this.findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).getListOffersAvailabilitySelected())
+        this.offerAvailabilitySelected.addAll(this.findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).listOffersAvailabilitySelected)
         updatePickedTones(offerAvailabilitySelected.size - 1)
         this.changeStateButton(false)
     }
@@ -160,7 +160,7 @@ class OfferAvailabilitySelector : LinearLayout , OfferAvailabilityGroup.OfferAva
 
     override fun onUpdated() {
         offerAvailabilitySelected.clear()
-        this.offerAvailabilitySelected.addAll(this.findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).getListOffersAvailabilitySelected())
+        this.offerAvailabilitySelected.addAll(this.findViewById<OfferAvailabilityGroup>(R.id.offerAvailabilityGroup).listOffersAvailabilitySelected)
         updatePickedTones(offerAvailabilitySelected.size - 1)
         this.changeStateButton(true)
     }

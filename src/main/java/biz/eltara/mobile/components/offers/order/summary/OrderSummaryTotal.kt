@@ -201,10 +201,10 @@ class OrderSummaryTotal: LinearLayout,
         if (isVisibleAlertBannerUnete != null
             && !textAlertBannerUnete.isNullOrEmpty()
         ) {
-            orderModel.visibleAlertBannerUnete = isVisibleAlertBannerUnete
+            orderModel.isVisibleAlertBannerUnete = isVisibleAlertBannerUnete
             orderModel.textAlertBannerUnete = textAlertBannerUnete
         } else {
-            orderModel.visibleAlertBannerUnete = false
+            orderModel.isVisibleAlertBannerUnete = false
         }
     }
 }

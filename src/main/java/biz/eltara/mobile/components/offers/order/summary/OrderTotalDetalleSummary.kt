@@ -246,7 +246,7 @@ class OrderTotalDetalleSummary(context: Context) : Dialog(
     }
 
     fun setTextBannerAlertUnete(bannerAlertText: String?) {
-        findViewById<ShapeIconText>(R.id.bannerUneteAlert)?.setLabelText(bannerAlertText ?: String.empty)
+        findViewById<ShapeIconText>(R.id.bannerUneteAlert)?.labelText = bannerAlertText ?: String.empty
     }
 
     fun setTextButtonDetalle(text: String): OrderTotalDetalleSummary {

@@ -77,18 +77,17 @@ class PackAdapter(
 
         override fun bind(item: PackModel, position: Int) {
             packItem.layoutParams.width = itemWidth
-            packItem.title = item.title
-            packItem.subTitle = item.subtitle
+            packItem.setTitle(item.title)
+            packItem.setSubTitle(item.subtitle)
             item.buttonText?.let {packItem.changeTextButton(it)}
             item.textColor?.let {
                 packItem.titleColor = it.toInt()
                 packItem.subTitleColor = it.toInt()
             }
-            item.backgroundColor?.let {packItem.backgroundImage = ColorDrawable(it.toInt())}
+            item.backgroundColor?.let {packItem.setBackgroundImage(ColorDrawable(it.toInt()))}
             item.bannerImage?.let {packItem.updateBannerPackImage(it)}
 
-            packItem.setPackListener(
-                onPackListener = object : Pack.OnPackListener {
+            packItem.packListener = object : Pack.OnPackListener {
                     override fun onClickBanner(update:Boolean) {
                         listener.onClickBanner(item)
                     }
@@ -97,7 +96,6 @@ class PackAdapter(
                         listener.onClickButton(item)
                     }
                 }
-            )
         }
     }
 

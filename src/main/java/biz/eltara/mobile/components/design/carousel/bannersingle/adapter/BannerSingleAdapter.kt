@@ -85,7 +85,7 @@ class BannerSingleAdapter(private val listener: OnListener) : RecyclerView.Adapt
             bannerSingle.layoutParams.width = itemWidth
             bannerSingle.textTop = b.textTop
             bannerSingle.textBottom = b.textBottom
-            bannerSingle.setTextColorString(b.textColor)
+            bannerSingle.textColorString = b.textColor
             bannerSingle.textAlignmentCenter = textAlignmentCenter
 
             when (b.type) {

@@ -17,7 +17,7 @@ import biz.eltara.mobile.components.design.filter.model.FilterModel
 class FilterItemAdapter(private val  listener: FilterItemListener): RecyclerView.Adapter<FilterItemAdapter.FilterViewHolder>() {
 
     private val data = arrayListOf<FilterModel>()
-    private var excluyente: Boolean? = null
+    var excluyente: Boolean? = null
     private var lastViewSelected: Filter? = null
     private var lastItemSelected: FilterModel? = null
 
