@@ -230,6 +230,16 @@ class Button @JvmOverloads constructor(
         binding.iconButtonLeft.visibility = if (showIcon && icon != null) View.VISIBLE else View.GONE
     }
 
+    /**
+     * Background, border and text colours as colour resources; zero keeps the current one.
+     */
+    fun setupButtonUI(@ColorRes backgroundColor: Int, @ColorRes borderColor: Int, @ColorRes textColor: Int) {
+        if (backgroundColor != 0) color = ContextCompat.getColor(context, backgroundColor)
+        if (borderColor != 0) this.borderColor = ContextCompat.getColor(context, borderColor)
+        if (textColor != 0) labelColor = ContextCompat.getColor(context, textColor)
+        setupUI()
+    }
+
     fun setOutline(value: Boolean) = isOutline(value)
 
     fun isOutline(value: Boolean) {

@@ -209,7 +209,7 @@ class MiniVerticalCarousel  @JvmOverloads constructor(
 
         // Only left swipes are enabled and dragging is off, so onMove never reorders anything.
         val itemTouchHelperCallback: ItemTouchHelper.SimpleCallback =
-            object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.NO_DRAG, ItemTouchHelper.LEFT) {
+            object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
 
                 override fun onMove(
                     recyclerView: RecyclerView,

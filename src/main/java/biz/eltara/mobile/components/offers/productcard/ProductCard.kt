@@ -823,8 +823,8 @@ class ProductCard @JvmOverloads constructor(context: Context, private val attrs:
                 findViewById<TextView>(R.id.labelDiscount)?.gone()
                 findViewById<StampPoint>(R.id.stampPoints)?.apply {
                     visible()
-                    setTextTitle(stamp.textDescription)
-                    setTextPoints(stamp.text)
+                    textTitle = stamp.textDescription
+                    textPoints = stamp.text
                 }
             }
             else -> {

@@ -189,7 +189,7 @@ class Promotion(private val builder: Builder?) {
         b.buttonAddPromotion = btnAddPromotion
 
         // Forwards MiniOffer events to the condition listener and drops the extra type argument.
-        miniOffers.setListener(object : MiniOffer.Listener {
+        miniOffers.listener = object : MiniOffer.Listener {
             override fun didPressedItem(item: OfferModel, pos: Int, type: Any?) {
                 b.promotionConditionListener?.didPressedItem(item, pos)
             }
@@ -209,7 +209,7 @@ class Promotion(private val builder: Builder?) {
             override fun impressionItems(typeLever: String, list: ArrayList<OfferModel>, type: Any?) {
                 b.promotionConditionListener?.impressionItems(typeLever, list)
             }
-        })
+        }
 
         btnAddPromotion.setButtonClickListener(object: Button.OnClickListener {
             override fun onClick(view: View) {
