@@ -12,6 +12,7 @@ private val HEX_PATTERN: Regex = Regex("^#([A-Fa-f0-9]{6}|[A-Fa-f0-9]{8})$")
 fun String?.htmlToSpanned(): Spanned =
     if (this.isNullOrEmpty()) SpannedString("")
     else Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
+@JvmName("htmlToSpannedOf")
 fun htmlToSpanned(text: String?): Spanned = text.htmlToSpanned()
 @Suppress("BooleanMethodIsAlwaysInverted")
 fun String.isValidColor(): Boolean = if (isEmpty()) false else HEX_PATTERN.matches(this)

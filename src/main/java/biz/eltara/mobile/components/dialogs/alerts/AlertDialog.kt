@@ -314,7 +314,7 @@ class AlertDialog(
     }
 
     class Builder(
-        val context: Context,
+        private val context: Context,
         @StyleRes private val theme: Int? = null
     ) {
         private var title: String? = null

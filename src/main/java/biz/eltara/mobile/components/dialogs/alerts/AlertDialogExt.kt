@@ -81,7 +81,7 @@ fun AlertDialog.Builder.addButton(
 ) {
     // The text is resolved once, here, so a later configuration or locale change does not update
     // the button.
-    addActions(AlertDialog.ActionButton(context.getString(resId), f))
+    addActions(AlertDialog.ActionButton(getContext().getString(resId), f))
 }
 
 /**
@@ -89,7 +89,7 @@ fun AlertDialog.Builder.addButton(
  * Proporcionar un recurso textual que será enviado en el contenido del 'diálogo de alerta'
  */
 fun AlertDialog.Builder.setContent(@StringRes resId: Int) {
-    setContent(context.getString(resId))
+    setContent(getContext().getString(resId))
 }
 
 /**
@@ -97,7 +97,7 @@ fun AlertDialog.Builder.setContent(@StringRes resId: Int) {
  * Proporcionar un recurso drawable que será enviado en el ícono del 'diálogo de alerta'
  */
 fun AlertDialog.Builder.setIcon(@DrawableRes resId: Int) {
-    setIcon(ContextCompat.getDrawable(context, resId))
+    setIcon(ContextCompat.getDrawable(getContext(), resId))
 }
 
 /**
@@ -105,5 +105,5 @@ fun AlertDialog.Builder.setIcon(@DrawableRes resId: Int) {
  * Proporcionar un recurso textual que será enviado como título del 'diálogo de alerta'
  */
 fun AlertDialog.Builder.setTitle(@StringRes resId: Int) {
-    setTitle(context.getString(resId))
+    setTitle(getContext().getString(resId))
 }
