@@ -20,11 +20,6 @@ import biz.eltara.consultoras.common.animation.ripple.RippleView
  */
 class MessageAnimDialog : DialogFragment() {
 
-    interface MessageAnimDialogListener {
-        fun aceptar()
-        fun cancelar()
-    }
-
     @JvmField var rltDialog: RelativeLayout? = null
     @JvmField var ivwClose: ImageView? = null
     @JvmField var ivwIcon: ImageView? = null
@@ -53,7 +48,6 @@ class MessageAnimDialog : DialogFragment() {
     private var showClose = false
     private var showCancel = false
     private var animated = false
-    private var listener: MessageAnimDialogListener? = null
 
     fun setIcon(@DrawableRes icon: Int, type: Int) = apply { this.icon = icon }
 
@@ -73,12 +67,10 @@ class MessageAnimDialog : DialogFragment() {
 
     fun setAnimated(animated: Boolean) = apply { this.animated = animated }
 
-    fun setListener(listener: MessageAnimDialogListener?) = apply { this.listener = listener }
-
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
         val builder = AlertDialog.Builder(context)
-            .setPositiveButton(aceptarRes) { _, _ -> listener?.aceptar() }
+            .setPositiveButton(aceptarRes, null)
         if (titleRes != 0) builder.setTitle(titleRes)
         if (messageRes != 0) builder.setMessage(messageRes)
         if (showIcon && icon != 0) {
@@ -95,7 +87,7 @@ class MessageAnimDialog : DialogFragment() {
             rltDialog = header
             builder.setView(header)
         }
-        if (showCancel) builder.setNegativeButton(cancelarRes) { _, _ -> listener?.cancelar() }
+        if (showCancel) builder.setNegativeButton(cancelarRes, null)
         if (showClose) builder.setNeutralButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
         return builder.create()
     }

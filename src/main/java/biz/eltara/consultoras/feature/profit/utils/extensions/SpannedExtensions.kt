@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 
-import biz.eltara.consultoras.common.component.CustomTypefaceSpan
+import biz.eltara.mobile.components.core.util.CustomTypefaceSpan
 import biz.eltara.consultoras.feature.profit.utils.Constants.PIXEL0
 import biz.eltara.consultoras.feature.profit.utils.Constants.REGEX_NBSP
 import biz.eltara.consultoras.feature.profit.utils.Constants.REGEX_SLASH_NEXT_DIGIT

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 
-import biz.eltara.consultoras.common.component.CustomTypefaceSpan
+import biz.eltara.mobile.components.core.util.CustomTypefaceSpan
 import biz.eltara.consultoras.feature.profit.utils.Constants.ENTER_LINE
 import biz.eltara.consultoras.feature.profit.utils.Constants.PIXELS24
 
