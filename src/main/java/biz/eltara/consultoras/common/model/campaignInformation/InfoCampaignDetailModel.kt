@@ -1,0 +1,11 @@
+package biz.eltara.consultoras.common.model.campaignInformation
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+open class InfoCampaignDetailModel : Parcelable {
+    var campania: String? = null
+    var fechaFacturacion: String? = null
+    var fechaPago: String? = null
+}
