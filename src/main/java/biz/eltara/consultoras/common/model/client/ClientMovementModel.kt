@@ -1,0 +1,3 @@
+package biz.eltara.consultoras.common.model.client
+
+class ClientMovementModel

@@ -1,0 +1,3 @@
+package biz.eltara.consultoras.common.model.facebook
+
+class FacebookProfileModel
