@@ -1,0 +1,6 @@
+package biz.eltara.consultoras.common.view
+
+/**
+ * Marks views whose screens are tracked by analytics.
+ */
+interface TrackView
