@@ -67,7 +67,6 @@ public class LoginModel implements Serializable {
     private String numberOfCampaings;
     private boolean onboardingShown;
     private String otherPhone;
-    private boolean pagoContado;
     private boolean pasoSextoPedido;
     private String periodo;
     private String phone;
@@ -586,14 +585,6 @@ public class LoginModel implements Serializable {
 
     public void setOtherPhone(String otherPhone) {
         this.otherPhone = otherPhone;
-    }
-
-    public boolean isPagoContado() {
-        return pagoContado;
-    }
-
-    public void setPagoContado(boolean pagoContado) {
-        this.pagoContado = pagoContado;
     }
 
     public boolean isPasoSextoPedido() {
