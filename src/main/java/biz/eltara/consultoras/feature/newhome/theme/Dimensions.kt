@@ -46,9 +46,11 @@ object Dimensions {
     val xs_horizontal_spacing = 4.dp
     val s_horizontal_spacing = 8.dp
     val s_horizontal_spacing_2 = 10.dp
+    @get:JvmName("getS_horizontal_spacingUpper")
     val S_horizontal_spacing = 12.dp
     val sl_horizontal_spacing = 12.dp
     val m_horizontal_spacing = 16.dp
+    @get:JvmName("getM_horizontal_spacingUpper")
     val M_horizontal_spacing = 20.dp
     val xl_horizontal_spacing = 32.dp
     val xl21_horizontal_spacing = 84.dp
@@ -60,6 +62,7 @@ object Dimensions {
     val sf_vertical_spacing = 6.dp
     val sl_vertical_spacing = 12.dp
     val m_vertical_spacing = 16.dp
+    @get:JvmName("getM_vertical_spacingUpper")
     val M_vertical_spacing = 20.dp
     val mm_vertical_spacing = 20.dp
     val l_vertical_spacing = 24.dp
@@ -75,6 +78,7 @@ object Dimensions {
     val s_surrounding_spacing = 8.dp
     val s_surrounding_spacing_2 = 10.dp
     val m_surrounding_spacing = 16.dp
+    @get:JvmName("getM_surrounding_spacingUpper")
     val M_surrounding_spacing = 20.dp
     val l_surrounding_spacing = 24.dp
     val xxl_surrounding_spacing = 40.dp
