@@ -7,17 +7,17 @@ import javax.inject.Inject
 @PerActivity
 class PremioModelDataMapper @Inject constructor() {
 
-    fun transform(premio: Premio): PremioModel = PremioModel(
-        id = premio.id,
-        codigoPremio = premio.codigoPremio,
-        descripcionPremio = premio.descripcionPremio,
-        numeroPremio = premio.numeroPremio,
-        imagenPremio = premio.imagenPremio,
-        codigoPremioPadre = premio.codigoPremioPadre,
-        premioSeleccionado = premio.premioSeleccionado,
-        isPremioAgotado = premio.isPremioAgotado,
+    fun transform(premio: Premio): PremioModel = PremioModel().apply {
+        id = premio.id
+        codigoPremio = premio.codigoPremio
+        descripcionPremio = premio.descripcionPremio
+        numeroPremio = premio.numeroPremio
+        imagenPremio = premio.imagenPremio
+        codigoPremioPadre = premio.codigoPremioPadre
+        premioSeleccionado = premio.premioSeleccionado
+        isPremioAgotado = premio.isPremioAgotado == true
         isRemesaHabilitado = premio.isRemesaHabilitado
-    )
+    }
 
     fun transform(premios: List<Premio>?): List<PremioModel> = premios?.map(this::transform).orEmpty()
 }

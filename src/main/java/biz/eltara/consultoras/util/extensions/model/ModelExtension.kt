@@ -338,12 +338,12 @@ fun ConcursoModel.isBrillanteType() = tipoConcurso == "T"
  * numeroPremio uses the no-argument toInt, so a non-numeric giftNumber throws rather than
  * defaulting; a null one stays null.
  */
-fun IncentiveGiftModel.toPremioModel() = PremioModel(
-    codigoPremio = this.giftCode,
-    descripcionPremio = this.giftDescription,
-    numeroPremio = this.giftNumber?.toInt(),
-    imagenPremio = this.giftImage,
-    codigoPremioPadre = this.parentGiftCode,
-    isSelected = this.isSelected,
-    isRemesaHabilitado = this.isRemittanceAvailable
-)
+fun IncentiveGiftModel.toPremioModel() = PremioModel().also {
+    it.codigoPremio = this.giftCode
+    it.descripcionPremio = this.giftDescription
+    it.numeroPremio = this.giftNumber?.toInt()
+    it.imagenPremio = this.giftImage
+    it.codigoPremioPadre = this.parentGiftCode
+    it.isSelected = this.isSelected
+    it.isRemesaHabilitado = this.isRemittanceAvailable
+}
