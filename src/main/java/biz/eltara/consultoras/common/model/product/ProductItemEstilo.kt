@@ -1,0 +1,14 @@
+package biz.eltara.consultoras.common.model.product
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Colours of an order item row.
+ */
+@Parcelize
+class ProductItemEstilo : Parcelable {
+    var itemColorFondo: String? = null
+    var mensajeItemPedidoDetalleColorTexto: String? = null
+    var importeTotalColorTexto: String? = null
+}
