@@ -1,0 +1,412 @@
+/*
+ * Stand-in for the app's servers (the main API and the remote-config API), which can't be had here.
+ * An HTTP server on 127.0.0.1 that keeps its state in memory, seeded at start from
+ * stubs/server/data.json, and computes each answer from that state and the request, in the JSON
+ * shapes the app's entities read. Answers other than the token endpoints are wrapped as a
+ * ServiceDto ({Code, Message, Data}), which EltaraApi unwraps for requests marked
+ * "Content-Transform: ResponseDto".
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class StandInServer {
+
+    private static final long TOKEN_SECONDS = 86400;
+    private static final String WRONG_CREDENTIALS = "El usuario o la contraseña no son correctos.";
+
+    private final Path dataFile;
+    private final Gson gson = new Gson();
+    private final Map<String, Session> byAccessToken = new HashMap<>();
+    private final Map<String, Session> byRefreshToken = new HashMap<>();
+    private final Map<String, Instant> clientTokens = new HashMap<>();
+    private JsonObject data;
+    private HttpServer http;
+
+    private static final class Session {
+        final JsonObject consultant;
+        final String accessToken = UUID.randomUUID().toString();
+        final String refreshToken = UUID.randomUUID().toString();
+        final Instant issued = Instant.now();
+
+        Session(JsonObject consultant) {
+            this.consultant = consultant;
+        }
+    }
+
+    /** Raised by a handler to answer with an error status and body. */
+    private static final class Reply extends RuntimeException {
+        final int status;
+        final JsonObject body;
+
+        Reply(int status, JsonObject body) {
+            super(null, null, false, false);
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    public StandInServer() {
+        this(Paths.get(System.getProperty("consultoras.serverData", "stubs/server/data.json")));
+    }
+
+    public StandInServer(Path dataFile) {
+        this.dataFile = dataFile;
+    }
+
+    /** Starts on a free port. See {@link #start(int)}. */
+    public String start() throws IOException {
+        return start(0);
+    }
+
+    /**
+     * Starts the server and points the app's settings (the system properties that
+     * biz.eltara.consultoras.BuildConfig reads) at it; they take effect only if BuildConfig has not
+     * been loaded yet. Returns the base URL, ending in "/".
+     */
+    public String start(int port) throws IOException {
+        data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        System.setProperty("consultoras.baseUrl", base);
+        System.setProperty("consultoras.baseUrlExt", base + "ext/");
+        System.setProperty("consultoras.dynamicPaymentBaseUrl", base + "payment/");
+        return base;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Serves on the port given, else on 8089, the port BuildConfig points at by default. */
+    public static void main(String[] args) throws IOException {
+        String base = new StandInServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        System.out.println("Stand-in server at " + base);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "").replaceFirst("^ext/", "");
+        String method = exchange.getRequestMethod();
+        Map<String, String> query = decodeForm(exchange.getRequestURI().getRawQuery());
+        int status = 200;
+        JsonElement body;
+        try {
+            Map<String, String> form = decodeForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String route = method + " " + path;
+            switch (route) {
+                case "POST api/Login":
+                case "POST oauth/token":
+                    body = token(form, exchange.getRequestHeaders().getFirst("Authorization"));
+                    break;
+                default:
+                    body = serviceDto(serve(route, query, exchange));
+            }
+        } catch (Reply reply) {
+            status = reply.status;
+            body = reply.body;
+        } catch (RuntimeException e) {
+            status = 500;
+            body = message("9999", String.valueOf(e));
+        }
+        byte[] bytes = body == null ? new byte[0] : gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonElement serve(String route, Map<String, String> query, HttpExchange exchange) {
+        switch (route) {
+            case "GET countries":
+                return countries();
+            case "GET api/Configuracion/ConfiguracionLogin":
+                return loginConfig();
+        }
+        Session session = session(exchange.getRequestHeaders().getFirst("Authorization"));
+        switch (route) {
+            case "POST api/Account/CerrarSesion":
+                byAccessToken.remove(session.accessToken);
+                byRefreshToken.remove(session.refreshToken);
+                return JsonNull.INSTANCE;
+            case "GET api/v1.3/Account/RefreshData":
+                return login(session);
+            case "GET api/v1.3/Menu":
+                return menu();
+            case "GET api/v1.3/Menu/AccesosHome":
+                return data.getAsJsonArray("homeAccess").deepCopy();
+            default:
+                throw new Reply(404, message("404", "No existe el recurso " + route));
+        }
+    }
+
+    // Tokens: the password grant checks the consultant of the country, the refresh grant swaps a
+    // live refresh token for new tokens, the client grant checks the app's client id and secret.
+    private JsonObject token(Map<String, String> form, String authorization) {
+        String grant = String.valueOf(form.get("grant_type"));
+        switch (grant) {
+            case "password": {
+                JsonObject consultant = findConsultant(form.get("pais"), form.get("username"));
+                if (consultant == null || !consultant.get("password").getAsString().equals(form.get("password"))) {
+                    throw new Reply(400, oauthError("invalid_grant", WRONG_CREDENTIALS));
+                }
+                return login(open(consultant));
+            }
+            case "refresh_token": {
+                Session old = byRefreshToken.remove(String.valueOf(form.get("refresh_token")));
+                if (old == null) {
+                    throw new Reply(400, oauthError("invalid_grant", null));
+                }
+                byAccessToken.remove(old.accessToken);
+                return login(open(old.consultant));
+            }
+            case "client_credentials": {
+                if (!isApiClient(authorization)) {
+                    throw new Reply(400, oauthError("invalid_client", "Cliente no válido."));
+                }
+                String token = UUID.randomUUID().toString();
+                Instant expires = Instant.now().plusSeconds(TOKEN_SECONDS);
+                clientTokens.put(token, expires);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("access_token", token);
+                answer.addProperty("token_expires", DateTimeFormatter.RFC_1123_DATE_TIME.format(expires.atOffset(ZoneOffset.UTC)));
+                return answer;
+            }
+            default:
+                throw new Reply(400, oauthError("unsupported_grant_type", "Tipo de acceso no admitido: " + grant));
+        }
+    }
+
+    private boolean isApiClient(String authorization) {
+        if (authorization == null || !authorization.startsWith("Basic ")) return false;
+        String pair = new String(Base64.getDecoder().decode(authorization.substring(6).trim()), StandardCharsets.UTF_8);
+        for (JsonElement client : data.getAsJsonArray("apiClients")) {
+            JsonObject c = client.getAsJsonObject();
+            if (pair.equals(c.get("id").getAsString() + ":" + c.get("secret").getAsString())) return true;
+        }
+        return false;
+    }
+
+    private Session open(JsonObject consultant) {
+        Session session = new Session(consultant);
+        byAccessToken.put(session.accessToken, session);
+        byRefreshToken.put(session.refreshToken, session);
+        return session;
+    }
+
+    private Session session(String authorization) {
+        Session session = null;
+        if (authorization != null && authorization.startsWith("Bearer ")) {
+            session = byAccessToken.get(authorization.substring(7).trim());
+        }
+        if (session == null || session.issued.plusSeconds(TOKEN_SECONDS).isBefore(Instant.now())) {
+            throw new Reply(401, message("401", "Authorization has been denied for this request."));
+        }
+        return session;
+    }
+
+    private JsonObject findConsultant(String country, String username) {
+        for (JsonElement e : data.getAsJsonArray("consultants")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("country").getAsString().equalsIgnoreCase(String.valueOf(country))
+                    && c.get("username").getAsString().equals(username)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject byCountry(String array, String iso) {
+        for (JsonElement e : data.getAsJsonArray(array)) {
+            JsonObject o = e.getAsJsonObject();
+            String key = o.has("iso") ? "iso" : "country";
+            if (o.get(key).getAsString().equals(iso)) return o;
+        }
+        throw new IllegalStateException("No " + array + " for " + iso + " in " + dataFile);
+    }
+
+    /** The consultant's session as LoginEntity (and AuthExtResponseEntity) keys. */
+    private JsonObject login(Session session) {
+        JsonObject c = session.consultant;
+        String iso = c.get("country").getAsString();
+        JsonObject country = byCountry("countries", iso);
+        JsonObject campaign = byCountry("campaigns", iso);
+        Instant expires = session.issued.plusSeconds(TOKEN_SECONDS);
+        DateTimeFormatter http = DateTimeFormatter.RFC_1123_DATE_TIME;
+        LocalDate today = LocalDate.now(ZoneOffset.of(country.get("timeZone").getAsString()));
+        LocalDate billingStart = LocalDate.parse(campaign.get("billingStart").getAsString());
+        LocalDate billingEnd = LocalDate.parse(campaign.get("billingEnd").getAsString());
+
+        JsonObject l = new JsonObject();
+        l.addProperty("accessToken", session.accessToken);
+        l.addProperty("access_token", session.accessToken);
+        l.addProperty("tokenType", "Bearer");
+        l.addProperty("expiresIn", TOKEN_SECONDS);
+        l.addProperty("refreshToken", session.refreshToken);
+        l.addProperty("issued", http.format(session.issued.atOffset(ZoneOffset.UTC)));
+        l.addProperty("expires", http.format(expires.atOffset(ZoneOffset.UTC)));
+        l.addProperty("token_expires", http.format(expires.atOffset(ZoneOffset.UTC)));
+        l.add("countryId", country.get("id"));
+        l.addProperty("countryISO", iso);
+        l.add("countryMoneySymbol", country.get("symbol"));
+        l.add("timeZone", country.get("timeZone"));
+        l.add("endTime", country.get("closingTime"));
+        l.add("consultantID", c.get("id"));
+        l.add("userCode", c.get("username"));
+        l.add("consultantCode", c.get("code"));
+        l.addProperty("consultantName", c.get("firstName").getAsString() + " " + c.get("lastName").getAsString());
+        l.add("alias", c.get("firstName"));
+        l.add("primerNombre", c.get("firstName"));
+        l.add("primerApellido", c.get("lastName"));
+        l.add("numeroDocumento", c.get("document"));
+        l.add("email", c.get("email"));
+        l.add("mobile", c.get("mobile"));
+        l.add("regionCode", c.get("region"));
+        l.add("zoneCode", c.get("zone"));
+        l.add("codigoSeccion", c.get("section"));
+        l.add("montoMinimoPedido", c.get("minimumOrder"));
+        l.add("montoMaximoPedido", c.get("maximumOrder"));
+        l.add("campaing", campaign.get("code"));
+        l.addProperty("numberOfCampaings", campaign.get("campaignsPerYear").getAsString());
+        l.addProperty("billingStartDate", billingStart.toString());
+        l.addProperty("billingEndDate", billingEnd.toString());
+        l.addProperty("closingDays", String.valueOf(Math.max(0, ChronoUnit.DAYS.between(today, billingEnd))));
+        l.addProperty("diaFacturacion", (int) ChronoUnit.DAYS.between(billingStart, today) + 1);
+        l.addProperty("userType", 1);
+        l.addProperty("aceptaTerminosCondiciones", true);
+        l.addProperty("aceptaPoliticaPrivacidad", true);
+        return l;
+    }
+
+    /** Countries as data/entity/countries/CountryEntity keys. */
+    private JsonArray countries() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("countries")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.add("Id", c.get("id"));
+            o.add("name", c.get("name"));
+            o.add("country_code", c.get("iso"));
+            o.add("language_code", c.get("language"));
+            o.add("currency_symbol", c.get("symbol"));
+            o.add("closing_time", c.get("closingTime"));
+            o.add("contact", c.get("phone"));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** ConfigResponseEntity: the countries and the app's versions in each. */
+    private JsonObject loginConfig() {
+        JsonObject app = data.getAsJsonObject("app");
+        JsonArray countries = new JsonArray();
+        JsonArray apps = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("countries")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject country = new JsonObject();
+            country.add("Id", c.get("id"));
+            country.add("Name", c.get("name"));
+            country.add("ISO", c.get("iso"));
+            country.add("Telefono1", c.get("phone"));
+            countries.add(country);
+            JsonObject a = new JsonObject();
+            a.add("Aplicacion", app.get("name"));
+            a.add("Pais", c.get("iso"));
+            a.addProperty("SO", "Android");
+            a.add("Version", app.get("version"));
+            a.add("MinimaVersion", app.get("minimumVersion"));
+            a.addProperty("RequiereActualizacion", false);
+            apps.add(a);
+        }
+        JsonObject config = new JsonObject();
+        config.add("Paises", countries);
+        config.add("Aplicaciones", apps);
+        config.add("DictPagina", new JsonObject());
+        config.add("DictPlaneado", new JsonObject());
+        config.add("DictSeccion", new JsonObject());
+        return config;
+    }
+
+    /** The menu as a tree: entries with a CodigoMenuPadre are listed in their parent's SubMenus. */
+    private JsonArray menu() {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("menu")) all.add(e.getAsJsonObject().deepCopy());
+        Comparator<JsonObject> order = Comparator.comparingInt((JsonObject m) -> m.get("Posicion").getAsInt())
+                .thenComparingInt(m -> m.get("Orden").getAsInt());
+        all.sort(order);
+        Map<String, JsonObject> byCode = new HashMap<>();
+        for (JsonObject m : all) {
+            m.add("SubMenus", new JsonArray());
+            byCode.put(m.get("Codigo").getAsString(), m);
+        }
+        JsonArray roots = new JsonArray();
+        for (JsonObject m : all) {
+            JsonObject parent = m.has("CodigoMenuPadre") ? byCode.get(m.get("CodigoMenuPadre").getAsString()) : null;
+            if (parent != null) parent.getAsJsonArray("SubMenus").add(m);
+            else roots.add(m);
+        }
+        return roots;
+    }
+
+    private static JsonObject serviceDto(JsonElement data) {
+        JsonObject dto = message("0000", "OK");
+        dto.add("Data", data);
+        return dto;
+    }
+
+    private static JsonObject message(String code, String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Code", code);
+        o.addProperty("Message", text);
+        return o;
+    }
+
+    private static JsonObject oauthError(String error, String description) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", error);
+        if (description != null) o.addProperty("error_description", description);
+        return o;
+    }
+
+    private static Map<String, String> decodeForm(String text) {
+        Map<String, String> values = new HashMap<>();
+        if (text == null || text.isEmpty()) return values;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            values.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return values;
+    }
+}
