@@ -1,8 +1,7 @@
 #!/usr/bin/env python3
 """First guess of build/left-out.txt without a compiler (the compile loop, build-tools/leftout-loop.sh, refines it).
 
-A file is left out when it imports an own-package name that no file declares, uses a missing same-package type
-(GAPS list), names an R field or a synthetic layout that the resources lack, is named in SEED (a left-out list,
+A file is left out when it imports an own-package name that no file declares, names an R field or a synthetic layout that the resources lack, is named in SEED (a left-out list,
 whose reasons are kept), or depends (import, same package, wildcard import) on a file that is left out.
 Usage: leftout-static.py BASEDIR R.java GAPS.md [SEED] > list
 """
@@ -18,6 +17,7 @@ for root in ('src/main/java', 'stubs', 'src/test/java'):
 PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 IMP = re.compile(r'^\s*import\s+(static\s+)?([\w.]+)(\.\*)?(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
 DECL = re.compile(r'^(?:@[\w.]+(?:\([^)\n]*\))?\s+)*(?:(?:public|private|protected|internal|abstract|final|open|sealed|data|enum|annotation|inline|value|inner|static|companion|external|expect|actual|suspend|infix|operator|tailrec|strictfp)\s+)*(class|interface|object|enum\s+class|typealias|@interface|enum|fun|val|var|const\s+val)\s+(?:<[^>]*>\s*)?(?:[\w.<>?*]+(?:,\s*[\w.<>?*]+)*\.)?(`?\w+`?)', re.M)
+NESTED = re.compile(r'\b(?:class|interface|object)\s+(\w+)')
 TOK = re.compile(r'\b[A-Za-z_]\w*\b')
 RREF = re.compile(r'(?<![\w.])(?!android\.R\.)(?:[\w.]+\.)?R\.(\w+)\.(\w+)')
 SYN = re.compile(r'kotlinx\.android\.synthetic\.main\.(\w+)')
@@ -36,7 +36,7 @@ for f in files:
     for n in names:
         decl.setdefault(p + '.' + n, set()).add(f)
         pkg_names.setdefault(p, {}).setdefault(n, set()).add(f)
-    info[f] = dict(pkg=p, imports=IMP.findall(t), toks=set(TOK.findall(t)), names=names,
+    info[f] = dict(pkg=p, imports=IMP.findall(t), toks=set(TOK.findall(t)), names=names | set(NESTED.findall(t)),
                    r=set(RREF.findall(t)), syn=set(SYN.findall(t)), text=t)
 # resources present: fields of the generated R
 rfields = set()
@@ -50,9 +50,6 @@ if os.path.exists(rjava):
         if m and cur:
             rfields.add((cur, m.group(1)))
 layouts = {n for t, n in rfields if t == 'layout'}
-missing_same_pkg = set()
-for m in re.finditer(r'^- `([\w.]+)` —', open(gaps).read(), re.M):
-    missing_same_pkg.add(m.group(1))
 bad = {}
 deps = {f: set() for f in files}
 for f, i in info.items():
@@ -86,9 +83,6 @@ for f, i in info.items():
     for n, fs in pkg_names.get(i['pkg'], {}).items():
         if n in i['toks']:
             deps[f] |= fs
-    for t in i['toks']:
-        if t[:1].isupper() and i['pkg'] + '.' + t in missing_same_pkg and t not in pkg_names.get(i['pkg'], {}):
-            why = why or 'missing ' + i['pkg'] + '.' + t
     for typ, name in i['r']:
         if (typ, name) not in rfields:
             why = why or f'no resource R.{typ}.{name}'
