@@ -29,6 +29,7 @@ open class BaseService(private val baseContext: Context?) {
         return RestApi.parseError(error)
     }
 
+    @JvmName("getErrorOf")
     fun Throwable.getError(): Exception {
         return RestApi.parseError(this)
     }
