@@ -23,6 +23,7 @@ class Accordion @JvmOverloads constructor(
     }
 
     private var rotationAngle = 0f
+    @get:JvmName("isExpandedValue")
     var isExpanded = false
         private set
     internal var tagVisible = false

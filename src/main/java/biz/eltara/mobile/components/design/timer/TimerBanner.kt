@@ -126,81 +126,81 @@ class TimerBanner @JvmOverloads constructor(
     var timerAutoHideDigits: Boolean = false
         set(value) {
             field = value
-            timerComponent.setAutoHideDigits(value)
+            timerComponent.autoHideDigits = value
         }
 
     var timerDigitBold: Boolean = false
         set(value) {
             field = value
-            timerComponent.setDigitBold(value)
+            timerComponent.digitBold = value
         }
 
     var timerDigitsColor: Int = 0
         set(value) {
             field = value
-            timerComponent.setDigitsColor(value)
+            timerComponent.digitsColor = value
         }
 
     var timerDigitSize: Float = 0f
         set(value) {
             field = value
-            timerComponent.setDigitSize(value)
+            timerComponent.digitSize = value
         }
 
     var timerEnablePoints: Boolean = true
         set(value) {
             field = value
-            timerComponent.setEnablePoints(value)
+            timerComponent.enablePoints = value
         }
 
     var timerEnableTittles: Boolean = false
         set(value) {
             field = value
-            timerComponent.setEnableTittles(value)
+            timerComponent.enableTittles = value
         }
 
     var timerSeparateDigits: Boolean = true
         set(value) {
             field = value
-            timerComponent.setSeparateDigits(value)
+            timerComponent.separateDigits = value
         }
 
     var timerSpaceContainerDigits: Int = 0
         set(value) {
             field = value
-            timerComponent.setSpaceContainerDigits(value)
+            timerComponent.spaceContainerDigits = value
         }
 
     var timerCardColor: Int = 0
         set(value) {
             field = value
-            timerComponent.setCardColor(value)
+            timerComponent.cardColor = value
         }
 
     var timerCardRadius: Float = 0f
         set(value) {
             field = value
-            timerComponent.setCardRadius(value)
+            timerComponent.cardRadius = value
             // Setting a card radius also forces the digit container's elevation to 0.
-            timerComponent.setElevationContainerDigits(0F)
+            timerComponent.elevationContainerDigits = 0F
         }
 
     var timerTittlesBold: Boolean = false
         set(value) {
             field = value
-            timerComponent.setTittlesBold(value)
+            timerComponent.tittlesBold = value
         }
 
     var timerTittlesColor: Int = 0
         set(value) {
             field = value
-            timerComponent.setTittlesColor(value)
+            timerComponent.tittlesColor = value
         }
 
     var timerTittlesSize: Float = 0f
         set(value) {
             field = value
-            timerComponent.setTittlesSize(value)
+            timerComponent.tittlesSize = value
         }
 
     var setTime: Long = 0L
@@ -221,14 +221,14 @@ class TimerBanner @JvmOverloads constructor(
             // One value pads both the left and the right side; vertical padding below works the
             // same way.
             field = value
-            timerComponent.setPaddingLeftContainerDigits(value)
-            timerComponent.setPaddingRightContainerDigits(value)
+            timerComponent.paddingLeftContainerDigits = value
+            timerComponent.paddingRightContainerDigits = value
         }
     var paddingVerticalContainer: Int = 0
         set(value) {
             field = value
-            timerComponent.setPaddingTopContainerDigits(value)
-            timerComponent.setPaddingBottomContainerDigits(value)
+            timerComponent.paddingTopContainerDigits = value
+            timerComponent.paddingBottomContainerDigits = value
         }
 
     // The order matters. Every property setter writes to inflated child views, so inflate() must
@@ -306,11 +306,11 @@ class TimerBanner @JvmOverloads constructor(
         timerComponent.titleOLD()
         // The finish callback is read when the timer fires, so a listener set after construction
         // is still used.
-        timerComponent.setTimerListener(object : Timer.TimerListener {
+        timerComponent.timerListener = object : Timer.TimerListener {
             override fun finishedTimer() {
                 onFinishedTimerBanner?.invoke()
             }
-        })
+        }
     }
 
     private fun applyTopText(text: String) {

@@ -215,7 +215,7 @@ class MiniVerticalMulti @JvmOverloads constructor(
     fun setStamp(stamp: Sello?) {
         if (stamp != null) {
             stamp.text?.let {
-                sello.text = it
+                sello.setText(it)
             }
             sello.setTextSize(stamp.textSize)
             sello.type = stamp.type
@@ -238,7 +238,7 @@ class MiniVerticalMulti @JvmOverloads constructor(
     }
 
     fun setTagText(text: String) {
-        sello.text = text
+        sello.setText(text)
     }
 
     fun setTagTextColor(color: Int) {

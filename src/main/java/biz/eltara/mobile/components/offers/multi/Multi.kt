@@ -542,8 +542,8 @@ class Multi @JvmOverloads constructor(context: Context, private val attrs: Attri
                 sello?.gone()
                 labelDiscount?.gone()
                 stampPoints?.visible()
-                stampPoints?.setTextTitle(stamp.textDescription)
-                stampPoints?.setTextPoints(stamp.text)
+                stampPoints?.textTitle = stamp.textDescription
+                stampPoints?.textPoints = stamp.text
             }
             "discount" -> {
                 sello?.gone()
@@ -559,15 +559,15 @@ class Multi @JvmOverloads constructor(context: Context, private val attrs: Attri
                 // A null text keeps whatever sello showed before.
                 stamp.text?.let { sello.setText(it) }
                 sello.setTextSize(stamp.textSize)
-                sello.setType(stamp.type)
+                sello.type = stamp.type
                 sello.setBackgroundSello(stamp.startColor, stamp.endColor, stamp.orientation)
                 sello.setTextColor(stamp.textColor)
-                sello.setRadiusStartTop(stamp.radiusStartTop)
-                sello.setRadiusEndTop(stamp.radiusEndTop)
-                sello.setRadiusEndBottom(stamp.radiusEndBottom)
-                sello.setRadiusStartBottom(stamp.radiusStartBottom)
-                sello.setHeightLayout(stamp.heightLayout)
-                sello.setWidthLayout(stamp.widthLayout)
+                sello.radiusStartTop = stamp.radiusStartTop
+                sello.radiusEndTop = stamp.radiusEndTop
+                sello.radiusEndBottom = stamp.radiusEndBottom
+                sello.radiusStartBottom = stamp.radiusStartBottom
+                sello.heightLayout = stamp.heightLayout
+                sello.widthLayout = stamp.widthLayout
                 // Runs after the height and width setters so it applies their values.
                 sello.changeWidthAndHeight()
             }
@@ -590,14 +590,14 @@ class Multi @JvmOverloads constructor(context: Context, private val attrs: Attri
     }
 
     private fun setupListener() {
-        favorito.setListener(object : ToggleImage.OnToggleImageListener {
+        favorito.listener = object : ToggleImage.OnToggleImageListener {
             override fun onClick() {
                 multiButtonListener?.onClickFavorite(favorito)
             }
 
             override fun onChange(state: Boolean) {
             }
-        })
+        }
         multiButton.setButtonClickListener(object : Button.OnClickListener {
             override fun onClick(view: View) {
                 if (isButtonSelection) multiButtonListener?.onClickSelection()
@@ -605,17 +605,17 @@ class Multi @JvmOverloads constructor(context: Context, private val attrs: Attri
                     // With no tone selected the plain add is reported. Once LoadTones or
                     // pressedItem has set toneSelected, the tone is sent along with the same
                     // counter quantity.
-                    if (toneSelected == null) multiButtonListener?.onClickAdd(multiCounter.getQuantity(), multiCounter)
+                    if (toneSelected == null) multiButtonListener?.onClickAdd(multiCounter.quantity, multiCounter)
                     else {
                         toneSelected?.let {
-                            multiButtonListener?.onClickToneAdd(it, multiCounter.getQuantity(), multiCounter)
+                            multiButtonListener?.onClickToneAdd(it, multiCounter.quantity, multiCounter)
                         }
                     }
                 }
             }
         })
 
-        fusemultibutton.setListener(object: FuseButton.Listener {
+        fusemultibutton.listener = object: FuseButton.Listener {
             override fun onAddQuantity() {
                 // Adding from the fuse button goes through the main button's current listener, so
                 // it follows the same selection and tone rules. While disabled that listener is
@@ -631,7 +631,7 @@ class Multi @JvmOverloads constructor(context: Context, private val attrs: Attri
             override fun onChangeQuantity(quantity: Int) {
                 multiButtonListener?.onChangeQuantity(quantity)
             }
-        })
+        }
 
         infoContainer.setOnClickListener {
             multiContainerListener?.onClick()

@@ -93,20 +93,17 @@ class MultiPromotionItem @JvmOverloads constructor(
 
     /**
      * The listeners below capture this item, so clicks report the item from the latest call. Both
-     * prices take personalAmount, and the cards are always passed isAvailable = false and
-     * showFavorite = false.
+     * prices take personalAmount, and the cards always clear the favourite.
      */
     fun setValues(item: OfferDuoModel) {
         findViewById<Multi>(R.id.carouselMulti1).setValues(
             brand = item.offer.brand,
             name = item.offer.productName,
-            price = item.offer.personalAmount,
-            clientPrice = item.offer.personalAmount,
+            youAmount = item.offer.personalAmount,
+            clientAmount = item.offer.personalAmount,
             imageURL = item.offer.imageURL,
-            isAvailable = false,
-            hasMarchamoOffer = true,
-            showProcedencia = item.offer.procedencia,
-            showFavorite = false
+            provenanceText = item.offer.procedencia,
+            favoriteVal = false
         )
 
         findViewById<Multi>(R.id.carouselMulti1).multiButtonListener = object :
@@ -134,13 +131,11 @@ class MultiPromotionItem @JvmOverloads constructor(
         findViewById<Multi>(R.id.carouselMulti2).setValues(
             brand = item.promotion.brand,
             name = item.promotion.productName,
-            price = item.promotion.personalAmount,
-            clientPrice = item.promotion.personalAmount,
+            youAmount = item.promotion.personalAmount,
+            clientAmount = item.promotion.personalAmount,
             imageURL = item.promotion.imageURL,
-            isAvailable = false,
-            hasMarchamoOffer = true,
-            showProcedencia = item.promotion.procedencia,
-            showFavorite = false
+            provenanceText = item.promotion.procedencia,
+            favoriteVal = false
         )
 
         findViewById<Multi>(R.id.carouselMulti2).multiButtonListener = object :

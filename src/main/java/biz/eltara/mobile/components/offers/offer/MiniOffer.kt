@@ -51,7 +51,7 @@ class MiniOffer @JvmOverloads constructor(
 
     private fun setupListener() {
 
-        miniSimple.setButtonsListener(object : MiniSimple.ButtonsListener {
+        miniSimple.buttonsListener = object : MiniSimple.ButtonsListener {
 
             override fun onClickAdd(keyItem: String, quantity: Int, counterView: Counter) {
                 // The view's tag is passed as the last argument of every callback, so a shared
@@ -63,15 +63,15 @@ class MiniOffer @JvmOverloads constructor(
                 // Simple mode shows a single offer, so its position is always 0.
                 listener?.didPressedItemButtonSelection(item, 0, tag)
             }
-        })
+        }
 
-        miniSimple.setContainerListener(object : MiniSimple.ContainerClickListener {
+        miniSimple.containerListener = object : MiniSimple.ContainerClickListener {
             override fun onClick(item: OfferModel) {
                 listener?.didPressedItem(item, 0, tag)
             }
-        })
+        }
 
-        miniCarousel.setCarouselListener(object : MiniCarousel.CarouselListener {
+        miniCarousel.carouselListener = object : MiniCarousel.CarouselListener {
             override fun impressionItems(list: ArrayList<OfferModel>) {
                 listener?.impressionItems(miniOfferType, list, tag)
             }
@@ -91,7 +91,7 @@ class MiniOffer @JvmOverloads constructor(
             override fun pressedItemButtonShowOffer(item: OfferModel, pos: Int) {
                 listener?.didPressedItemButtonShowOffer(item, pos, tag)
             }
-        })
+        }
     }
 
 
@@ -184,13 +184,13 @@ class MiniOffer @JvmOverloads constructor(
     fun updateCarouselItems(items: Int?) {
         // A null count leaves the carousel's current setting unchanged.
         items?.apply {
-            miniCarousel.setCarouselItems(items)
+            miniCarousel.carouselItems = items
         }
     }
 
     fun updateItemPlaceHolder(itemPH: Drawable) {
         miniCarousel.updateImagePlaceHolder(itemPH)
-        miniSimple.setPlaceholder(itemPH)
+        miniSimple.placeholder = itemPH
     }
 
     fun updateSimpleBg(cardColor: Int) {

@@ -62,12 +62,12 @@ class MiniVerticalOffer @JvmOverloads constructor(context: Context, private val 
     }
 
     private fun setupListener() {
-        miniTitle.setOptionClickListener(object : OfferTitle.OnClickListener {
+        miniTitle.optionClickListener = object : OfferTitle.OnClickListener {
             override fun onClick(view: View) {
                 listener?.didPressedBorrarTodo()
             }
-        })
-        miniVerticalCarousel.setCarouselListener(object : MiniVerticalCarousel.CarouselListener {
+        }
+        miniVerticalCarousel.carouselListener = object : MiniVerticalCarousel.CarouselListener {
             override fun onScroll() {
                 listener?.onScroll()
             }
@@ -98,7 +98,7 @@ class MiniVerticalOffer @JvmOverloads constructor(context: Context, private val 
                 listener?.didPressedItemButtonShowOffer(item, pos, tag)
             }
 
-        })
+        }
     }
 
     private fun setupUI() {
@@ -162,7 +162,7 @@ class MiniVerticalOffer @JvmOverloads constructor(context: Context, private val 
     }
 
     fun updateCarouselItems(items: Int?) {
-        items?.run { miniVerticalCarousel.setCarouselItems(this) }
+        items?.run { miniVerticalCarousel.carouselItems = this }
     }
 
     fun updateItemPlaceHolder(itemPH: Drawable) { miniVerticalCarousel.updateImagePlaceHolder(itemPH) }

@@ -97,8 +97,8 @@ class PackCarousel @JvmOverloads constructor(
 
         viewTracker = ViewTracker().apply {
             setMinimumVisible(70)
-            setRecyclerView(itemsRecycler)
-            setListener(this@PackCarousel)
+            recyclerView = itemsRecycler
+            listener = this@PackCarousel
         }
 
         onInitialized {
@@ -129,7 +129,7 @@ class PackCarousel @JvmOverloads constructor(
 
         positionList.forEach { position ->
 
-            adapter.trackerList.getOrNull(position)
+            adapter.getTrackerList().getOrNull(position)
                 ?.let { item ->
                     if (item is PackModel) {
                         val bannerItem = items.firstOrNull{it.key == item.key}

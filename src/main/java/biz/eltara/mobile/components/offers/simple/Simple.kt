@@ -126,11 +126,11 @@ class Simple @JvmOverloads constructor(
                 else simpleButtonListener?.onClickAdd(keyItem, simpleCounter.quantity, simpleCounter)
             }
         })
-        simpleTimer.setTimerListener(object : Timer.TimerListener{
+        simpleTimer.timerListener = object : Timer.TimerListener{
             override fun finishedTimer() {
                 simpleButtonListener?.finishedTimerSimple()
             }
-        })
+        }
         simpleRltContainer.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
                 // marcaID and marca stay at -1 and "" until updateMarca is called.

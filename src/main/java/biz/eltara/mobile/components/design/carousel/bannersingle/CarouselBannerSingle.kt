@@ -71,7 +71,7 @@ class CarouselBannerSingle @JvmOverloads constructor(context: Context, private v
         rvwBannerSingle.addItemDecoration(MarginHorizontalItemDecoration(spacing, spacing))
 
         viewTracker = ViewTracker()
-        viewTracker.minimumVisible = 70
+        viewTracker.setMinimumVisible(70)
         viewTracker.recyclerView = rvwBannerSingle
         viewTracker.listener = this
         // Card sizes depend on the measured width, so wait until layout is done
@@ -94,7 +94,7 @@ class CarouselBannerSingle @JvmOverloads constructor(context: Context, private v
     // Positions missing from the tracker list are skipped through getOrNull.
     override fun viewsViewed(positionList: List<Int>) {
         positionList.forEach {
-            val currentItem = adapter.trackerList.getOrNull(it)
+            val currentItem = adapter.getTrackerList().getOrNull(it)
             if (currentItem is BannerSingleModel) {
                 // Items are matched by key, so the reported model is the first entry in bannerList
                 // with that key.

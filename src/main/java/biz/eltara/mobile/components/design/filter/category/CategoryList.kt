@@ -51,7 +51,7 @@ class CategoryList @JvmOverloads constructor(
 
     private fun setupListener() {
 
-        listFiltersSelected.setPickedFilterListener(object : PickedFilter.PickedFilterListener {
+        listFiltersSelected.pickedFilterListener = object : PickedFilter.PickedFilterListener {
             override fun onDelete(item: FilterModel) {
                 var categoryName = ""
                 for (filterCategoryModel in categoryFilterList) {
@@ -74,14 +74,14 @@ class CategoryList @JvmOverloads constructor(
 
                 categoryListListener?.onItemRemoved(item.name, categoryName)
             }
-        })
+        }
 
-        offerTitleSub.setOfferTitleSubListener(object :
+        offerTitleSub.offerTitleSubListener = object :
             OfferTitleSub.OfferTitleSubListener {
             override fun onClickIcon() {
                 categoryListListener?.onClose()
             }
-        })
+        }
 
         // Clearing unchecks every child and then applies at once, so the caller receives the
         // all-unchecked list without pressing apply.

@@ -135,7 +135,7 @@ class ItemToneGroup @JvmOverloads constructor(
         // setupUI can run many times; setOnClickListener replaces the earlier listener, so one tap
         // toggles once.
         this.iltg_viewHead.setOnClickListener {
-            if (this.iltg_viewList.isVisible) {
+            if (this.iltg_viewList.isVisible()) {
                 changeTextViewOptions(true)
                 this.iltg_viewList.gone()
             } else {

@@ -53,7 +53,7 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
     }
 
     private fun setupListener() {
-        pickedTones.setPickedTonesListener(object : PickedTone.PickedTonesListener {
+        pickedTones.pickedTonesListener = object : PickedTone.PickedTonesListener {
             override fun onComplete() {
                 // Empty action
             }
@@ -72,10 +72,10 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
                 deleteToneSelected(item, position)
             }
 
-        })
+        }
 
-        toneGroup.setToneGroupListener(this)
-        toneGroup.setToneItemListener(this)
+        toneGroup.toneGroupListener = this
+        toneGroup.toneItemListener = this
 
         btnComplete.setButtonClickListener(object : Button.OnClickListener {
             override fun onClick(view: View) {
@@ -98,12 +98,12 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
             }
         })
 
-        offerTitleSub.setOfferTitleSubListener(object : OfferTitleSub.OfferTitleSubListener {
+        offerTitleSub.offerTitleSubListener = object : OfferTitleSub.OfferTitleSubListener {
             override fun onClickIcon() {
                 tonesSelectorListener?.onClose()
             }
 
-        })
+        }
     }
 
     private fun changeStateButton(complete: Boolean) {
@@ -153,7 +153,7 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
         // True only when position is size-1 or size, the last two slots. From the add/update
         // callbacks position is size-1, so it is always true. Example: size 3, position 2 gives 1
         // <= 1 and 3 > 1, so true; after a delete with size 3 and position 0 it is false.
-        pickedTones.setScrollEnd((tonesSelected.size - 2) <= (position - 1) && tonesSelected.size > (position - 1))
+        pickedTones.isScrollEnd = (tonesSelected.size - 2) <= (position - 1) && tonesSelected.size > (position - 1)
         pickedTones.setPickedTones(tonesSelected)
     }
 
@@ -178,14 +178,14 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
 
     fun setFactorQuadrant(total: Int) {
         quadrant = total
-        toneGroup.setQuadrant(total)
+        toneGroup.quadrant = total
     }
 
     override fun onSelected() {
         // The list is rebuilt from toneGroup on every callback, so toneGroup stays the source of
         // truth.
         tonesSelected.clear()
-        tonesSelected.addAll(toneGroup.getListTonesSelected())
+        tonesSelected.addAll(toneGroup.listTonesSelected)
 
         updatePickedTones(tonesSelected.size - 1)
         setupTitleSelected(toneGroup.getSizeToneSelected())
@@ -196,7 +196,7 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
 
     override fun onUpdated() {
         tonesSelected.clear()
-        tonesSelected.addAll(toneGroup.getListTonesSelected())
+        tonesSelected.addAll(toneGroup.listTonesSelected)
 
         updatePickedTones(tonesSelected.size - 1)
         setupTitleUpdated(toneGroup.getSizeToneSelected())
@@ -206,7 +206,7 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
 
     override fun onDeleted(position: Int) {
         tonesSelected.clear()
-        tonesSelected.addAll(toneGroup.getListTonesSelected())
+        tonesSelected.addAll(toneGroup.listTonesSelected)
 
         updatePickedTones(position)
         setupTitleSelected(toneGroup.getSizeToneSelected())
@@ -216,7 +216,7 @@ class ToneSelector : LinearLayout, ToneGroup.ToneGroupListener, ToneGroup.ToneIt
 
     override fun onCompleted() {
         tonesSelected.clear()
-        tonesSelected.addAll(toneGroup.getListTonesSelected())
+        tonesSelected.addAll(toneGroup.listTonesSelected)
 
         updatePickedTones(tonesSelected.size - 1)
         setupTitleCompleted(toneGroup.getSizeToneSelected())

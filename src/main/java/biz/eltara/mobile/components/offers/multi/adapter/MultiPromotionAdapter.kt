@@ -60,7 +60,7 @@ class MultiPromotionAdapter :
             // A fresh wrapper is attached on each bind. It calls the listener captured at bind
             // time, so a listener assigned later only reaches rows bound after that, and a null
             // listener drops the clicks.
-            itemView.multipromotionitem1.setButtonListener(object : MultiPromotionItem.ButtonListener{
+            itemView.multipromotionitem1.buttonListener = object : MultiPromotionItem.ButtonListener{
                 override fun onOfferClickAdd(item: OfferModel, quantity: Int, counterView: Counter) {
                     listener?.onOfferClickAdd(item, quantity, counterView)
                 }
@@ -71,7 +71,7 @@ class MultiPromotionAdapter :
                 override fun onSeeMoreClickAdd(item: OfferDuoModel) {
                     listener?.onSeeMoreClickAdd(item)
                 }
-            })
+            }
         }
     }
 }

@@ -167,7 +167,7 @@ class CarouselFestAdapter(
 			itemView.chipSelected.chipBackgroundColor = ContextCompat.getColorStateList(itemView.context, R.color.gray_4)
 			itemView.chipSelected.text = itemView.context.getString(R.string.fest_soldout)
 			setColorMulti(labelColorSoldOut)
-			applyColorFilterSoldOut(itemView.imgProduct)
+			itemView.imgProduct.applyColorFilterSoldOut()
 		}
 
 		/**

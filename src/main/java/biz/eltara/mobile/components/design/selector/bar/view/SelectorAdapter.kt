@@ -169,10 +169,10 @@ internal class SelectorAdapter(val childAttrs: SelectorAttrs,
     inner class SelectorImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(b: SelectorModel) {
             itemView.selectorImageViewComponent?.apply {
-                setImage(b.backgroundImage)
-                setLabel(b.label)
-                setChecked(b.isSelected)
-                setAttrs(childAttrs)
+                image = b.backgroundImage
+                label = b.label
+                isChecked = b.isSelected
+                attrs = childAttrs
             }
 
             itemView.setOnClickListener(object : View.OnClickListener {
