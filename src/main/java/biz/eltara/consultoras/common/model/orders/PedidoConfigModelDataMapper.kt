@@ -27,7 +27,7 @@ internal constructor(private val escalaDescuentoModelDataMapper: EscalaDescuento
     fun transform(input: PedidoConfigModel?): PedidoConfig? = input?.let {
         PedidoConfig().apply {
             escalaDescuento = escalaDescuentoModelDataMapper.transform(it.escalaDescuento)
-            mensajeMeta = mensajeMetaModelDataMapper.transform(it.mensajeMeta)
+            mensajeMeta = mensajeMetaModelDataMapper.transform(it.mensajeMeta?.filterNotNull())
         }
     }
 }

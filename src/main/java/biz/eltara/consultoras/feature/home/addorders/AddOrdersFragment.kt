@@ -143,10 +143,7 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     }
 
     override fun sendDeleteBroadcast(item: OrderListItem) {
-        EventBus.getDefault().post(EventProductDelete().apply {
-            cuv = item.cuv
-            tipoPersonalizacion = item.tipoPersonalizacion
-        })
+        EventBus.getDefault().post(EventProductDelete().apply { cuv = item.cuv })
     }
 
     override fun refreshNotificationOrder() {

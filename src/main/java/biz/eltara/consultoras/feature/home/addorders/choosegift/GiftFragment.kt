@@ -18,7 +18,7 @@ class GiftFragment : BaseFragment() {
     @Inject
     lateinit var productCardAnalyticsPresenter: ProductCardAnalyticPresenter
 
-    override fun context(): Context? = context
+    override fun context(): Context = requireContext()
 
     override fun onInjectView(): Boolean {
         getComponent(GiftComponent::class.java).inject(this)
