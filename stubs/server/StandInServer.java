@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -122,7 +123,9 @@ public final class StandInServer {
         int status = 200;
         JsonElement body;
         try {
-            Map<String, String> form = decodeForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            exchange.setAttribute("body", text);
+            Map<String, String> form = decodeForm(text);
             String route = method + " " + path;
             switch (route) {
                 case "POST api/Login":
@@ -160,6 +163,12 @@ public final class StandInServer {
                 byAccessToken.remove(session.accessToken);
                 byRefreshToken.remove(session.refreshToken);
                 return JsonNull.INSTANCE;
+            case "POST api/v1.3/Pedido":
+                return order(session);
+            case "POST api/v1.3/Pedido/Actualizar":
+                return updateOrderLine(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Pedido/Eliminar":
+                return deleteOrderLine(session, (String) exchange.getAttribute("body"));
             case "GET api/v1.3/Account/RefreshData":
                 return login(session);
             case "GET api/v1.3/Menu":
@@ -169,6 +178,99 @@ public final class StandInServer {
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
+    }
+
+    /** The consultant's current order (PedidoGetResponseEntity keys), its totals computed from its lines. */
+    private JsonObject order(Session session) {
+        JsonObject held = heldOrder(session);
+        JsonObject discounts = byCountry("orderDiscounts", session.consultant.get("country").getAsString());
+        JsonArray detail = new JsonArray();
+        double total = 0, gain = 0;
+        int units = 0;
+        for (JsonElement e : held.getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject();
+            int quantity = line.get("quantity").getAsInt();
+            double price = line.get("price").getAsDouble();
+            JsonObject item = new JsonObject();
+            item.add("id", line.get("id"));
+            item.add("cuv", line.get("cuv"));
+            item.add("descripcionProd", line.get("description"));
+            item.addProperty("cantidad", quantity);
+            item.addProperty("precioUnidad", price);
+            item.addProperty("importeTotal", round(quantity * price));
+            detail.add(item);
+            total += quantity * price;
+            gain += quantity * (line.get("catalogPrice").getAsDouble() - price);
+            units += quantity;
+        }
+        double rate = 0;
+        for (JsonElement e : discounts.getAsJsonArray("discountScale")) {
+            JsonObject step = e.getAsJsonObject();
+            if (total >= step.get("from").getAsDouble()) rate = step.get("rate").getAsDouble();
+        }
+        double discount = round(total * rate);
+        JsonObject o = new JsonObject();
+        o.add("PedidoID", held.get("id"));
+        o.addProperty("ImporteTotal", round(total));
+        o.addProperty("DescuentoProl", discount);
+        o.addProperty("ImporteTotalDescuento", round(total - discount));
+        o.addProperty("GananciaEstimada", round(gain + discount));
+        o.addProperty("CantidadProductos", units);
+        o.addProperty("CantidadCuv", detail.size());
+        o.add("Detalle", detail);
+        return o;
+    }
+
+    /** Sets a line's quantity (Data: the PROL messages, none here); the order may not pass the consultant's maximum. */
+    private JsonArray updateOrderLine(Session session, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject line = orderLine(session, request);
+        int quantity = request.get("Cantidad").getAsInt();
+        if (quantity < 1) throw new Reply(200, message("4001", "La cantidad debe ser mayor a cero."));
+        double total = 0;
+        for (JsonElement e : heldOrder(session).getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject();
+            total += (l == line ? quantity : l.get("quantity").getAsInt()) * l.get("price").getAsDouble();
+        }
+        if (total > session.consultant.get("maximumOrder").getAsDouble()) {
+            throw new Reply(200, message("4001", "Tu pedido supera el monto máximo permitido."));
+        }
+        line.addProperty("quantity", quantity);
+        return new JsonArray();
+    }
+
+    private JsonPrimitive deleteOrderLine(Session session, String body) {
+        JsonObject line = orderLine(session, JsonParser.parseString(body).getAsJsonObject());
+        heldOrder(session).getAsJsonArray("lines").remove(line);
+        return new JsonPrimitive(true);
+    }
+
+    private JsonObject heldOrder(Session session) {
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("consultant").equals(session.consultant.get("id"))) return o;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("consultant", session.consultant.get("id").getAsInt());
+        o.addProperty("id", 0);
+        o.add("lines", new JsonArray());
+        data.getAsJsonArray("orders").add(o);
+        return o;
+    }
+
+    private JsonObject orderLine(Session session, JsonObject request) {
+        JsonObject held = heldOrder(session);
+        if (!held.get("id").equals(request.get("PedidoID"))) {
+            throw new Reply(200, message("4001", "El pedido ya no es el actual."));
+        }
+        for (JsonElement e : held.getAsJsonArray("lines")) {
+            if (e.getAsJsonObject().get("id").equals(request.get("PedidoDetalleID"))) return e.getAsJsonObject();
+        }
+        throw new Reply(200, message("4001", "El producto ya no está en tu pedido."));
+    }
+
+    private static double round(double amount) {
+        return Math.round(amount * 100) / 100.0;
     }
 
     // Tokens: the password grant checks the consultant of the country, the refresh grant swaps a
