@@ -171,6 +171,11 @@ class AddOrdersPresenter @Inject constructor(
                 orderCondition.deleteFinalOfferPrize = true
                 orderItemDeleted(formattedOrder, orderItem, orderCondition)
             }
+            "4006" -> addOrdersView?.showWarningDeleteProduct(result.message) {
+                orderItem.reemplazarFestival = true
+                orderCondition.deleteFinalOfferPrize = true
+                orderItemDeleted(formattedOrder, orderItem, orderCondition)
+            }
             else -> addOrdersView?.onProductNotAdded(result.message)
         }
     }
