@@ -114,7 +114,7 @@ class Common @Inject constructor(
         var result = ""
 
         filters?.forEach { filterGroup ->
-            val selection = mutableListOf<FilterModel<Any>>()
+            val selection = mutableListOf<FilterModel>()
             selection.addAll(
                     filterGroup.list.filter { option ->
                         option.checked
