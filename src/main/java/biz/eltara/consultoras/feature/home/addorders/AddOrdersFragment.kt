@@ -18,10 +18,14 @@ import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.feature.client.di.ClientComponent
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
+import biz.eltara.consultoras.feature.offerzone.models.OfferModel
+import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.orders.OrdersList
+import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.broadcast.EventProductDelete
 import biz.eltara.consultoras.util.broadcast.RefreshNotificationBroadcast
 import biz.eltara.consultoras.util.broadcast.RefreshUiBroadcast
+import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.util.DeviceUtil
 import biz.eltara.mobile.components.offers.product.ProductCard
 import org.greenrobot.eventbus.EventBus
@@ -56,9 +60,11 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
 
     override fun layout(): Int = R.layout.fragment_add_orders
 
-    override fun getCurrentSection(): String = "pedido"
+    override val currentSection: String = "pedido"
 
-    override fun getSeccionOpw(): String = "Pedido"
+    override val seccionOpw: String = "Pedido"
+
+    override val ga4PreviousSection: Ga4Section = Ga4Section("pedido")
 
     override fun getPaginaOpw(value: String?): String = "Pedido"
 
@@ -164,6 +170,26 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
 
     override fun onVersionError(isForzed: Boolean, urlMarket: String?) {
         processError(ErrorModel())
+    }
+
+    override fun onSearchResult(model: OfferZoneModel) {
+        // The order screen lists no searched offers.
+    }
+
+    override fun onSearchError(text: String?, exception: Throwable?) {
+        text?.let { EltaraLogger.d(it) }
+    }
+
+    override fun onAddProductError(text: String?, exception: Throwable?) {
+        onProductNotAdded(text)
+    }
+
+    override fun onAgotadoConfirmado(itemSelected: OfferModel, productCUV: ProductCUV) {
+        productCardAnalyticPresenter.productAddWarn(itemSelected, productCUV)
+    }
+
+    override fun onAgotadoError(message: String) {
+        showToastMessage(message)
     }
 
     override fun showLoading() {
