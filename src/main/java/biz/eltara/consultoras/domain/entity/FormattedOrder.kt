@@ -18,6 +18,7 @@ class FormattedOrder : Serializable {
     var cantidadCuv: Int? = null
     var tippingPoint: Double? = null
     var pedidoValidado: Boolean = false
+    var isDiaProl: Boolean = false
     var muestraRegalo: Boolean = false
     var precioPorNivel: Boolean = false
     var recogerDNI: String? = null

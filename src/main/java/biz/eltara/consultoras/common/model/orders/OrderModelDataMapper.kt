@@ -3,10 +3,20 @@ package biz.eltara.consultoras.common.model.orders
 import biz.eltara.consultoras.common.model.client.ClienteModelDataMapper
 import biz.eltara.consultoras.common.model.product.ProductItemModelDataMapper
 import biz.eltara.consultoras.di.PerActivity
+import biz.eltara.consultoras.domain.entity.FormattedOrder
 import javax.inject.Inject
 
 @PerActivity
 class OrderModelDataMapper @Inject constructor(
     private val productItemModelDataMapper: ProductItemModelDataMapper,
     private val clienteModelDataMapper: ClienteModelDataMapper
-)
+) {
+
+    fun transform(input: FormattedOrder?): OrderModel? = input?.let {
+        OrderModel(
+            pedidoID = it.pedidoID,
+            isDiaProl = it.isDiaProl,
+            productosDetalle = productItemModelDataMapper.transform(it.productosDetalle)
+        )
+    }
+}

@@ -74,5 +74,6 @@ data class ProductItem(
     var imageURL: String,
     var esSuscripcion: Boolean? = false,
     var isRemittanceAvailable: Boolean? = false,
-    var reemplazarFestival: Boolean? = false
+    var reemplazarFestival: Boolean? = false,
+    var alternativeObservation: String? = null
 ) : Parcelable
