@@ -3,7 +3,8 @@ package biz.eltara.consultoras.exception
 import biz.eltara.consultoras.common.model.error.ErrorModel
 
 /**
- * Turns an exception from a use case into the error model that views show.
+ * Turns an exception into the error model the views show; business codes come from
+ * BusinessErrorFactory instead.
  */
 object ErrorFactory {
     fun create(exception: Throwable): ErrorModel = ErrorModel()

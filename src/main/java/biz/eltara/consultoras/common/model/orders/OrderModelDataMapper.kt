@@ -15,6 +15,7 @@ class OrderModelDataMapper @Inject constructor(
     fun transform(input: FormattedOrder?): OrderModel? = input?.let {
         OrderModel().apply {
             pedidoID = it.pedidoID
+            isDiaProl = it.isDiaProl
             gananciaEstimada = it.gananciaEstimada
             descuentoProl = it.descuentoProl
             importeTotal = it.importeTotal
