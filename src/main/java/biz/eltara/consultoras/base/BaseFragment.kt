@@ -2,7 +2,9 @@ package biz.eltara.consultoras.base
 
 import android.content.Context
 import android.graphics.Color
+import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -11,6 +13,7 @@ import androidx.fragment.app.Fragment
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.dialog.MessageDialog
 import biz.eltara.consultoras.common.model.error.ErrorModel
+import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.ProductReplacementResponse
@@ -61,6 +64,29 @@ abstract class BaseFragment : Fragment() {
     /**
      * Analytics hook for the final-offer prize sheets: shown, or the button pressed.
      */
+    /**
+     * The host activity shows the loading view; hosts that have none ignore it.
+     */
+    open fun showLoading() {
+        (activity as? LoadingView)?.showLoading()
+    }
+
+    open fun hideLoading() {
+        (activity as? LoadingView)?.hideLoading()
+    }
+
+    open fun onVersionError(isForzed: Boolean, urlMarket: String?) {
+        val host = activity as? BaseActivity ?: return
+        host.showAlertDialog(
+            getString(R.string.error_title), getString(R.string.version_update_message),
+            { _, _ ->
+                urlMarket?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                host.finish()
+            }, getString(R.string.actualizar),
+            { _, _ -> if (isForzed) host.finish() }, getString(R.string.button_cancelar)
+        )
+    }
+
     open fun finalOfferDialogPrizeEvent(leyenda: String, content: String?, show: Boolean) {}
 
     fun showToastMessage(message: String?) {
