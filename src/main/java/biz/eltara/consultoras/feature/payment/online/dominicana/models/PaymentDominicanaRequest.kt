@@ -52,32 +52,28 @@ data class PaymentDominicanaRequest(
      * the result.
      */
     fun toDomain(paymentDominicanaRequest: PaymentDominicanaRequest): PaymentDominicanaRequestDomain{
-        // Pairs are set by argument name and do not follow the property names. campaignId feeds
-        // BranchNumber, name feeds FirstName, and firstName feeds NombreElegido.
-        // amountAdministrativeExpenses feeds PorcenCargoLateFee, and
-        // percentageAdministrativeExpenses feeds ChargesLateFee.
         return PaymentDominicanaRequestDomain(
             amount = paymentDominicanaRequest.amount,
-            BranchNumber = paymentDominicanaRequest.campaignId,
-            CodCliente = paymentDominicanaRequest.userCode,
-            Cvv = paymentDominicanaRequest.cvv,
-            Documentidentity = paymentDominicanaRequest.identityDocument,
-            Email = paymentDominicanaRequest.email,
-            ExpireMonth = paymentDominicanaRequest.expireMonth,
-            ExpireYear = paymentDominicanaRequest.expireYear,
-            DebtAmountInt = paymentDominicanaRequest.amountDebtExpenses,
-            PorcenCargoLateFee = paymentDominicanaRequest.amountAdministrativeExpenses,
-            TotalPayment = paymentDominicanaRequest.paymentAmount,
-            FirstName = paymentDominicanaRequest.name,
-            NumberCard = paymentDominicanaRequest.cardNumber,
-            NumberReference = paymentDominicanaRequest.referenceNumber,
-            PaymentType = paymentDominicanaRequest.paymentType,
-            ChargesLateFee = paymentDominicanaRequest.percentageAdministrativeExpenses,
-            LastName = paymentDominicanaRequest.surname,
-            NombreElegido = paymentDominicanaRequest.firstName,
-            Simbolo = paymentDominicanaRequest.symbol,
-            Titular = paymentDominicanaRequest.headline,
-            DatePayment = paymentDominicanaRequest.datePayment
+            campaignId = paymentDominicanaRequest.campaignId,
+            userCode = paymentDominicanaRequest.userCode,
+            cvv = paymentDominicanaRequest.cvv,
+            identityDocument = paymentDominicanaRequest.identityDocument,
+            email = paymentDominicanaRequest.email,
+            expireMonth = paymentDominicanaRequest.expireMonth,
+            expireYear = paymentDominicanaRequest.expireYear,
+            amountDebtExpenses = paymentDominicanaRequest.amountDebtExpenses,
+            amountAdministrativeExpenses = paymentDominicanaRequest.amountAdministrativeExpenses,
+            paymentAmount = paymentDominicanaRequest.paymentAmount,
+            name = paymentDominicanaRequest.name,
+            cardNumber = paymentDominicanaRequest.cardNumber,
+            referenceNumber = paymentDominicanaRequest.referenceNumber,
+            paymentType = paymentDominicanaRequest.paymentType,
+            percentageAdministrativeExpenses = paymentDominicanaRequest.percentageAdministrativeExpenses,
+            surname = paymentDominicanaRequest.surname,
+            firstName = paymentDominicanaRequest.firstName,
+            symbol = paymentDominicanaRequest.symbol,
+            headline = paymentDominicanaRequest.headline,
+            datePayment = paymentDominicanaRequest.datePayment
         )
     }
 }
