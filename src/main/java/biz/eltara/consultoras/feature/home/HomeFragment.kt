@@ -113,7 +113,7 @@ class HomeFragment : BaseHomeFragment(), HomeMenuGridAdapter.GridMenuListener {
         listener?.goToFest(Bundle())
     }
 
-    fun hideLoading() {
+    override fun hideLoading() {
         view?.findViewById<View>(R.id.pb_home)?.visibility = View.GONE
     }
 

@@ -124,7 +124,7 @@ class PayOnlineActivity : BaseActivity(), HasComponent<PaymentOnlineComponent>, 
     }
 
     fun home() {
-        setResult(RESULT_OK)
+        setResult(android.app.Activity.RESULT_OK)
         finish()
     }
 

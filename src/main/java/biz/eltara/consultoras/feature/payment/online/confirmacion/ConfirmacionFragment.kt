@@ -35,7 +35,7 @@ class ConfirmacionFragment : BaseFragment(), ConfirmacionView, VisaView {
     private var config: VisaConfig? = null
 
     private val confirmacion: ConfirmacionPagoModel
-        get() = requireArguments().getParcelable(ARG_CONFIRMACION)!!
+        get() = requireArguments().getParcelable<ConfirmacionPagoModel>(ARG_CONFIRMACION)!!
 
     override fun context(): Context? = activity?.applicationContext
 

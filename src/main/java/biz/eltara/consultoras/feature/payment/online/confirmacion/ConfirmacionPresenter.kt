@@ -49,7 +49,7 @@ class ConfirmacionPresenter @Inject constructor(
     fun onVisaSuccess(json: String?, confirm: ConfirmacionPagoModel, config: VisaConfig) {
         launch {
             val user = try { withContext(Dispatchers.IO) { userUseCase.getUser() } } catch (e: Exception) { EltaraLogger.e(e); null }
-            val result = Gson().fromJson(json, VisaPaymentResultModel::class.java)
+            val result = try { Gson().fromJson(json, VisaPaymentResultModel::class.java) } catch (e: Exception) { null }
             val payment = mapper.transform(result, confirm, config, user)
             if (payment.paymentStatus != AUTHORIZED) {
                 view?.showRejected(mapper.transform(payment))

@@ -37,7 +37,7 @@ class ConstanciaFragment : BaseFragment(), ResultadoView {
     override fun onViewInjected(savedInstanceState: Bundle?) {
         super.onViewInjected(savedInstanceState)
         presenter.attachView(this)
-        val resultado: ResultadoPagoModel = arguments?.getParcelable(ARG_RESULTADO) ?: return
+        val resultado = arguments?.getParcelable<ResultadoPagoModel>(ARG_RESULTADO) ?: return
         val view = requireView()
         val simbolo = resultado.simboloMoneda ?: ""
         view.findViewById<TextView>(R.id.tvw_operacion).text = String.format(getString(R.string.numero_operacion_recibo), resultado.numeroOperacion)

@@ -27,7 +27,7 @@ class MethodPaymentFragment : BaseFragment(), VisaView {
     lateinit var presenter: PaymentOnlinePresenter
 
     private val confirmacion: ConfirmacionPagoModel
-        get() = requireArguments().getParcelable(ARG_CONFIRMACION)!!
+        get() = requireArguments().getParcelable<ConfirmacionPagoModel>(ARG_CONFIRMACION)!!
 
     override fun context(): Context? = activity?.applicationContext
 

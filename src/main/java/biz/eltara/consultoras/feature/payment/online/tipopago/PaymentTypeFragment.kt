@@ -32,7 +32,7 @@ class PaymentTypeFragment : BaseFragment(), TipoPagoView {
     private var user: User? = null
 
     private val confirmacion: ConfirmacionPagoModel
-        get() = requireArguments().getParcelable(ARG_CONFIRMACION)!!
+        get() = requireArguments().getParcelable<ConfirmacionPagoModel>(ARG_CONFIRMACION)!!
 
     override fun context(): Context? = activity?.applicationContext
 
