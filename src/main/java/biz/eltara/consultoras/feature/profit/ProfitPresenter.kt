@@ -96,10 +96,10 @@ class ProfitPresenter @Inject constructor(
      * These fallbacks apply when no view is attached.
      */
     private val colorOnlineSale: Int
-        get() = view?.colorOnlineSale ?: Color.MAGENTA
+        get() = view?.getColorOnlineSale() ?: Color.MAGENTA
 
     private val colorDirectSale: Int
-        get() = view?.colorDirectSale ?: Color.BLUE
+        get() = view?.getColorDirectSale() ?: Color.BLUE
 
     override fun attachView(view: ProfitView) {
         this.view = view

@@ -13,15 +13,15 @@ import biz.eltara.consultoras.R
  */
 abstract class AbstractTextViewConfig {
     abstract fun createTextView(context: Context, text: Spanned): TextView
-    val itemWidth: Int = 0
-    val itemHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
-    val itemPaddingLeft = 0
-    val itemPaddingRight = 0
-    val itemPaddingTop = 0
-    val itemPaddingBottom = 0
-    var itemBackgroundColor: Int = R.color.transparent
-    val itemTextColor: Int = R.color.black
-    val itemTypeface: Int = R.font.lato_regular
-    val itemTextSize: Float = 14f
-    val itemGravity: Int = Gravity.CENTER
+    open val itemWidth: Int = 0
+    open val itemHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    open val itemPaddingLeft = 0
+    open val itemPaddingRight = 0
+    open val itemPaddingTop = 0
+    open val itemPaddingBottom = 0
+    open var itemBackgroundColor: Int = R.color.transparent
+    open val itemTextColor: Int = R.color.black
+    open val itemTypeface: Int = R.font.lato_regular
+    open val itemTextSize: Float = 14f
+    open val itemGravity: Int = Gravity.CENTER
 }

@@ -27,7 +27,7 @@ class ProfitModelMapper @Inject constructor() {
         val mtoPercent = input.commissionMTOMax.toString()
         val vdPercent = input.commissionVDMax.toString()
         val ranks = input.detailRanks.map { transform(it, currencySymbol) }
-        val amount = orderTotalAmount.intValue()
+        val amount = orderTotalAmount.toInt()
 
         return SeekBarModel(
             mtoMaxCommission = mtoPercent,
@@ -45,7 +45,7 @@ class ProfitModelMapper @Inject constructor() {
      */
     fun transform(input: DetailRank, currencySymbol: String): SeekBarModel.RangeModel {
         return SeekBarModel.RangeModel(
-            minAmount = input.rank.intValue(),
+            minAmount = input.rank.toInt(),
             amountUnit = "$currencySymbol${input.rank.intValueExact()}",
             mtoPercent = if (input.vdCommission.intValueExact() == 0) ""
             else "${input.vdCommission.intValueExact()}%",
@@ -86,10 +86,10 @@ class ProfitModelMapper @Inject constructor() {
     ) =
         OrderInformationModel.OnlineOrderModel(
             consultantCode = input.consultantCode,
-            orderNumber = input.numOrder,
-            clientName = input.client,
+            numOrder = input.numOrder,
+            client = input.client,
             orderDate = input.orderDate,
-            orderStatus = input.status,
+            status = input.status,
             salePrice = "$currencySymbol ${decimalFormat.format(input.salePrice)}",
             saleWithoutTax = "$currencySymbol ${decimalFormat.format(input.saleWithoutTax)}",
             discount = "$currencySymbol ${decimalFormat.format(input.discount)}",
@@ -107,7 +107,7 @@ class ProfitModelMapper @Inject constructor() {
         decimalFormat: DecimalFormat
     ) = OrderInformationModel.ProductModel(
         imageUrl = input.imageProduct,
-        name = input.nameProduct,
+        nameProduct = input.nameProduct,
         cuv = input.cuv,
         consultantCode = input.consultantCode,
         orderNumber = input.numOrder,
