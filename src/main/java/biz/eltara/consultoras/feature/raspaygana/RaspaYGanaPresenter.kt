@@ -42,7 +42,7 @@ class RaspaYGanaPresenter @Inject constructor(
             raspaGanaUseCase.getCanjes()
         }
 
-        view?.setPremios(resp.map { it.toModel() })
+        view?.setPremios(resp.orEmpty().map { it.toModel() })
     }
 
     private suspend fun getConfiguration() {

@@ -117,6 +117,22 @@ public class ConcursoModel implements Serializable {
         this.campaniaIDFin = campaniaIDFin;
     }
 
+    /**
+     * The campaign number without its year, e.g. "18" for 202618; empty when there is none.
+     */
+    public String getBeginCampaignOnly() {
+        return campaignOnly(campaniaIDInicio);
+    }
+
+    public String getEndCampaignOnly() {
+        return campaignOnly(campaniaIDFin);
+    }
+
+    private static String campaignOnly(Integer campaign) {
+        String value = String.valueOf(campaign);
+        return campaign != null && value.length() > 4 ? value.substring(4) : "";
+    }
+
     public String getNombreNivelActual() {
         return nombreNivelActual;
     }

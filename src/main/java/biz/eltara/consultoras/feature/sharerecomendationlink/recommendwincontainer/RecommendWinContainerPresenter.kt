@@ -46,7 +46,7 @@ class RecommendWinContainerPresenter @Inject constructor(
                     refiereYGanaUseCase.getTusPremios()
                 }
 
-                val model = refiereYGanaDataMapper.transformConcurso(gana)
+                val model = refiereYGanaDataMapper.transformConcurso(gana!!)
                 view?.activatePriceTab(model)
             } catch (e: Exception) {
                 // Without prize data, skip both tabs and show the rest

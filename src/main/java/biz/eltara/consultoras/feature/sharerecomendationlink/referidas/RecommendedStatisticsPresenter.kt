@@ -46,7 +46,7 @@ class RecommendedStatisticsPresenter @Inject constructor(
   private suspend fun getReferidas() {
     val result = withContext(Dispatchers.IO){
       refiereYGanaUseCase.getTusReferidas()
-    }
+    }!!
     // Back on Main after withContext, so the view is updated on the UI thread.
     view?.setFillData(result.puntajes)
     view?.setFillDataPeriodo(result.referidasPeriodo, result.detalleReferidasPeriodo)
