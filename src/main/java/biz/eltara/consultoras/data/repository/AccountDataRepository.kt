@@ -50,6 +50,7 @@ import biz.eltara.consultoras.domain.entity.GanaMasConfiguracion
 import biz.eltara.consultoras.domain.entity.LegalTermsAgreement
 import biz.eltara.consultoras.domain.entity.LegalTermsAgreementResponse
 import biz.eltara.consultoras.domain.entity.Login
+import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest
 import biz.eltara.consultoras.domain.entity.PopUpsConfiguration
 import biz.eltara.consultoras.domain.entity.RecoveryRequest
 import biz.eltara.consultoras.domain.entity.RefreshConfig
@@ -238,6 +239,10 @@ class AccountDataRepository @Inject constructor(
 
     override fun sendChangePasswordRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>> =
         accountDataStoreFactory.create().sendChangePasswordRecovery(recoveryRequestEntityDataMapper.transform(request))
+            .map { basicDtoDataMapper.transform(it, it.data as? Boolean) }
+
+    override fun updatePassword(request: PasswordUpdateRequest): Observable<BasicDto<Boolean>> =
+        accountDataStoreFactory.create().updatePassword(userUpdateRequestEntityDataMapper.transform(request))
             .map { basicDtoDataMapper.transform(it, it.data as? Boolean) }
 
     override fun contratoCredito(request: CreditAgreement): Observable<BasicDto<Boolean>> =

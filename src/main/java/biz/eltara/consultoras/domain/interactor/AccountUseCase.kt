@@ -6,6 +6,7 @@ import biz.eltara.consultoras.domain.entity.GanaMasConfiguracion
 import biz.eltara.consultoras.domain.entity.LegalTermsAgreement
 import biz.eltara.consultoras.domain.entity.LegalTermsAgreementResponse
 import biz.eltara.consultoras.domain.entity.Login
+import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest
 import biz.eltara.consultoras.domain.entity.PopUpsConfiguration
 import biz.eltara.consultoras.domain.entity.RecoveryRequest
 import biz.eltara.consultoras.domain.entity.RefreshConfig
@@ -110,6 +111,10 @@ class AccountUseCase @Inject constructor(
 
     fun sendChangePasswordRecovery(request: RecoveryRequest, observer: BaseObserver<BasicDto<Boolean>>) {
         execute(accountRepository.sendChangePasswordRecovery(request), observer)
+    }
+
+    fun updatePassword(request: PasswordUpdateRequest, observer: BaseObserver<BasicDto<Boolean>>) {
+        execute(accountRepository.updatePassword(request), observer)
     }
 
     fun contratoCredito(request: CreditAgreement, observer: BaseObserver<BasicDto<Boolean>>) {

@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.domain.repository
 
 import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest
 import biz.eltara.consultoras.domain.entity.CreditAgreement
 import biz.eltara.consultoras.domain.entity.GanaMasConfiguracion
 import biz.eltara.consultoras.domain.entity.LegalTermsAgreement
@@ -71,6 +72,8 @@ interface AccountRepository {
     fun sendConfirmarCodigoSMSRecovery(request: RecoveryRequest): Observable<BasicDto<String>>
 
     fun sendChangePasswordRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>>
+
+    fun updatePassword(request: PasswordUpdateRequest): Observable<BasicDto<Boolean>>
 
     fun contratoCredito(request: CreditAgreement): Observable<BasicDto<Boolean>>
 

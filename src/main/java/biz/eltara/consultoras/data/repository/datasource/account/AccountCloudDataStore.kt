@@ -360,7 +360,7 @@ class AccountCloudDataStore(private val service: IAccountService) : AccountDataS
         this.service.sendChangePasswordRecovery(recoveryRequest)
 
     override fun updatePassword(updateRequest: PasswordUpdateRequestEntity?): Observable<ServiceDto<Any>> {
-        return if (updateRequest?.anteriorContrasenia == null) {
+        return if (updateRequest?.anteriorContrasenia != null) {
             this.service.updatePassword(CodigoAnterior = updateRequest!!.anteriorContrasenia, NuevoPassword = updateRequest.nuevaContrasenia)
         } else {
             service.updatePassword(PasswordUpdate2RequestEntity(nuevaContrasenia = updateRequest.nuevaContrasenia))
