@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -130,7 +131,7 @@ public final class StandInServer {
                     body = token(form, exchange.getRequestHeaders().getFirst("Authorization"));
                     break;
                 default:
-                    body = serviceDto(serve(route, query, exchange));
+                    body = serviceDto(serve(route, query, form, exchange));
             }
         } catch (Reply reply) {
             status = reply.status;
@@ -147,7 +148,7 @@ public final class StandInServer {
         }
     }
 
-    private JsonElement serve(String route, Map<String, String> query, HttpExchange exchange) {
+    private JsonElement serve(String route, Map<String, String> query, Map<String, String> form, HttpExchange exchange) {
         switch (route) {
             case "GET countries":
                 return countries();
@@ -166,6 +167,8 @@ public final class StandInServer {
                 return menu();
             case "GET api/v1.3/Menu/AccesosHome":
                 return data.getAsJsonArray("homeAccess").deepCopy();
+            case "POST api/v1.3/Account/ActualizarContrasenia":
+                return updatePassword(session, form.get("CodigoAnterior"), form.get("NuevoPassword"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -377,6 +380,20 @@ public final class StandInServer {
             else roots.add(m);
         }
         return roots;
+    }
+
+    // Changing the password: the current one must match, the new one must differ and not be
+    // empty; the consultant signs in with the new one from then on.
+    private JsonElement updatePassword(Session session, String current, String next) {
+        JsonObject consultant = session.consultant;
+        if (current == null || !current.equals(consultant.get("password").getAsString())) {
+            throw new Reply(200, message("1001", "La contraseña actual no es correcta."));
+        }
+        if (next == null || next.isEmpty() || next.equals(current)) {
+            throw new Reply(200, message("1002", "La nueva contraseña debe ser distinta de la actual."));
+        }
+        consultant.addProperty("password", next);
+        return new JsonPrimitive(true);
     }
 
     private static JsonObject serviceDto(JsonElement data) {
