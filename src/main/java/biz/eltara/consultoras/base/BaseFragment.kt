@@ -67,12 +67,14 @@ abstract class BaseFragment : Fragment() {
     /**
      * The host activity shows the loading view; hosts that have none ignore it.
      */
+    fun getLoadingView(): LoadingView? = activity as? LoadingView
+
     open fun showLoading() {
-        (activity as? LoadingView)?.showLoading()
+        getLoadingView()?.showLoading()
     }
 
     open fun hideLoading() {
-        (activity as? LoadingView)?.hideLoading()
+        getLoadingView()?.hideLoading()
     }
 
     open fun onVersionError(isForzed: Boolean, urlMarket: String?) {

@@ -110,7 +110,7 @@ class ProfitFragment : BaseFragment() {
 
         // One column per scale item, so all scales sit in a single row.
         glScales.columnCount = earningsModel.scalesItems.size
-        glScales.createScaleItems(earningsModel = earningsModel)
+        glScales.createScaleItems(myEarningsModel = earningsModel)
 
         // An empty body title hides the title view instead of showing blank text.
         if(earningsModel.body.title.length == 0){
@@ -120,7 +120,7 @@ class ProfitFragment : BaseFragment() {
         }
         tvDisclaimerText.text = earningsModel.body.text.toSpannedContainingHtml()
 
-        llLegals.createLegalItem(earningsModel = earningsModel)
+        llLegals.createLegalItem(myEarningsModel = earningsModel)
 
         tvNotes.text = earningsModel.importantNotes.toSpannedContainingHtml()
 

@@ -21,6 +21,7 @@ public class ResultadoPagoModel implements Parcelable {
     private String simboloMoneda;
     private String banco;
     private String url;
+    private String numeroCuenta;
 
     public ResultadoPagoModel() {
     }
@@ -39,6 +40,7 @@ public class ResultadoPagoModel implements Parcelable {
         simboloMoneda = in.readString();
         banco = in.readString();
         url = in.readString();
+        numeroCuenta = in.readString();
     }
 
     public String getNombre() {
@@ -145,6 +147,17 @@ public class ResultadoPagoModel implements Parcelable {
         this.url = url;
     }
 
+    /**
+     * The masked bank account of an ACH payment.
+     */
+    public String getNumeroCuenta() {
+        return numeroCuenta;
+    }
+
+    public void setNumeroCuenta(String numeroCuenta) {
+        this.numeroCuenta = numeroCuenta;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(nombre);
@@ -160,6 +173,7 @@ public class ResultadoPagoModel implements Parcelable {
         dest.writeString(simboloMoneda);
         dest.writeString(banco);
         dest.writeString(url);
+        dest.writeString(numeroCuenta);
     }
 
     @Override

@@ -30,28 +30,28 @@ class ProfitModelMapper @Inject constructor() {
         val amount = orderTotalAmount.toInt()
 
         return SeekBarModel(
-            mtoMaxCommission = mtoPercent,
-            vdMaxCommission = vdPercent,
-            ranks = ranks,
+            commissionMTOMax = mtoPercent,
+            commissionVDMax = vdPercent,
+            rangeModelList = ranks,
             orderTotalAmount = amount
         )
     }
 
     /**
      * intValueExact throws ArithmeticException if the rank or a commission has a nonzero fraction
-     * or exceeds Int range. minAmount uses intValue, which never throws. A commission of zero
-     * gives an empty label, and 5 gives "5%". amountUnit has no space, so "$" and 1500 give
+     * or exceeds Int range. range uses intValue, which never throws. A commission of zero
+     * gives an empty label, and 5 gives "5%". rangeLabel has no space, so "$" and 1500 give
      * "$1500".
      */
     fun transform(input: DetailRank, currencySymbol: String): SeekBarModel.RangeModel {
         return SeekBarModel.RangeModel(
-            minAmount = input.rank.toInt(),
-            amountUnit = "$currencySymbol${input.rank.intValueExact()}",
-            mtoPercent = if (input.vdCommission.intValueExact() == 0) ""
+            range = input.rank.toInt(),
+            rangeLabel = "$currencySymbol${input.rank.intValueExact()}",
+            vdCommission = if (input.vdCommission.intValueExact() == 0) ""
             else "${input.vdCommission.intValueExact()}%",
-            vdPercent = if (input.mtoCommission.intValueExact() == 0) ""
+            mtoCommission = if (input.mtoCommission.intValueExact() == 0) ""
             else "${input.mtoCommission.intValueExact()}%",
-            minAmountFlag = input.flagMinimumAmount
+            flagMinimumAmount = input.flagMinimumAmount
         )
     }
 

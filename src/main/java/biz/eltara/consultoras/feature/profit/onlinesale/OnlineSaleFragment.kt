@@ -211,10 +211,10 @@ class OnlineSaleFragment : BaseFragment(), OnlineSaleView {
         requireView().findViewById<MaterialTextView>(R.id.mtvAbandonedCarsValue).text = information.abandonedCarts.toString()
         requireView().findViewById<MaterialTextView>(R.id.mtvQuantityBought).text = getString(R.string.x_compraron, information.totalPurchases)
         requireView().findViewById<MaterialTextView>(R.id.mtvQuantityNotBuy).text = getString(R.string.x_no_compraron, information.totalNoPurchases)
-        adapterOrders.setData(information.orderList)
+        adapterOrders.data = information.orderList
         // Reads the lateinit currentUser, so provideUser must run before this method or it throws
         // UninitializedPropertyAccessException. A null country code becomes an empty string.
-        adapterOrders.setCountry(currentUser.countryISO ?: "")
+        adapterOrders.country = currentUser.countryISO ?: ""
     }
 
     override fun showPie(isWithoutPurchases: Boolean, data: PieData) {

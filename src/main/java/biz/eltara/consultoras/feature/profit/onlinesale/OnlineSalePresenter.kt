@@ -95,7 +95,7 @@ class OnlineSalePresenter @Inject constructor(
             val decimalFormat = CountryUtil.getDecimalFormatByISO(countryISO, true)
             val campaignCode = campaignInfoModel?.code ?: ""
 
-            val informationModel = profitUseCase.getOrderInformation(campaignCode)
+            val informationModel = profitUseCase.getOrderInformation(campaignCode)!!
 
             ui {
                 showPie(informationModel)

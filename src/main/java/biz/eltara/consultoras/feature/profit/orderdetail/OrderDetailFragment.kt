@@ -109,7 +109,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailView {
             }
             // A null product list leaves the adapter without data.
             productList?.let {
-                productAdapter.setData(it)
+                productAdapter.data = it
             }
 
         }

@@ -360,10 +360,10 @@ class AccountCloudDataStore(private val service: IAccountService) : AccountDataS
         this.service.sendChangePasswordRecovery(recoveryRequest)
 
     override fun updatePassword(updateRequest: PasswordUpdateRequestEntity?): Observable<ServiceDto<Any>> {
-        return if (updateRequest?.anteriorContrasenia != null) {
-            this.service.updatePassword(CodigoAnterior = updateRequest!!.anteriorContrasenia, NuevoPassword = updateRequest.nuevaContrasenia)
+        return if (updateRequest?.anteriorContrasenia == null) {
+            service.updatePassword(PasswordUpdate2RequestEntity(nuevaContrasenia = updateRequest?.nuevaContrasenia))
         } else {
-            service.updatePassword(PasswordUpdate2RequestEntity(nuevaContrasenia = updateRequest.nuevaContrasenia))
+            this.service.updatePassword(CodigoAnterior = updateRequest.anteriorContrasenia, NuevoPassword = updateRequest.nuevaContrasenia)
         }
     }
 

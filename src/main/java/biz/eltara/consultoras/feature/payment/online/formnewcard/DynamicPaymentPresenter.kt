@@ -42,10 +42,10 @@ import kotlinx.coroutines.withContext
 class DynamicPaymentPresenter @Inject constructor(
     private var ubigeo: UbigeoUseCase,
     private val userUseCase: UserUseCase,
-    private val pagoOnlineUseCase: PagoOnlineUseCase,
-    private val belpayMapper: BelpayMapper,
+    internal val pagoOnlineUseCase: PagoOnlineUseCase,
+    internal val belpayMapper: BelpayMapper,
     private val ubigeoMapper: UbigeoModelMapper,
-    private val pagoOnlineBelpayMapper: PagoOnlineBelpayMapper,
+    internal val pagoOnlineBelpayMapper: PagoOnlineBelpayMapper,
     private val pagoOnlineConfigMapper: PagoOnlineConfigMapper,
     private val sessionUseCase: SessionUseCase
 ) : Presenter<NewCardView>, CoroutineScope {

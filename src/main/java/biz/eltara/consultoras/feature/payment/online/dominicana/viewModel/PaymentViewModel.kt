@@ -64,8 +64,8 @@ class PaymentViewModel(private val pagoOnlineUseCase: PagoOnlineUseCase, private
                         val tipoVisualizacion = data.listaMetodoPago?.first()?.tipoVisualizacion
                         _terms.postValue(
                             TermsCondition(
-                                termsConditionUrl = termCondicion,
-                                type = tipoVisualizacion
+                                termCondicion = termCondicion,
+                                tipoVisualizacion = tipoVisualizacion
                             )
                         )
                     }
