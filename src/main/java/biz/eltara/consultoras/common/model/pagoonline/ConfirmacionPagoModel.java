@@ -16,6 +16,7 @@ public class ConfirmacionPagoModel implements Parcelable {
     private String codigoPago;
     private String porcentaje;
     private String currentDebt;
+    private String iso;
 
     public ConfirmacionPagoModel() {
     }
@@ -29,6 +30,7 @@ public class ConfirmacionPagoModel implements Parcelable {
         codigoPago = in.readString();
         porcentaje = in.readString();
         currentDebt = in.readString();
+        iso = in.readString();
     }
 
     public String getUrl() {
@@ -95,6 +97,17 @@ public class ConfirmacionPagoModel implements Parcelable {
         this.currentDebt = currentDebt;
     }
 
+    /**
+     * The consultant's country, which formats the amounts.
+     */
+    public String getIso() {
+        return iso;
+    }
+
+    public void setIso(String iso) {
+        this.iso = iso;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(url);
@@ -105,6 +118,7 @@ public class ConfirmacionPagoModel implements Parcelable {
         dest.writeString(codigoPago);
         dest.writeString(porcentaje);
         dest.writeString(currentDebt);
+        dest.writeString(iso);
     }
 
     @Override

@@ -65,9 +65,9 @@ class AHCFormFragment : BaseFragment(), NewCardView, PaymentField.PaymentFieldLi
     private lateinit var adapterRouting: ArrayAdapter<BankRoutingModel>
 
     private fun asignarListenerFields() {
-        paymentFieldZip.setListener(this)
-        paymentFieldCorreo.setListener(this)
-        paymentFieldNumeroCuenta.setListener(this)
+        paymentFieldZip.listener = this
+        paymentFieldCorreo.listener = this
+        paymentFieldNumeroCuenta.listener = this
     }
 
     /**
@@ -176,10 +176,10 @@ class AHCFormFragment : BaseFragment(), NewCardView, PaymentField.PaymentFieldLi
                         linearRoutingNumber.visibility = View.VISIBLE
                         // The routing field listens only while it is shown, so a hidden field
                         // raises no errors.
-                        paymentFieldRouting.setListener(this@AHCFormFragment)
+                        paymentFieldRouting.listener = this@AHCFormFragment
                     } else {
                         linearRoutingNumber.visibility = View.GONE
-                        paymentFieldRouting.setListener(null)
+                        paymentFieldRouting.listener = null
                     }
                 }
             }

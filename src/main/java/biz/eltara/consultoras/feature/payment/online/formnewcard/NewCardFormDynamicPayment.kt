@@ -247,15 +247,15 @@ class NewCardFormDynamicPayment :
     }
 
     private fun asignarListenerFields() {
-        paymentFieldNombre.setListener(this)
+        paymentFieldNombre.listener = this
 
-        paymentFieldCardNumber.setListener(this)
-        paymentFieldVencimiento.setListener(this)
+        paymentFieldCardNumber.listener = this
+        paymentFieldVencimiento.listener = this
         // The CCV field also gets the CCV listener, which opens the tooltip through openInfoCCV.
-        paymentFieldCCV.setCcvListener(this)
-        paymentFieldCCV.setListener(this)
-        paymentFieldCorreo.setListener(this)
-        paymentFieldZip.setListener(this)
+        paymentFieldCCV.ccvListener = this
+        paymentFieldCCV.listener = this
+        paymentFieldCorreo.listener = this
+        paymentFieldZip.listener = this
     }
 
     fun init() {

@@ -86,6 +86,7 @@ class TipoPagoFragment : BaseFragment(), TipoPagoView {
             simboloMoneda = user?.countryMoneySymbol
             totalPagar = amount.toString()
             currentDebt = debt.toString()
+            iso = user?.countryISO
         }
         listener?.onAmountSelected(confirmacion)
     }

@@ -94,14 +94,14 @@ class FormCardDominicana : BaseFragment(), PaymentField.PaymentFieldListener, Pa
     private lateinit var viewModel: PaymentViewModel
 
     private fun asignarListenerFields() {
-        paymentFieldNombre.setListener(this)
-        paymentFieldCardNumber.setListener(this)
-        paymentFieldVencimiento.setListener(this)
+        paymentFieldNombre.listener = this
+        paymentFieldCardNumber.listener = this
+        paymentFieldVencimiento.listener = this
         // The CCV field also gets the CCV listener, which routes the info icon tap to openInfoCCV.
-        paymentFieldCCV.setCcvListener(this)
-        paymentFieldCCV.setListener(this)
-        paymentFieldCorreo.setListener(this)
-        paymentFieldZip.setListener(this)
+        paymentFieldCCV.ccvListener = this
+        paymentFieldCCV.listener = this
+        paymentFieldCorreo.listener = this
+        paymentFieldZip.listener = this
     }
 
     // Only the name, email and zip fields are handled; any other field is ignored here.
