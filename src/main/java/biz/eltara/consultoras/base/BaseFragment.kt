@@ -1,8 +1,8 @@
 package biz.eltara.consultoras.base
 
 import android.content.Context
-import android.graphics.Color
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
@@ -24,6 +24,7 @@ import biz.eltara.consultoras.util.anotation.OrderAction
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.util.NetworkUtil
 import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
 
 /**
@@ -78,15 +79,16 @@ abstract class BaseFragment : Fragment() {
     }
 
     open fun onVersionError(isForzed: Boolean, urlMarket: String?) {
-        val host = activity as? BaseActivity ?: return
-        host.showAlertDialog(
-            getString(R.string.error_title), getString(R.string.version_update_message),
-            { _, _ ->
+        val host = activity ?: return
+        MaterialAlertDialogBuilder(host)
+            .setTitle(R.string.error_title)
+            .setMessage(R.string.version_update_message)
+            .setPositiveButton(R.string.actualizar) { _, _ ->
                 urlMarket?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
                 host.finish()
-            }, getString(R.string.actualizar),
-            { _, _ -> if (isForzed) host.finish() }, getString(R.string.button_cancelar)
-        )
+            }
+            .setNegativeButton(R.string.button_cancelar) { _, _ -> if (isForzed) host.finish() }
+            .show()
     }
 
     open fun finalOfferDialogPrizeEvent(leyenda: String, content: String?, show: Boolean) {}
