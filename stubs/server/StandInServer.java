@@ -167,6 +167,8 @@ public final class StandInServer {
                 return menu();
             case "GET api/v1.3/Menu/AccesosHome":
                 return data.getAsJsonArray("homeAccess").deepCopy();
+            case "GET api/v1.3/PagoEnLinea/LugaresPago":
+                return paymentPlaces(session);
             case "POST api/v1.3/Account/ActualizarContrasenia":
                 return updatePassword(session, form.get("CodigoAnterior"), form.get("NuevoPassword"));
             default:
@@ -380,6 +382,39 @@ public final class StandInServer {
             else roots.add(m);
         }
         return roots;
+    }
+
+    // The places where the consultant's country takes payments, in their position order.
+    private JsonObject paymentPlaces(Session session) {
+        JsonObject consultant = session.consultant;
+        String iso = consultant.get("country").getAsString();
+        JsonObject country = byCountry("countries", iso);
+        List<JsonObject> places = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("paymentPlaces")) {
+            if (e.getAsJsonObject().get("country").getAsString().equals(iso)) {
+                places.add(e.getAsJsonObject());
+            }
+        }
+        places.sort(Comparator.comparingInt(p -> p.get("position").getAsInt()));
+        JsonArray list = new JsonArray();
+        for (JsonObject p : places) {
+            JsonObject place = new JsonObject();
+            place.add("ConsultoraID", consultant.get("id"));
+            place.add("PaisID", country.get("id"));
+            place.add("PaisNombre", country.get("name"));
+            place.add("LugarPagoId", p.get("id"));
+            place.add("Nombre", p.get("name"));
+            place.add("NombreCorto", p.get("shortName"));
+            place.add("Posicion", p.get("position"));
+            place.add("TextoPago", p.get("payText"));
+            place.add("ArchivoLogo", p.get("logo"));
+            place.add("UrlSitio", p.get("site"));
+            list.add(place);
+        }
+        JsonObject config = new JsonObject();
+        config.add("LugaresDePago", list);
+        config.add("UrlAprendeComo", data.get("paymentsAcademyUrl"));
+        return config;
     }
 
     // Changing the password: the current one must match, the new one must differ and not be
