@@ -133,7 +133,7 @@ public final class StandInServer {
                     body = token(form, exchange.getRequestHeaders().getFirst("Authorization"));
                     break;
                 default:
-                    body = serviceDto(serve(route, query, exchange));
+                    body = serviceDto(serve(route, query, form, exchange));
             }
         } catch (Reply reply) {
             status = reply.status;
@@ -150,7 +150,7 @@ public final class StandInServer {
         }
     }
 
-    private JsonElement serve(String route, Map<String, String> query, HttpExchange exchange) {
+    private JsonElement serve(String route, Map<String, String> query, Map<String, String> form, HttpExchange exchange) {
         switch (route) {
             case "GET countries":
                 return countries();
@@ -175,6 +175,10 @@ public final class StandInServer {
                 return menu();
             case "GET api/v1.3/Menu/AccesosHome":
                 return data.getAsJsonArray("homeAccess").deepCopy();
+            case "GET api/v1.3/PagoEnLinea/LugaresPago":
+                return paymentPlaces(session);
+            case "POST api/v1.3/Account/ActualizarContrasenia":
+                return updatePassword(session, form.get("CodigoAnterior"), form.get("NuevoPassword"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -479,6 +483,53 @@ public final class StandInServer {
             else roots.add(m);
         }
         return roots;
+    }
+
+    // The places where the consultant's country takes payments, in their position order.
+    private JsonObject paymentPlaces(Session session) {
+        JsonObject consultant = session.consultant;
+        String iso = consultant.get("country").getAsString();
+        JsonObject country = byCountry("countries", iso);
+        List<JsonObject> places = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("paymentPlaces")) {
+            if (e.getAsJsonObject().get("country").getAsString().equals(iso)) {
+                places.add(e.getAsJsonObject());
+            }
+        }
+        places.sort(Comparator.comparingInt(p -> p.get("position").getAsInt()));
+        JsonArray list = new JsonArray();
+        for (JsonObject p : places) {
+            JsonObject place = new JsonObject();
+            place.add("ConsultoraID", consultant.get("id"));
+            place.add("PaisID", country.get("id"));
+            place.add("PaisNombre", country.get("name"));
+            place.add("LugarPagoId", p.get("id"));
+            place.add("Nombre", p.get("name"));
+            place.add("NombreCorto", p.get("shortName"));
+            place.add("Posicion", p.get("position"));
+            place.add("TextoPago", p.get("payText"));
+            place.add("ArchivoLogo", p.get("logo"));
+            place.add("UrlSitio", p.get("site"));
+            list.add(place);
+        }
+        JsonObject config = new JsonObject();
+        config.add("LugaresDePago", list);
+        config.add("UrlAprendeComo", data.get("paymentsAcademyUrl"));
+        return config;
+    }
+
+    // Changing the password: the current one must match, the new one must differ and not be
+    // empty; the consultant signs in with the new one from then on.
+    private JsonElement updatePassword(Session session, String current, String next) {
+        JsonObject consultant = session.consultant;
+        if (current == null || !current.equals(consultant.get("password").getAsString())) {
+            throw new Reply(200, message("1001", "La contraseña actual no es correcta."));
+        }
+        if (next == null || next.isEmpty() || next.equals(current)) {
+            throw new Reply(200, message("1002", "La nueva contraseña debe ser distinta de la actual."));
+        }
+        consultant.addProperty("password", next);
+        return new JsonPrimitive(true);
     }
 
     private static JsonObject serviceDto(JsonElement data) {

@@ -1,8 +1,10 @@
 package biz.eltara.consultoras.base
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -11,6 +13,7 @@ import androidx.fragment.app.Fragment
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.dialog.MessageDialog
 import biz.eltara.consultoras.common.model.error.ErrorModel
+import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.ProductReplacementResponse
@@ -21,6 +24,7 @@ import biz.eltara.consultoras.util.anotation.OrderAction
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.util.NetworkUtil
 import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
 
 /**
@@ -61,6 +65,32 @@ abstract class BaseFragment : Fragment() {
     /**
      * Analytics hook for the final-offer prize sheets: shown, or the button pressed.
      */
+    /**
+     * The host activity shows the loading view; hosts that have none ignore it.
+     */
+    fun getLoadingView(): LoadingView? = activity as? LoadingView
+
+    open fun showLoading() {
+        getLoadingView()?.showLoading()
+    }
+
+    open fun hideLoading() {
+        getLoadingView()?.hideLoading()
+    }
+
+    open fun onVersionError(isForzed: Boolean, urlMarket: String?) {
+        val host = activity ?: return
+        MaterialAlertDialogBuilder(host)
+            .setTitle(R.string.error_title)
+            .setMessage(R.string.version_update_message)
+            .setPositiveButton(R.string.actualizar) { _, _ ->
+                urlMarket?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                host.finish()
+            }
+            .setNegativeButton(R.string.button_cancelar) { _, _ -> if (isForzed) host.finish() }
+            .show()
+    }
+
     open fun finalOfferDialogPrizeEvent(leyenda: String, content: String?, show: Boolean) {}
 
     fun showToastMessage(message: String?) {

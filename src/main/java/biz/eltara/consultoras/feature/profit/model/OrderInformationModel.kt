@@ -4,9 +4,10 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 /**
- * The online sale summary as shown: money values are already formatted with the currency symbol.
+ * The online-sale (MTO) summary of a campaign as the earnings screens show it: amounts already
+ * formatted with the currency symbol.
  */
-@Deprecated("Should not be used")
+@Parcelize
 data class OrderInformationModel(
     val totalOrder: Int,
     val myProfit: String,
@@ -15,28 +16,28 @@ data class OrderInformationModel(
     val abandonedCarts: Int,
     val totalPurchases: Int,
     val totalNoPurchases: Int,
-    val orderList: List<OnlineOrderModel> = listOf()
-) {
+    val orderList: List<OnlineOrderModel>
+) : Parcelable {
 
     @Parcelize
     data class OnlineOrderModel(
         val consultantCode: String,
-        val orderNumber: Int,
-        val clientName: String,
+        val numOrder: Int,
+        val client: String,
         val orderDate: String,
-        val orderStatus: String,
+        val status: String,
         val salePrice: String,
         val saleWithoutTax: String,
         val discount: String,
         val profit: String,
         val discountPercentage: String,
-        val productList: List<ProductModel> = listOf()
+        val productList: List<ProductModel>
     ) : Parcelable
 
     @Parcelize
     data class ProductModel(
         val imageUrl: String,
-        val name: String,
+        val nameProduct: String,
         val cuv: String,
         val consultantCode: String,
         val orderNumber: Int,

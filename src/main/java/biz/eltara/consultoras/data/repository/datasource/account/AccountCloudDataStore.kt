@@ -361,9 +361,9 @@ class AccountCloudDataStore(private val service: IAccountService) : AccountDataS
 
     override fun updatePassword(updateRequest: PasswordUpdateRequestEntity?): Observable<ServiceDto<Any>> {
         return if (updateRequest?.anteriorContrasenia == null) {
-            this.service.updatePassword(CodigoAnterior = updateRequest!!.anteriorContrasenia, NuevoPassword = updateRequest.nuevaContrasenia)
+            service.updatePassword(PasswordUpdate2RequestEntity(nuevaContrasenia = updateRequest?.nuevaContrasenia))
         } else {
-            service.updatePassword(PasswordUpdate2RequestEntity(nuevaContrasenia = updateRequest.nuevaContrasenia))
+            this.service.updatePassword(CodigoAnterior = updateRequest.anteriorContrasenia, NuevoPassword = updateRequest.nuevaContrasenia)
         }
     }
 
