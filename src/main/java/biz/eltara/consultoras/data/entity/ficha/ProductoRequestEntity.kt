@@ -28,7 +28,7 @@ data class ProductoRequestEntity(
         /**
          * A null list gives an empty list, and null elements are dropped.
          */
-        fun transformList(list: Collection<ProductoRequest?>?): List<ProductoRequestEntity?>? =
+        fun transformList(list: Collection<ProductoRequest?>?): List<ProductoRequestEntity>? =
                 list?.mapNotNull { transform(it) }?.toList()
                     ?: emptyList<ProductoRequestEntity>()
     }

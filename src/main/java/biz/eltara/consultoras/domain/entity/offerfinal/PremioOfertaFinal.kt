@@ -20,7 +20,7 @@ data class PremioOfertaFinal (
         var cuv: String? = null,
         var precio: Double? = null,
         var marcaId: Int? = null,
-        var componenteAnalytics: MutableList<ComponenteAnalytics> = mutableListOf(),
+        var componenteAnalytics: List<ComponenteAnalytics> = mutableListOf(),
         var analyticsOffer: AnalyticsOffer? = null) {
 
     /**

@@ -2,6 +2,8 @@ package biz.eltara.consultoras.data.repository.datasource.offer
 
 import android.content.Context
 import biz.eltara.consultoras.data.manager.SessionManager
+import biz.eltara.consultoras.data.net.service.IOfferService
+import biz.eltara.consultoras.data.net.service.impl.OfferService
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,5 +17,12 @@ class OfferDataStoreFactory @Inject constructor(
 
     fun createDB(): OfferDataStore {
         return OfferDBDataStore()
+    }
+
+    /**
+     * A new service on every call, with the session's current token, app name and country.
+     */
+    fun createCloud(): IOfferService {
+        return OfferService(context, sessionManager.accessToken, sessionManager.appName, sessionManager.country)
     }
 }
