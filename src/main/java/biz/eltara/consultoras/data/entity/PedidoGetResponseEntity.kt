@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.data.entity
 
+import biz.eltara.consultoras.domain.entity.OrderListItem
 import com.google.gson.annotations.SerializedName
 
 class PedidoGetResponseEntity {
@@ -73,4 +74,6 @@ class PedidoGetResponseEntity {
     var tooltipMontoMaximoText: String? = null
     @SerializedName("OcultarRegalo")
     var isHiddenGift: Boolean? = null
+    @SerializedName("Detalle")
+    var detalle: List<OrderListItem?>? = null
 }

@@ -90,7 +90,7 @@ class PendingOrderClientEntity: Serializable {
                     client.precioTotal = input.precioTotal
                     client.marca = input.marca
 
-                    client.detallePedido = OrderPendingDetailClientEntity.transformList(input.detallePedido)
+                    client.detallePedido = OrderPendingDetailClientEntity.transformList(input.detallePedido)?.toMutableList()
                     // Built from the raw entity detail list, not from the converted detallePedido
                     // above it.
                     client.listaProductos = PendingOrderProductEntity.transformWithProduct(input.detallePedido, products)
@@ -123,7 +123,7 @@ class PendingOrderClientEntity: Serializable {
                     client.precioTotal = input.precioTotal
                     client.marca = input.marca
 
-                    client.detallePedido = OrderPendingDetailClientEntity.transformList(input.detallePedido)
+                    client.detallePedido = OrderPendingDetailClientEntity.transformList(input.detallePedido)?.toMutableList()
                 }
             }
         }

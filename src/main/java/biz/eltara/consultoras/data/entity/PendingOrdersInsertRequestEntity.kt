@@ -39,7 +39,7 @@ data class PendingOrdersInsertRequestEntity (
             entity?.let {
                 entityInsert = PendingOrdersInsertRequestEntity().apply {
                     listaPedidos = PendingOrderPedidoRequestEntity.transformList(entity.listaPedidos)
-                    listaClientes = PendingOrderClientRequestEntity.transformList(entity.listaClientes)
+                    listaClientes = PendingOrderClientRequestEntity.transformList(entity.listaClientes)?.filterNotNull()
                     consultoraMail = ConsultoraMailRequestEntity.transform(entity.consultoraMail)
                     // multiBillingDatesRequest is never set here and stays null unless the caller
                     // assigns it after transform.
