@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.data.mapper
 
+import biz.eltara.consultoras.data.entity.payment.DataPagoConfigEntity
+import biz.eltara.consultoras.domain.entity.PagoOnlineConfig
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -10,4 +12,10 @@ class PagoConfigEntityDataMapper @Inject constructor(
     private val medioPagoEntityDataMapper: MedioPagoEntityDataMapper,
     private val metodoPagoDataMapper: MetodoPagoDataMapper,
     private val bancoEntityDataMapper: BancoEntityDataMapper
-)
+) {
+
+    /**
+     * Both sides carry no fields yet.
+     */
+    fun transform(input: DataPagoConfigEntity?): PagoOnlineConfig? = input?.let { PagoOnlineConfig() }
+}
