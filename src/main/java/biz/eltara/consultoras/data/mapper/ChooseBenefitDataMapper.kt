@@ -36,7 +36,7 @@ constructor(private val premioEntityDataMapper: PremioEntityDataMapper) {
             chooseBenefit.bloqueoSICC = input.bloqueoSICC
             // The premios list is mapped by the injected mapper.
             chooseBenefit.premios = premioEntityDataMapper.transformList(input.premios)
-            chooseBenefit.isPopUpBloqueante = input.isPopUpBloqueante
+            chooseBenefit.popUpBloqueante = input.isPopUpBloqueante
             chooseBenefit.showPopupPasePedido = input.showPopUpPasePedido
         }
         return chooseBenefit

@@ -972,7 +972,7 @@ class LoginEntityDataMapper @Inject constructor() {
             entity.userResume = input.detail?.map {
                 val userDetailEntity = UserDetailEntity(it?.detailType, it?.detailDescription)
                 userDetailEntity.value = it?.value
-                userDetailEntity.state = it?.state
+                userDetailEntity.isState = it?.state
                 userDetailEntity.amount = it?.amount
                 userDetailEntity.name = it?.name
                 userDetailEntity

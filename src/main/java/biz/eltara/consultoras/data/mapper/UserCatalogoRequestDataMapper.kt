@@ -48,12 +48,12 @@ class UserCatalogoRequestDataMapper @Inject constructor() {
 
         return CatalogQueryParams(
             campaign = campaign,
-            zoneCode = zoneCode,
+            zone = zoneCode,
             topLast = topLast,
             topNext = topNext,
             campaignNumber = maxCampaign,
             showCurrent = showCurrent,
-            brillante = brillante,
+            isBrillante = brillante,
             documentNumber = documentNumber,
             section = section)
     }

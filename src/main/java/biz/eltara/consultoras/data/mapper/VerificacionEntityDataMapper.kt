@@ -18,8 +18,8 @@ class VerificacionEntityDataMapper @Inject constructor() {
      */
     fun transform(entity: VerificacionEntity?) = entity?.let { data ->
         Verificacion().apply {
-            mostrarOpcion = data.mostrarOpcion
-            opcionVerificacionCorreo = data.opcionVerificacionCorreo
+            mostrarOpcion = data.mostrarOpcion?.let { it > 0 }
+            opcionVerificacionCorreo = data.opcionVerificacionCorreo?.let { it > 0 }
             mensajeSaludo = data.mensajeSaludo
             idEstadoActividad = data.idEstadoActividad
 
@@ -27,13 +27,13 @@ class VerificacionEntityDataMapper @Inject constructor() {
             origenID = data.origenID
             horaRestanteCorreo = data.horaRestanteCorreo
 
-            opcionVerificacionSMS = data.opcionVerificacionSMS
+            opcionVerificacionSMS = data.opcionVerificacionSMS?.let { it > 0 }
             intentosRestanteSms = data.intentosRestanteSms
             primerNombre = data.primerNombre
             celularEnmascarado = data.celularEnmascarado
             origenDescripcion = data.origenDescripcion
 
-            opcionCambioClave = data.opcionCambioClave
+            opcionCambioClave = data.opcionCambioClave?.let { it > 0 }
             horaRestanteSms = data.horaRestanteSms
         }
     }
@@ -43,8 +43,8 @@ class VerificacionEntityDataMapper @Inject constructor() {
      */
     fun transform(entity: Verificacion?) = entity?.let { data ->
         VerificacionEntity().apply {
-            mostrarOpcion = data.mostrarOpcion
-            opcionVerificacionCorreo = data.opcionVerificacionCorreo
+            mostrarOpcion = data.mostrarOpcion?.let { if (it) 1 else 0 }
+            opcionVerificacionCorreo = data.opcionVerificacionCorreo?.let { if (it) 1 else 0 }
             mensajeSaludo = data.mensajeSaludo
             idEstadoActividad = data.idEstadoActividad
 
@@ -52,13 +52,13 @@ class VerificacionEntityDataMapper @Inject constructor() {
             origenID = data.origenID
             horaRestanteCorreo = data.horaRestanteCorreo
 
-            opcionVerificacionSMS = data.opcionVerificacionSMS
+            opcionVerificacionSMS = data.opcionVerificacionSMS?.let { if (it) 1 else 0 }
             intentosRestanteSms = data.intentosRestanteSms
             primerNombre = data.primerNombre
             celularEnmascarado = data.celularEnmascarado
             origenDescripcion = data.origenDescripcion
 
-            opcionCambioClave = data.opcionCambioClave
+            opcionCambioClave = data.opcionCambioClave?.let { if (it) 1 else 0 }
             horaRestanteSms = data.horaRestanteSms
         }
     }

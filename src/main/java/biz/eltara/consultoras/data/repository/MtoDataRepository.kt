@@ -12,6 +12,6 @@ class MtoDataRepository @Inject constructor(
      * Always asks the cloud data store created by the factory; the returned flag is passed through
      * unchanged.
      */
-    override suspend fun acceptTermsCondition(agreement: AgreementCambioModeloMTO): Boolean =
+    override suspend fun acceptTermsCondition(agreement: AgreementCambioModeloMTO): Boolean? =
             mtoDataStoreFactory.createCloud().acceptTermsCondition(agreement)
 }

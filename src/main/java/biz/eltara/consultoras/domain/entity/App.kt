@@ -11,7 +11,7 @@ class App {
     var minimaVersion: String? = null
     var fechaLanzamiento: String? = null
     var fechaActualizacion: String? = null
-    var isRequiereActualizacion: Boolean = false
+    var isRequiereActualizacion: Boolean? = false
     var tipoDescarga: Int? = null
     var url: String? = null
 }

@@ -11,7 +11,7 @@ public class Login implements Serializable {
     private String accessToken;
     private boolean aceptaPoliticaPrivacidad;
     private boolean aceptaTerminosCondiciones;
-    private Boolean actualizacionDatos;
+    private int actualizacionDatos;
     private String alertBackground;
     private String alias;
     private boolean anniversary;
@@ -145,6 +145,7 @@ public class Login implements Serializable {
     private String semanaPeriodo;
     private boolean showBanner;
     private int showCheckWhatsapp;
+    private TipoRestriccion tipoRestriccion = TipoRestriccion.NINGUNA;
     private boolean showMessageEditProfile;
     private boolean showNewMyOrders;
     private boolean showRoom;
@@ -201,15 +202,15 @@ public class Login implements Serializable {
         this.aceptaTerminosCondiciones = aceptaTerminosCondiciones;
     }
 
-    public Boolean getActualizacionDatos() {
+    public int getActualizacionDatos() {
         return actualizacionDatos;
     }
 
-    public Boolean isActualizacionDatos() {
+    public int isActualizacionDatos() {
         return actualizacionDatos;
     }
 
-    public void setActualizacionDatos(Boolean actualizacionDatos) {
+    public void setActualizacionDatos(int actualizacionDatos) {
         this.actualizacionDatos = actualizacionDatos;
     }
 
@@ -1655,6 +1656,14 @@ public class Login implements Serializable {
 
     public void setZoneID(String zoneID) {
         this.zoneID = zoneID;
+    }
+
+    public TipoRestriccion getTipoRestriccion() {
+        return tipoRestriccion;
+    }
+
+    public void setTipoRestriccion(TipoRestriccion tipoRestriccion) {
+        this.tipoRestriccion = tipoRestriccion;
     }
 
 }

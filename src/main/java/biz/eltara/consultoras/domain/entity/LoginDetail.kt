@@ -11,7 +11,7 @@ class LoginDetail(
      * These start at false or zero until assigned; only name starts null.
      */
     var name: String? = null
-    var isState: Boolean? = false
+    var state: Boolean? = false
     var amount: Int? = 0
     var value: Double? = 0.toDouble()
     var count: Int? = 0

@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.domain.entity
 
+import java.math.BigDecimal
+
 import java.io.Serializable
 
 class PremioNueva : Serializable {
@@ -10,6 +12,6 @@ class PremioNueva : Serializable {
     var cuv: String? = null
     var descripcionProducto: String? = null
     var isIndicadorKitNuevas: Boolean? = null
-    var precioUnitario: Double? = null
+    var precioUnitario: BigDecimal? = null
     var urlImagenPremio: String? = null
 }

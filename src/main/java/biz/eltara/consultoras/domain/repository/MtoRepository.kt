@@ -4,5 +4,5 @@ import biz.eltara.consultoras.domain.entity.AgreementCambioModeloMTO
 
 interface MtoRepository {
 
-    suspend fun acceptTermsCondition(agreement: AgreementCambioModeloMTO): Boolean
+    suspend fun acceptTermsCondition(agreement: AgreementCambioModeloMTO): Boolean?
 }

@@ -20,7 +20,7 @@ data class EventsDataRequest(
     @SerializedName("Token")
     var token: String = DEFAULT_STRING_VALUE,
     @SerializedName("Detalle")
-    var orderDetail: List<EventsDataOrderRequest> = ArrayList()
+    var orderDetail: MutableList<EventsDataOrderRequest> = ArrayList()
 ) {
     companion object {
         const val DEFAULT_STRING_VALUE = ""

@@ -40,7 +40,7 @@ class UserResumeDTOMapper @Inject constructor() {
             caminoBrillantePeriod,
             nivelCaminoBrillante,
             caminoBrillanteScore,
-            numeroDocumento = userEntity.numeroDocumento
+            identityNumber = userEntity.numeroDocumento
         )
     }
 
@@ -68,7 +68,7 @@ class UserResumeDTOMapper @Inject constructor() {
             caminoBrillantePeriod,
             nivelCaminoBrillante,
             caminoBrillanteScore,
-            numeroDocumento = login.numeroDocumento
+            identityNumber = login.numeroDocumento
         )
     }
 
@@ -92,7 +92,7 @@ class UserResumeDTOMapper @Inject constructor() {
             caminoBrillantePeriod,
             nivelCaminoBrillante,
             caminoBrillanteScore,
-            numeroDocumento = loginEntity.numeroDocumento
+            identityNumber = loginEntity.numeroDocumento
         )
     }
 }

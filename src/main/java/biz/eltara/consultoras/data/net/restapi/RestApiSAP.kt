@@ -18,9 +18,12 @@ object RestApiSAP {
 
     private const val TAG = "RestApiSAP"
 
+    private const val CONNECT_TIMEOUT = 30L
+    private const val READ_TIMEOUT = 30L
+    private const val WRITE_TIMEOUT = 30L
+
     /**
-     * Built once, on first use of the object. The timeout constants below are const and inlined at
-     * compile time, so declaring them after this is fine.
+     * Built once, on first use of the object.
      */
     private val eltaraApiSap = EltaraApi.Builder()
             .baseUrl("https://sap-gateway.example")
@@ -29,10 +32,6 @@ object RestApiSAP {
             .writeTimeout(WRITE_TIMEOUT)
             .addBasicAuthInterceptor("SAP_USER_PLACEHOLDER", "SAP_PASSWORD_PLACEHOLDER")
             .build()
-
-    private const val CONNECT_TIMEOUT = 30L
-    private const val READ_TIMEOUT = 30L
-    private const val WRITE_TIMEOUT = 30L
 
     fun readError(params: JsonElement): ServiceDto<*> {
         return eltaraApiSap.readError(params)

@@ -7,5 +7,5 @@ interface ThematicCampaignRepository {
     @Throws(NetworkErrorException::class)
     suspend fun getThematicCampaignConfig(thematicCampaignId: Int,
                                           campaignCode: String?,
-                                          campaignEndDate: String): ThematicCampaignConfig
+                                          campaignEndDate: String): ThematicCampaignConfig?
 }

@@ -16,7 +16,7 @@ class ConfigExtService(context: Context): BaseService(context), IConfigExtServic
 
 
     @Throws(NetworkErrorException::class)
-    override suspend fun get(token: String?): ConfigExtResponseEntity? {
+    override suspend fun get(token: String?): ConfigExtResponseEntity {
         // When offline this throws NetworkErrorException and sends no request.
         if (isThereInternetConnection()) {
             return service.get(token)

@@ -18,7 +18,7 @@ class RaspaGanaService(context: Context?, accessToken: AccessToken?, appName: St
      */
     private val service: IRaspaGanaService = RestApi.create(IRaspaGanaService::class.java, accessToken, appName, appCountry)
 
-    override suspend fun getConfiguracion(campaignNumber: String?): RaspaGanaConfigurationEntity? {
+    override suspend fun getConfiguracion(campaignNumber: String?): RaspaGanaConfigurationEntity {
         // Without a connection the call fails at once with NetworkErrorException and no request is
         // made.
         if (!isThereInternetConnection()) {
@@ -33,7 +33,7 @@ class RaspaGanaService(context: Context?, accessToken: AccessToken?, appName: St
         }
     }
 
-    override suspend fun getPremio(requestEntity: java.util.ArrayList<RaspaGanaPremioRequestEntity>): RaspaGanaResultadoEntity? {
+    override suspend fun getPremio(requestEntity: java.util.ArrayList<RaspaGanaPremioRequestEntity>): RaspaGanaResultadoEntity {
         if (!isThereInternetConnection()) {
             throw NetworkErrorException()
         }
@@ -44,7 +44,7 @@ class RaspaGanaService(context: Context?, accessToken: AccessToken?, appName: St
         }
     }
 
-    override suspend fun getUsedCodesBilleteGanador(campaign: String): List<PremioConsultoraCampania>? {
+    override suspend fun getUsedCodesBilleteGanador(campaign: String): MutableList<PremioConsultoraCampania> {
         if (!isThereInternetConnection()) {
             throw NetworkErrorException()
         }

@@ -25,11 +25,11 @@ class SurveyService(context: Context,
      */
     private val serviceCache: ISurveyService = RestApi.createWithCache(context, ISurveyService::class.java, accessToken, appName, appCountry)
 
-    override suspend fun getSurvey(id: Int?): List<OptionSurveyEntity>? {
+    override suspend fun getSurvey(id: Int?): List<OptionSurveyEntity> {
         return this@SurveyService.safeCallService { serviceCache.getSurvey(id) }
     }
 
-    override suspend fun sendAnswerSurvey(entity: SurveyAnswerEntity?): String? {
+    override suspend fun sendAnswerSurvey(entity: SurveyAnswerEntity?): String {
         // Answers deliberately skip serviceCache so each submission goes through the plain client.
         return this@SurveyService.safeCallService { service.sendAnswerSurvey(entity) }
     }
