@@ -1,6 +1,8 @@
 package biz.eltara.consultoras.data.repository
 
+import biz.eltara.consultoras.data.mapper.NotificacionEntityDataMapper
 import biz.eltara.consultoras.data.mapper.OrderEntityDataMapper
+import biz.eltara.consultoras.data.mapper.ProductCuvEntityDataMapper
 import biz.eltara.consultoras.data.mapper.ProductEntityDataMapper
 import biz.eltara.consultoras.data.mapper.ProductSearchRequestEntityMapper
 import biz.eltara.consultoras.data.mapper.SearchRequesEntityDataMapper
@@ -29,20 +31,39 @@ class ProductDataRepository @Inject constructor(
     private val orderEntityDataMapper: OrderEntityDataMapper
 ) : ProductRepository {
 
+    private val productCuvEntityDataMapper = ProductCuvEntityDataMapper()
+
     override suspend fun search(request: SearchRequest): BasicDto<SearchResponse> {
         val entity = requireNotNull(SearchRequestEntity.transform(request))
         return searchRequestEntityMapper.transformSearchResponse(productDataStoreFactory.createCloudDataStore().search(entity))
     }
 
     override suspend fun searchByCuv(cuv: String, appVersion: Int): ProductCUV? =
-        TODO("no service in the tree serves the search by CUV")
+        orderEntityDataMapper.transformProducts(
+            listOfNotNull(productDataStoreFactory.createCloudDataStore().searchByCuv(cuv, appVersion))
+        ).firstOrNull()
 
     override fun getOrderByParameters(): Observable<BasicDto<Collection<SearchOrderByResponse>>> =
-        TODO("no service in the tree serves the search order-by parameters")
+        productDataStoreFactory.createCloudDataStore().getOrderByParameters().map { dto ->
+            BasicDto<Collection<SearchOrderByResponse>>().apply {
+                code = dto.code
+                message = dto.message
+                data = productCuvEntityDataMapper.transformOrderBy(dto.data)
+            }
+        }
 
     override suspend fun getOfertasExclusivas(): ChooseOfertaExclusiva =
-        TODO("no service in the tree serves the exclusive offers")
+        productDataStoreFactory.createCloudDataStore().getOfertasExclusivas().let {
+            ChooseOfertaExclusiva(
+                it.title.orEmpty(),
+                it.message.orEmpty(),
+                orderEntityDataMapper.transform(it.ofertas),
+                it.esSegundoPedido == true
+            )
+        }
 
     override suspend fun getCarruselNotification(): NotificacionResponse? =
-        TODO("no data store in the tree keeps the carousel notification")
+        productDataStoreFactory.createCloudDataStore().getCarruselNotification()?.let {
+            NotificacionEntityDataMapper().transform(it)
+        }
 }
