@@ -572,9 +572,8 @@ class LoginEntityDataMapper @Inject constructor() {
                     } else if (configEntity.code?.toLowerCase() == "ACTUALIZACION_DATOS".toLowerCase()) {
                         if ((configEntity.configData?.size ?: 0) > 0) {
                             if (configEntity.configData?.get(0) != null) {
-                                // Only ever set to 1 here. transform(Login?) turns any value above
-                                // 0 back into true.
-                                login.actualizacionDatos = 1
+                                // Only ever set to true here.
+                                login.actualizacionDatos = true
                             }
                         }
                     }
@@ -749,7 +748,7 @@ class LoginEntityDataMapper @Inject constructor() {
 
             entity.bloqueoPendiente = input.bloqueoPendiente
             // Any positive value means true, so both 1 and 2 become true and 0 becomes false.
-            entity.actualizacionDatos = input.actualizacionDatos > 0
+            entity.actualizacionDatos = input.actualizacionDatos
             entity.showCheckWhatsapp = input.showCheckWhatsapp > 0
             entity.notificacionesWhatsapp = input.checkEnviarWhatsaap > 0
             entity.ultimoDiaFacturacion = input.ultimoDiaFacturacion

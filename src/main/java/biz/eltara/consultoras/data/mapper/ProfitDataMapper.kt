@@ -126,7 +126,7 @@ class ProfitDataMapper @Inject constructor() {
                 abandonedCarts = input.abandonedCarts.orZero(),
                 totalPurchases = input.totalPurchases.orZero(),
                 totalNoPurchases = input.totalNoPurchases.orZero(),
-                orderListEntity = input.orderList.map { transform(it) }
+                orderList = input.orderList.map { transform(it) }
         )
         return result
     }
@@ -148,7 +148,7 @@ class ProfitDataMapper @Inject constructor() {
                 discount = input.discount.orZero(),
                 profit = input.profit.orZero(),
                 discountPercentage = input.discountPercentage.orZero(),
-                orderDetailList = input.detailList.map { transform(it) }
+                detailList = input.detailList.map { transform(it) }
         )
         return result
     }

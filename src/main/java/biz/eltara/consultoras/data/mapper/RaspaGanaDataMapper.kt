@@ -20,7 +20,7 @@ class RaspaGanaDataMapper @Inject constructor() {
     fun transform(input: RaspaGanaConfigurationEntity?): RaspaGanaConfiguration? {
         return input?.let {
             RaspaGanaConfiguration().apply {
-                flagParticipante = input.isFlagParticipante ?: false
+                isFlagParticipante = input.isFlagParticipante ?: false
 
                 titulo = input.titulo
 
@@ -46,8 +46,8 @@ class RaspaGanaDataMapper @Inject constructor() {
             CanjeRaspaGana(
                     codigo = it.prizeCode,
                     descripcion = it.description,
-                    campania = it.campaign,
-                    fechaCanje = it.creationDate
+                    campana = it.campaign,
+                    fecha = it.creationDate
             )
         }
     }

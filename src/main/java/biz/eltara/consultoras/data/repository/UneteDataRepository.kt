@@ -115,11 +115,11 @@ constructor(
         val user = userDataStoreFactory.createDB().getWithCoroutine()
 
         return EstadoUnete(
-            tieneUnetePostulante = user?.isTieneUnetePostulante,
-            postulanteConsultora = user?.isPostulanteConsultora,
+            tieneUnete = user?.isTieneUnetePostulante,
+            esPostulanteConsultora = user?.isPostulanteConsultora,
             verPopupPostulante = user?.isVerPopupPostulante,
-            estadoBuroPostulante = EstadoBuroPostulante.getById(user?.estadoBuroPostulante),
-            registroPostulante = EstadoRegistroPostulante.getById(user?.registroPostulante))
+            estadoBuro = EstadoBuroPostulante.getById(user?.estadoBuroPostulante),
+            estadoRegistro = EstadoRegistroPostulante.getById(user?.registroPostulante))
 
     }
 
@@ -178,7 +178,7 @@ constructor(
             banner,
             popupPasePedido,
             popupHomePago,
-            bancosPagoContado,
+            bancosPagoContado?.filterNotNull(),
             popupRemarketing
         )
         localDataStore.saveUnete(entity)
@@ -197,7 +197,7 @@ constructor(
             banner = getBanner(),
             popupPasePedidoContado = getPopupPasePedidoContado(),
             popupHomeContado = getPopupHomeContado(),
-            bancosPagoContado = getBancosPagoContado(), popupRemarketing = getPopupRemarketing()
+            bancosPangoContado = getBancosPagoContado(), popupRemarketing = getPopupRemarketing()
         )
     }
 

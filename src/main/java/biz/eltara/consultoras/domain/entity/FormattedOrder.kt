@@ -35,8 +35,8 @@ class FormattedOrder : Serializable {
     var gananciaRevista: Double? = null
     var gananciaTiendaOnline: Double? = null
     var gananciaWeb: Double? = null
-    var programaNuevas6d6: Boolean = false
-    var hiddenGift: Boolean = false
+    var isProgramaNuevas6d6: Boolean = false
+    var isHiddenGift: Boolean = false
     var orderSummary: OrderSummary? = null
     var reserveButtonText: String? = null
     var tooltipText: String? = null

@@ -11,7 +11,7 @@ public class Login implements Serializable {
     private String accessToken;
     private boolean aceptaPoliticaPrivacidad;
     private boolean aceptaTerminosCondiciones;
-    private int actualizacionDatos;
+    private Boolean actualizacionDatos = false;
     private String alertBackground;
     private String alias;
     private boolean anniversary;
@@ -202,15 +202,15 @@ public class Login implements Serializable {
         this.aceptaTerminosCondiciones = aceptaTerminosCondiciones;
     }
 
-    public int getActualizacionDatos() {
+    public Boolean getActualizacionDatos() {
         return actualizacionDatos;
     }
 
-    public int isActualizacionDatos() {
+    public Boolean isActualizacionDatos() {
         return actualizacionDatos;
     }
 
-    public void setActualizacionDatos(int actualizacionDatos) {
+    public void setActualizacionDatos(Boolean actualizacionDatos) {
         this.actualizacionDatos = actualizacionDatos;
     }
 

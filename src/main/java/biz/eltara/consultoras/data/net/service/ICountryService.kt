@@ -19,7 +19,7 @@ interface ICountryService {
     @Headers("Content-Transform:ResponseDto")
     @GET("countries")
     @Throws(NetworkConnectionException::class)
-    suspend fun getCountries(): List<CountryEntity?>?
+    suspend fun getCountries(): MutableList<CountryEntity>
 
     @Headers("Content-Transform:ResponseDto")
     @GET("countries/{id}")
@@ -30,13 +30,13 @@ interface ICountryService {
     @GET("countries/{id}")
     @Throws(NetworkConnectionException::class)
     suspend fun getRegions(@Path("id") countryId: String,
-                           @Query("show_regions") showRegions: Boolean): List<RegionEntity?>?
+                           @Query("show_regions") showRegions: Boolean): List<RegionEntity>
 
     @Headers("Content-Transform:ResponseDto")
     @GET("countries/{id}")
     @Throws(NetworkConnectionException::class)
     suspend fun getZones(@Path("id") countryId: String,
-                         @Query("show_zones") showZones: Boolean): List<RegionEntity?>?
+                         @Query("show_zones") showZones: Boolean): List<RegionEntity>
 
     @Headers("Content-Transform:ResponseDto", "appVersion:1.25.0", "appSO:Android")
     @GET("api/v1.2/Account/UbigueoByNivel")
@@ -53,5 +53,5 @@ interface ICountryService {
     @GET("countries/{id}")
     @Throws(NetworkConnectionException::class)
     suspend fun getUbigeo(@Path("id") countryId: String,
-                          @Query("show_ubigeo") showUbigeo: Boolean): List<UbigeoEntity?>?
+                          @Query("show_ubigeo") showUbigeo: Boolean): List<UbigeoEntity>
 }

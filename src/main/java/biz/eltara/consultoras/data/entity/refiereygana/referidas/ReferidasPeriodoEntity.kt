@@ -18,9 +18,9 @@ data class ReferidasPeriodoEntity(
         @SerializedName("ReferidasUnPedido")
         val referidasUnPedido: Int,
         @SerializedName("ReferidasDosPedido")
-        val ReferidasDosPedido: Int,
+        val referidasDosPedido: Int,
         @SerializedName("ReferidasEfectivas")
-        val ReferidasEfectivas: String,
+        val referidasEfectivas: String,
         @SerializedName("ReferidasNoEfectivas")
-        val ReferidasNoEfectivas: String
+        val referidasNoEfectivas: String
 )

@@ -47,8 +47,8 @@ class CountryService(
      * This overload skips the connectivity check; safeCallService decides how failures reach the
      * caller.
      */
-    override suspend fun getUbigeo(id: Int, code: String?): List<UbicationEntity?> {
-        return safeCallService(this) { oService.getUbigeo(id, code) }
+    override suspend fun getUbigeo(id: Int, code: String?): List<UbicationEntity> {
+        return safeCallService { oService.getUbigeo(id, code) }
     }
 
     @Throws(NetworkConnectionException::class)

@@ -12,7 +12,7 @@ data class ReferidasPeriodo(
         val tieneReferidas: Boolean,
         val totalReferidas: Int,
         val referidasUnPedido: Int,
-        val ReferidasDosPedido: Int,
-        val ReferidasEfectivas: String,
-        val ReferidasNoEfectivas: String
+        val referidasDosPedido: Int,
+        val referidasEfectivas: String,
+        val referidasNoEfectivas: String
 )
