@@ -42,18 +42,18 @@ class ShareableMaterialEntityMapper @Inject constructor() {
      */
     fun transform(input: PostMaterialEntity?): PostMaterial {
         return PostMaterial(
-            id = orZero(input?.tablaLogicaDatosID),
-            postItemId = orZero(input?.tablaLogicaID),
-            subPostId = input?.codigo.orEmpty(),
-            branch = orZero(input?.valor),
-            title = input?.descripcion.orEmpty()
+            tablaLogicaDatosID = orZero(input?.tablaLogicaDatosID),
+            tablaLogicaID = orZero(input?.tablaLogicaID),
+            codigo = input?.codigo.orEmpty(),
+            valor = orZero(input?.valor),
+            descripcion = input?.descripcion.orEmpty()
         )
     }
 
     /**
      * Unlike the PostMaterial overload, the entity itself must be non-null. Its nullable fields
      * fall back through orZero or orEmpty, while status, actionType, socialNets, calendarDay and
-     * calendarOrd pass through unchanged. productUrl keeps only the text before the first '&':
+     * calendarOrd pass through unchanged. urlProductRedirect keeps only the text before the first '&':
      * "p?id=7&utm=x" becomes "p?id=7", a value with no '&' is kept whole, and null becomes an
      * empty string.
      */
@@ -63,8 +63,8 @@ class ShareableMaterialEntityMapper @Inject constructor() {
                 id = orZero(id),
                 campaignCode = campaignCode.orEmpty(),
                 title = title.orEmpty(),
-                description = image.orEmpty(),
-                image = preview.orEmpty(),
+                image = image.orEmpty(),
+                preview = preview.orEmpty(),
                 subtitle = subtitle.orEmpty(),
                 brand = brand.orEmpty(),
                 category = category.orEmpty(),
@@ -73,11 +73,11 @@ class ShareableMaterialEntityMapper @Inject constructor() {
                 priority = orZero(priority),
                 status = status,
                 actionType = actionType,
-                productUrl = urlProductRedirect?.split("&")?.firstOrNull().orEmpty(),
+                urlProductRedirect = urlProductRedirect?.split("&")?.firstOrNull().orEmpty(),
                 socialNets = socialNets,
                 calendarDay = calendarDay,
                 calendarOrd = calendarOrd,
-                calendarDate = fechaCalendario.orEmpty()
+                fechaCalendario = fechaCalendario.orEmpty()
             )
         }
     }
@@ -124,7 +124,7 @@ class ShareableMaterialEntityMapper @Inject constructor() {
             BrandingMaterial.Category(
                 image = image.orEmpty(),
                 name = name.orEmpty(),
-                orden = orZero(this.order)
+                order = orZero(this.order)
             )
         }
     }
@@ -139,18 +139,15 @@ class ShareableMaterialEntityMapper @Inject constructor() {
     }
 
     /**
-     * countryIso and nameOrderFilter are always sent as 0 whatever the params hold. The remaining
-     * fields are copied from params.
+     * The fields are copied from params.
      */
     fun transform(params: ShareableMaterialUseCase.BrandingMaterialParams): BrandingMaterialRequest {
         return params.run {
             BrandingMaterialRequest(
-                countryIso = 0,
                 category = params.category,
                 brand = brandId,
-                typeOrderFilter = orderType,
-                campaignCode = campaignCode,
-                nameOrderFilter = 0,
+                order = orderType,
+                campaign = campaignCode,
                 contentType = contentType,
                 materialType = materialType
             )
@@ -159,13 +156,13 @@ class ShareableMaterialEntityMapper @Inject constructor() {
 
     fun transform(input: EditorConfigurationEntity.ColorEntity): EditorConfiguration.Color {
         return input.run {
-            EditorConfiguration.Color(name = code.orEmpty(), code = colorCode.orEmpty())
+            EditorConfiguration.Color(id = code.orEmpty(), colorCode = colorCode.orEmpty())
         }
     }
 
     fun transform(input: EditorConfigurationEntity.FontEntity): EditorConfiguration.Font {
         return input.run {
-            EditorConfiguration.Font(name = code.orEmpty(), code = fontName.orEmpty())
+            EditorConfiguration.Font(id = code.orEmpty(), fontName = fontName.orEmpty())
         }
     }
 
@@ -217,13 +214,13 @@ class ShareableMaterialEntityMapper @Inject constructor() {
     fun transform(params: ShareableMaterialUseCase.PostMaterialParams): PostMaterialRequest {
         return params.run {
             PostMaterialRequest(
-                campaignCode = params.campaign,
+                campaign = params.campaign,
                 page = page,
                 pageLength = pageLength,
-                brands = brands,
-                types = types,
-                categories = categories,
-                chips = chips
+                idsBrand = brands,
+                idsType = types,
+                idsCategory = categories,
+                idsChips = chips
 
             )
         }
@@ -237,18 +234,18 @@ class ShareableMaterialEntityMapper @Inject constructor() {
     fun transform(input: PostShareableMaterialEntity): PostShareableMaterial {
         return input.run {
             PostShareableMaterial(
-                postId = orZero(postId),
-                imagePreviousPath = imagePreviousPath.orEmpty(),
+                id = orZero(postId),
+                previewImage = imagePreviousPath.orEmpty(),
                 url = url.orEmpty(),
-                title = title.orEmpty(),
+                name = title.orEmpty(),
                 type = transform(type ?: TypeMaterialEntity()),
                 category = transform(category ?: CategoryMaterialEntity()),
                 description = description.orEmpty(),
-                brand = orZero(brand),
+                brandId = orZero(brand),
                 calendarDay = orZero(calendarDay),
-                calendarOrder = orZero(calendarOrder),
+                calendarOrd = orZero(calendarOrder),
                 calendarDate = calendarDate.orEmpty(),
-                resources = resources?.map { transform(it) }.orEmpty(),
+                resource = resources?.map { transform(it) }.orEmpty(),
                 chips = chips?.map { transform(it) }.orEmpty()
             )
         }

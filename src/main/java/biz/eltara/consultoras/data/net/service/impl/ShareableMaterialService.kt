@@ -35,28 +35,28 @@ internal class ShareableMaterialService(
     private val service: IShareableMaterialService =
         RestApi.create(IShareableMaterialService::class.java, accessToken, appName, appCountry)
 
-    override suspend fun getCategoriesMaterial(isActive: Boolean): List<CategoryMaterialEntity>? =
+    override suspend fun getCategoriesMaterial(isActive: Boolean): List<CategoryMaterialEntity> =
         safeCallService { service.getCategoriesMaterial() }
 
-    override suspend fun getChipsMaterial(categoryId: String): List<ChipMaterialEntity>? =
+    override suspend fun getChipsMaterial(categoryId: String): List<ChipMaterialEntity> =
         safeCallService { service.getChipsMaterial(categoryId) }
 
-    override suspend fun getTypesMaterial(isActive: Boolean): List<TypeMaterialEntity>? =
+    override suspend fun getTypesMaterial(isActive: Boolean): List<TypeMaterialEntity> =
         safeCallService { service.getTypesMaterial() }
 
-    override suspend fun getBrandsMaterial(all: Boolean): List<BrandMaterialEntity>? =
+    override suspend fun getBrandsMaterial(all: Boolean): List<BrandMaterialEntity> =
         safeCallService { service.getBrandsMaterial() }
 
-    override suspend fun getEditorConfig(type: String): List<EditorConfigurationEntity>? =
+    override suspend fun getEditorConfig(type: String): List<EditorConfigurationEntity> =
         safeCallService { service.getEditorConfig(type) }
 
-    override suspend fun getCantidadPost(): List<PostMaterialEntity>? =
+    override suspend fun getCantidadPost(): List<PostMaterialEntity> =
         safeCallService { service.getCantidadPost() }
 
-    override suspend fun getPostMaterial(request: PostMaterialRequest): List<PostShareableMaterialEntity>? =
+    override suspend fun getPostMaterial(request: PostMaterialRequest): List<PostShareableMaterialEntity> =
         safeCallService { service.getPostMaterial(request) }
 
-    override suspend fun getPostMaterialById(id: Int): PostShareableMaterialEntity? =
+    override suspend fun getPostMaterialById(id: Int): PostShareableMaterialEntity =
         safeCallService { service.getPostMaterialById(id) }
 
     /**
@@ -65,7 +65,7 @@ internal class ShareableMaterialService(
     override suspend fun getShareableMaterialById(
         id: Int,
         region: String
-    ): ShareableMaterialEntity? =
+    ): ShareableMaterialEntity =
         safeCallService { service.getShareableMaterialById(id, region) }
 
     /**
@@ -75,7 +75,7 @@ internal class ShareableMaterialService(
         fileName: String,
         folder: String,
         body: MultipartBody
-    ): UploadFileResponseEntity? =
+    ): UploadFileResponseEntity =
         safeCallService { service.uploadImageToServer(fileName, folder, body) }
 
 }
