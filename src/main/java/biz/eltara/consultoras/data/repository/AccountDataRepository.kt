@@ -58,6 +58,10 @@ import biz.eltara.consultoras.domain.entity.ResultOfertaExclusiva
 import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.Verificacion
 import io.reactivex.Observable
+import biz.eltara.consultoras.data.entity.CaminoBrillanteConfiguracion
+import biz.eltara.consultoras.data.entity.ResumenRequestEntity
+import biz.eltara.consultoras.data.entity.UserResumeRequestEntity
+import biz.eltara.consultoras.data.entity.GanaMasConfiguracionEntity
 import kotlinx.coroutines.coroutineScope
 import biz.eltara.consultoras.domain.entity.UserConfigData
 import biz.eltara.consultoras.domain.repository.AccountRepository
@@ -129,8 +133,19 @@ class AccountDataRepository @Inject constructor(
 
     override fun getCodigoPaisGanaMas(): String? = accountDataStoreFactory.createDB().getCodigoPaisGanaMas()
 
-    override suspend fun getGanaMasConfiguration(): GanaMasConfiguracion? =
-        TODO("no data store in the tree serves the Gana Mas configuration")
+    /**
+     * The offer levers and events of the stored consultant's campaign, country, region, zone and
+     * section.
+     */
+    override suspend fun getGanaMasConfiguration(): GanaMasConfiguracion? {
+        val user = userDataStoreFactory.createDB().get() ?: return null
+        return GanaMasConfiguracionEntity.transform(
+            offerDataStoreFactory.createCloud().configuracion(
+                user.campaing?.toIntOrNull(), null, user.countryISO, user.regionCode,
+                user.zoneCode, user.codigoSeccion?.toIntOrNull(), user.codigoPrograma, null, user.countryMoneySymbol
+            )
+        )
+    }
 
     override suspend fun getPopUps(): List<PopUpsConfiguration> =
         accountDataStoreFactory.createDB().getPopUps().map {
@@ -203,8 +218,63 @@ class AccountDataRepository @Inject constructor(
         }
     }
 
-    override suspend fun refreshDataOnline(onUiRefresh: (Boolean) -> Unit): Unit =
-        TODO("the product and order data stores of refreshDataOnlineScope have no cloud store in the tree")
+    /**
+     * Asks the service for the consultant's login and loads, side by side, everything the home
+     * shows with it; RefreshDataOnlineBlock keeps the results and tells the UI whether to redraw.
+     */
+    override suspend fun refreshDataOnline(onUiRefresh: (Boolean) -> Unit) {
+        val loginEntity = accountDataStoreFactory.createCloudDataStore().refreshDataOnline() ?: return
+        val nivel = caminobrillanteDataStoreFactory.createDB().getNivelConsultora()
+        val configuracion = CaminoBrillanteConfiguracion().apply {
+            this.nivel = nivel?.nivel?.toIntOrNull()
+            periodoCae = nivel?.periodoCae?.toIntOrNull()
+            isCaminoBrillanteDisponible = nivel != null
+        }
+        val userResumeRequest = UserResumeRequestEntity().apply {
+            cargarCaminoBrillante = configuracion.isCaminoBrillanteDisponible
+            campaign = loginEntity.campaing
+            numDocumento = loginEntity.numeroDocumento
+            codigoPrograma = loginEntity.codigoPrograma
+            periodoCaminoBrillante = configuracion.periodoCae
+            nivelCaminoBrillante = configuracion.nivel
+            countryMoneySymbol = loginEntity.countryMoneySymbol
+            codeRegion = loginEntity.regionCode
+            codeZone = loginEntity.zoneCode
+            codeSection = loginEntity.codigoSeccion
+            consecutivoNueva = loginEntity.consecutivoNueva
+            consultoraNueva = loginEntity.consultoraNueva
+        }
+        val resumenRequest = ResumenRequestEntity().apply {
+            campaing = loginEntity.campaing
+            codeRegion = loginEntity.regionCode
+            codeZone = loginEntity.zoneCode
+            codeSection = loginEntity.codigoSeccion
+            indConsulDig = loginEntity.indicadorConsultoraDigital
+            numeroDocumento = loginEntity.numeroDocumento
+            primerNombre = loginEntity.primerNombre
+            primerApellido = loginEntity.primerApellido
+            fechaNacimiento = loginEntity.fechaNacimiento
+            correo = loginEntity.email
+            esLider = loginEntity.esLider
+            consecutivoNueva = loginEntity.consecutivoNueva
+            codigoPrograma = loginEntity.codigoPrograma
+        }
+        // The stored login still carries the campaign last invoiced before this refresh.
+        val lastInvoicedLogin = loginEntityDataMapper.transform(
+            userEntityDataMapper.transformToLogin(userDataStoreFactory.createDB().get())
+        ) ?: loginEntity
+        coroutineScope {
+            refreshDataOnlineScope(
+                loginEntity, this@AccountDataRepository, onUiRefresh,
+                productDataStoreFactory.createCloudDataStore(), accountDataStoreFactory.createCloudDataStore(),
+                userResumeRequest, festivalDataStoreFactory.createCloud(), resumenRequest,
+                virtualStoreDataStorieFactory.createCloudDataStore(), menuDataStoreFactory.createCloudDataStore(),
+                uneteDataStoreFactory.createCloudDataStore(), catalogDataStoreFactory.createCloudDataStore(),
+                clienteDataStoreFactory.createCloudDataStore(), orderDataStoreFactory.createCloud(),
+                configuracion, configuracion.isCaminoBrillanteDisponible, lastInvoicedLogin
+            )
+        }
+    }
 
     override suspend fun menuCount(request: SearchRequest, onComplete: () -> Unit) {
         val entity = SearchRequestEntity.transform(request) ?: return
