@@ -42,6 +42,12 @@ import java.util.UUID;
 public final class StandInServer {
 
     private static final long TOKEN_SECONDS = 86400;
+    /** Session flags the app reads as plain booleans; none is on for the seeded consultants. */
+    private static final String[] OFF_FLAGS = {"dayProl", "showRoom", "showBanner", "pendingOrderBanner", "birthday",
+            "anniversary", "pasoSextoPedido", "tieneGND", "prolSinStock", "validacionAbierta", "validacionInteractiva",
+            "esConsultoraSb3", "indicadorConsultoraDummy", "mostrarBotonVerTodosBuscador",
+            "aplicarLogicaCantidadBotonVerTodosBuscador", "mostrarOpcionesOrdenamientoBuscador", "tieneMG", "chatBot",
+            "mostrarFiltrosBuscador", "ganaMasNativo", "pagoContado", "brillante", "multipedido", "showMessageEditProfile"};
     private static final String WRONG_CREDENTIALS = "El usuario o la contraseña no son correctos.";
 
     private final Path dataFile;
@@ -166,6 +172,8 @@ public final class StandInServer {
                 return menu();
             case "GET api/v1.3/Menu/AccesosHome":
                 return data.getAsJsonArray("homeAccess").deepCopy();
+            case "GET api/v1.3/Oferta/CampaniaTematica/Menu":
+                return thematicMenu(session, query);
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -306,6 +314,11 @@ public final class StandInServer {
         l.addProperty("userType", 1);
         l.addProperty("aceptaTerminosCondiciones", true);
         l.addProperty("aceptaPoliticaPrivacidad", true);
+        l.addProperty("zonaValida", true);
+        l.addProperty("ultimoDiaFacturacion", today.equals(billingEnd));
+        for (String flag : OFF_FLAGS) l.addProperty(flag, false);
+        l.addProperty("mustApplyDeviation", false);
+        l.addProperty("lastOrderTotalAmount", 0.0);
         return l;
     }
 
@@ -377,6 +390,31 @@ public final class StandInServer {
             else roots.add(m);
         }
         return roots;
+    }
+
+    /**
+     * The thematic campaigns of a country (codigoISO, else the consultant's) in a campaign
+     * (campaniaId or campania, else the country's current one), as CampaniaTematicaMenuEntity keys,
+     * in their Orden.
+     */
+    private JsonArray thematicMenu(Session session, Map<String, String> query) {
+        String iso = query.getOrDefault("codigoISO", session.consultant.get("country").getAsString());
+        String campaign = query.getOrDefault("campaniaId", query.get("campania"));
+        if (campaign == null) campaign = byCountry("campaigns", iso).get("code").getAsString();
+        List<JsonObject> menus = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("thematicMenus")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("country").getAsString().equals(iso) && m.get("campaign").getAsString().equals(campaign)) {
+                JsonObject menu = m.deepCopy();
+                menu.remove("country");
+                menu.remove("campaign");
+                menus.add(menu);
+            }
+        }
+        menus.sort(Comparator.comparingInt(m -> Integer.parseInt(m.get("Orden").getAsString())));
+        JsonArray list = new JsonArray();
+        menus.forEach(list::add);
+        return list;
     }
 
     private static JsonObject serviceDto(JsonElement data) {
