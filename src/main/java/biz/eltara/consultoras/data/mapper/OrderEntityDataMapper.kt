@@ -198,9 +198,9 @@ class OrderEntityDataMapper @Inject constructor(
     }
 
     private fun <T : InfoCampaignDetail> T.fill(input: InfoCampaignDetailEntity): T = apply {
-        Campania = input.Campania
-        FechaFacturacion = input.FechaFacturacion
-        FechaPago = input.FechaPago
+        campania = input.Campania
+        fechaFacturacion = input.FechaFacturacion
+        fechaPago = input.FechaPago
     }
 
     fun transform(input: InfoCampaignEntity?): InfoCampaign? = input?.let {

@@ -4,7 +4,7 @@ package biz.eltara.consultoras.domain.entity.campaignInformation
  * Open so InfoCampaign can extend it; dates stay unparsed strings here.
  */
 open class InfoCampaignDetail {
-    var Campania: String? = null
-    var FechaFacturacion: String? = null
-    var FechaPago: String? = null
+    var campania: String? = null
+    var fechaFacturacion: String? = null
+    var fechaPago: String? = null
 }
