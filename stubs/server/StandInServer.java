@@ -543,6 +543,8 @@ public final class StandInServer {
         }
         consultant.addProperty("password", next);
         return new JsonPrimitive(true);
+    }
+
     /**
      * The thematic campaigns of a country (codigoISO, else the consultant's) in a campaign
      * (campaniaId or campania, else the country's current one), as CampaniaTematicaMenuEntity keys,
