@@ -224,6 +224,9 @@ class AccountDataRepository @Inject constructor(
             .flatMap { accountDataStoreFactory.createDB().saveVerificacion(it) }
             .map { requireNotNull(verificacionEntityDataMapper.transform(it)) }
 
+    override fun recovery(request: RecoveryRequest): Observable<String> =
+        accountDataStoreFactory.create().recovery(recoveryRequestEntityDataMapper.transform(request))
+
     override fun sendSMSRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>> =
         accountDataStoreFactory.create().sendSMSRecovery(recoveryRequestEntityDataMapper.transform(request))
             .map { basicDtoDataMapper.transform(it, it.data as? Boolean) }

@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.data.repository
 
 import biz.eltara.consultoras.data.entity.LoginEntity
+import biz.eltara.consultoras.data.entity.SessionEntity
 import biz.eltara.consultoras.data.mapper.CredentialsEntityDataMapper
 import biz.eltara.consultoras.data.mapper.LoginEntityDataMapper
 import biz.eltara.consultoras.data.net.mapper.UserResumeDTOMapper
@@ -11,6 +12,7 @@ import biz.eltara.consultoras.data.repository.datasource.facebook.FacebookDataSt
 import biz.eltara.consultoras.data.repository.datasource.product.ProductDataStoreFactory
 import biz.eltara.consultoras.data.repository.datasource.session.SessionDataStoreFactory
 import biz.eltara.consultoras.domain.entity.Auth
+import biz.eltara.consultoras.domain.entity.Credentials
 import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.repository.AuthRepository
 import io.reactivex.Observable
@@ -29,6 +31,36 @@ class AuthDataRepository @Inject constructor(
     private val facebookDataStoreFactory: FacebookDataStoreFactory,
     private val userResumeDTOMapper: UserResumeDTOMapper
 ) : AuthRepository {
+
+    override fun get(): Observable<Auth> = Observable.fromCallable {
+        val session = sessionDataStoreFactory.create()
+        Auth(
+            isLogged = session.isAuthenticated,
+            isTutorial = session.isTutorial(),
+            isFacebook = false,
+            isHasUser = session.hasUser() ?: false
+        )
+    }
+
+    override fun login(credentials: Credentials?): Observable<Login> {
+        val credentialsEntity = credentialsRequestEntityDataMapper.transform(credentials)
+        return authDataStoreFactory.createCloudDataStore().login(credentialsEntity).flatMap { entity ->
+            sessionDataStoreFactory.create().register(SessionEntity().apply {
+                authType = credentialsEntity?.tipoAutenticacion
+                username = credentialsEntity?.username
+                password = credentialsEntity?.password
+                country = credentialsEntity?.pais
+                tokenType = entity.tokenType
+                accessToken = entity.accessToken
+                refreshToken = entity.refreshToken
+                expiresIn = entity.expiresIn
+                issued = entity.issued
+                expires = entity.expires
+            })
+            accountDataStoreFactory.createCloudDataStore().userResume(userResumeDTOMapper.transform(entity))
+                .map { resume -> requireNotNull(loginEntityDataMapper.transform(entity, resume)) }
+        }
+    }
 
     override fun refreshToken(): Observable<Login> {
         return authDataStoreFactory.createCloudDataStore().refreshToken().map { entity ->

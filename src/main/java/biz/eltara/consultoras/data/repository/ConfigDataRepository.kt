@@ -5,6 +5,7 @@ import biz.eltara.consultoras.data.mapper.ConfigResponseEntityDataMapper
 import biz.eltara.consultoras.data.repository.datasource.config.ConfigDataStoreFactory
 import biz.eltara.consultoras.data.repository.datasource.session.SessionDataStoreFactory
 import biz.eltara.consultoras.domain.repository.ConfigRepository
+import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,4 +15,8 @@ class ConfigDataRepository @Inject constructor(
     private val sessionDataStoreFactory: SessionDataStoreFactory,
     private val configResponseEntityDataMapper: ConfigResponseEntityDataMapper,
     private val configEntityDataMapper: ConfigEntityDataMapper
-) : ConfigRepository
+) : ConfigRepository {
+
+    override fun get(): Observable<Boolean> =
+        configDataStoreFactory.createCloudDataStore().get().flatMap { configDataStoreFactory.createDB().save(it) }
+}

@@ -69,4 +69,6 @@ class SessionDataRepository @Inject constructor(
     override fun getABTestingMarca(): String? = store.getABTestingMarca()
 
     override fun getABTestingTalsanoConfig(): String? = store.getABTestingTalsanoConfig()
+
+    override fun saveTutorial(userCode: String?): Boolean = store.saveTutorial(userCode)
 }

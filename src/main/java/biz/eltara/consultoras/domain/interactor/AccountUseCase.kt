@@ -96,6 +96,10 @@ class AccountUseCase @Inject constructor(
         execute(accountRepository.verificacion(), observer)
     }
 
+    fun recovery(request: RecoveryRequest, observer: BaseObserver<String>) {
+        execute(accountRepository.recovery(request), observer)
+    }
+
     fun sendSMSRecovery(request: RecoveryRequest, observer: BaseObserver<BasicDto<Boolean>>) {
         execute(accountRepository.sendSMSRecovery(request), observer)
     }

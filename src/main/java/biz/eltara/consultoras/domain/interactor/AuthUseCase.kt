@@ -1,6 +1,8 @@
 package biz.eltara.consultoras.domain.interactor
 
 import biz.eltara.consultoras.domain.entity.Auth
+import biz.eltara.consultoras.domain.entity.Credentials
+import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.AuthRepository
@@ -17,6 +19,14 @@ class AuthUseCase @Inject constructor(
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) : UseCase(threadExecutor, postExecutionThread) {
+
+    fun get(observer: BaseObserver<Auth>) {
+        execute(authRepository.get(), observer)
+    }
+
+    fun login(credentials: Credentials, observer: BaseObserver<Login>) {
+        execute(authRepository.login(credentials), observer)
+    }
 
     suspend fun logout(): Auth = authRepository.logout()
 }

@@ -9,4 +9,9 @@ class ConfigUseCase @Inject constructor(
     private val repository: ConfigRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : UseCase(threadExecutor, postExecutionThread)
+) : UseCase(threadExecutor, postExecutionThread) {
+
+    fun get(observer: BaseObserver<Boolean>) {
+        execute(repository.get(), observer)
+    }
+}

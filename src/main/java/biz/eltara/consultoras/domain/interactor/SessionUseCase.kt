@@ -56,6 +56,8 @@ class SessionUseCase @Inject constructor(
         execute(repository.updateNotificationStatus(status), observer)
     }
 
+    fun saveTutorial(userCode: String?): Boolean = repository.saveTutorial(userCode)
+
     fun updateRenewStatus(status: Boolean, observer: BaseObserver<Boolean>) {
         execute(repository.updateRenewStatus(status), observer)
     }

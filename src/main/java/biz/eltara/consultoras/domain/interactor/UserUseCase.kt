@@ -40,4 +40,6 @@ class UserUseCase @Inject constructor(
         sessionRepository.updateSchedule(true, refreshUi) ?: false
 
     fun updateSchedulerUI(refreshUi: Boolean): Boolean? = sessionRepository.updateSchedulerUI(refreshUi)
+
+    suspend fun saveUserAlreadySawModal(modalName: String): Boolean = repository.saveUserAlreadySawModal(modalName)
 }

@@ -64,6 +64,8 @@ interface AccountRepository {
 
     fun verificacion(): Observable<Verificacion>
 
+    fun recovery(request: RecoveryRequest): Observable<String>
+
     fun sendSMSRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>>
 
     fun sendEmailRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>>

@@ -1,10 +1,21 @@
 package biz.eltara.consultoras.domain.repository
 
 import biz.eltara.consultoras.domain.entity.Auth
+import biz.eltara.consultoras.domain.entity.Credentials
 import biz.eltara.consultoras.domain.entity.Login
 import io.reactivex.Observable
 
 interface AuthRepository {
+
+    /**
+     * The state of the stored session.
+     */
+    fun get(): Observable<Auth>
+
+    /**
+     * Logs in on the server, keeps the session and answers the consultant's data.
+     */
+    fun login(credentials: Credentials?): Observable<Login>
 
     /**
      * Logs in again with the stored credentials and saves the new token.

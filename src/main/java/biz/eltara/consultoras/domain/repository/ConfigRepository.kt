@@ -1,3 +1,11 @@
 package biz.eltara.consultoras.domain.repository
 
-interface ConfigRepository
+import io.reactivex.Observable
+
+interface ConfigRepository {
+
+    /**
+     * Asks for the login configuration and keeps it.
+     */
+    fun get(): Observable<Boolean>
+}

@@ -53,4 +53,6 @@ interface SessionRepository {
     fun updateNotificationStatus(status: Boolean): Observable<Boolean>
 
     fun updateRenewStatus(status: Boolean): Observable<Boolean>
+
+    fun saveTutorial(userCode: String?): Boolean
 }

@@ -92,6 +92,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import biz.eltara.consultoras.domain.entity.PedidoInsert
+import biz.eltara.consultoras.domain.entity.ofertasexclusivas.ChooseOfertaExclusiva
+import biz.eltara.consultoras.domain.entity.HomeAccess
+import biz.eltara.mobile.components.core.extensions.empty
+import biz.eltara.consultoras.domain.entity.unete.normal.Unete
+import biz.eltara.consultoras.domain.entity.PopupContratoMto
+import biz.eltara.consultoras.util.isNotNull
+import biz.eltara.consultoras.util.onUi
 
 /**
  * Presenter of the home screen and of the fragments shown inside it. Its work is split over the
@@ -607,11 +615,7 @@ class HomePresenter @Inject constructor(
             } catch (e: Exception) {
                 false
             }
-            if (enabled) {
-                homeView?.setupMultiBillingNextCampaign(campaign, multibillingUseCase.getNextCampaign().orEmpty())
-            } else {
-                homeView?.hideCampaignAdvance()
-            }
+            setupCampaignAdvance(enabled, campaign)
         }
     }
 
@@ -671,14 +675,13 @@ class HomePresenter @Inject constructor(
         }
     }
 
-    internal suspend fun updateMultiOrderStateInBackground(login: Login) {
-        sessionUseCase.updateMultiOrderState(login.isMultipedido)
-    }
-
     internal fun updateFlagPopup() {
         launch(Dispatchers.IO) { uneteUseCase.updateFlagPopup() }
     }
 
+    /**
+     * The safe calls make this a no-op once the view is detached.
+     */
     fun showLoader(show: Boolean) {
         if (show) homeView?.showLoading() else homeView?.hideLoading()
     }
@@ -743,7 +746,7 @@ class HomePresenter @Inject constructor(
                 onResult(false)
                 return@launch
             }
-            updateOffers(this, this@HomePresenter, identifier, order, item, cuv, qty, isHomologado, codeType, flag.orEmpty(), onResult, position)
+            updateOffers(this, identifier, order, item, cuv, qty, isHomologado, codeType, flag.orEmpty(), onResult, position)
         }
     }
 
@@ -848,6 +851,452 @@ class HomePresenter @Inject constructor(
     }
 
     fun getPedidoWeb(): String = ORIGEN_HOME_CAROUSEL
+
+    internal fun handleHomologadoResponse(
+        response: PedidoInsert,
+        isProductFromPopup: Boolean,
+        product: ProductCUV
+    ) {
+        // Loading is hidden first, so every response code clears it.
+        homeView?.hideLoading()
+        // Only "0000" means success. Every other code, listed or not, shows the returned message as an
+        // error.
+        when (response.code) {
+            "0000" -> {
+                // The add event is only sent when isProductFromPopup is false.
+                if (!isProductFromPopup) {
+                    productCardAnalyticPresenter.productAdd(product,
+                        ga4Section = Ga4Section("home :: elegir oportunidad unica :: pop up")
+                    )
+                }
+
+                homeView?.onProductAdded(response.message, product)
+            }
+            "1114" -> homeView?.errorAddingProduct(response.message)
+            "1115" -> homeView?.errorAddingProduct(response.message)
+            "2010" -> homeView?.errorAddingProduct(response.message)
+            "2111" -> homeView?.errorAddingProduct(response.message)
+            "4003" -> homeView?.errorAddingProduct(response.message)
+            else -> homeView?.errorAddingProduct(response.message)
+        }
+    }
+
+    internal fun handleInsertHomologadoError(exception: Exception) {
+        homeView?.hideLoading()
+        // Version errors open the update prompt. Any other failure shows an error with no message.
+        if (exception is VersionException) {
+            homeView?.onVersionError(exception.isRequiredUpdate, exception.url)
+        } else {
+            homeView?.errorAddingProduct(null)
+        }
+    }
+
+    /**
+     * No caching or error handling here, so use-case exceptions reach the caller.
+     */
+    internal suspend fun fetchOfertasExclusivas(): ChooseOfertaExclusiva =
+        productUseCase.getOfertasExclusivas()
+
+    /**
+     * Returns the use case's deletion result unchanged; nothing on the view updates here.
+     */
+    suspend fun orderItemDeletedResult(order: FormattedOrder, item: OrderListItem) =
+        orderUseCase.deleteProduct(order, item)
+
+    /**
+     * Stored count plus one, e.g. stored 3 gives 4; nothing is saved here.
+     */
+    suspend fun popUpValoracionCountViewHome(): Int {
+        return sessionUseCase.getCountViewHome() + 1
+    }
+
+    /**
+     * Reads the stored rated flag as is; this function never changes it.
+     */
+    suspend fun popUpValoracionIsRate(): Boolean {
+        return sessionUseCase.getIsRate()
+    }
+
+    /**
+     * Returns the session's stored version code with no adjustment or comparison here.
+     */
+    suspend fun popUpValoracionSessionVersionCode(): Int {
+        return sessionUseCase.getVersionCode()
+    }
+
+    /**
+     * When homeView is null this returns null and shows no dialog.
+     */
+    suspend fun popUpValoracionShowRate() = homeView?.showRateDialog()
+
+    /**
+     * Stores countViewHome and passes the use case's nullable result straight back.
+     */
+    suspend fun popUpValoracionUpdateCount(countViewHome: Int): Boolean? {
+        return sessionUseCase.updateCountViewHome(countViewHome)
+    }
+
+    /**
+     * Passes false to homeRefreshed; when homeView is null nothing happens.
+     */
+    suspend fun refreshDataHomeRefreshed() = homeView?.homeRefreshed(false)
+
+    /**
+     * When homeView is null the loading indicator is skipped without error.
+     */
+    suspend fun refreshDataShowLoading() = homeView?.showLoading()
+
+    /**
+     * Identical to refreshDataShowLoading; when homeView is null, nothing happens.
+     */
+    suspend fun refreshDataShowLoadingNested() = homeView?.showLoading()
+
+    /**
+     * Returns the use case result unchanged. Any failure propagates to the caller.
+     */
+    private suspend fun saveCambioModeloMtoResult(
+        mto: AgreementCambioModeloMTO
+    ) = mtoUseCase.acceptTermsCondition(mto)
+
+    private suspend fun setMenuGridCard(
+        itemsHomeAccess: List<HomeAccess>?
+    ) {
+        val orderHomeMenu = mutableListOf(5, 6, 7, 14, 10, 11)
+        val orderHomeMenuASD = mutableListOf(1, 4, 3)
+        val menuGrid = ArrayList<ItemMenuGridHome>()
+        // A null or empty argument means the accesses are loaded from storage on the IO dispatcher.
+        val itemsMenu = if (itemsHomeAccess.isNullOrEmpty()) {
+            withContext(Dispatchers.IO) {
+                menuUseCase.getHomeAccesses()
+            }
+        } else itemsHomeAccess
+
+        val staticMenuGrid = this.staticMenuGrid
+        itemsMenu?.forEach { itemMenu ->
+            when (itemMenu.tipo) {
+                3, 2 -> {
+                    // This edits the presenter's own static item in place, so later calls see the
+                    // changed description and type. Unmatched codes are dropped.
+                    staticMenuGrid.firstOrNull { it.code == itemMenu.codigo }
+                        ?.run {
+                            description = itemMenu.descripcion
+                            type = itemMenu.tipo
+                            menuStatic = true
+                            menuGrid.add(this)
+                        }
+                }
+                1, 5-> {
+                    val itemMenuGridHome = ItemMenuGridHome()
+                    itemMenuGridHome.code = itemMenu.codigo
+                    itemMenuGridHome.description = itemMenu.descripcion
+                    // Type 5 always uses the thematic campaign redirect and ignores redireccion.
+                    itemMenuGridHome.redirect = when (itemMenu.tipo) {
+                        5 -> "ACCESS_CAMPANIA_TEMATICA"
+                        else -> itemMenu.redireccion
+                    }
+                    itemMenuGridHome.background = itemMenu.imagen
+                    itemMenuGridHome.type = itemMenu.tipo
+                    itemMenuGridHome.campaniaTematicaId = itemMenu.campaniaTematicaId
+                    itemMenuGridHome.campaniaTematicaCodigo = itemMenu.campaniaTematicaCodigo
+
+                    menuGrid.add(itemMenuGridHome)
+                }
+                else -> {
+                    /*Nada*/
+                }
+            }
+        }
+        // If no access produced an item, the default static order is used.
+        if (menuGrid.isEmpty()) {
+            orderHomeMenu.forEach { code ->
+                staticMenuGrid.firstOrNull { it.code == code }
+                    ?.let { menuGrid.add(it) }
+            }
+        }
+
+        // Codes 1, 4 and 3 are appended when the static grid has them. The none check keeps them from
+        // being added twice.
+        orderHomeMenuASD.forEach { code ->
+            if (menuGrid.none { it.code == code }) {
+                staticMenuGrid.find { it.code == code }?.let {
+                    menuGrid.add(it)
+                }
+            }
+        }
+
+        showMenuGridHome(menuGrid)
+    }
+
+    /**
+     * Stores only the login's isMultipedido flag. No other login field is read.
+     */
+    internal suspend fun updateMultiOrderStateInBackground(
+        login: Login
+    ) = sessionUseCase.updateMultiOrderState(login.isMultipedido)
+
+    private suspend fun setMultiOrderState(login: Login) {
+        // withContext suspends until the IO update finishes, so the view changes only after it.
+        withContext(Dispatchers.IO) {
+            updateMultiOrderStateInBackground(login)
+        }
+
+        if (login.isMultipedido) {
+            homeView?.showMultiOrderType()
+        } else {
+            homeView?.hideMultiOrderType()
+        }
+    }
+
+    private fun setupCampaignAdvance(
+        showMultiBilling: Boolean,
+        currentCampaign: String?
+    ) {
+        // A null next campaign reaches the view as an empty string.
+        if (showMultiBilling) homeView?.setupMultiBillingNextCampaign(
+            currentCampaign,
+            multibillingUseCase.getNextCampaign() ?: String.empty)
+        else homeView?.hideCampaignAdvance()
+    }
+
+    /**
+     * The safe calls make this a no-op once the view is gone.
+     */
+    private fun hideCampaignAdvanceAndLoading() {
+        homeView?.hideCampaignAdvance()
+        homeView?.hideLoading()
+    }
+
+    /**
+     * Passes straight to the view and does nothing once it is detached.
+     */
+    private fun showPopupUnete3(unete: Unete, flagPopup3: Boolean) {
+        homeView?.showPopupUnete3(unete, flagPopup3)
+    }
+
+    /**
+     * Any exception from updateFlagPopup is logged and swallowed, never rethrown.
+     */
+    private fun safeUpdateFlagPopup() {
+        try {
+            updateFlagPopup()
+        } catch (e: Exception) {
+            EltaraLogger.d(e.message)
+        }
+    }
+
+    private fun showCambioModeloMto(mto: PopupContratoMto?) {
+        // A null mto or a null flag counts as false and falls through to gestionarDialogs.
+        if(mto?.mostrarPopupTycMTO == true){
+            // Null texts become empty strings and null flags become false.
+            homeView?.showCambioModeloMto(CambioModeloMTODialog.CambioMtoModelo(
+                mto.tituloPopup.orEmpty(),
+                mto.mensajePopupMTO.orEmpty(),
+                mto.botonPopupMTO.orEmpty(),
+                mto.checkTyCMTO.orEmpty(),
+                mto.checkPyPMTO.orEmpty(),
+                mto.checkCreditPayment.orEmpty(),
+                mto.esBloqueante == true,
+                mto.showDeclinedButton ?: false))
+            return
+        }
+
+        gestionarDialogs()
+    }
+
+    /**
+     * homeView is read when the lambda runs, not when it is created.
+     */
+    private fun walkthroughScreenAction(): () -> Unit = {
+        homeView?.showWalkthroughScreen(true)
+    }
+
+    /**
+     * Cart analytics and the state update need both modifiedOrder and suggestedCartExperience to be
+     * non-null. Otherwise the order is checked for the suggested cuv.
+     */
+    internal suspend fun suggestedCartStep(response: SuggestedCartResponse) {
+        if (response.modifiedOrder.isNotNull() && response.suggestedCartExperience.isNotNull()) {
+            // The product-add event fires only for a modified order with experience "OUT" and a
+            // non-blank cuv.
+            if (response.modifiedOrder == true && response.suggestedCartExperience == "OUT") {
+                if (response.cuv?.isNotBlank() == true) {
+                    response.detailProduct?.let {
+                        val common = ga4Common()
+                        productCardAnalyticPresenter.productAdd(
+                            it,
+                            ga4Section = Ga4Section("pedido :: oportunidad unica"),
+                            ga4Common = common,
+                            fromSuggestedCart = true
+                        )
+                    }
+                }
+            }
+            // Runs whenever both flags are present, whatever their values.
+            withContext(Dispatchers.Main) {
+                updateSuggestedCartState()
+            }
+        } else {
+            // Orders are fetched once and cached; later calls reuse this result.
+            if (checkedOutProducts == null) {
+                checkedOutProducts = orderUseCase.getOrders()
+            }
+
+            var isEqual = false
+
+            checkedOutProducts?.let {
+                if (it.detalle != null && it.detalle?.isNotEmpty() == true) {
+                    for (itemDetail in it.detalle!!) {
+                        if (response.cuv == itemDetail?.cuv) {
+                            isEqual = true
+                            break
+                        }
+                    }
+                }
+            }
+
+            // A product already in the order shows dialogs instead of being sent.
+            if (isEqual) {
+                gestionarDialogs()
+            } else {
+                response.detailProduct?.let {
+                    withContext(Dispatchers.Main) {
+                        sendSuggestedCartProduct(response, it)
+                    }
+                }
+                // Runs even when detailProduct is null and nothing was sent.
+                withContext(Dispatchers.Main) {
+                    finishSuggestedCart()
+                }
+            }
+        }
+    }
+
+    /**
+     * The returned action always reports false to onResult when invoked.
+     */
+    private fun offerCountDismissAction(onResult: (Boolean) -> Unit): () -> Unit = {
+        onResult(false)
+    }
+
+    /**
+     * homeView is resolved when the action runs, so a detached view is skipped.
+     */
+    private fun updateOffersHideLoadingAction(): () -> Unit = {
+        homeView?.hideLoading()
+    }
+
+    internal suspend fun updateOffers(
+        scope: CoroutineScope,
+        identifier: String,
+        order: FormattedOrder,
+        item: ProductCarouselResponse.Product,
+        cuv: String,
+        qty: Int,
+        isHomologado: Boolean,
+        codeType: String,
+        flag: String,
+        onResult: (Boolean) -> Unit,
+        position: Int?
+    ) {
+        try {
+            with(item.productCUVObj) {
+                imagenURL = codeType
+                // An existing flagTactic is kept. The flag only fills it when null.
+                if (flagTactic == null) {
+                    flagTactic = flag
+                }
+            }
+
+            applyProperOrigenPedidoWeb(item.productCUVObj)
+
+            val productFound = order.productosDetalle?.find { it?.cuv == cuv }
+            when {
+                qty == 0 && !isHomologado -> {
+                    // If the cuv is not in the order, nothing is sent and onResult is never called.
+                    // The same holds in the else branch.
+                    productFound?.let {
+                        val oldQty = it.cantidad
+                        it.cantidad = 0
+                        // The delete request carries only pedidoID and identifier, not the full order.
+                        val editMode = FormattedOrder().also { editOrder ->
+                            editOrder.pedidoID = order.pedidoID
+                            editOrder.identifier = identifier
+                        }
+                        orderItemDeleted(editMode, it, onResult)
+                        item.productCUVObj.orderDetail.cantidad = oldQty ?: 0
+                        productCardAnalyticPresenter.productRemove(
+                            item.productCUVObj,
+                            null,
+                            Ga4Section("home :: venta_1"),
+                            ga4Common(),
+                            false,
+                            position
+                        )
+                    }
+                }
+                // Only quantity 1 inserts a homologado item. Other homologado quantities take the
+                // update path.
+                qty == 1 && isHomologado -> {
+                    with(item.productCUVObj) {
+                        cantidad = 1
+                        pedidoID = order.pedidoID
+                        orderDetail.cantidad = 1
+                    }
+                    insertHomologado(
+                        false,
+                        item.productCUVObj,
+                        identifier,
+                        "home :: venta_1",
+                        onResult,
+                        position
+                    )
+                }
+                else -> {
+                    productFound?.let {
+                        val difference = it.cantidad?.let { oldQty -> qty - oldQty } ?: 0
+                        it.cantidad = qty
+
+                        orderUseCase.updateProduct(
+                            order.pedidoID ?: 0,
+                            identifier,
+                            it,
+                            OrderUpdatedObserver(
+                                onResult,
+                                item.productCUVObj,
+                                isHomologado,
+                                difference
+                            )
+                        )
+
+                        with(item.productCUVObj.orderDetail) {
+                            cantidad = qty
+                            cantidadOld = qty - difference
+                        }
+
+                        productCardAnalyticPresenter.productAdd(
+                            item.productCUVObj,
+                            null,
+                            null,
+                            null,
+                            Ga4Section("home :: venta_1"),
+                            ga4Common(),
+                            false,
+                            false,
+                            false,
+                            false,
+                            position
+                        )
+                    }
+                }
+            }
+
+            showLoader(false)
+        } catch (ex: Exception) {
+            // The loader is hidden here only on success. Any exception is passed to the error handler
+            // on the UI.
+            scope.onUi(updateOffersErrorHandler(this))
+        }
+    }
 
     companion object {
         private const val CODE_OK = "0000"

@@ -6,7 +6,6 @@ import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
 import biz.eltara.consultoras.common.model.user.UserModelDataMapper
 import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.entity.Auth
-import biz.eltara.consultoras.domain.entity.Config
 import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.entity.Verificacion
 import biz.eltara.consultoras.domain.exception.VersionException
@@ -147,7 +146,7 @@ class SplashPresenter @Inject constructor(
         }
     }
 
-    inner class ConfigObserver : BaseObserver<Config>() {
+    inner class ConfigObserver : BaseObserver<Boolean>() {
         override fun onError(exception: Throwable) {
             if (exception is VersionException) {
                 splashView?.onVersionError(exception.isRequiredUpdate, exception.url)

@@ -1,0 +1,130 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+
+/**
+ * Starts the app as its host does: the stand-in server on 127.0.0.1, then the manifest's launcher
+ * activity under Robolectric. Prints each screen it reaches (activity and visible texts) and saves a
+ * screenshot of it under target/start/. Logs in only when given -Dstart.user and -Dstart.password
+ * (-Dstart.country, default PE).
+ *
+ * mvn -o -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.user=.. -Dstart.password=..]
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    private var shots = 0
+
+    companion object {
+        /** Before the app is created, so that its settings point at the stand-in server. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            println("Stand-in server at " + StandInServer().start())
+        }
+    }
+
+    @Test
+    fun start() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val user = System.getProperty("start.user")
+        val password = System.getProperty("start.password")
+        var loginTried = false
+        while (intent != null && shots < 12) {
+            val activity = launch(intent)
+            show(activity)
+            intent = shadowOf(activity).nextStartedActivity
+            if (intent == null && !loginTried && user != null && password != null && logIn(activity, user, password)) {
+                loginTried = true
+                show(activity)
+                intent = shadowOf(activity).nextStartedActivity
+            }
+        }
+    }
+
+    private fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    /** Lets the app's background work and main-thread posts run for a while. */
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Chooses the country on the login screen, fills user and password and taps the login button. */
+    private fun logIn(activity: Activity, user: String, password: String): Boolean {
+        val country = System.getProperty("start.country", "PE")
+        runCatching { activity.javaClass.getMethod("onCountrySelected", String::class.java).invoke(activity, country) }
+            .onFailure { return false }
+        settle()
+        val root = activity.window.decorView
+        val userField = root.findViewById<EditText>(id(activity, "ted_username")) ?: return false
+        val passwordField = root.findViewById<EditText>(id(activity, "ted_password")) ?: return false
+        userField.setText(user)
+        passwordField.setText(password)
+        show(activity)
+        root.findViewById<View>(id(activity, "btn_login"))?.performClick() ?: return false
+        settle()
+        return true
+    }
+
+    private fun id(activity: Activity, name: String) =
+        activity.resources.getIdentifier(name, "id", activity.packageName)
+
+    private fun show(activity: Activity) {
+        val root = activity.window.decorView
+        println("== ${activity.javaClass.name}")
+        texts(root).forEach { println("   $it") }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+            println("   dialog:")
+            texts(dialog).forEach { println("     $it") }
+        }
+        ShadowToast.getTextOfLatestToast()?.let { println("   toast: $it") }
+        val dir = File("target/start").apply { mkdirs() }
+        val file = File(dir, "%02d-%s.png".format(++shots, activity.javaClass.simpleName))
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("   screenshot: ${file.path}")
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() }
+            ?: view.hint?.toString()?.takeIf { it.isNotBlank() }?.let { "[$it]" })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
