@@ -40,6 +40,9 @@ class CatalogUseCase @Inject constructor(
         safeTokenApiCall(authRepository) { catalogRepository.getIndicadoresCatalogo(user, isShared) }
             ?: CatalogIndicators()
 
+    suspend fun getUrlDescarga(descripcion: String?): String? =
+        safeTokenApiCall(authRepository) { catalogRepository.getUrlDescarga(descripcion) }
+
     /**
      * The stored indicators of the digital catalog.
      */
