@@ -18,8 +18,8 @@ class GaleryUseCase
 
     // This method never uses the executors passed to UseCase. A null code is allowed and goes to
     // the repository unchanged.
-    suspend fun getGalery(code: String?): GalleryResponse {
-        return safeTokenApiCall(authRepository) { galeryRepository.getGalery(code) }
+    suspend fun getGalery(campanaActual: String?): GalleryResponse {
+        return safeTokenApiCall(authRepository) { galeryRepository.getGalery(campanaActual) }
     }
 
 }

@@ -16,7 +16,7 @@ class FiltroGaleria {
     var ordenPadre: Int? = null
     var otros: Boolean? = null
     var otrosAdd: Boolean? = null
-    var esSeccion: Boolean? = null
+    var esSeccion: Boolean = false
     var esExcluyente: Boolean? = null
 
 }
