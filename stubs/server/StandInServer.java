@@ -166,6 +166,14 @@ public final class StandInServer {
                 return menu();
             case "GET api/v1.3/Menu/AccesosHome":
                 return data.getAsJsonArray("homeAccess").deepCopy();
+            case "GET api/v1.3/Catalogo":
+                return catalogs(session, query, exchange);
+            case "GET api/v1.3/Catalogo/Indicadores":
+                return catalogIndicators(session, query, exchange);
+            case "GET api/v1.3/Catalogo/UrlDescarga":
+                return catalogDownloadUrl(session, query, exchange);
+            case "GET api/v1.3/Consultora/Galeria":
+                return gallery(session, query, exchange);
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -377,6 +385,123 @@ public final class StandInServer {
             else roots.add(m);
         }
         return roots;
+    }
+
+    /** This server's base URL as the app called it, for the links it hands out. */
+    private static String base(HttpExchange exchange) {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+    }
+
+    /** The campaign that is {@code offset} campaigns away from {@code code} (YYYYNN). */
+    private static String campaignAt(String code, int offset, int perYear) {
+        int index = Integer.parseInt(code.substring(0, 4)) * perYear + Integer.parseInt(code.substring(4)) - 1 + offset;
+        return String.format("%04d%02d", index / perYear, index % perYear + 1);
+    }
+
+    /** The campaigns of the catalog window: topAnterior before the current one, topSiguiente after it. */
+    private List<String> catalogCampaigns(Session session, Map<String, String> query) {
+        JsonObject campaign = byCountry("campaigns", session.consultant.get("country").getAsString());
+        String current = query.getOrDefault("campaniaActual", "");
+        if (current.length() != 6) current = campaign.get("code").getAsString();
+        int perYear = campaign.get("campaignsPerYear").getAsInt();
+        int before = Integer.parseInt(query.getOrDefault("topAnterior", "1"));
+        int after = Integer.parseInt(query.getOrDefault("topSiguiente", "1"));
+        List<String> campaigns = new ArrayList<>();
+        for (int i = -before; i <= after; i++) campaigns.add(campaignAt(current, i, perYear));
+        return campaigns;
+    }
+
+    /** CatalogInfoEntity: a CatalogoEntity per brand (and the magazine) for each campaign of the window. */
+    private JsonObject catalogs(Session session, Map<String, String> query, HttpExchange exchange) {
+        String iso = session.consultant.get("country").getAsString();
+        JsonArray list = new JsonArray();
+        for (String campaign : catalogCampaigns(session, query)) {
+            for (JsonElement e : data.getAsJsonArray("catalogBrands")) {
+                JsonObject brand = e.getAsJsonObject();
+                String slug = brand.get("slug").getAsString();
+                String path = "catalogos/" + iso + "/" + campaign + "/" + slug;
+                JsonObject c = new JsonObject();
+                c.add("MarcaId", brand.get("id"));
+                c.addProperty("CampaniaId", Integer.parseInt(campaign));
+                c.add("MarcaDescripcion", brand.get("name"));
+                c.addProperty("Titulo", brand.get("name").getAsString() + " C" + campaign.substring(4));
+                c.addProperty("Descripcion", slug + "-" + campaign);
+                c.addProperty("UrlImagen", base(exchange) + path + ".jpg");
+                c.addProperty("UrlCatalogo", base(exchange) + path);
+                c.addProperty("UrlDescargaEstado", 1);
+                c.add("FlujoTiendaOnline", new JsonArray());
+                list.add(c);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("CatalogosRevistas", list);
+        info.addProperty("S3Activo", 0);
+        return info;
+    }
+
+    /** The PDF of the catalog whose Descripcion ("brand-campaign") is asked, if it is in the consultant's window. */
+    private JsonElement catalogDownloadUrl(Session session, Map<String, String> query, HttpExchange exchange) {
+        String descripcion = query.getOrDefault("descripcion", "");
+        int dash = descripcion.lastIndexOf('-');
+        String slug = dash < 0 ? "" : descripcion.substring(0, dash);
+        String campaign = dash < 0 ? "" : descripcion.substring(dash + 1);
+        boolean known = false;
+        for (JsonElement e : data.getAsJsonArray("catalogBrands")) {
+            known |= e.getAsJsonObject().get("slug").getAsString().equals(slug);
+        }
+        if (!known || !catalogCampaigns(session, new HashMap<>()).contains(campaign)) {
+            throw new Reply(404, message("404", "No existe el catálogo " + descripcion));
+        }
+        String iso = session.consultant.get("country").getAsString();
+        return new com.google.gson.JsonPrimitive(base(exchange) + "catalogos/" + iso + "/" + campaign + "/" + slug + ".pdf");
+    }
+
+    /** CatalogIndicatorsEntity of the consultant's digital catalog in the campaign asked. */
+    private JsonObject catalogIndicators(Session session, Map<String, String> query, HttpExchange exchange) {
+        JsonObject c = session.consultant;
+        String iso = c.get("country").getAsString();
+        String campaign = query.getOrDefault("campania", byCountry("campaigns", iso).get("code").getAsString());
+        JsonObject settings = data.getAsJsonObject("catalogIndicators");
+        String url = base(exchange) + "catalogo/" + iso + "/" + c.get("code").getAsString();
+        JsonObject o = new JsonObject();
+        o.addProperty("UrlCatalogo", url);
+        o.addProperty("EsCompartido", Boolean.parseBoolean(query.get("compartido")));
+        o.addProperty("CantVisitas", 0);
+        o.addProperty("CantCompartidos", 0);
+        o.addProperty("CantRecibidos", 0);
+        o.addProperty("CantAceptados", 0);
+        o.addProperty("Pedidos", 0);
+        o.addProperty("Tipo", "VD");
+        o.addProperty("FlagCatalogoDigital", true);
+        o.add("MsjRRSSCatalogo", settings.get("message"));
+        JsonArray messages = new JsonArray();
+        int position = 1;
+        for (JsonElement e : settings.getAsJsonArray("suggestedMessages")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            m.addProperty("Campania", campaign);
+            m.addProperty("Posicion", position++);
+            messages.add(m);
+        }
+        o.add("ListMensajeSugerido", messages);
+        return o;
+    }
+
+    /** GalleryResponseEntity: the filters and the images of the country's gallery. */
+    private JsonObject gallery(Session session, Map<String, String> query, HttpExchange exchange) {
+        JsonObject g = byCountry("gallery", session.consultant.get("country").getAsString());
+        JsonArray images = new JsonArray();
+        for (JsonElement e : g.getAsJsonArray("images")) {
+            JsonObject i = e.getAsJsonObject().deepCopy();
+            String path = base(exchange) + "galeria/" + i.get("NombreArchivo").getAsString();
+            i.addProperty("UrlImagenThumb", path + "?thumb");
+            i.addProperty("UrlImagenVisualiza", path);
+            i.addProperty("UrlImagenDescarga", path);
+            images.add(i);
+        }
+        JsonObject o = new JsonObject();
+        o.add("FiltroGaleria", g.getAsJsonArray("filters").deepCopy());
+        o.add("ListadoImagen", images);
+        return o;
     }
 
     private static JsonObject serviceDto(JsonElement data) {
