@@ -162,6 +162,11 @@ public final class StandInServer {
                 return JsonNull.INSTANCE;
             case "GET api/v1.3/Account/RefreshData":
                 return login(session);
+            case "GET api/v1.3/Account/Verificacion":
+                // Nothing is pending for the consultants held here: code 0000 reads as verified.
+                return JsonNull.INSTANCE;
+            case "GET api/v1.3/Consultora/Resumen":
+                return resume();
             case "GET api/v1.3/Menu":
                 return menu();
             case "GET api/v1.3/Menu/AccesosHome":
@@ -315,6 +320,13 @@ public final class StandInServer {
         l.addProperty("aceptaTerminosCondiciones", true);
         l.addProperty("aceptaPoliticaPrivacidad", true);
         return l;
+    }
+
+    /** The consultant's summary: no orders, debts or clients are held here, so its sections are empty. */
+    private JsonObject resume() {
+        JsonObject r = new JsonObject();
+        r.add("Config", new JsonArray());
+        return r;
     }
 
     /** Countries as data/entity/countries/CountryEntity keys. */
