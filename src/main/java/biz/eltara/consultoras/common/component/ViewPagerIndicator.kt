@@ -17,7 +17,7 @@ class ViewPagerIndicator @JvmOverloads constructor(context: Context, attrs: Attr
     private var count = 0
     private var current = 0
 
-    fun setViewPager(pager: ViewPager) {
+    fun setupWithViewPager(pager: ViewPager) {
         count = pager.adapter?.count ?: 0
         current = pager.currentItem
         pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {

@@ -19,6 +19,11 @@ class MenuEntityDataMapper @Inject constructor() {
             id = it.menuAppId
             codigo = it.codigo
             descripcion = it.descripcion
+            codigoMenuPadre = it.codigoMenuPadre
+            orden = it.orden
+            posicion = it.posicion
+            isVisible = it.isVisible
+            subMenus = it.subMenus?.mapNotNull { sub -> transform(sub) }
         }
     }
 

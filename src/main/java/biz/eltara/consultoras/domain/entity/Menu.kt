@@ -7,4 +7,9 @@ class Menu : Serializable {
     var codigo: String? = null
     var descripcion: String? = null
     var url: String? = null
+    var codigoMenuPadre: String? = null
+    var orden: Int? = null
+    var posicion: Int? = null
+    var isVisible: Boolean? = null
+    var subMenus: List<Menu>? = null
 }

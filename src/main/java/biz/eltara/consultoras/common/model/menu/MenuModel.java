@@ -17,6 +17,7 @@ public class MenuModel implements Serializable {
     private int orden;
     private int posicion;
     private List<MenuModel> subMenus = new ArrayList<>();
+    private Integer drawable;
 
     public String getCodigo() {
         return codigo;
@@ -80,5 +81,13 @@ public class MenuModel implements Serializable {
 
     public void setSubMenus(List<MenuModel> subMenus) {
         this.subMenus = subMenus;
+    }
+
+    public Integer getDrawable() {
+        return drawable;
+    }
+
+    public void setDrawable(Integer drawable) {
+        this.drawable = drawable;
     }
 }
