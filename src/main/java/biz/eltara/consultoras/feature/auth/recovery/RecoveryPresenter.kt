@@ -8,7 +8,7 @@ import biz.eltara.consultoras.domain.interactor.AccountUseCase
 import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.CountryUseCase
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
-import biz.eltara.consultoras.exception.BusinessErrorFactory
+import biz.eltara.consultoras.exception.ErrorFactory
 import javax.inject.Inject
 
 /**
@@ -45,7 +45,7 @@ class RecoveryPresenter @Inject constructor(
             if (exception is VersionException) {
                 recoveryView?.onVersionError(exception.isRequiredUpdate, exception.url)
             } else {
-                recoveryView?.failed(BusinessErrorFactory.create(exception))
+                recoveryView?.failed(ErrorFactory.create(exception))
             }
         }
     }
