@@ -64,6 +64,27 @@ import biz.eltara.consultoras.domain.repository.AccountRepository
 import kotlinx.coroutines.Deferred
 import javax.inject.Inject
 import javax.inject.Singleton
+import biz.eltara.consultoras.data.entity.DebtInfoEntity
+import biz.eltara.consultoras.data.entity.DigitalCatalogMessageEntity
+import biz.eltara.consultoras.data.entity.EventsEntity
+import biz.eltara.consultoras.data.entity.FinanceEntity
+import biz.eltara.consultoras.data.entity.HomeBannersEntity
+import biz.eltara.consultoras.data.entity.HomeBannersRequestEntity
+import biz.eltara.consultoras.data.entity.PopupVisualizationEntity
+import biz.eltara.consultoras.data.entity.PopupVisualizationRequestEntity
+import biz.eltara.consultoras.data.entity.ProductCarouselEntity
+import biz.eltara.consultoras.data.entity.ProductCarouselRequestEntity
+import biz.eltara.consultoras.domain.entity.DebtInfoResponse
+import biz.eltara.consultoras.domain.entity.DigitalCatalogMessageResponse
+import biz.eltara.consultoras.domain.entity.DigitalCatalogResponse
+import biz.eltara.consultoras.domain.entity.EventsResponse
+import biz.eltara.consultoras.domain.entity.FinanceResponse
+import biz.eltara.consultoras.domain.entity.HomeBannersRequest
+import biz.eltara.consultoras.domain.entity.HomeBannersResponse
+import biz.eltara.consultoras.domain.entity.PopupVisualizationRequest
+import biz.eltara.consultoras.domain.entity.PopupVisualizationResponse
+import biz.eltara.consultoras.domain.entity.ProductCarouselRequest
+import biz.eltara.consultoras.domain.entity.ProductCarouselResponse
 
 @Singleton
 class AccountDataRepository @Inject constructor(
@@ -223,6 +244,51 @@ class AccountDataRepository @Inject constructor(
         accountDataStoreFactory.create().verificacion()
             .flatMap { accountDataStoreFactory.createDB().saveVerificacion(it) }
             .map { requireNotNull(verificacionEntityDataMapper.transform(it)) }
+
+    override suspend fun getFinance(campaign: String, regionCode: String, zoneCode: String, montoMinimo: String): FinanceResponse? =
+        accountDataStoreFactory.create().getFinance(campaign, regionCode, zoneCode, montoMinimo)?.let { FinanceEntity.transform(it) }
+
+    override suspend fun getDebtInfo(isTestUser: Boolean): DebtInfoResponse? =
+        accountDataStoreFactory.create().getDebtInfo(isTestUser)?.let {
+            DebtInfoResponse(it.code, it.debt?.let { debt -> DebtInfoResponse.Debt(debt.debt, debt.dueDate) }, it.message)
+        }
+
+    override suspend fun getEvents(campaign: String): EventsResponse? =
+        accountDataStoreFactory.create().getEvents(campaign)?.let {
+            EventsResponse(it.code, it.events?.map { event ->
+                EventsResponse.Event(
+                    code = event.code, image = event.image, name = event.name, order = event.order,
+                    thematicCampaignId = event.thematicCampaignId, isHomeCarousel = event.isHomeCarousel,
+                    isCustomButton = event.isCustomButton, tag = event.tag, title = event.title, color = event.color
+                )
+            }, it.message)
+        }
+
+    override suspend fun getProductCarousel(request: ProductCarouselRequest): ProductCarouselResponse? =
+        accountDataStoreFactory.create().getProductCarousel(ProductCarouselRequestEntity.transform(request))
+            ?.let { ProductCarouselEntity.transform(it) }
+
+    override suspend fun homeBanners(bGetOdd: Boolean, request: HomeBannersRequest): HomeBannersResponse? =
+        accountDataStoreFactory.create().homeBanners(bGetOdd, HomeBannersRequestEntity.transform(request))
+            ?.let { HomeBannersEntity.transform(it) }
+
+    override suspend fun getDigitalCatalog(campaign: String, userType: String, documentNumber: String): DigitalCatalogResponse? =
+        accountDataStoreFactory.create().getDigitalCatalog(campaign, userType, documentNumber)?.let {
+            DigitalCatalogResponse().apply {
+                digitalCatalog = it.digitalCatalog?.let { catalog ->
+                    DigitalCatalogResponse.DigitalCatalog(
+                        catalog.link, catalog.catalogs?.map { image -> DigitalCatalogResponse.CatalogImage(image.image) }
+                    )
+                }
+            }
+        }
+
+    override suspend fun getDigitalCatalogMessage(campaign: String): DigitalCatalogMessageResponse? =
+        accountDataStoreFactory.create().getDigitalCatalogMessage(campaign)?.let { DigitalCatalogMessageEntity.transform(it) }
+
+    override suspend fun popupVisualization(popupCode: Int, request: PopupVisualizationRequest): PopupVisualizationResponse? =
+        accountDataStoreFactory.create().popupVisualization(popupCode, PopupVisualizationRequestEntity.transform(request))
+            ?.let { PopupVisualizationEntity.transform(it) }
 
     override fun recovery(request: RecoveryRequest): Observable<String> =
         accountDataStoreFactory.create().recovery(recoveryRequestEntityDataMapper.transform(request))

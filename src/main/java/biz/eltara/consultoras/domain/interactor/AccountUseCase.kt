@@ -22,6 +22,17 @@ import biz.eltara.consultoras.domain.repository.CountryRepository
 import biz.eltara.consultoras.domain.repository.UserRepository
 import biz.eltara.consultoras.domain.util.safeTokenApiCall
 import javax.inject.Inject
+import biz.eltara.consultoras.domain.entity.DebtInfoResponse
+import biz.eltara.consultoras.domain.entity.DigitalCatalogMessageResponse
+import biz.eltara.consultoras.domain.entity.DigitalCatalogResponse
+import biz.eltara.consultoras.domain.entity.EventsResponse
+import biz.eltara.consultoras.domain.entity.FinanceResponse
+import biz.eltara.consultoras.domain.entity.HomeBannersRequest
+import biz.eltara.consultoras.domain.entity.HomeBannersResponse
+import biz.eltara.consultoras.domain.entity.PopupVisualizationRequest
+import biz.eltara.consultoras.domain.entity.PopupVisualizationResponse
+import biz.eltara.consultoras.domain.entity.ProductCarouselRequest
+import biz.eltara.consultoras.domain.entity.ProductCarouselResponse
 
 /**
  * Account data of the consultant: stored configurations, refreshes, password recovery and
@@ -95,6 +106,30 @@ class AccountUseCase @Inject constructor(
     fun verificacion(observer: BaseObserver<Verificacion>) {
         execute(accountRepository.verificacion(), observer)
     }
+
+    suspend fun getFinance(campaign: String, regionCode: String, zoneCode: String, montoMinimo: String): FinanceResponse? =
+        safeTokenApiCall(authRepository) { accountRepository.getFinance(campaign, regionCode, zoneCode, montoMinimo) }
+
+    suspend fun getDebtInfo(isTestUser: Boolean): DebtInfoResponse? =
+        safeTokenApiCall(authRepository) { accountRepository.getDebtInfo(isTestUser) }
+
+    suspend fun getEvents(campaign: String): EventsResponse? =
+        safeTokenApiCall(authRepository) { accountRepository.getEvents(campaign) }
+
+    suspend fun getProductCarousel(request: ProductCarouselRequest): ProductCarouselResponse? =
+        safeTokenApiCall(authRepository) { accountRepository.getProductCarousel(request) }
+
+    suspend fun homeBanners(bGetOdd: Boolean, request: HomeBannersRequest): HomeBannersResponse? =
+        safeTokenApiCall(authRepository) { accountRepository.homeBanners(bGetOdd, request) }
+
+    suspend fun getDigitalCatalog(campaign: String, userType: String, documentNumber: String): DigitalCatalogResponse? =
+        safeTokenApiCall(authRepository) { accountRepository.getDigitalCatalog(campaign, userType, documentNumber) }
+
+    suspend fun getDigitalCatalogMessage(campaign: String): DigitalCatalogMessageResponse? =
+        safeTokenApiCall(authRepository) { accountRepository.getDigitalCatalogMessage(campaign) }
+
+    suspend fun popupVisualization(popupCode: Int, request: PopupVisualizationRequest): PopupVisualizationResponse? =
+        safeTokenApiCall(authRepository) { accountRepository.popupVisualization(popupCode, request) }
 
     fun recovery(request: RecoveryRequest, observer: BaseObserver<String>) {
         execute(accountRepository.recovery(request), observer)

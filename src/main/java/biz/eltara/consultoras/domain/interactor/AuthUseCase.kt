@@ -28,5 +28,7 @@ class AuthUseCase @Inject constructor(
         execute(authRepository.login(credentials), observer)
     }
 
+    suspend fun generateOAccessToken() = authRepository.generateOAccessToken()
+
     suspend fun logout(): Auth = authRepository.logout()
 }

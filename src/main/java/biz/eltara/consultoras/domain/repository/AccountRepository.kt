@@ -15,6 +15,17 @@ import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.UserConfigData
 import biz.eltara.consultoras.domain.entity.Verificacion
 import io.reactivex.Observable
+import biz.eltara.consultoras.domain.entity.DebtInfoResponse
+import biz.eltara.consultoras.domain.entity.DigitalCatalogMessageResponse
+import biz.eltara.consultoras.domain.entity.DigitalCatalogResponse
+import biz.eltara.consultoras.domain.entity.EventsResponse
+import biz.eltara.consultoras.domain.entity.FinanceResponse
+import biz.eltara.consultoras.domain.entity.HomeBannersRequest
+import biz.eltara.consultoras.domain.entity.HomeBannersResponse
+import biz.eltara.consultoras.domain.entity.PopupVisualizationRequest
+import biz.eltara.consultoras.domain.entity.PopupVisualizationResponse
+import biz.eltara.consultoras.domain.entity.ProductCarouselRequest
+import biz.eltara.consultoras.domain.entity.ProductCarouselResponse
 
 interface AccountRepository {
 
@@ -65,6 +76,22 @@ interface AccountRepository {
     fun verificacion(): Observable<Verificacion>
 
     fun recovery(request: RecoveryRequest): Observable<String>
+
+    suspend fun getFinance(campaign: String, regionCode: String, zoneCode: String, montoMinimo: String): FinanceResponse?
+
+    suspend fun getDebtInfo(isTestUser: Boolean): DebtInfoResponse?
+
+    suspend fun getEvents(campaign: String): EventsResponse?
+
+    suspend fun getProductCarousel(request: ProductCarouselRequest): ProductCarouselResponse?
+
+    suspend fun homeBanners(bGetOdd: Boolean, request: HomeBannersRequest): HomeBannersResponse?
+
+    suspend fun getDigitalCatalog(campaign: String, userType: String, documentNumber: String): DigitalCatalogResponse?
+
+    suspend fun getDigitalCatalogMessage(campaign: String): DigitalCatalogMessageResponse?
+
+    suspend fun popupVisualization(popupCode: Int, request: PopupVisualizationRequest): PopupVisualizationResponse?
 
     fun sendSMSRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>>
 
