@@ -122,7 +122,9 @@ public final class StandInServer {
         int status = 200;
         JsonElement body;
         try {
-            Map<String, String> form = decodeForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            exchange.setAttribute("body", text);
+            Map<String, String> form = decodeForm(text);
             String route = method + " " + path;
             switch (route) {
                 case "POST api/Login":
@@ -169,6 +171,13 @@ public final class StandInServer {
                 return resume();
             case "GET api/v1.3/Menu":
                 return menu();
+            case "POST api/v1.3/Menu/Contador":
+                return menuCount((String) exchange.getAttribute("body"));
+            case "GET api/v1.3/Consultora/Deuda":
+                return debt(session);
+            case "GET api/v1.3/Consultora/Eventos":
+                // No campaign events are held here.
+                return result(new JsonArray());
             case "GET api/v1.3/Menu/AccesosHome":
                 return data.getAsJsonArray("homeAccess").deepCopy();
             case "GET api/v1.3/Catalogo":
@@ -320,6 +329,41 @@ public final class StandInServer {
         l.addProperty("aceptaTerminosCondiciones", true);
         l.addProperty("aceptaPoliticaPrivacidad", true);
         return l;
+    }
+
+    /** Offers per menu section asked for: no offers are held here, so each count is 0. */
+    private JsonObject menuCount(String body) {
+        JsonArray counts = new JsonArray();
+        JsonElement request = JsonParser.parseString(body == null || body.isEmpty() ? "{}" : body);
+        JsonArray asked = request.isJsonObject() && request.getAsJsonObject().has("List")
+                ? request.getAsJsonObject().getAsJsonArray("List") : new JsonArray();
+        for (JsonElement e : asked) {
+            JsonObject count = new JsonObject();
+            count.add("Id", e.getAsJsonObject().get("Id"));
+            count.addProperty("Total", 0);
+            counts.add(count);
+        }
+        JsonObject o = new JsonObject();
+        o.add("List", counts);
+        return o;
+    }
+
+    /** The consultant's debt (none unless data.json gives one), due at the end of the campaign's billing. */
+    private JsonObject debt(Session session) {
+        JsonObject c = session.consultant;
+        JsonObject d = new JsonObject();
+        d.addProperty("debt", c.has("debt") ? c.get("debt").getAsDouble() : 0.0);
+        d.add("dueDate", byCountry("campaigns", c.get("country").getAsString()).get("billingEnd"));
+        return result(d);
+    }
+
+    /** The {code, data, message} envelope that the home services read inside Data. */
+    private static JsonObject result(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "0000");
+        o.add("data", data);
+        o.addProperty("message", "OK");
+        return o;
     }
 
     /** The consultant's summary: no orders, debts or clients are held here, so its sections are empty. */
