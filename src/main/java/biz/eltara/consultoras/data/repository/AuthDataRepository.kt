@@ -58,7 +58,12 @@ class AuthDataRepository @Inject constructor(
                 expires = entity.expires
             })
             accountDataStoreFactory.createCloudDataStore().userResume(userResumeDTOMapper.transform(entity))
-                .map { resume -> requireNotNull(loginEntityDataMapper.transform(entity, resume)) }
+                .flatMap { resume ->
+                    val login = requireNotNull(loginEntityDataMapper.transform(entity, resume))
+                    accountDataStoreFactory.createDB()
+                        .saveResume(loginEntityDataMapper.transformUser(login), resume, false)
+                        .map { login }
+                }
         }
     }
 
