@@ -26,9 +26,9 @@ class CatalogUseCase @Inject constructor(
         maximumCampaign: Int?,
         mostrarSiguienteAnterior: Boolean,
         offline: Boolean = false
-    ): List<CatalogoWrapper>? = safeTokenApiCall(authRepository) {
+    ): List<CatalogoWrapper> = safeTokenApiCall(authRepository) {
         catalogRepository.getCoroutine(user, maximumCampaign, mostrarSiguienteAnterior, offline)
-    }
+    }.orEmpty()
 
     suspend fun getCatalogs(user: User, maximumCampaign: Int, section: String): CatalogsInfo? =
         safeTokenApiCall(authRepository) { catalogRepository.getCatalogs(user, maximumCampaign, section) }

@@ -7,6 +7,6 @@ class CatalogAdapter {
 
     interface CatalogEventListener {
         fun trackEvent(category: String, action: String, label: String?, event: String)
-        fun onDownloadPDFRequest(descripcion: String, title: String)
+        fun onDownloadPDFRequest(descripcion: String, title: String) {}
     }
 }

@@ -25,6 +25,27 @@ class CatalogContainerAdapter(
     companion object {
         val SCREEN_CATALOG = 0
         val SCREEN_MAGAZINE = 1
+
+        /**
+         * The magazine page of a campaign for the consultant's digital magazine state (RevistaDigitalType).
+         */
+        fun magazinePage(gnd: Boolean, code: Int, magazine: CatalogByCampaignModel?, listener: CatalogAdapter.CatalogEventListener): Fragment {
+            val fragment = when {
+                gnd && code == RevistaDigitalType.CON_RD_NO_SUSCRITA_NO_ACTIVA ->
+                    biz.eltara.consultoras.feature.catalog.gnd.MagazineNSNAFragment().also { it.setEventListener(listener) }
+                gnd -> biz.eltara.consultoras.feature.catalog.gnd.MagazineFragment.newInstance().also { it.setEventListener(listener) }
+                code == RevistaDigitalType.CON_RD_SUSCRITA_ACTIVA -> MagazineSAFragment.newInstance().also { it.setEventListener(listener) }
+                code == RevistaDigitalType.CON_RD_SUSCRITA_NO_ACTIVA -> MagazineSNAFragment().also { it.setEventListener(listener) }
+                code == RevistaDigitalType.CON_RD_NO_SUSCRITA_ACTIVA -> MagazineNSAFragment().also { it.setEventListener(listener) }
+                code == RevistaDigitalType.CON_RD_NO_SUSCRITA_NO_ACTIVA -> MagazineNSNAFragment().also { it.setEventListener(listener) }
+                else -> MagazineFragment().also { it.setEventListener(listener) }
+            }
+            fragment.arguments = Bundle().apply {
+                putString("bundle_campaign", magazine?.campaignName)
+                putParcelable("bundle_book_by_campaign", magazine)
+            }
+            return fragment
+        }
     }
 
     override fun getCount(): Int = 2
@@ -46,21 +67,6 @@ class CatalogContainerAdapter(
         else user?.revistaDigitalSuscripcion ?: RevistaDigitalType.SIN_RD
         val catalogs = args.getParcelableArrayList<CatalogByCampaignModel>("bundle_book_list").orEmpty()
         val magazine = catalogs.getOrNull(CatalogCampaignFragment.CURRENT_CAMPAIGN_INDEX) ?: catalogs.firstOrNull()
-        val magazineArgs = Bundle().apply {
-            putString("bundle_campaign", magazine?.campaignName)
-            putParcelable("bundle_book_by_campaign", magazine)
-        }
-        val fragment = when {
-            gnd && code == RevistaDigitalType.CON_RD_NO_SUSCRITA_NO_ACTIVA ->
-                biz.eltara.consultoras.feature.catalog.gnd.MagazineNSNAFragment().also { it.setEventListener(eventListener) }
-            gnd -> biz.eltara.consultoras.feature.catalog.gnd.MagazineFragment.newInstance().also { it.setEventListener(eventListener) }
-            code == RevistaDigitalType.CON_RD_SUSCRITA_ACTIVA -> MagazineSAFragment.newInstance().also { it.setEventListener(eventListener) }
-            code == RevistaDigitalType.CON_RD_SUSCRITA_NO_ACTIVA -> MagazineSNAFragment().also { it.setEventListener(eventListener) }
-            code == RevistaDigitalType.CON_RD_NO_SUSCRITA_ACTIVA -> MagazineNSAFragment().also { it.setEventListener(eventListener) }
-            code == RevistaDigitalType.CON_RD_NO_SUSCRITA_NO_ACTIVA -> MagazineNSNAFragment().also { it.setEventListener(eventListener) }
-            else -> MagazineFragment().also { it.setEventListener(eventListener) }
-        }
-        fragment.arguments = magazineArgs
-        return fragment
+        return magazinePage(gnd, code, magazine, eventListener)
     }
 }

@@ -59,7 +59,7 @@ class CatalogContainerPresenter @Inject constructor(
                 this@CatalogContainerPresenter.user = user
                 val maxCampaign = CountryUtil.getMaximumCampaign(user.countryISO.orEmpty())
                 val wrappers = withContext(Dispatchers.IO) { catalogUseCase.getCoroutine(user, maxCampaign, true) }
-                val catalogs = catalogDataMapper.transformCatalog(wrappers.orEmpty())
+                val catalogs = catalogDataMapper.transformCatalog(wrappers)
                 val indicators = withContext(Dispatchers.IO) { catalogUseCase.getIndicadorCatalog(user, false) }
                 view?.showCatalogs(user, catalogs, listOfNotNull(catalogDataMapper.transform(indicators)))
             } catch (e: Exception) {

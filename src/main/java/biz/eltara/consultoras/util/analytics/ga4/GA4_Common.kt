@@ -23,6 +23,12 @@ object GA4_Common {
     }
 
     /**
+     * The catalog screens' form: the category is the section, the subcategory the content type.
+     */
+    fun buttonSelectContent(base: Ga4Base, contentSelected: String, category: String, subCategory: String = "boton") =
+        buttonSelectContent(ga4Base = base, content = contentSelected, section = category, contentTypeButton = subCategory)
+
+    /**
      * Sends one event per filter, for example "aplicar :: marca". An empty list sends nothing.
      */
     fun filterByApply(ga4Base: Ga4Base, filters : ArrayList<String>){
