@@ -11,11 +11,13 @@ import androidx.fragment.app.Fragment
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.dialog.MessageDialog
 import biz.eltara.consultoras.common.model.error.ErrorModel
+import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.ProductReplacementResponse
 import biz.eltara.consultoras.util.analytics.Common
 import biz.eltara.consultoras.util.analytics.Ga4Common
+import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.analytics.logic.LogicPopup
 import biz.eltara.consultoras.util.anotation.OrderAction
 import biz.eltara.library.log.EltaraLogger
@@ -62,6 +64,22 @@ abstract class BaseFragment : Fragment() {
      * Analytics hook for the final-offer prize sheets: shown, or the button pressed.
      */
     open fun finalOfferDialogPrizeEvent(leyenda: String, content: String?, show: Boolean) {}
+
+    /**
+     * The GA4 section the screen reports; screens with one override it.
+     */
+    open fun getGa4Section(origenDatos: String, soldOut: Boolean = false): Ga4Section = Ga4Section()
+
+    /**
+     * Loading is shown by the host activity when it is a LoadingView.
+     */
+    open fun showLoading() {
+        (activity as? LoadingView)?.showLoading()
+    }
+
+    open fun hideLoading() {
+        (activity as? LoadingView)?.hideLoading()
+    }
 
     fun showToastMessage(message: String?) {
         context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }

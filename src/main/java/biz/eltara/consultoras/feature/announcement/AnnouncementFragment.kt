@@ -10,7 +10,6 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseFragment
 import biz.eltara.consultoras.common.model.auth.LoginModel
 import biz.eltara.consultoras.common.tracking.Tracker
-import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.feature.announcement.di.AnnouncementComponent
 
 import kotlinx.android.synthetic.main.fragment_announcement.*
@@ -68,14 +67,6 @@ class AnnouncementFragment : BaseFragment(), AnnouncementView {
     override fun trackBackPressed(model: LoginModel) {
         Tracker.trackEvent(SCREEN_NAME, SCREEN_NAME, "Volver", arguments?.getString("opcion"), "virtual_event", model)
         listener?.onBackFromFragment()
-    }
-
-    override fun showLoading() {
-        (activity as? LoadingView)?.showLoading()
-    }
-
-    override fun hideLoading() {
-        (activity as? LoadingView)?.hideLoading()
     }
 
     override fun onVersionError(isForzed: Boolean, urlMarket: String?) {

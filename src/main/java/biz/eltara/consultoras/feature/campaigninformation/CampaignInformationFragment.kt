@@ -12,7 +12,6 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseFragment
 import biz.eltara.consultoras.common.model.campaignInformation.InfoCampaignDataMapper
 import biz.eltara.consultoras.common.model.error.ErrorModel
-import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.domain.entity.campaignInformation.InfoCampaign
 import biz.eltara.consultoras.feature.campaigninformation.di.CampaignInformationComponent
 
@@ -67,14 +66,6 @@ class CampaignInformationFragment : BaseFragment(), CampaignInformationView {
 
     override fun onError(errorModel: ErrorModel) {
         processError(errorModel)
-    }
-
-    override fun showLoading() {
-        (activity as? LoadingView)?.showLoading()
-    }
-
-    override fun hideLoading() {
-        (activity as? LoadingView)?.hideLoading()
     }
 
     override fun onVersionError(isForzed: Boolean, urlMarket: String?) {

@@ -16,7 +16,6 @@ import android.widget.Toast
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.model.catalog.CatalogByCampaignModel
 import biz.eltara.consultoras.common.model.catalog.CatalogIndicatorsModel
-import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.feature.catalog.di.CatalogComponent
 import biz.eltara.consultoras.feature.home.BaseHomeFragment
@@ -98,14 +97,6 @@ class CatalogContainerFragment : BaseHomeFragment(), CatalogContainerView,
     }
 
     override fun onVersionError(isForzed: Boolean, urlMarket: String?) {
-    }
-
-    override fun showLoading() {
-        (activity as? LoadingView)?.showLoading()
-    }
-
-    override fun hideLoading() {
-        (activity as? LoadingView)?.hideLoading()
     }
 
     override fun trackEvent(category: String, action: String, label: String?, event: String) {

@@ -13,7 +13,6 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseFragment
 import biz.eltara.consultoras.common.model.catalog.CatalogByCampaignModel
 import biz.eltara.consultoras.common.model.catalog.CatalogIndicatorsModel
-import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.feature.catalog.di.MagazineComponent
 import biz.eltara.consultoras.util.analytics.ga4.GA4_Common
 import biz.eltara.consultoras.util.anotation.RevistaDigitalType
@@ -86,14 +85,6 @@ class MagazineCampaignFragment : BaseFragment(), MagazineSuscribedView, CatalogA
 
     override fun trackEvent(category: String, action: String, label: String?, event: String) {
         ga4CommonAnalytics.processEntityBase { base, _ -> GA4_Common.buttonSelectContent(base, action, category) }
-    }
-
-    override fun showLoading() {
-        (activity as? LoadingView)?.showLoading()
-    }
-
-    override fun hideLoading() {
-        (activity as? LoadingView)?.hideLoading()
     }
 
     override fun onVersionError(isForzed: Boolean, urlMarket: String?) {

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.base.BaseFragment
-import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.feature.galery.di.DaggerGaleryComponent
 
 import com.google.android.material.tabs.TabLayout
@@ -112,14 +111,6 @@ class GalleryContainerFragment : BaseFragment(), GalleryView,
             .replace(id, GalleryDetailFragment.newInstance(items, position))
             .addToBackStack(null)
             .commit()
-    }
-
-    override fun showLoading() {
-        (activity as? LoadingView)?.showLoading()
-    }
-
-    override fun hideLoading() {
-        (activity as? LoadingView)?.hideLoading()
     }
 
     override fun onVersionError(isForzed: Boolean, urlMarket: String?) {

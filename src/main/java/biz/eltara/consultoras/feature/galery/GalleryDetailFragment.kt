@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.base.BaseFragment
-import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.feature.galery.di.DaggerGalleryDetailComponent
 
 import kotlinx.android.synthetic.main.fragment_gallery_detail.*
@@ -74,14 +73,6 @@ class GalleryDetailFragment : BaseFragment(), GalleryDetailView {
     override fun onDestroyView() {
         presenter.destroy()
         super.onDestroyView()
-    }
-
-    override fun showLoading() {
-        (activity as? LoadingView)?.showLoading()
-    }
-
-    override fun hideLoading() {
-        (activity as? LoadingView)?.hideLoading()
     }
 
     override fun onVersionError(isForzed: Boolean, urlMarket: String?) {
