@@ -33,6 +33,8 @@ class CatalogContainerAdapter(
             val fragment = when {
                 gnd && code == RevistaDigitalType.CON_RD_NO_SUSCRITA_NO_ACTIVA ->
                     biz.eltara.consultoras.feature.catalog.gnd.MagazineNSNAFragment().also { it.setEventListener(listener) }
+                gnd && code == RevistaDigitalType.CON_RD_NO_SUSCRITA_ACTIVA ->
+                    biz.eltara.consultoras.feature.catalog.gnd.MagazineNSAFragment().also { it.setEventListener(listener) }
                 gnd -> biz.eltara.consultoras.feature.catalog.gnd.MagazineFragment.newInstance().also { it.setEventListener(listener) }
                 code == RevistaDigitalType.CON_RD_SUSCRITA_ACTIVA -> MagazineSAFragment.newInstance().also { it.setEventListener(listener) }
                 code == RevistaDigitalType.CON_RD_SUSCRITA_NO_ACTIVA -> MagazineSNAFragment().also { it.setEventListener(listener) }
