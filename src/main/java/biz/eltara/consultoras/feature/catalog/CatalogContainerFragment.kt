@@ -16,10 +16,10 @@ import android.widget.Toast
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.model.catalog.CatalogByCampaignModel
 import biz.eltara.consultoras.common.model.catalog.CatalogIndicatorsModel
+import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.feature.catalog.di.CatalogComponent
 import biz.eltara.consultoras.feature.home.BaseHomeFragment
-import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.di.HomeComponent
 import biz.eltara.consultoras.util.CommunicationUtils
 import biz.eltara.library.util.NetworkUtil
@@ -77,7 +77,7 @@ class CatalogContainerFragment : BaseHomeFragment(), CatalogContainerView,
 
     fun getCurrentPage(): Int = vwpCatalog?.currentItem ?: CatalogContainerAdapter.SCREEN_CATALOG
 
-    private fun isInHome(): Boolean = activity is HomeActivity
+    private fun isInHome(): Boolean = (activity as? HasComponent<*>)?.component is HomeComponent
 
     override fun showCatalogs(user: User, catalogs: List<CatalogByCampaignModel>, indicators: List<CatalogIndicatorsModel>) {
         val args = Bundle(arguments ?: Bundle()).apply {
