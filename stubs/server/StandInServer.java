@@ -174,6 +174,8 @@ public final class StandInServer {
                 return catalogDownloadUrl(session, query, exchange);
             case "GET api/v1.3/Consultora/Galeria":
                 return gallery(session, query, exchange);
+            case "GET api/v1.3/Pedido/InfoCampanias":
+                return campaignInformation(session, query);
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -394,7 +396,7 @@ public final class StandInServer {
 
     /** The campaign that is {@code offset} campaigns away from {@code code} (YYYYNN). */
     private static String campaignAt(String code, int offset, int perYear) {
-        int index = Integer.parseInt(code.substring(0, 4)) * perYear + Integer.parseInt(code.substring(4)) - 1 + offset;
+        int index = campaignIndex(code, perYear) + offset;
         return String.format("%04d%02d", index / perYear, index % perYear + 1);
     }
 
@@ -483,6 +485,45 @@ public final class StandInServer {
             messages.add(m);
         }
         o.add("ListMensajeSugerido", messages);
+        return o;
+    }
+
+    /**
+     * InfoCampaignEntity: billing and payment dates of the campaign asked and of the ones before and
+     * after it. Campaigns follow each other every year / campaignsPerYear days from the current one's
+     * billing start; payment falls paymentDays after billing ends.
+     */
+    private JsonObject campaignInformation(Session session, Map<String, String> query) {
+        JsonObject campaign = byCountry("campaigns", session.consultant.get("country").getAsString());
+        String current = campaign.get("code").getAsString();
+        String asked = query.getOrDefault("campania", current);
+        if (asked.length() != 6) asked = current;
+        int perYear = campaign.get("campaignsPerYear").getAsInt();
+        int offset = campaignIndex(asked, perYear) - campaignIndex(current, perYear);
+        JsonObject info = campaignDates(campaign, offset);
+        JsonArray before = new JsonArray();
+        for (int i = Integer.parseInt(query.getOrDefault("anteriores", "0")); i >= 1; i--) before.add(campaignDates(campaign, offset - i));
+        JsonArray after = new JsonArray();
+        for (int i = 1; i <= Integer.parseInt(query.getOrDefault("siguientes", "0")); i++) after.add(campaignDates(campaign, offset + i));
+        info.add("CampaniaAnterior", before);
+        info.add("CampaniaSiguiente", after);
+        return info;
+    }
+
+    private static int campaignIndex(String code, int perYear) {
+        return Integer.parseInt(code.substring(0, 4)) * perYear + Integer.parseInt(code.substring(4)) - 1;
+    }
+
+    private static JsonObject campaignDates(JsonObject campaign, int offset) {
+        int perYear = campaign.get("campaignsPerYear").getAsInt();
+        long shift = Math.round(offset * 365.0 / perYear);
+        LocalDate start = LocalDate.parse(campaign.get("billingStart").getAsString()).plusDays(shift);
+        LocalDate end = LocalDate.parse(campaign.get("billingEnd").getAsString()).plusDays(shift);
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        JsonObject o = new JsonObject();
+        o.addProperty("Campania", campaignAt(campaign.get("code").getAsString(), offset, perYear));
+        o.addProperty("FechaFacturacion", format.format(start));
+        o.addProperty("FechaPago", format.format(end.plusDays(campaign.get("paymentDays").getAsInt())));
         return o;
     }
 
