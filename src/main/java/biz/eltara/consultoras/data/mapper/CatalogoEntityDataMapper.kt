@@ -5,6 +5,7 @@ import biz.eltara.consultoras.data.entity.CatalogInfoEntity
 import biz.eltara.consultoras.data.entity.CatalogoEntity
 import biz.eltara.consultoras.domain.entity.Catalog
 import biz.eltara.consultoras.domain.entity.CatalogIndicators
+import biz.eltara.consultoras.domain.entity.CatalogOnlineStoreFlow
 import biz.eltara.consultoras.domain.entity.CatalogoWrapper
 import biz.eltara.consultoras.domain.entity.CatalogsInfo
 import biz.eltara.consultoras.domain.entity.SuggestedMessage
@@ -15,7 +16,25 @@ import javax.inject.Singleton
 class CatalogoEntityDataMapper @Inject constructor() {
 
     fun transformWrappers(input: List<CatalogoEntity>?): List<CatalogoWrapper>? =
-        input?.map { CatalogoWrapper() }
+        input?.map { entity ->
+            CatalogoWrapper().apply {
+                marcaId = entity.marcaId
+                campaniaId = entity.campaniaID
+                marcaDescripcion = entity.marcaDescripcion
+                urlImagen = entity.urlImagen
+                urlCatalogo = entity.urlCatalogo
+                titulo = entity.titulo
+                descripcion = entity.descripcion
+                urlDescargaEstado = entity.urlDescargaEstado
+                flujoTiendaOnline = entity.flujoTiendaOnline?.map { flow ->
+                    CatalogOnlineStoreFlow().apply {
+                        tipo = flow.tipo
+                        activo = flow.isActivo
+                        suscrito = flow.isSuscrito
+                    }
+                }
+            }
+        }
 
     fun transform(input: CatalogoEntity): Catalog = Catalog(
         input.marcaId,
