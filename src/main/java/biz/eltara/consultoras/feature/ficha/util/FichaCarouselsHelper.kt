@@ -1,0 +1,5 @@
+package biz.eltara.consultoras.feature.ficha.util
+
+import biz.eltara.consultoras.base.SafeLet
+
+object FichaCarouselsHelper : SafeLet
