@@ -214,7 +214,7 @@ class OffersZonePresenter @Inject constructor(
         filterBuilder.let {
             // The order is set on the view first, because getFilteredProducts builds the sort list
             // from it. The search then restarts at page 0.
-            view?.currentOrden = model
+            view?.setCurrentOrden(model)
             getFilteredProducts(it.filters)
         }
     }
