@@ -42,9 +42,9 @@ import kotlinx.coroutines.withContext
 
 @PerActivity
 class FestPresenter @Inject constructor(
-    private val originPedidoUseCase: OrigenPedidoUseCase,
-    private val orderUseCase: OrderUseCase,
-    private val userUseCase: UserUseCase,
+    internal val originPedidoUseCase: OrigenPedidoUseCase,
+    internal val orderUseCase: OrderUseCase,
+    internal val userUseCase: UserUseCase,
     private val offerUseCase: OfferUseCase,
     private val festivalUseCase: FestivalUseCase,
     private val menuUseCase: MenuUseCase,
@@ -91,7 +91,7 @@ class FestPresenter @Inject constructor(
         coroutineContext.cancelChildren()
     }
 
-    override fun ga4Common(): Ga4Common? = view?.getGa4CommonAnalytics()
+    override fun ga4Common(): Ga4Common? = view?.ga4CommonAnalytics
 
     private var festivalConfiguracion: FestivalConfiguracion? = null
 
@@ -154,7 +154,7 @@ class FestPresenter @Inject constructor(
             val orderList = deferredB.await()
             // Match each award with the offer that shares its CUV, if any
             val ofertas = awards.map { award ->
-                orderList?.cotizacionDigitalModel?.ofertas?.find { it?.cuv == award.cuv }
+                orderList?.offers?.find { it.key == award.cuv }
             }
             // With no awards the mapped list is empty, so this can only be true when at least one
             // award exists.
@@ -270,7 +270,7 @@ class FestPresenter @Inject constructor(
 
     fun addAwardToCart(item: ProductCUV, identifier: String) {
         view?.showLoading()
-        launch(Dispatchers.IO) { addAwardToCartAction(item, view, identifier) }
+        launch(Dispatchers.IO) { insertAwardToCart(item, identifier) }
 
     }
 
@@ -282,18 +282,14 @@ class FestPresenter @Inject constructor(
                 if (festivalProgress != null) {
                     // The progress is applied on the main dispatcher, after the IO fetch.
                     launch(Dispatchers.Main) {
-                        applyFestivalProgress(
-                            view,
-                            festivalProgress,
-                            isInitialLoad
-                        )
+                        updateFestivalRewards(festivalProgress, !isInitialLoad)
                     }
                 } else {
                     view?.showErrorScreenMessage(5)
                 }
 
             } catch (ex: Exception) {
-                launch(Dispatchers.Main) { festivalProgressError(view, ex) }
+                launch(Dispatchers.Main) { handleFestivalProgressError(ex) }
             }
         }
     }
@@ -304,9 +300,18 @@ class FestPresenter @Inject constructor(
             try {
                 launch(Dispatchers.Main) { refreshConfigFestAction() }
             } catch (ex: Exception) {
-                launch(Dispatchers.Main) { refreshConfigFestError(view, ex) }
+                launch(Dispatchers.Main) { handleFestivalProgressError(ex) }
             }
         }
+    }
+
+    private suspend fun refreshConfigFestAction() {
+        updateConfigFest()
+        view?.hideLoading()
+    }
+
+    private fun refreshScheduleAction() {
+        getUserOrders()
     }
 
     fun convertAwardToOfferModel(award: FestivalAward): OfferModel {
@@ -322,7 +327,7 @@ class FestPresenter @Inject constructor(
 
     fun trackGA4SelectPopup(leyenda: String?, content: String) {
         this.ga4Common()?.let { g ->
-            g.previousSection = view?.getGa4PreviousSection()
+            g.previousSection = view?.ga4PreviousSection
             // A null leyenda is tracked as an empty string.
             GA4_Festivales.selectPopup(g, leyenda ?: "", content)
         }
@@ -330,7 +335,7 @@ class FestPresenter @Inject constructor(
 
     fun trackGA4ViewPopup(leyenda: String?) {
         this.ga4Common()?.let { g ->
-            g.previousSection = view?.getGa4PreviousSection()
+            g.previousSection = view?.ga4PreviousSection
             GA4_Festivales.viewPopup(g, leyenda ?: "")
         }
     }

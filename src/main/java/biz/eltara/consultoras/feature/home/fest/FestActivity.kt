@@ -1,0 +1,54 @@
+package biz.eltara.consultoras.feature.home.fest
+
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import biz.eltara.consultoras.R
+import biz.eltara.consultoras.base.BaseActivity
+import biz.eltara.consultoras.common.view.LoadingView
+import biz.eltara.consultoras.di.HasComponent
+import biz.eltara.consultoras.feature.home.fest.di.DaggerFestComponent
+import biz.eltara.consultoras.feature.home.fest.di.FestComponent
+
+class FestActivity : BaseActivity(), HasComponent<FestComponent>, LoadingView {
+
+    private var component: FestComponent? = null
+
+    override fun getComponent(): FestComponent? = component
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        setContentView(R.layout.activity_base)
+        init(savedInstanceState)
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        initializeInjector()
+        (findViewById<View>(R.id.toolbar) as? androidx.appcompat.widget.Toolbar)?.setNavigationOnClickListener { finish() }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fltContainer, FestFragment.newInstance())
+                .commit()
+        }
+    }
+
+    override fun initControls() {}
+
+    override fun initEvents() {}
+
+    override fun initializeInjector() {
+        component = DaggerFestComponent.builder()
+            .appComponent(appComponent)
+            .activityModule(activityModule)
+            .build()
+    }
+
+    override fun showLoading() {
+        findViewById<View>(R.id.viewLoading)?.visibility = View.VISIBLE
+    }
+
+    override fun hideLoading() {
+        findViewById<View>(R.id.viewLoading)?.visibility = View.GONE
+    }
+}
