@@ -8,11 +8,11 @@ import biz.eltara.mobile.components.core.extensions.getEmpty
 suspend fun OfertaFinalPresenter.insertOrderOfertaFinal(
     cuv: ProductCUV,
     condition: OrderCondition
-): PedidoInsert {
+): PedidoInsert? {
     // A ProductCUV with no identifier is sent with an empty productIdentifier, never null.
     return orderUseCase.insertarPedido(
-        productCUV = cuv,
-        productIdentifier = cuv.identifier ?: String.getEmpty(),
+        productOriginal = cuv,
+        wsLogHeartBeat = cuv.identifier ?: String.getEmpty(),
         orderCondition = condition
     )
 }
