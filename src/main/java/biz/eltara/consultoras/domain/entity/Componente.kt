@@ -29,4 +29,9 @@ class Componente(
     var esRegalo: Boolean = false,
     var cuv: String? = null,
     var hasSubGroups: Boolean = false
-) : Serializable
+) : Serializable {
+    /**
+     * Set when the consultant tries to add without choosing this component's tone.
+     */
+    var indicarFaltaSeleccion: Boolean = false
+}

@@ -61,6 +61,7 @@ class OfferOptionToneAdapter(
 
         fun bind(item: Componente, position: Int) {
             tvwName.text = item.nombreComercial
+            tvwName.setTextColor(ContextCompat.getColor(context, if (item.indicarFaltaSeleccion) R.color.negativo else R.color.black))
             lltOptions.removeAllViews()
             callback.getGroupListOpciones(item.opciones).forEach { option ->
                 val isSelected = selected[position]?.let { it.cuv == option.cuv } == true
@@ -71,6 +72,8 @@ class OfferOptionToneAdapter(
                 chip.isEnabled = offerIsExpired != true && !option.agotado
                 chip.setOnClickListener {
                     selected[position] = option
+                    item.isSelected = true
+                    item.indicarFaltaSeleccion = false
                     callback.selectOption(item, option)
                     notifyItemChanged(position)
                     callback.completeTones(getTonesSelected().isNotEmpty())

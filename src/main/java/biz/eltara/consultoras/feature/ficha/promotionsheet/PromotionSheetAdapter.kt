@@ -74,7 +74,7 @@ class PromotionSheetAdapter(
             offer.componentes?.forEach { component ->
                 if (component != null) {
                     component.opciones?.forEach { _ ->
-                        if (component.selected.not()) {
+                        if (component.isSelected.not()) {
                             // The flag stays set on the component, and the rebind shows it as
                             // missing a selection.
                             component.indicarFaltaSeleccion = true

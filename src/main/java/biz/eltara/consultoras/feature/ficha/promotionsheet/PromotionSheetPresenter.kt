@@ -152,10 +152,10 @@ class PromotionSheetPresenter @Inject constructor(
 
         moneyFormatMapper.let {
             view?.loadFooter(
-                nombreOferta1 = p1.nombreOferta ?: it.empty,
-                nombreOferta2 = p2.nombreOferta ?: it.empty,
-                precioCatalogo = it.formatWithMoneySymbol(user, priceCatalogValue),
-                precioValorizado = it.formatWithMoneySymbol(user, priceCatalogValorizado)
+                name1 = p1.nombreOferta ?: it.empty,
+                name2 = p2.nombreOferta ?: it.empty,
+                price = it.formatWithMoneySymbol(user, priceCatalogValue),
+                strikePrice = it.formatWithMoneySymbol(user, priceCatalogValorizado)
             )
         }
     }
