@@ -50,6 +50,25 @@ class ProductCardAdapter(
      */
     var model: Int = 0
     var listenerTimer: LandingTimerItemListener? = null
+
+    // The landings call these accessors by their Java-style names.
+    @JvmName("putOffers")
+    fun setOffers(value: List<OfferModel>) {
+        offers = value
+    }
+
+    @JvmName("offersList")
+    fun getOffers(): List<OfferModel> = offers
+
+    @JvmName("putConfigFest")
+    fun setConfigFest(value: FestivalConfiguracion?) {
+        configFest = value
+    }
+
+    @JvmName("putModel")
+    fun setModel(value: Int) {
+        model = value
+    }
     var psTag: String? = null
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
