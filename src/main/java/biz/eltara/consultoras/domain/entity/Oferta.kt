@@ -85,6 +85,15 @@ class Oferta(
     var index: Int = 0
     var message: String? = null
     var tone: Tono? = null
+    var precioCatalogoFormatted: String? = null
+    var precioValorizadoFormatted: String? = null
+    var vencido: Boolean? = null
+
+    /**
+     * An offer with no catalogue price is given away.
+     */
+    val isFree: Boolean
+        get() = precioCatalogo == 0.0
 
     /**
      * The components that have no shades to choose from.

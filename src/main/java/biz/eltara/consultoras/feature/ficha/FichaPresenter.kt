@@ -34,6 +34,7 @@ import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.consultoras.feature.ficha.mappers.ProductSheetMapper
 import biz.eltara.consultoras.feature.ficha.promotion.PromotionModelMapper
 import biz.eltara.consultoras.feature.ficha.stamp.OfferStampMapper
+import biz.eltara.consultoras.util.extensions.model.isCBType
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.mobile.components.design.counter.Counter
 import javax.inject.Inject

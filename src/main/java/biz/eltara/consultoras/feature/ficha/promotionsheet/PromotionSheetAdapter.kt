@@ -161,11 +161,11 @@ class PromotionSheetAdapter(
                     tvAmountStrikeout?.run {
                         visible()
                         strikeThrough(true)
-                        text = model.getPrecioValorizadoFormatted()
+                        text = model.precioValorizadoFormatted
                     }
                     tvAmount?.run {
                         visible()
-                        text = model.getPrecioCatalogoFormatted()
+                        text = model.precioCatalogoFormatted
                     }
 
                     val priceForYouLabel = OfferProductModelMapper(

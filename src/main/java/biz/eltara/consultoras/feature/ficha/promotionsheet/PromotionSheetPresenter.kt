@@ -106,7 +106,7 @@ class PromotionSheetPresenter @Inject constructor(
                     }
                 }
                 val list = offerUseCase.getListFicha(request)
-                list.forEach { ficha ->
+                list?.forEach { ficha ->
                     ficha?.apply {
                         precioCatalogoFormatted = moneyFormatMapper.formatWithMoneySymbol(user, precioCatalogo)
                         precioValorizadoFormatted = moneyFormatMapper.formatWithMoneySymbol(user, precioValorizado)
@@ -176,12 +176,12 @@ class PromotionSheetPresenter @Inject constructor(
         // popup.
         if (code == "2010") {
             view?.showPopupPremioFestival(
-                listProduct = listProduct,
+                productCUV = listProduct,
                 message = message
             )
         } else if (code == "2011") {
             view?.showPopupOfertaFinal(
-                listProduct = listProduct,
+                productCUV = listProduct,
                 message = message
             )
         } else {
@@ -254,7 +254,7 @@ class PromotionSheetPresenter @Inject constructor(
                                 userUseCase.updateScheduler2()
                                 // For example, quantity 2 with 3 offers gives a total of 6.
                                 val total = quantity * productList.size
-                                view?.onProductAdded(productList = productList, total = total)
+                                view?.onProductAdded(data = productList, quantity = total)
                                 validateShowPopupSuccess(
                                     code = insert.code!!,
                                     listProduct = productList,
@@ -299,7 +299,7 @@ class PromotionSheetPresenter @Inject constructor(
                                     // with it.
                                     showWarningAddingAndModifyingOffer(
                                         message = insert.message,
-                                        action = {
+                                        positiveAction = {
                                             condition.deleteFinalOfferPrize = true
                                             addOrder(data, quantity, typePersonalization, pagina, seccion, condition)
                                         }
@@ -311,7 +311,7 @@ class PromotionSheetPresenter @Inject constructor(
                                 view?.apply {
                                     showWarningAddingAndModifyingOffer(
                                         message = insert.message,
-                                        action = {
+                                        positiveAction = {
                                             condition.deleteFinalOfferPrize = true
                                             addOrder(data, quantity, typePersonalization, pagina, seccion, condition)
                                         }

@@ -204,12 +204,12 @@ class ProductCardAdapter(
 
     fun updateItemChosen(itemSelected: OfferModel) {
         offers.firstOrNull { it.key == itemSelected.key }?.apply {
-            selected = true
+            isSelected = true
         }
         // Every other CB-type offer is deselected, so the chosen key is the only selected CB-type
         // offer.
-        val selectedOfItems = offers.filter { isCBType(it) && it.key != itemSelected.key }
-        selectedOfItems.forEach { it.selected = false }
+        val selectedOfItems = offers.filter { it.isCBType() && it.key != itemSelected.key }
+        selectedOfItems.forEach { it.isSelected = false }
         submitList(offers)
         notifyDataSetChanged()
     }
