@@ -133,7 +133,7 @@ public final class StandInServer {
                     body = token(form, exchange.getRequestHeaders().getFirst("Authorization"));
                     break;
                 default:
-                    body = serviceDto(serve(route, query, exchange));
+                    body = serviceDto(serve(route, query, form, exchange));
             }
         } catch (Reply reply) {
             status = reply.status;
@@ -150,7 +150,7 @@ public final class StandInServer {
         }
     }
 
-    private JsonElement serve(String route, Map<String, String> query, HttpExchange exchange) {
+    private JsonElement serve(String route, Map<String, String> query, Map<String, String> form, HttpExchange exchange) {
         switch (route) {
             case "GET countries":
                 return countries();
@@ -197,6 +197,8 @@ public final class StandInServer {
                 return gallery(session, query, exchange);
             case "GET api/v1.3/Pedido/InfoCampanias":
                 return campaignInformation(session, query);
+            case "POST api/v1.3/Account/ActualizarContrasenia":
+                return updatePassword(session, form.get("CodigoAnterior"), form.get("NuevoPassword"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -699,6 +701,20 @@ public final class StandInServer {
         o.add("FiltroGaleria", g.getAsJsonArray("filters").deepCopy());
         o.add("ListadoImagen", images);
         return o;
+    }
+
+    // Changing the password: the current one must match, the new one must differ and not be
+    // empty; the consultant signs in with the new one from then on.
+    private JsonElement updatePassword(Session session, String current, String next) {
+        JsonObject consultant = session.consultant;
+        if (current == null || !current.equals(consultant.get("password").getAsString())) {
+            throw new Reply(200, message("1001", "La contraseña actual no es correcta."));
+        }
+        if (next == null || next.isEmpty() || next.equals(current)) {
+            throw new Reply(200, message("1002", "La nueva contraseña debe ser distinta de la actual."));
+        }
+        consultant.addProperty("password", next);
+        return new JsonPrimitive(true);
     }
 
     private static JsonObject serviceDto(JsonElement data) {

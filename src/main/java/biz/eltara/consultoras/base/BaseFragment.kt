@@ -2,7 +2,9 @@ package biz.eltara.consultoras.base
 
 import android.content.Context
 import android.graphics.Color
+import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -63,6 +65,31 @@ abstract class BaseFragment : Fragment() {
     /**
      * Analytics hook for the final-offer prize sheets: shown, or the button pressed.
      */
+    /**
+     * The host activity shows the loading view; hosts that have none ignore it.
+     */
+    fun getLoadingView(): LoadingView? = activity as? LoadingView
+
+    open fun showLoading() {
+        getLoadingView()?.showLoading()
+    }
+
+    open fun hideLoading() {
+        getLoadingView()?.hideLoading()
+    }
+
+    open fun onVersionError(isForzed: Boolean, urlMarket: String?) {
+        val host = activity as? BaseActivity ?: return
+        host.showAlertDialog(
+            getString(R.string.error_title), getString(R.string.version_update_message),
+            { _, _ ->
+                urlMarket?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                host.finish()
+            }, getString(R.string.actualizar),
+            { _, _ -> if (isForzed) host.finish() }, getString(R.string.button_cancelar)
+        )
+    }
+
     open fun finalOfferDialogPrizeEvent(leyenda: String, content: String?, show: Boolean) {}
 
     /**
