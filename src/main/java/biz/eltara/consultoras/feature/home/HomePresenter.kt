@@ -102,8 +102,8 @@ import biz.eltara.consultoras.util.isNotNull
 import biz.eltara.consultoras.util.onUi
 
 /**
- * Presenter of the home screen and of the fragments shown inside it. Its work is split over the
- * HomePresenter* and helper files of this package; this class holds the state they share.
+ * Presenter of the home screen and of the fragments shown inside it. The helper files of this
+ * package work on the state it holds.
  */
 @PerActivity
 class HomePresenter @Inject constructor(
