@@ -89,7 +89,7 @@ public class LoginModel implements Serializable {
     private String segmentoConstancia;
     private String segmentoDatami;
     private String semanaPeriodo;
-    private Boolean showActualizacionDatos;
+    private int showActualizacionDatos;
     private boolean showBanner;
     private int showCheckWhatsapp;
     private boolean showRoom;
@@ -763,12 +763,19 @@ public class LoginModel implements Serializable {
         this.semanaPeriodo = semanaPeriodo;
     }
 
-    public Boolean getShowActualizacionDatos() {
+    public int getShowActualizacionDatos() {
         return showActualizacionDatos;
     }
 
-    public void setShowActualizacionDatos(Boolean showActualizacionDatos) {
+    public void setShowActualizacionDatos(int showActualizacionDatos) {
         this.showActualizacionDatos = showActualizacionDatos;
+    }
+
+    /**
+     * The stored user keeps the flag as a Boolean, the login as 1 or 0.
+     */
+    public void setShowActualizacionDatos(boolean showActualizacionDatos) {
+        this.showActualizacionDatos = showActualizacionDatos ? 1 : 0;
     }
 
     public boolean isShowBanner() {
