@@ -177,12 +177,34 @@ public final class StandInServer {
                 return deleteOrderLine(session, (String) exchange.getAttribute("body"));
             case "GET api/v1.3/Account/RefreshData":
                 return login(session);
+            case "GET api/v1.3/Account/Verificacion":
+                // Nothing is pending for the consultants held here: code 0000 reads as verified.
+                return JsonNull.INSTANCE;
+            case "GET api/v1.3/Consultora/Resumen":
+                return resume();
             case "GET api/v1.3/Menu":
                 return menu();
+            case "POST api/v1.3/Menu/Contador":
+                return menuCount((String) exchange.getAttribute("body"));
+            case "GET api/v1.3/Consultora/Deuda":
+                return debt(session);
+            case "GET api/v1.3/Consultora/Eventos":
+                // No campaign events are held here.
+                return result(new JsonArray());
             case "GET api/v1.3/Menu/AccesosHome":
                 return data.getAsJsonArray("homeAccess").deepCopy();
             case "GET api/v1.3/PagoEnLinea/LugaresPago":
                 return paymentPlaces(session);
+            case "GET api/v1.3/Catalogo":
+                return catalogs(session, query, exchange);
+            case "GET api/v1.3/Catalogo/Indicadores":
+                return catalogIndicators(session, query, exchange);
+            case "GET api/v1.3/Catalogo/UrlDescarga":
+                return catalogDownloadUrl(session, query, exchange);
+            case "GET api/v1.3/Consultora/Galeria":
+                return gallery(session, query, exchange);
+            case "GET api/v1.3/Pedido/InfoCampanias":
+                return campaignInformation(session, query);
             case "POST api/v1.3/Account/ActualizarContrasenia":
                 return updatePassword(session, form.get("CodigoAnterior"), form.get("NuevoPassword"));
             case "GET api/v1.3/Oferta/CampaniaTematica/Menu":
@@ -428,6 +450,48 @@ public final class StandInServer {
         return l;
     }
 
+    /** Offers per menu section asked for: no offers are held here, so each count is 0. */
+    private JsonObject menuCount(String body) {
+        JsonArray counts = new JsonArray();
+        JsonElement request = JsonParser.parseString(body == null || body.isEmpty() ? "{}" : body);
+        JsonArray asked = request.isJsonObject() && request.getAsJsonObject().has("List")
+                ? request.getAsJsonObject().getAsJsonArray("List") : new JsonArray();
+        for (JsonElement e : asked) {
+            JsonObject count = new JsonObject();
+            count.add("Id", e.getAsJsonObject().get("Id"));
+            count.addProperty("Total", 0);
+            counts.add(count);
+        }
+        JsonObject o = new JsonObject();
+        o.add("List", counts);
+        return o;
+    }
+
+    /** The consultant's debt (none unless data.json gives one), due at the end of the campaign's billing. */
+    private JsonObject debt(Session session) {
+        JsonObject c = session.consultant;
+        JsonObject d = new JsonObject();
+        d.addProperty("debt", c.has("debt") ? c.get("debt").getAsDouble() : 0.0);
+        d.add("dueDate", byCountry("campaigns", c.get("country").getAsString()).get("billingEnd"));
+        return result(d);
+    }
+
+    /** The {code, data, message} envelope that the home services read inside Data. */
+    private static JsonObject result(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "0000");
+        o.add("data", data);
+        o.addProperty("message", "OK");
+        return o;
+    }
+
+    /** The consultant's summary: no orders, debts or clients are held here, so its sections are empty. */
+    private JsonObject resume() {
+        JsonObject r = new JsonObject();
+        r.add("Config", new JsonArray());
+        return r;
+    }
+
     /** Countries as data/entity/countries/CountryEntity keys. */
     private JsonArray countries() {
         JsonArray list = new JsonArray();
@@ -529,6 +593,162 @@ public final class StandInServer {
         config.add("LugaresDePago", list);
         config.add("UrlAprendeComo", data.get("paymentsAcademyUrl"));
         return config;
+    }
+
+    /** This server's base URL as the app called it, for the links it hands out. */
+    private static String base(HttpExchange exchange) {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+    }
+
+    /** The campaign that is {@code offset} campaigns away from {@code code} (YYYYNN). */
+    private static String campaignAt(String code, int offset, int perYear) {
+        int index = campaignIndex(code, perYear) + offset;
+        return String.format("%04d%02d", index / perYear, index % perYear + 1);
+    }
+
+    /** The campaigns of the catalog window: topAnterior before the current one, topSiguiente after it. */
+    private List<String> catalogCampaigns(Session session, Map<String, String> query) {
+        JsonObject campaign = byCountry("campaigns", session.consultant.get("country").getAsString());
+        String current = query.getOrDefault("campaniaActual", "");
+        if (current.length() != 6) current = campaign.get("code").getAsString();
+        int perYear = campaign.get("campaignsPerYear").getAsInt();
+        int before = Integer.parseInt(query.getOrDefault("topAnterior", "1"));
+        int after = Integer.parseInt(query.getOrDefault("topSiguiente", "1"));
+        List<String> campaigns = new ArrayList<>();
+        for (int i = -before; i <= after; i++) campaigns.add(campaignAt(current, i, perYear));
+        return campaigns;
+    }
+
+    /** CatalogInfoEntity: a CatalogoEntity per brand (and the magazine) for each campaign of the window. */
+    private JsonObject catalogs(Session session, Map<String, String> query, HttpExchange exchange) {
+        String iso = session.consultant.get("country").getAsString();
+        JsonArray list = new JsonArray();
+        for (String campaign : catalogCampaigns(session, query)) {
+            for (JsonElement e : data.getAsJsonArray("catalogBrands")) {
+                JsonObject brand = e.getAsJsonObject();
+                String slug = brand.get("slug").getAsString();
+                String path = "catalogos/" + iso + "/" + campaign + "/" + slug;
+                JsonObject c = new JsonObject();
+                c.add("MarcaId", brand.get("id"));
+                c.addProperty("CampaniaId", Integer.parseInt(campaign));
+                c.add("MarcaDescripcion", brand.get("name"));
+                c.addProperty("Titulo", brand.get("name").getAsString() + " C" + campaign.substring(4));
+                c.addProperty("Descripcion", slug + "-" + campaign);
+                c.addProperty("UrlImagen", base(exchange) + path + ".jpg");
+                c.addProperty("UrlCatalogo", base(exchange) + path);
+                c.addProperty("UrlDescargaEstado", 1);
+                c.add("FlujoTiendaOnline", new JsonArray());
+                list.add(c);
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.add("CatalogosRevistas", list);
+        info.addProperty("S3Activo", 0);
+        return info;
+    }
+
+    /** The PDF of the catalog whose Descripcion ("brand-campaign") is asked, if it is in the consultant's window. */
+    private JsonElement catalogDownloadUrl(Session session, Map<String, String> query, HttpExchange exchange) {
+        String descripcion = query.getOrDefault("descripcion", "");
+        int dash = descripcion.lastIndexOf('-');
+        String slug = dash < 0 ? "" : descripcion.substring(0, dash);
+        String campaign = dash < 0 ? "" : descripcion.substring(dash + 1);
+        boolean known = false;
+        for (JsonElement e : data.getAsJsonArray("catalogBrands")) {
+            known |= e.getAsJsonObject().get("slug").getAsString().equals(slug);
+        }
+        if (!known || !catalogCampaigns(session, new HashMap<>()).contains(campaign)) {
+            throw new Reply(404, message("404", "No existe el catálogo " + descripcion));
+        }
+        String iso = session.consultant.get("country").getAsString();
+        return new com.google.gson.JsonPrimitive(base(exchange) + "catalogos/" + iso + "/" + campaign + "/" + slug + ".pdf");
+    }
+
+    /** CatalogIndicatorsEntity of the consultant's digital catalog in the campaign asked. */
+    private JsonObject catalogIndicators(Session session, Map<String, String> query, HttpExchange exchange) {
+        JsonObject c = session.consultant;
+        String iso = c.get("country").getAsString();
+        String campaign = query.getOrDefault("campania", byCountry("campaigns", iso).get("code").getAsString());
+        JsonObject settings = data.getAsJsonObject("catalogIndicators");
+        String url = base(exchange) + "catalogo/" + iso + "/" + c.get("code").getAsString();
+        JsonObject o = new JsonObject();
+        o.addProperty("UrlCatalogo", url);
+        o.addProperty("EsCompartido", Boolean.parseBoolean(query.get("compartido")));
+        o.addProperty("CantVisitas", 0);
+        o.addProperty("CantCompartidos", 0);
+        o.addProperty("CantRecibidos", 0);
+        o.addProperty("CantAceptados", 0);
+        o.addProperty("Pedidos", 0);
+        o.addProperty("Tipo", "VD");
+        o.addProperty("FlagCatalogoDigital", true);
+        o.add("MsjRRSSCatalogo", settings.get("message"));
+        JsonArray messages = new JsonArray();
+        int position = 1;
+        for (JsonElement e : settings.getAsJsonArray("suggestedMessages")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            m.addProperty("Campania", campaign);
+            m.addProperty("Posicion", position++);
+            messages.add(m);
+        }
+        o.add("ListMensajeSugerido", messages);
+        return o;
+    }
+
+    /**
+     * InfoCampaignEntity: billing and payment dates of the campaign asked and of the ones before and
+     * after it. Campaigns follow each other every year / campaignsPerYear days from the current one's
+     * billing start; payment falls paymentDays after billing ends.
+     */
+    private JsonObject campaignInformation(Session session, Map<String, String> query) {
+        JsonObject campaign = byCountry("campaigns", session.consultant.get("country").getAsString());
+        String current = campaign.get("code").getAsString();
+        String asked = query.getOrDefault("campania", current);
+        if (asked.length() != 6) asked = current;
+        int perYear = campaign.get("campaignsPerYear").getAsInt();
+        int offset = campaignIndex(asked, perYear) - campaignIndex(current, perYear);
+        JsonObject info = campaignDates(campaign, offset);
+        JsonArray before = new JsonArray();
+        for (int i = Integer.parseInt(query.getOrDefault("anteriores", "0")); i >= 1; i--) before.add(campaignDates(campaign, offset - i));
+        JsonArray after = new JsonArray();
+        for (int i = 1; i <= Integer.parseInt(query.getOrDefault("siguientes", "0")); i++) after.add(campaignDates(campaign, offset + i));
+        info.add("CampaniaAnterior", before);
+        info.add("CampaniaSiguiente", after);
+        return info;
+    }
+
+    private static int campaignIndex(String code, int perYear) {
+        return Integer.parseInt(code.substring(0, 4)) * perYear + Integer.parseInt(code.substring(4)) - 1;
+    }
+
+    private static JsonObject campaignDates(JsonObject campaign, int offset) {
+        int perYear = campaign.get("campaignsPerYear").getAsInt();
+        long shift = Math.round(offset * 365.0 / perYear);
+        LocalDate start = LocalDate.parse(campaign.get("billingStart").getAsString()).plusDays(shift);
+        LocalDate end = LocalDate.parse(campaign.get("billingEnd").getAsString()).plusDays(shift);
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        JsonObject o = new JsonObject();
+        o.addProperty("Campania", campaignAt(campaign.get("code").getAsString(), offset, perYear));
+        o.addProperty("FechaFacturacion", format.format(start));
+        o.addProperty("FechaPago", format.format(end.plusDays(campaign.get("paymentDays").getAsInt())));
+        return o;
+    }
+
+    /** GalleryResponseEntity: the filters and the images of the country's gallery. */
+    private JsonObject gallery(Session session, Map<String, String> query, HttpExchange exchange) {
+        JsonObject g = byCountry("gallery", session.consultant.get("country").getAsString());
+        JsonArray images = new JsonArray();
+        for (JsonElement e : g.getAsJsonArray("images")) {
+            JsonObject i = e.getAsJsonObject().deepCopy();
+            String path = base(exchange) + "galeria/" + i.get("NombreArchivo").getAsString();
+            i.addProperty("UrlImagenThumb", path + "?thumb");
+            i.addProperty("UrlImagenVisualiza", path);
+            i.addProperty("UrlImagenDescarga", path);
+            images.add(i);
+        }
+        JsonObject o = new JsonObject();
+        o.add("FiltroGaleria", g.getAsJsonArray("filters").deepCopy());
+        o.add("ListadoImagen", images);
+        return o;
     }
 
     // Changing the password: the current one must match, the new one must differ and not be

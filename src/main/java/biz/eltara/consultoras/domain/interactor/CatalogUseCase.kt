@@ -26,9 +26,9 @@ class CatalogUseCase @Inject constructor(
         maximumCampaign: Int?,
         mostrarSiguienteAnterior: Boolean,
         offline: Boolean = false
-    ): List<CatalogoWrapper>? = safeTokenApiCall(authRepository) {
+    ): List<CatalogoWrapper> = safeTokenApiCall(authRepository) {
         catalogRepository.getCoroutine(user, maximumCampaign, mostrarSiguienteAnterior, offline)
-    }
+    }.orEmpty()
 
     suspend fun getCatalogs(user: User, maximumCampaign: Int, section: String): CatalogsInfo? =
         safeTokenApiCall(authRepository) { catalogRepository.getCatalogs(user, maximumCampaign, section) }
@@ -39,6 +39,9 @@ class CatalogUseCase @Inject constructor(
     suspend fun getIndicadorCatalog(user: User?, isShared: Boolean?): CatalogIndicators =
         safeTokenApiCall(authRepository) { catalogRepository.getIndicadoresCatalogo(user, isShared) }
             ?: CatalogIndicators()
+
+    suspend fun getUrlDescarga(descripcion: String?): String? =
+        safeTokenApiCall(authRepository) { catalogRepository.getUrlDescarga(descripcion) }
 
     /**
      * The stored indicators of the digital catalog.

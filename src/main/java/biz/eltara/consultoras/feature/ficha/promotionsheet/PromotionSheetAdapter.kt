@@ -74,7 +74,7 @@ class PromotionSheetAdapter(
             offer.componentes?.forEach { component ->
                 if (component != null) {
                     component.opciones?.forEach { _ ->
-                        if (component.selected.not()) {
+                        if (component.isSelected.not()) {
                             // The flag stays set on the component, and the rebind shows it as
                             // missing a selection.
                             component.indicarFaltaSeleccion = true
@@ -161,11 +161,11 @@ class PromotionSheetAdapter(
                     tvAmountStrikeout?.run {
                         visible()
                         strikeThrough(true)
-                        text = model.getPrecioValorizadoFormatted()
+                        text = model.precioValorizadoFormatted
                     }
                     tvAmount?.run {
                         visible()
-                        text = model.getPrecioCatalogoFormatted()
+                        text = model.precioCatalogoFormatted
                     }
 
                     val priceForYouLabel = OfferProductModelMapper(

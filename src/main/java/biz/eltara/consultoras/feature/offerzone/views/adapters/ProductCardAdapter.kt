@@ -50,6 +50,25 @@ class ProductCardAdapter(
      */
     var model: Int = 0
     var listenerTimer: LandingTimerItemListener? = null
+
+    // The landings call these accessors by their Java-style names.
+    @JvmName("putOffers")
+    fun setOffers(value: List<OfferModel>) {
+        offers = value
+    }
+
+    @JvmName("offersList")
+    fun getOffers(): List<OfferModel> = offers
+
+    @JvmName("putConfigFest")
+    fun setConfigFest(value: FestivalConfiguracion?) {
+        configFest = value
+    }
+
+    @JvmName("putModel")
+    fun setModel(value: Int) {
+        model = value
+    }
     var psTag: String? = null
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
@@ -185,12 +204,12 @@ class ProductCardAdapter(
 
     fun updateItemChosen(itemSelected: OfferModel) {
         offers.firstOrNull { it.key == itemSelected.key }?.apply {
-            selected = true
+            isSelected = true
         }
         // Every other CB-type offer is deselected, so the chosen key is the only selected CB-type
         // offer.
-        val selectedOfItems = offers.filter { isCBType(it) && it.key != itemSelected.key }
-        selectedOfItems.forEach { it.selected = false }
+        val selectedOfItems = offers.filter { it.isCBType() && it.key != itemSelected.key }
+        selectedOfItems.forEach { it.isSelected = false }
         submitList(offers)
         notifyDataSetChanged()
     }
