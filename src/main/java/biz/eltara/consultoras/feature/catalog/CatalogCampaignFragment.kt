@@ -258,7 +258,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
                 // Remote images in the description are not fetched; the asset base URL lets
                 // relative references resolve to bundled assets.
                 blockNetworkImage = true
-                needInitialFocus = false
+                setNeedInitialFocus(false)
                 defaultFontSize = 14
             }
             loadDataWithBaseURL(
@@ -280,7 +280,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
 
     private fun loadIndicators(catalogIndicatorsModel: CatalogIndicatorsModel, displayInstantDelivery: Boolean) {
         catalogMetricsView.setupData(catalogIndicatorsModel) {
-            ga4CommonAnalytics.processEntityBase { }
+            ga4CommonAnalytics.processEntityBase(IndicatorsDeliveryReportTracker)
             startActivity(Intent(requireContext(), VirtualStoreReportActivity::class.java).apply {
                 data =
                     Uri.parse(getString(R.string.deep_link_sales_report))
@@ -326,7 +326,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
         instantDeliveryMoreInfo.apply {
             isVisible = true
             setOnClickListener {
-                ga4CommonAnalytics.processEntityBase { }
+                ga4CommonAnalytics.processEntityBase(InstantDeliveryInfoTracker)
                 goToInstantDelivery(catalogIndicatorsModel.codeUrlPage)
             }
         }
@@ -501,11 +501,11 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
             }
         }
 
-        ga4CommonAnalytics.processEntityBase { }
+        ga4CommonAnalytics.processEntityBase(ShareWithWhatsappTracker)
     }
 
     private fun shareUrl(url: String) {
-        ga4CommonAnalytics.processEntityBase { }
+        ga4CommonAnalytics.processEntityBase(ShareUrlTracker)
         ShareLinkHelper.Builder(requireActivity())
             .setDetailText(url)
             .setTitleText(resources.getString(R.string.catalog_left_text))
@@ -513,7 +513,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
     }
 
     private fun shareUrlWa(url: String) {
-        ga4CommonAnalytics.processEntityBase { }
+        ga4CommonAnalytics.processEntityBase(ShareUrlWaTracker)
         ShareLinkHelper.Builder(requireActivity())
             .setDetailText(url)
             .setTitleText(resources.getString(R.string.catalog_wa_commerce_left_text))
@@ -521,7 +521,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
     }
 
     private fun copyUrlToClipboard(url: String) {
-        ga4CommonAnalytics.processEntityBase { }
+        ga4CommonAnalytics.processEntityBase(CopyUrlToClipboardTracker)
         val clipboardManager = requireContext().getSystemService(
             Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The URL serves as both the clip label and its text.
@@ -533,7 +533,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
     }
 
     private fun copyUrlToClipboardWa(url: String) {
-        ga4CommonAnalytics.processEntityBase { }
+        ga4CommonAnalytics.processEntityBase(CopyUrlToClipboardWaTracker)
         val clipboardManager = requireContext().getSystemService(
             Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText(url, url)
@@ -706,7 +706,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
                 // dialog.
                 catalogIndicatorsModel.suggestedMessage?.takeIf { messages -> messages.isNotEmpty() }
                     ?.let { messages ->
-                        ga4CommonAnalytics.processEntityBase { }
+                        ga4CommonAnalytics.processEntityBase(OldInformationShareWhatsappTracker)
                         openShareViaWhatsappDialog(messages = messages, url = url)
                     } ?: EltaraLogger.e(
                     EMPTY_WHATSAPP_MESSAGES_ERROR_MESSAGE,
@@ -746,10 +746,10 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
             val tabsMessages = messages.map { it.title to it.message }
             setTabs(messages = tabsMessages, onTabSelectedListener = { })
             setEditMessageListener {
-                ga4CommonAnalytics.processEntityBase { }
+                ga4CommonAnalytics.processEntityBase(EditMessageTracker(messages, it))
             }
             setSendListener { editedMessage, index ->
-                ga4CommonAnalytics.processEntityBase { }
+                ga4CommonAnalytics.processEntityBase(SendWhatsappTracker(messages, index))
                 // The edited message and the catalog URL are sent on separate lines.
                 shareOnWhatsapp(message = "${editedMessage}\n${url}")
             }

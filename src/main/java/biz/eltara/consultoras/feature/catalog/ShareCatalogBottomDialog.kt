@@ -64,23 +64,23 @@ class ShareCatalogBottomDialog constructor(context: Context) {
      * Each pair is (tab label, message text), matched by tab position. An empty list throws at
      * index 0. A second call appends more tabs and another listener.
      */
-    fun setTabs(tabsInfo: List<Pair<String, String>>, tabSelectListener: (() -> Unit)? = null) {
-        tabsInfo.forEach {
+    fun setTabs(messages: List<Pair<String, String>>, onTabSelectedListener: (() -> Unit)? = null) {
+        messages.forEach {
             tabsLayout.addTab(tabsLayout.newTab().setText(it.first))
         }
 
         // TabLayout selects the first tab when it is added, before the listener below exists, so
         // the first message has to be filled in here.
-        etMessage.setText(tabsInfo[0].second)
+        etMessage.setText(messages[0].second)
 
         tabsLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                tabSelectListener?.invoke()
+                onTabSelectedListener?.invoke()
                 // Switching tabs overwrites anything the user typed. A null tab falls back to the
                 // first message.
-                etMessage.setText(tabsInfo[tab?.position ?: 0].second)
+                etMessage.setText(messages[tab?.position ?: 0].second)
             }
         })
     }

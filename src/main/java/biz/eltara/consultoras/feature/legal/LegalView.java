@@ -7,7 +7,7 @@ import biz.eltara.consultoras.common.view.LoadingView;
 /**
  * Screen contract for the legal feature. Loading-indicator calls come from LoadingView.
  */
-interface LegalView extends View, LoadingView {
+public interface LegalView extends View, LoadingView {
 
     void onError(Throwable e);
 

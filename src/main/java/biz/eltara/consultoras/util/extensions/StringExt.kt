@@ -53,36 +53,36 @@ fun Double?.formatTwoDecimals(): String {
     }
 }
 
-fun String.getClickableSpan(context: Context, toSpan: String, @ColorInt color: Int = 0, underline: Boolean = true, bold: Boolean = false, clickEvent: (View) -> Unit): SpannableString {
+fun String.getClickableSpan(context: Context, target: String, @ColorInt spanColor: Int = 0, enableUnderline: Boolean = true, isBold: Boolean = false, clickableSpan: (View) -> Unit): SpannableString {
     val boldTypeface = ResourcesCompat.getFont(context, R.font.mulish_bold)
     val clickSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
             // Cancels callbacks still queued on the widget, such as a pending long press, so they
             // do not also fire with the click.
             widget.cancelPendingInputEvents()
-            clickEvent(widget)
+            clickableSpan(widget)
         }
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             // super already applies the link color and underline, so only the opt-outs are applied
             // here.
-            if (!underline) ds.isUnderlineText = false
-            if (bold) {
+            if (!enableUnderline) ds.isUnderlineText = false
+            if (isBold) {
                 ds.typeface = boldTypeface
             }
         }
     }
 
-    // Only the first occurrence of toSpan is spanned, and toSpan must be present. Otherwise
+    // Only the first occurrence of target is spanned, and target must be present. Otherwise
     // indexOf gives -1, which setSpan rejects.
-    val startIndex = indexOf(toSpan)
-    val endIndex = startIndex + toSpan.length
+    val startIndex = indexOf(target)
+    val endIndex = startIndex + target.length
 
     val spannableString = SpannableString(this)
     spannableString.setSpan(clickSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     // 0 means "no color", so fully transparent black can never be applied.
-    if (color != 0) spannableString.setSpan(ForegroundColorSpan(color), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    if (spanColor != 0) spannableString.setSpan(ForegroundColorSpan(spanColor), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
     return spannableString
 }
