@@ -71,6 +71,23 @@ abstract class BaseFragment : Fragment() {
     open fun getGa4Section(origenDatos: String, soldOut: Boolean = false): Ga4Section = Ga4Section()
 
     /**
+     * The section of the screen shown before this one, as of this screen's last saveGa4PreviousSection.
+     */
+    val ga4PreviousSection: Ga4Section
+        get() = previousGa4Section
+
+    private var previousGa4Section = Ga4Section()
+
+    /**
+     * Called when the screen shows: what was last shown becomes its previous section, and it becomes
+     * the last shown.
+     */
+    fun saveGa4PreviousSection() {
+        previousGa4Section = lastGa4Section
+        lastGa4Section = getGa4Section("")
+    }
+
+    /**
      * Loading is shown by the host activity when it is a LoadingView.
      */
     open fun showLoading() {
@@ -298,5 +315,9 @@ abstract class BaseFragment : Fragment() {
                 }
             })
             .show()
+    }
+
+    private companion object {
+        var lastGa4Section = Ga4Section()
     }
 }

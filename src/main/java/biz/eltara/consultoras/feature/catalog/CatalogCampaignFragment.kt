@@ -199,7 +199,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
             getParcelable<VentaDigitalHomeModel>("bundle_venta_digital")?.let { venta ->
                 mtmView.setPorcentage(venta.porcentajeComision)
                 mtmView.setLinksBy(userCountryISO)
-                mtmView.setListener(this@CatalogCampaignFragment)
+                mtmView.listener = this@CatalogCampaignFragment
                 if (venta.flagMigracionMTO) {
                     rllMTOMigration.visibility = View.VISIBLE
                 } else {

@@ -265,7 +265,7 @@ class MagazineSuscribedActivity : BaseActivity(), HasComponent<MagazineComponent
         }
     }
 
-    private fun shareOnlineStoreUrl(message: String, url: String?) {
+    private fun shareOnlineStoreUrl(message: String?, url: String?) {
         var shareIntentBuilder = ShareCompat.IntentBuilder.from(this)
             .setType(TEXT_INTENT_TYPE)
             .setChooserTitle(R.string.compartir_mi_tienda_virtual)

@@ -101,10 +101,10 @@ class MagazinePresenter @Inject constructor(
     }
 
     fun trackGA4GanaMasBanner(){
-        ga4Common()?.let { GA4_GanaMagazine.ganaMasBanner(common = it) }
+        ga4Common()?.let { GA4_GanaMagazine.ganaMasBanner(ga4Common = it) }
     }
 
     fun trackGA4Magazine(campaign: String){
-        ga4Common()?.let { GA4_GanaMagazine.magazine(common = it, campaign = campaign) }
+        ga4Common()?.let { GA4_GanaMagazine.magazine(ga4Common = it, campaign = campaign) }
     }
 }
