@@ -29,7 +29,7 @@ class OfferOptionToneAdapter(
     init {
         if (fromMyOrder) {
             items.forEachIndexed { index, item ->
-                item.opcionesSeleccionadas?.firstOrNull()?.let { selected[index] = it }
+                item.opciones?.firstOrNull { it.isSelected }?.let { selected[index] = it }
             }
         }
     }
@@ -37,14 +37,20 @@ class OfferOptionToneAdapter(
     private fun hasShades(item: Componente) = !item.opciones.isNullOrEmpty()
 
     /**
-     * The components with shades, each carrying the tone picked for it; empty until every one has
-     * a tone.
+     * The components with shades, each reduced to the tone picked for it; empty until every one
+     * has a tone.
      */
     fun getTonesSelected(): List<Componente> {
         val shaded = items.withIndex().filter { hasShades(it.value) }
         if (shaded.any { selected[it.index] == null }) return emptyList()
         return shaded.map { (index, item) ->
-            item.also { it.opcionesSeleccionadas = listOfNotNull(selected[index]) }
+            Componente(
+                grupo = item.grupo, marcaID = item.marcaID, nombreMarca = item.nombreMarca,
+                indicadorDigitable = item.indicadorDigitable, factorRepeticion = item.factorRepeticion,
+                factorCuadre = item.factorCuadre, nombreComercial = item.nombreComercial,
+                opciones = listOfNotNull(selected[index]), codigoProducto = item.codigoProducto,
+                cuv = item.cuv, isSelected = true
+            )
         }
     }
 

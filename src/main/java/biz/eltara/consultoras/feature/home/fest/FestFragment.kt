@@ -291,9 +291,6 @@ class FestFragment : BaseLandingFragment(), FestView {
 
     override fun getPaginaOpw(value: String?): String = ORIGEN_PAGINA
 
-    override val textSearched: String?
-        get() = null
-
     override val seccionOpw: String
         get() = "Carrusel"
 }

@@ -184,7 +184,7 @@ class SearchListFragment : BaseLandingFragment(), SearchListView {
     }
 
     override suspend fun onProductAdded(product: ProductCUV, textSearched: String?, psTag: String?) {
-        super.onProductAdded(product, this.textSearched, psTag)
+        super.onProductAdded(product, presenter.lastText, psTag)
         updateQuantity(product, product.cantidad ?: 0)
         FestBroadcast.sendAddUpdateToCart(activity)
     }
@@ -228,9 +228,6 @@ class SearchListFragment : BaseLandingFragment(), SearchListView {
     override fun getGa4Section(origenDatos: String, soldOut: Boolean): Ga4Section = Ga4Section("buscador")
 
     override fun getPaginaOpw(value: String?): String = ORIGEN_PAGINA
-
-    override val textSearched: String?
-        get() = presenter.lastText
 
     override val seccionOpw: String
         get() = "Resultados"

@@ -149,7 +149,7 @@ class SearchResultsFragment : BaseLandingFragment(), SearchResultsView {
     }
 
     override suspend fun onProductAdded(product: ProductCUV, textSearched: String?, psTag: String?) {
-        super.onProductAdded(product, this.textSearched, psTag)
+        super.onProductAdded(product, presenter.text, psTag)
         updateQuantity(product, product.cantidad ?: 0)
         FestBroadcast.sendAddUpdateToCart(activity)
     }
@@ -189,9 +189,6 @@ class SearchResultsFragment : BaseLandingFragment(), SearchResultsView {
     override fun getGa4Section(origenDatos: String, soldOut: Boolean): Ga4Section = Ga4Section("buscador")
 
     override fun getPaginaOpw(value: String?): String = ORIGEN_PAGINA
-
-    override val textSearched: String?
-        get() = presenter.text
 
     override val seccionOpw: String
         get() = "Resultados"
