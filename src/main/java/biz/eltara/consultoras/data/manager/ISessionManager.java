@@ -36,6 +36,8 @@ public interface ISessionManager extends ISessionManagerCoroutines {
     Boolean getImageDialogEnabled();
     String getCupon();
     int getCountMaxRecentSearch();
+
+    Integer getOrdersCount();
     Integer getCountViewHome();
     Boolean getCallMenu();
     AccessToken getAccessToken();

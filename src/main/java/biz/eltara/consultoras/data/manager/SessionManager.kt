@@ -607,7 +607,7 @@ class SessionManager @Inject constructor(context: Context) : ISessionManager {
         }
     }
 
-    fun getOrdersCount(): Int? {
+    override fun getOrdersCount(): Int? {
         getSession()
         return if (session != null) {
             session!!.ordersCount

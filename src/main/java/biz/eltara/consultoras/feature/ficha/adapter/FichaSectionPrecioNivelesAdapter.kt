@@ -82,8 +82,8 @@ class FichaSectionPrecioNivelesAdapter(val context: Context) : BaseAdapter() {
     /**
      * Throws when data is empty; only index 0 is checked.
      */
-    fun hasHint(): Boolean = isNull(data[0])
+    fun hasHint(): Boolean = data[0].isNull()
 
-    fun removeHint(): Boolean = if (isNull(data[0])) data.run { removeAt(0); true }
+    fun removeHint(): Boolean = if (data[0].isNull()) data.run { removeAt(0); true }
     else false
 }

@@ -85,14 +85,14 @@ class PromotionModelMapper @Inject constructor(private val context: Context) {
             products.forEach { p ->
                 p?.let { promoProduct ->
                     it += PromotionModel(
-                            productCode = promoProduct.cuv,
-                            title = context.getString(R.string.carousel_promotion_title),
+                            key = promoProduct.cuv,
+                            titte = context.getString(R.string.carousel_promotion_title),
                             images = listOf(
                                     product.imagenURL,
                                     promoProduct.imagenURL
                             ),
                             description = context.getString(R.string.carousel_promotion_description),
-                            footer = context.getString(R.string.carousel_promotion_from_x, formatWithMoneySymbol(user, promoProduct.precioPromocion)),
+                            descriptionValue = context.getString(R.string.carousel_promotion_from_x, formatWithMoneySymbol(user, promoProduct.precioPromocion)),
                             payload = buildPayload(product, promoProduct))
                 }
             }

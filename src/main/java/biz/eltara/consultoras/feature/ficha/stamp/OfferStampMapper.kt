@@ -43,7 +43,7 @@ class OfferStampMapper @Inject constructor(
                 offer.puntos.toString(),
                 offer.porcentajeDescuentoMaximo,
                 StampResizeType.BIG,
-                offer.textStamp
+                offer.textStamp.orEmpty()
             )
         }
         return stamps

@@ -23,7 +23,7 @@ class StampPriority @Inject constructor() {
     ) {
         val list = mutableListOf<Int>()
         // Added first, so the new stamp leads every type except the discount scale.
-        if (offer.flagNovedad) {
+        if (offer.flagNovedad == true) {
             list.add(6)
         }
         // 0 and 3 come only from festival type 1. Any other result, including -1, goes to the
@@ -40,7 +40,7 @@ class StampPriority @Inject constructor() {
             else -> {
                 // Checked in order: level text, promotion, CAT discount. The first match wins and
                 // the rest are skipped.
-                if (offer.textStamp.isNotEmpty()) {
+                if (!offer.textStamp.isNullOrEmpty()) {
                     list.add(7)
                     callback(list)
                     return

@@ -188,9 +188,9 @@ class FestPresenter @Inject constructor(
     ) = filterBuilder.createPopupFilters(filter)
 
     fun filterMap(filters: List<SearchFilter>) = filterModelMapper.map(
-        categoryFilter = filters,
-        key = "buscador",
-        currentFilters = filterBuilder.getFilters()
+        filters = filters,
+        page = "buscador",
+        offerZoneFilters = filterBuilder.getFilters()
     )
 
     fun getFiltersCount(categoryFilters: ArrayList<CategoryFilterModel>) =
@@ -340,6 +340,6 @@ class FestPresenter @Inject constructor(
         }
     }
 
-    override fun ga4ProcessAnalytics(onGa4BaseLoaded: (Ga4Base, User?) -> Unit, origenDatos: String) {
+    override fun ga4ProcessAnalytics(onGa4BaseLoaded: (Ga4Base, User) -> Unit, origenDatos: String) {
     }
 }
