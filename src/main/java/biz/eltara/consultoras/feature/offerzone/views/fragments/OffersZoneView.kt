@@ -8,7 +8,7 @@ import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.util.analytics.ga4.listener.AnalyticGA4View
-import biz.eltara.mobile.components.design.sections.model.SectionModel
+import biz.eltara.mobile.components.design.sections2.model.SectionModel
 import biz.eltara.mobile.components.dialogs.list.model.ListDialogModel
 
 /**
