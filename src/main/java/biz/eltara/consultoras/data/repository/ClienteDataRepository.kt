@@ -9,7 +9,12 @@ import biz.eltara.consultoras.data.mapper.RecordatorioEntityDataMapper
 import biz.eltara.consultoras.data.repository.datasource.anotacion.AnotacionDataStoreFactory
 import biz.eltara.consultoras.data.repository.datasource.cliente.ClienteDataStoreFactory
 import biz.eltara.consultoras.data.repository.datasource.recordatory.RecordatoryDataStoreFactory
+import biz.eltara.consultoras.domain.entity.ClientMovement
+import biz.eltara.consultoras.domain.entity.Cliente
+import biz.eltara.consultoras.util.anotation.MovementType
+import java.math.BigDecimal
 import biz.eltara.consultoras.domain.repository.ClienteRepository
+import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -24,4 +29,29 @@ class ClienteDataRepository @Inject constructor(
     private val recordatorioEntityDataMapper: RecordatorioEntityDataMapper,
     private val notificacionClienteEntityDataMapper: NotificacionClienteEntityDataMapper,
     private val notificacionRecordatorioEntityDataMapper: NotificacionRecordatorioEntityDataMapper
-) : ClienteRepository
+) : ClienteRepository {
+
+    override fun getClientes(): Observable<List<Cliente>> =
+        clienteDataStoreFactory.createDB().getClientes().map { clienteEntityDataMapper.transform(it) }
+
+    override fun save(cliente: Cliente): Observable<String> {
+        val entity = clienteEntityDataMapper.transform(cliente)
+        entity.estado = 1
+        entity.sincronizado = 0
+        return clienteDataStoreFactory.createDB().save(entity)
+    }
+
+    override fun saveMovement(movement: ClientMovement): Observable<ClientMovement> {
+        val store = clienteDataStoreFactory.createDB()
+        val entity = clientMovementEntityDataMapper.transform(movement)
+        entity.estado = 1
+        entity.sincronizado = 0
+        val amount = movement.amount ?: BigDecimal.ZERO
+        val change = if (movement.movementType == MovementType.ABONO) amount.negate() else amount
+        return store.saveMovement(movement.clientID, entity).flatMap { saved ->
+            store.findClienteById(movement.clienteLocalID).flatMap { client ->
+                store.saveTotalDebt(client.id, (client.totalDeuda ?: BigDecimal.ZERO) + change, false)
+            }.map { clientMovementEntityDataMapper.transform(saved) }
+        }
+    }
+}

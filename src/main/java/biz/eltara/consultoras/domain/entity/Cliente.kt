@@ -1,3 +1,14 @@
 package biz.eltara.consultoras.domain.entity
 
-class Cliente
+import java.math.BigDecimal
+
+class Cliente {
+    var id: Int? = null
+    var clienteID: Int? = null
+    var nombres: String? = null
+    var apellidos: String? = null
+    var alias: String? = null
+    var fechaNacimiento: String? = null
+    var favorito: Int? = null
+    var totalDeuda: BigDecimal? = null
+}

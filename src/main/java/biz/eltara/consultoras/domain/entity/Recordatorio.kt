@@ -3,8 +3,11 @@ package biz.eltara.consultoras.domain.entity
 class Recordatorio {
     var id: Int? = null
     var recordatorioId: Int? = null
-    val recordatorioID: Int?
+    var recordatorioID: Int?
         get() = recordatorioId
+        set(value) {
+            recordatorioId = value
+        }
     var clienteID: Int? = null
     var clienteLocalID: Int? = null
     var fecha: String? = null

@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.domain.interactor
 
+import biz.eltara.consultoras.domain.entity.ClientMovement
+import biz.eltara.consultoras.domain.entity.Cliente
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.AuthRepository
@@ -13,4 +15,17 @@ class ClienteUseCase @Inject constructor(
     private val authRepository: AuthRepository,
     postExecutionThread: PostExecutionThread,
     private val sessionRepository: SessionRepository
-) : UseCase(threadExecutor, postExecutionThread)
+) : UseCase(threadExecutor, postExecutionThread) {
+
+    fun getClientes(observer: BaseObserver<List<Cliente>>) {
+        execute(clienteRepository.getClientes(), observer)
+    }
+
+    fun save(cliente: Cliente, observer: BaseObserver<String>) {
+        execute(clienteRepository.save(cliente), observer)
+    }
+
+    fun saveMovement(movement: ClientMovement, observer: BaseObserver<ClientMovement>) {
+        execute(clienteRepository.saveMovement(movement), observer)
+    }
+}

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.domain.interactor
 
+import biz.eltara.consultoras.domain.entity.ClientMovement
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.AuthRepository
@@ -15,4 +16,12 @@ class DebtUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val clientRepository: ClienteRepository,
     private val authRepository: AuthRepository
-) : UseCase(threadExecutor, postExecutionThread)
+) : UseCase(threadExecutor, postExecutionThread) {
+
+    /**
+     * Records a sale on credit for the client on the phone; the sync sends it to the server.
+     */
+    fun saveDebt(movement: ClientMovement, observer: BaseObserver<ClientMovement>) {
+        execute(clientRepository.saveMovement(movement), observer)
+    }
+}

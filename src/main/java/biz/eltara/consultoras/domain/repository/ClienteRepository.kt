@@ -1,3 +1,20 @@
 package biz.eltara.consultoras.domain.repository
 
-interface ClienteRepository
+import biz.eltara.consultoras.domain.entity.ClientMovement
+import biz.eltara.consultoras.domain.entity.Cliente
+import io.reactivex.Observable
+
+interface ClienteRepository {
+
+    fun getClientes(): Observable<List<Cliente>>
+
+    /**
+     * Stores the client on the phone; the sync uploads her later. Gives the local id.
+     */
+    fun save(cliente: Cliente): Observable<String>
+
+    /**
+     * Stores a debt or payment of the client and updates her total debt; the sync uploads both.
+     */
+    fun saveMovement(movement: ClientMovement): Observable<ClientMovement>
+}

@@ -183,7 +183,7 @@ public class AddDebtActivity extends BaseActivity implements HasComponent<DebtCo
 
         // Stops the same fragment instance from being added twice while it is already showing.
         if (!(getVisibleFragment() instanceof ClientFilterFragment)) {
-            addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, clientFragment, false);
+            addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, clientFragment, true);
         }
     }
 

@@ -258,9 +258,7 @@ public class ClientRegistrationActivity extends BaseActivity implements HasCompo
     @Override
     public void onRegister(boolean register, ClienteModel cliente) {
         Intent returnIntent = new Intent();
-        // The cast selects the Parcelable overload of putExtra. A ClienteModel that is not
-        // Parcelable throws ClassCastException here, while null is stored as a null extra.
-        returnIntent.putExtra("cliente", (Parcelable) cliente);
+        returnIntent.putExtra("cliente", cliente);
         returnIntent.putExtra("register", register);
         setResult(RESULT_OK, returnIntent);
         finish();

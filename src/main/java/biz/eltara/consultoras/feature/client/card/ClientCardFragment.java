@@ -1,0 +1,138 @@
+package biz.eltara.consultoras.feature.client.card;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import javax.inject.Inject;
+
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.feature.client.di.ClientComponent;
+import biz.eltara.consultoras.feature.client.note.NotesView;
+import biz.eltara.consultoras.feature.client.order.history.ClientOrderHistoryWebActivity;
+import biz.eltara.consultoras.feature.history.DebtPaymentHistoryActivity;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * The client's card: personal data and notes in two folding sections.
+ */
+public class ClientCardFragment extends BaseFragment implements biz.eltara.consultoras.base.View {
+
+    @Inject
+    ClientCardPresenter presenter;
+
+    LinearLayout lltClientCard;
+    LinearLayout lltPersonalData;
+    LinearLayout lltContentPersonalData;
+    TextView tvwPersonalData;
+    LinearLayout lltAnnotations;
+    LinearLayout lltContentAnnotations;
+    TextView tvwAnnotations;
+    TextView tvwMobile;
+    TextView tvwPhone;
+    TextView tvwEmail;
+    TextView tvwBirthday;
+    TextView tvwPersonalAddress;
+    TextView tvwAddress;
+    TextView tvwReference;
+    TextView tvwNewData;
+    ImageView ivwArrowData;
+    ImageView ivwArrowAnnotations;
+    TextView tvwDetalleDeuda;
+    TextView tvwDetallePedido;
+    NotesView notesView;
+    LinearLayout lltNuevaNota;
+    TextView tvwNoteLabel;
+
+    private Unbinder unbinder;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_client_card, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public boolean onInjectView() {
+        getComponent(ClientComponent.class).inject(this);
+        return true;
+    }
+
+    @Override
+    public void onViewInjected(@Nullable Bundle savedInstanceState) {
+        presenter.attachView(this);
+        Bundle arguments = getArguments();
+        if (arguments != null && arguments.getSerializable("cliente") instanceof ClienteModel) {
+            showClient((ClienteModel) arguments.getSerializable("cliente"));
+        }
+    }
+
+    private void showClient(ClienteModel client) {
+        tvwBirthday.setText(client.getFechaNacimiento());
+        if (client.getTotalDeuda() != null) {
+            tvwDetalleDeuda.setText(String.valueOf(client.getTotalDeuda()));
+        }
+    }
+
+    void showHidePersonalData() {
+        toggle(lltContentPersonalData, ivwArrowData);
+    }
+
+    void showHideAnnotations() {
+        toggle(lltContentAnnotations, ivwArrowAnnotations);
+    }
+
+    private void toggle(View content, ImageView arrow) {
+        boolean show = content.getVisibility() != View.VISIBLE;
+        content.setVisibility(show ? View.VISIBLE : View.GONE);
+        arrow.setRotation(show ? 180 : 0);
+    }
+
+    void newAnnotation() {
+        lltContentAnnotations.setVisibility(View.VISIBLE);
+    }
+
+    void showOrders() {
+        startActivity(ClientOrderHistoryWebActivity.getCallingIntent(requireContext()).putExtras(arguments()));
+    }
+
+    void newOrder() {
+    }
+
+    void transactions() {
+        startActivity(DebtPaymentHistoryActivity.getCallingIntent(requireContext()).putExtras(arguments()));
+    }
+
+    private Bundle arguments() {
+        return getArguments() == null ? new Bundle() : getArguments();
+    }
+
+    @Override
+    public Context context() {
+        return getActivity();
+    }
+
+    @Override
+    public void onVersionError(boolean isForzed, String urlMarket) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.destroy();
+        if (unbinder != null) unbinder.unbind();
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,182 @@
+package biz.eltara.consultoras.feature.client.edit;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.feature.client.di.ClientComponent;
+import biz.eltara.consultoras.feature.client.note.NotesView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Edits a client's data; the host hears of the change or of leaving.
+ */
+public class ClientEditFragment extends BaseFragment implements biz.eltara.consultoras.base.View {
+
+    public interface ClientEditFragmentListener {
+        void onBack();
+
+        void onChange(int isAdd);
+    }
+
+    @Inject
+    ClientEditPresenter presenter;
+
+    LinearLayout lltPersonalData;
+    LinearLayout lltContentPersonalData;
+    TextView tvwPersonalData;
+    LinearLayout lltAnnotations;
+    LinearLayout lltContentAnnotations;
+    TextView tvwAnnotations;
+    ImageView chkFavorite;
+    TextInputEditText tedName;
+    TextInputEditText tedMobile;
+    TextInputEditText tedPhone;
+    TextInputEditText tedEmail;
+    TextInputEditText tedBirthday;
+    TextInputEditText tedAddress;
+    TextInputEditText tedReference;
+    TextInputEditText tedLastName;
+    ImageView ivwArrowData;
+    ImageView ivwArrowAnnotations;
+    ImageView chkMobileFavorite;
+    ImageView chkPhoneFavorite;
+    TextView tvwErrorMobile;
+    TextView tvwErrorPhone;
+    TextView tvwErrorName;
+    TextView tvwErrorEmail;
+    NotesView notesView;
+    LinearLayout lltNuevaNota;
+    TextView tvwNoteLabel;
+    RelativeLayout rltContainerCorreo;
+    LinearLayout lltDireccionContainer;
+    LinearLayout lltAgregarCorreo;
+    LinearLayout lltAgregarDireccion;
+
+    private ClientEditFragmentListener listener;
+    private Unbinder unbinder;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof ClientEditFragmentListener) {
+            listener = (ClientEditFragmentListener) context;
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_client_edit, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public boolean onInjectView() {
+        getComponent(ClientComponent.class).inject(this);
+        return true;
+    }
+
+    @Override
+    public void onViewInjected(@Nullable Bundle savedInstanceState) {
+        presenter.attachView(this);
+        Bundle arguments = getArguments();
+        if (arguments != null && arguments.getSerializable("cliente") instanceof ClienteModel) {
+            ClienteModel client = (ClienteModel) arguments.getSerializable("cliente");
+            tedName.setText(client.getNombres());
+            tedLastName.setText(client.getApellidos());
+            tedBirthday.setText(client.getFechaNacimiento());
+        }
+    }
+
+    void selectDate() {
+        Calendar calendar = Calendar.getInstance();
+        new DatePickerDialog(requireContext(), (picker, year, month, day) ->
+                tedBirthday.setText(String.format(Locale.getDefault(), "%02d/%02d/%04d", day, month + 1, year)),
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    void newAnnotation() {
+        lltContentAnnotations.setVisibility(View.VISIBLE);
+    }
+
+    void onLltAgregarCorreoClicked() {
+        rltContainerCorreo.setVisibility(View.VISIBLE);
+        lltAgregarCorreo.setVisibility(View.GONE);
+    }
+
+    void onLltAgregarDireccionClicked() {
+        lltDireccionContainer.setVisibility(View.VISIBLE);
+        lltAgregarDireccion.setVisibility(View.GONE);
+    }
+
+    void onDeleteClient() {
+        if (listener != null) listener.onChange(0);
+    }
+
+    void showHideAnnotations() {
+        lltContentAnnotations.setVisibility(lltContentAnnotations.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    void showHidePersonalData() {
+        lltContentPersonalData.setVisibility(lltContentPersonalData.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    void onCancel() {
+        if (listener != null) listener.onBack();
+    }
+
+    void onSave() {
+        if (!validate()) return;
+        if (listener != null) listener.onChange(1);
+    }
+
+    private boolean validate() {
+        boolean nameOk = !TextUtils.isEmpty(tedName.getText());
+        tvwErrorName.setVisibility(nameOk ? View.GONE : View.VISIBLE);
+        CharSequence email = tedEmail.getText();
+        boolean emailOk = TextUtils.isEmpty(email) || Patterns.EMAIL_ADDRESS.matcher(email).matches();
+        tvwErrorEmail.setVisibility(emailOk ? View.GONE : View.VISIBLE);
+        return nameOk && emailOk;
+    }
+
+    @Override
+    public Context context() {
+        return getActivity();
+    }
+
+    @Override
+    public void onVersionError(boolean isForzed, String urlMarket) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.destroy();
+        if (unbinder != null) unbinder.unbind();
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,86 @@
+package biz.eltara.consultoras.feature.history;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.base.BaseActivity;
+import biz.eltara.consultoras.common.view.LoadingView;
+import biz.eltara.consultoras.di.HasComponent;
+import biz.eltara.consultoras.feature.client.di.ClientComponent;
+import biz.eltara.consultoras.feature.client.di.DaggerClientComponent;
+import butterknife.ButterKnife;
+
+/**
+ * Hosts the detail of one debt or payment. The intent's extras go to the fragment as its arguments.
+ */
+public class DebtPaymentDetailMovementActivity extends BaseActivity implements HasComponent<ClientComponent>, LoadingView {
+
+    View vwConnection;
+    ImageView ivwConnection;
+    TextView tvwConnectionMessage;
+    View vwLoading;
+    View vwLoadingSync;
+    TextView tvwToolbar;
+
+    private ClientComponent component;
+
+    public static Intent getCallingIntent(Context context) {
+        return new Intent(context, DebtPaymentDetailMovementActivity.class);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_debt);
+        ButterKnife.bind(this);
+        initializeInjector();
+        init(savedInstanceState);
+    }
+
+    @Override
+    public void initializeInjector() {
+        component = DaggerClientComponent.builder()
+                .appComponent(getAppComponent())
+                .activityModule(getActivityModule())
+                .build();
+    }
+
+    @Override
+    public void init(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
+            DebtPaymentDetailMovementFragment fragment = new DebtPaymentDetailMovementFragment();
+            fragment.setArguments(getIntent().getExtras());
+            addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment);
+        }
+    }
+
+    @Override
+    public void initControls() {
+    }
+
+    @Override
+    public void initEvents() {
+    }
+
+    @Override
+    public ClientComponent getComponent() {
+        return component;
+    }
+
+    @Override
+    public void showLoading() {
+        vwLoading.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        vwLoading.setVisibility(View.GONE);
+    }
+}

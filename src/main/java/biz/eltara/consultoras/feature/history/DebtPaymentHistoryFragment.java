@@ -1,0 +1,113 @@
+package biz.eltara.consultoras.feature.history;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import javax.inject.Inject;
+
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.common.animation.ripple.RippleView;
+import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.feature.client.di.ClientComponent;
+import biz.eltara.consultoras.feature.debt.AddDebtActivity;
+import biz.eltara.consultoras.feature.debt.SendDebtActivity;
+import biz.eltara.consultoras.feature.payment.PaymentActivity;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * A client's debts and payments, with her balance on top.
+ */
+public class DebtPaymentHistoryFragment extends BaseFragment implements biz.eltara.consultoras.base.View {
+
+    @Inject
+    DebtPaymentHistoryPresenter presenter;
+
+    TextView tvwTitle;
+    TextView tvwDebt;
+    TextView tvwRecordatory;
+    ImageView ivwArrowDown;
+    LinearLayout lltReminder;
+    LinearLayout lltHeaderContent;
+    RecyclerView rvwMovements;
+    LinearLayout rltNoMovements;
+    LinearLayout lltWithoutDebt;
+    LinearLayout lltWithDebt;
+    FrameLayout fltConfetti;
+    RippleView rippleView;
+    MaterialButton btnAddDebt;
+    MaterialButton btnAddPayment;
+
+    private Unbinder unbinder;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_debt_payment_history, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public boolean onInjectView() {
+        getComponent(ClientComponent.class).inject(this);
+        return true;
+    }
+
+    @Override
+    public void onViewInjected(@Nullable Bundle savedInstanceState) {
+        presenter.attachView(this);
+        ClienteModel client = getArguments() == null ? null : (ClienteModel) getArguments().getSerializable("cliente");
+        boolean withDebt = client != null && client.getTotalDeuda() != null && client.getTotalDeuda() > 0;
+        lltWithDebt.setVisibility(withDebt ? View.VISIBLE : View.GONE);
+        lltWithoutDebt.setVisibility(withDebt ? View.GONE : View.VISIBLE);
+        if (withDebt) tvwDebt.setText(String.valueOf(client.getTotalDeuda()));
+    }
+
+    void addReminder() {
+        lltHeaderContent.setVisibility(lltHeaderContent.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    void addDebt() {
+        startActivity(AddDebtActivity.getCallingIntent(requireContext()).putExtras(getArguments() == null ? new Bundle() : getArguments()));
+    }
+
+    void addPayment() {
+        startActivity(PaymentActivity.getCallingIntent(requireContext()).putExtras(getArguments() == null ? new Bundle() : getArguments()));
+    }
+
+    void sentDebt() {
+        startActivity(new Intent(requireContext(), SendDebtActivity.class).putExtras(getArguments() == null ? new Bundle() : getArguments()));
+    }
+
+    @Override
+    public Context context() {
+        return getActivity();
+    }
+
+    @Override
+    public void onVersionError(boolean isForzed, String urlMarket) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.destroy();
+        if (unbinder != null) unbinder.unbind();
+        super.onDestroyView();
+    }
+}

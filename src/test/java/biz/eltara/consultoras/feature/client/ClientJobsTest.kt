@@ -1,0 +1,121 @@
+package biz.eltara.consultoras.feature.client
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import biz.eltara.consultoras.R
+import biz.eltara.consultoras.common.model.client.ClienteModel
+import biz.eltara.consultoras.data.entity.ClientMovementEntity
+import biz.eltara.consultoras.data.entity.ClienteEntity
+import biz.eltara.consultoras.feature.client.registration.ClientRegistrationActivity
+import biz.eltara.consultoras.feature.debt.AddDebtActivity
+import biz.eltara.consultoras.feature.debt.SendDebtActivity
+import biz.eltara.consultoras.util.anotation.MovementType
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
+
+@RunWith(RobolectricTestRunner::class)
+class ClientJobsTest {
+
+    /** Lets the use case's worker thread finish and its result reach the main thread. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun storedClient(name: String): ClienteEntity = ClienteEntity().apply {
+        nombres = name
+        estado = 1
+        totalDeuda = BigDecimal.ZERO
+        save()
+    }
+
+    @Test
+    fun registeredClientIsStoredAndListedWhenPickingTheDebtClient() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(Manifest.permission.WRITE_CONTACTS)
+        val registration = Robolectric.buildActivity(ClientRegistrationActivity::class.java).setup().get()
+        registration.findViewById<EditText>(R.id.ted_name).setText("Ana")
+        registration.findViewById<EditText>(R.id.ted_last).setText("Rojas")
+        registration.findViewById<android.view.View>(R.id.llt_toolbar_option_2).performClick()
+        waitFor { registration.isFinishing }
+
+        assertTrue(registration.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(registration).resultCode)
+        val returned = shadowOf(registration).resultIntent.getSerializableExtra("cliente") as ClienteModel
+        val stored = SQLite.select().from(ClienteEntity::class.java).queryList()
+        assertEquals(listOf("Ana"), stored.map { it.nombres })
+        assertEquals(stored[0].id?.toLong(), returned.id)
+
+        val debt = Robolectric.buildActivity(AddDebtActivity::class.java).setup().get()
+        debt.findViewById<TextView>(R.id.tvw_client_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = debt.findViewById<RecyclerView>(R.id.rvw_clients)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list.adapter?.itemCount)
+    }
+
+    @Test
+    fun registrationWithoutNameShowsTheErrorAndStoresNothing() {
+        val registration = Robolectric.buildActivity(ClientRegistrationActivity::class.java).setup().get()
+        registration.findViewById<android.view.View>(R.id.llt_toolbar_option_2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(android.view.View.VISIBLE, registration.findViewById<TextView>(R.id.tvw_error_name).visibility)
+        assertEquals(0, SQLite.select().from(ClienteEntity::class.java).queryList().size)
+    }
+
+    @Test
+    fun debtRecordedForAClientRaisesHerTotal() {
+        val client = storedClient("Luz")
+        val model = ClienteModel().apply {
+            id = client.id?.toLong()
+            nombres = "Luz"
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AddDebtActivity::class.java)
+            .putExtra("cliente", model)
+        val activity = Robolectric.buildActivity(AddDebtActivity::class.java, intent).setup().get()
+        assertEquals("Luz", activity.findViewById<TextView>(R.id.tvw_client_filter).text.toString())
+        activity.findViewById<EditText>(R.id.edt_amount).setText("45.50")
+        activity.findViewById<android.view.View>(R.id.tvw_add_debt).performClick()
+        waitFor { activity.isFinishing }
+
+        val movements = SQLite.select().from(ClientMovementEntity::class.java).queryList()
+        assertEquals(1, movements.size)
+        assertEquals(MovementType.CARGO, movements[0].movementType)
+        assertEquals(0, BigDecimal("45.50").compareTo(movements[0].amount))
+        val updated = SQLite.select().from(ClienteEntity::class.java).queryList().single()
+        assertEquals(0, BigDecimal("45.50").compareTo(updated.totalDeuda))
+    }
+
+    @Test
+    fun debtReminderGoesOutAsWhatsAppText() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SendDebtActivity::class.java)
+            .putExtra("message", "Hola Luz, tu saldo es 45.50")
+        val activity = Robolectric.buildActivity(SendDebtActivity::class.java, intent).setup().get()
+        activity.findViewById<android.view.View>(R.id.ivw_enviar_wapp).performClick()
+        activity.findViewById<android.view.View>(R.id.tvw_add_debt).performClick()
+
+        val sent = shadowOf(activity).nextStartedActivity
+        assertNotNull(sent)
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("com.whatsapp", sent.`package`)
+        assertEquals("Hola Luz, tu saldo es 45.50", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}
