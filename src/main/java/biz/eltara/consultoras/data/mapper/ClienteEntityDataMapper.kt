@@ -22,6 +22,7 @@ class ClienteEntityDataMapper @Inject constructor(
         it.fechaNacimiento = entity.fechaNacimiento
         it.favorito = entity.favorito
         it.totalDeuda = entity.totalDeuda
+        it.cantidadPedido = entity.cantidadPedido
     }
 
     fun transform(entities: List<ClienteEntity>): List<Cliente> = entities.map { transform(it) }

@@ -11,6 +11,7 @@ import biz.eltara.consultoras.data.repository.datasource.cliente.ClienteDataStor
 import biz.eltara.consultoras.data.repository.datasource.recordatory.RecordatoryDataStoreFactory
 import biz.eltara.consultoras.domain.entity.ClientMovement
 import biz.eltara.consultoras.domain.entity.Cliente
+import biz.eltara.consultoras.domain.entity.Recordatorio
 import biz.eltara.consultoras.util.anotation.MovementType
 import java.math.BigDecimal
 import biz.eltara.consultoras.domain.repository.ClienteRepository
@@ -53,5 +54,13 @@ class ClienteDataRepository @Inject constructor(
                 store.saveTotalDebt(client.id, (client.totalDeuda ?: BigDecimal.ZERO) + change, false)
             }.map { clientMovementEntityDataMapper.transform(saved) }
         }
+    }
+
+    override fun saveRecordatory(recordatorio: Recordatorio): Observable<Boolean> = Observable.fromCallable {
+        val entity = recordatorioEntityDataMapper.transform(recordatorio)
+            ?: throw NullPointerException(Recordatorio::class.java.canonicalName)
+        entity.estado = 1
+        entity.sincronizado = 0
+        entity.save()
     }
 }

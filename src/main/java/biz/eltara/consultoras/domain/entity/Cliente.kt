@@ -11,4 +11,5 @@ class Cliente {
     var fechaNacimiento: String? = null
     var favorito: Int? = null
     var totalDeuda: BigDecimal? = null
+    var cantidadPedido: Int? = null
 }

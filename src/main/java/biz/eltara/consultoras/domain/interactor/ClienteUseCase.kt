@@ -2,6 +2,7 @@ package biz.eltara.consultoras.domain.interactor
 
 import biz.eltara.consultoras.domain.entity.ClientMovement
 import biz.eltara.consultoras.domain.entity.Cliente
+import biz.eltara.consultoras.domain.entity.Recordatorio
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.AuthRepository
@@ -27,5 +28,9 @@ class ClienteUseCase @Inject constructor(
 
     fun saveMovement(movement: ClientMovement, observer: BaseObserver<ClientMovement>) {
         execute(clienteRepository.saveMovement(movement), observer)
+    }
+
+    fun saveRecordatory(recordatorio: Recordatorio, observer: BaseObserver<Boolean>) {
+        execute(clienteRepository.saveRecordatory(recordatorio), observer)
     }
 }

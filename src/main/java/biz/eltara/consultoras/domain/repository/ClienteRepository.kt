@@ -2,6 +2,7 @@ package biz.eltara.consultoras.domain.repository
 
 import biz.eltara.consultoras.domain.entity.ClientMovement
 import biz.eltara.consultoras.domain.entity.Cliente
+import biz.eltara.consultoras.domain.entity.Recordatorio
 import io.reactivex.Observable
 
 interface ClienteRepository {
@@ -17,4 +18,9 @@ interface ClienteRepository {
      * Stores a debt or payment of the client and updates her total debt; the sync uploads both.
      */
     fun saveMovement(movement: ClientMovement): Observable<ClientMovement>
+
+    /**
+     * Stores a reminder about the client; the home turns it into a notification on its day.
+     */
+    fun saveRecordatory(recordatorio: Recordatorio): Observable<Boolean>
 }

@@ -12,11 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
 import butterknife.ButterKnife;
@@ -74,7 +76,13 @@ public class AddRecordatoryFragment extends BaseFragment implements AddRecordato
     }
 
     void saveRecordatory() {
-        saveData();
+        ClienteModel client = getArguments() == null ? null : (ClienteModel) getArguments().getSerializable("cliente");
+        if (client == null) return;
+        int hour = npkHora.getValue() % 12 + (npkTurno.getValue() == 1 ? 12 : 0);
+        String fecha = String.format(Locale.US, "%04d-%02d-%02d %02d:%02d:00", npkAnio.getValue(), npkMes.getValue(),
+                npkDia.getValue(), hour, npkMinuto.getValue());
+        addRecordatoryPresenter.saveRecordatory(client.getClienteID() == null ? null : client.getClienteID().intValue(),
+                client.getId() == null ? null : client.getId().intValue(), fecha, client.getNombres());
     }
 
     @Override
@@ -84,12 +92,12 @@ public class AddRecordatoryFragment extends BaseFragment implements AddRecordato
 
     @Override
     public void saveData() {
-        if (getActivity() != null) getActivity().finish();
+        getParentFragmentManager().popBackStack();
     }
 
     @Override
     public void deleteData() {
-        if (getActivity() != null) getActivity().finish();
+        getParentFragmentManager().popBackStack();
     }
 
     @Override

@@ -6,6 +6,8 @@ import biz.eltara.consultoras.common.model.recordatorio.RecordatorioModelDataMap
 import biz.eltara.consultoras.di.PerActivity;
 import biz.eltara.consultoras.domain.interactor.ClienteUseCase;
 import biz.eltara.consultoras.domain.interactor.UserUseCase;
+import biz.eltara.consultoras.domain.entity.Recordatorio;
+import biz.eltara.consultoras.domain.interactor.BaseObserver;
 import javax.inject.Inject;
 
 @PerActivity
@@ -32,6 +34,33 @@ public class AddRecordatoryPresenter implements Presenter<AddRecordatoryView> {
     @Override
     public void attachView(AddRecordatoryView view) {
         this.view = view;
+    }
+
+    /**
+     * Stores the reminder for the client at the given moment, written yyyy-MM-dd HH:mm:ss.
+     */
+    public void saveRecordatory(Integer clienteID, Integer clienteLocalID, String fecha, String descripcion) {
+        Recordatorio recordatorio = new Recordatorio();
+        recordatorio.setClienteID(clienteID);
+        recordatorio.setClienteLocalID(clienteLocalID);
+        recordatorio.setFecha(fecha);
+        recordatorio.setDescripcion(descripcion);
+        view.showLoading();
+        cuc.saveRecordatory(recordatorio, new BaseObserver<Boolean>() {
+            @Override
+            public void onNext(Boolean saved) {
+                if (view == null) return;
+                view.hideLoading();
+                view.saveData();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (view == null) return;
+                view.hideLoading();
+                view.onError(e);
+            }
+        });
     }
 
     @Override

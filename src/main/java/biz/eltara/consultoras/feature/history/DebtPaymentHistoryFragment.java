@@ -20,6 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import javax.inject.Inject;
 
 import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.base.BaseActivity;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.animation.ripple.RippleView;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
@@ -80,7 +81,9 @@ public class DebtPaymentHistoryFragment extends BaseFragment implements biz.elta
     }
 
     void addReminder() {
-        lltHeaderContent.setVisibility(lltHeaderContent.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        AddRecordatoryFragment fragment = new AddRecordatoryFragment();
+        fragment.setArguments(getArguments());
+        ((BaseActivity) requireActivity()).addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment, true);
     }
 
     void addDebt() {

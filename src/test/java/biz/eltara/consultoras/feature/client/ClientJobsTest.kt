@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -12,9 +13,12 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.model.client.ClienteModel
 import biz.eltara.consultoras.data.entity.ClientMovementEntity
 import biz.eltara.consultoras.data.entity.ClienteEntity
+import biz.eltara.consultoras.data.entity.RecordatorioEntity
 import biz.eltara.consultoras.feature.client.registration.ClientRegistrationActivity
 import biz.eltara.consultoras.feature.debt.AddDebtActivity
 import biz.eltara.consultoras.feature.debt.SendDebtActivity
+import biz.eltara.consultoras.feature.history.DebtPaymentHistoryActivity
+import biz.eltara.consultoras.feature.payment.PaymentActivity
 import biz.eltara.consultoras.util.anotation.MovementType
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.Assert.assertEquals
@@ -102,6 +106,58 @@ class ClientJobsTest {
         assertEquals(0, BigDecimal("45.50").compareTo(movements[0].amount))
         val updated = SQLite.select().from(ClienteEntity::class.java).queryList().single()
         assertEquals(0, BigDecimal("45.50").compareTo(updated.totalDeuda))
+    }
+
+    @Test
+    fun paymentLowersTheClientsDebt() {
+        val client = storedClient("Eva").apply {
+            totalDeuda = BigDecimal("45.50")
+            save()
+        }
+        val model = ClienteModel().apply {
+            id = client.id?.toLong()
+            nombres = "Eva"
+            totalDeuda = 45.5
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PaymentActivity::class.java)
+            .putExtra("cliente", model)
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.edt_amount).setText("20")
+        activity.findViewById<android.view.View>(R.id.btn_add_payment).performClick()
+        waitFor { activity.isFinishing }
+
+        val movement = SQLite.select().from(ClientMovementEntity::class.java).queryList().single()
+        assertEquals(MovementType.ABONO, movement.movementType)
+        val updated = SQLite.select().from(ClienteEntity::class.java).queryList().single()
+        assertEquals(0, BigDecimal("25.50").compareTo(updated.totalDeuda))
+    }
+
+    @Test
+    fun reminderSetFromTheDebtHistoryIsStoredForTheClient() {
+        val client = storedClient("Ada")
+        val model = ClienteModel().apply {
+            id = client.id?.toLong()
+            nombres = "Ada"
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DebtPaymentHistoryActivity::class.java)
+            .putExtra("cliente", model)
+        val activity = Robolectric.buildActivity(DebtPaymentHistoryActivity::class.java, intent).setup().get()
+        activity.findViewById<android.view.View>(R.id.llt_reminder).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1
+        activity.findViewById<NumberPicker>(R.id.npk_anio).value = year
+        activity.findViewById<NumberPicker>(R.id.npk_mes).value = 3
+        activity.findViewById<NumberPicker>(R.id.npk_dia).value = 9
+        activity.findViewById<NumberPicker>(R.id.npk_hora).value = 4
+        activity.findViewById<NumberPicker>(R.id.npk_minuto).value = 30
+        activity.findViewById<NumberPicker>(R.id.npk_turno).value = 1
+        activity.findViewById<android.view.View>(R.id.btn_send).performClick()
+        val stored = { SQLite.select().from(RecordatorioEntity::class.java).queryList() }
+        waitFor { stored().isNotEmpty() }
+
+        val reminder = stored().single()
+        assertEquals(client.id, reminder.clienteLocalID)
+        assertEquals("$year-03-09 16:30:00", reminder.fecha)
     }
 
     @Test

@@ -71,7 +71,7 @@ class ProductItemModelDataMapper @Inject constructor(private val componenteAnaly
                     input.observacionPROL,
                     input.observacionPROLType,
                     input.observacionPROLList
-                            .map { ObservacionDetalle(it.descripcion, it.isObservacionSuggested) }
+                            .map { ObservacionDetalle(it.descripcion ?: "", it.isObservacionSuggested ?: false) }
                             .toArrayList(),
                     input.etiquetaProducto,
                     input.indicadorOfertaCUV,

@@ -1,0 +1,78 @@
+package biz.eltara.consultoras.common.model.product
+
+import android.os.Parcelable
+import biz.eltara.consultoras.feature.offerzone.models.AnalyticsOfferModel
+import biz.eltara.consultoras.feature.offerzone.models.ComponenteAnalyticsOfferModel
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * An order line as the screens show it; built from OrderListItem by ProductItemModelDataMapper.
+ */
+@Parcelize
+data class ProductItem(
+    var id: Int?,
+    var cuv: String?,
+    var cuvTexto: String?,
+    var descripcionProd: String?,
+    var descripcionCortaProd: String?,
+    var cantidad: Int?,
+    var precioUnidad: Double?,
+    var importeTotal: Double?,
+    var clienteID: Int?,
+    var clienteLocalID: Int?,
+    var nombreCliente: String?,
+    var subido: Int?,
+    var isEsKitNueva: Boolean?,
+    var tipoEstrategiaID: String?,
+    var tipoOfertaSisID: Int?,
+    var observacionPROL: String?,
+    var observacionPROLType: Int?,
+    var observacionPROLList: List<ObservacionDetalle>,
+    var etiquetaProducto: String?,
+    var indicadorOfertaCUV: Int?,
+    var mensajeError: String?,
+    var conjuntoID: Int?,
+    var isEsBackOrder: Boolean?,
+    var isAceptoBackOrder: Boolean?,
+    var isFlagNueva: Boolean?,
+    var isEnRangoProgNuevas: Boolean?,
+    var isEsDuoPerfecto: Boolean?,
+    var isOfertaExclusiva: Boolean?,
+    var isEsPremioElectivo: Boolean?,
+    var isArmaTuPack: Boolean?,
+    var tipoOferta: String?,
+    var tipoEstrategiaCodigo: String?,
+    var components: List<ComponentItem>,
+    var isKitCaminoBrillante: Boolean?,
+    var isDeleteKit: Boolean?,
+    var isPromocion: Boolean?,
+    var observacionPromociones: String?,
+    var isFestival: Boolean?,
+    var flagFestival: Int?,
+    var isFlagIncentivos: Boolean?,
+    var isIndicadorCuvApoyo: Boolean?,
+    var nivelIncentivos: Int?,
+    var codigoConcurso: String?,
+    var codigoTipoOferta: String?,
+    var info: String?,
+    var isProgramaNuevas6d6: Boolean?,
+    var itemInfo: String?,
+    var mensajeEliminarOfertaPedido: String?,
+    var isBloquearAumentar: Boolean?,
+    var sello: ProductItemSello?,
+    var estilo: ProductItemEstilo?,
+    var confirmarCantidadExcedida: Boolean?,
+    var remplazoSugerido2: Boolean?,
+    var hijoDescripcion: String?,
+    var expSuggestedCartInOut: Boolean?,
+    var componenteAnalytics: List<ComponenteAnalyticsOfferModel>,
+    var analyticsOffer: AnalyticsOfferModel?,
+    var customerPrice: Double? = null,
+    var consultantPrice: Double? = null,
+    var consultantLabel: String? = null,
+    var revenue: Double? = null,
+    var imageURL: String,
+    var esSuscripcion: Boolean? = false,
+    var isRemittanceAvailable: Boolean? = false,
+    var reemplazarFestival: Boolean? = false
+) : Parcelable

@@ -1,0 +1,12 @@
+package biz.eltara.consultoras.feature.home.clients.all;
+
+import java.util.List;
+
+import biz.eltara.consultoras.base.View;
+import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.common.view.LoadingView;
+
+public interface AllClientsView extends View, LoadingView {
+
+    void showClients(List<ClienteModel> clients);
+}

@@ -1,0 +1,82 @@
+package biz.eltara.consultoras.feature.home.clients.favorites;
+
+import biz.eltara.consultoras.base.Presenter;
+import biz.eltara.consultoras.common.model.client.ClienteModelDataMapper;
+import biz.eltara.consultoras.di.PerActivity;
+import biz.eltara.consultoras.domain.entity.Cliente;
+import biz.eltara.consultoras.domain.interactor.BaseObserver;
+import biz.eltara.consultoras.domain.interactor.ClienteUseCase;
+import biz.eltara.consultoras.domain.interactor.CountryUseCase;
+import biz.eltara.consultoras.domain.interactor.UserUseCase;
+import java.util.ArrayList;
+import java.util.List;
+import javax.inject.Inject;
+
+@PerActivity
+public class FavoriteClientsPresenter implements Presenter<FavoriteClientsView> {
+
+    private final ClienteUseCase clienteUseCase;
+    private final CountryUseCase countryUseCase;
+    private final ClienteModelDataMapper clienteModelDataMapper;
+    private final UserUseCase userUseCase;
+
+    private FavoriteClientsView view;
+
+    @Inject
+    public FavoriteClientsPresenter(ClienteUseCase clienteUseCase,
+                                    CountryUseCase countryUseCase,
+                                    ClienteModelDataMapper clienteModelDataMapper,
+                                    UserUseCase userUseCase) {
+        this.clienteUseCase = clienteUseCase;
+        this.countryUseCase = countryUseCase;
+        this.clienteModelDataMapper = clienteModelDataMapper;
+        this.userUseCase = userUseCase;
+    }
+
+    @Override
+    public void attachView(FavoriteClientsView view) {
+        this.view = view;
+    }
+
+    /**
+     * Loads the clients kept on the phone that the tab shows.
+     */
+    public void loadClients() {
+        view.showLoading();
+        clienteUseCase.getClientes(new BaseObserver<List<Cliente>>() {
+            @Override
+            public void onNext(List<Cliente> clientes) {
+                if (view == null) return;
+                List<Cliente> shown = new ArrayList<>();
+                if (clientes != null) {
+                    for (Cliente cliente : clientes) {
+                        if (Integer.valueOf(1).equals(cliente.getFavorito())) shown.add(cliente);
+                    }
+                }
+                view.hideLoading();
+                view.showClients(clienteModelDataMapper.transform(shown));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (view != null) view.hideLoading();
+            }
+        });
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void destroy() {
+        clienteUseCase.dispose();
+        countryUseCase.dispose();
+        userUseCase.dispose();
+        view = null;
+    }
+}

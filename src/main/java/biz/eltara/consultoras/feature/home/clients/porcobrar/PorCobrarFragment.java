@@ -1,0 +1,136 @@
+package biz.eltara.consultoras.feature.home.clients.porcobrar;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.common.model.error.BusinessErrorModel;
+import biz.eltara.consultoras.common.model.error.ErrorModel;
+import biz.eltara.consultoras.common.model.user.UserModel;
+import biz.eltara.consultoras.common.view.LoadingView;
+import biz.eltara.consultoras.feature.home.clients.ClientsListFragment;
+import biz.eltara.consultoras.feature.home.di.HomeComponent;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+public class PorCobrarFragment extends BaseFragment implements PorCobrarClientsView {
+
+    @Inject
+    PorCobrarClientsPresenter clientsPresenter;
+
+    RecyclerView rvwClients;
+    RelativeLayout rltNoClients;
+    RelativeLayout rltContentList;
+    TextView tvwClientsCounter;
+    NestedScrollView nsvContent;
+    TextView tvwtotal;
+    LinearLayout layoutFooter;
+
+    private final List<ClienteModel> clients = new ArrayList<>();
+    private final ClientsListFragment.ClientsAdapter adapter = new ClientsListFragment.ClientsAdapter();
+    private Unbinder unbinder;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_clients_por_cobrar, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public boolean onInjectView() {
+        getComponent(HomeComponent.class).inject(this);
+        return true;
+    }
+
+    @Override
+    public void onViewInjected(@Nullable Bundle savedInstanceState) {
+        clientsPresenter.attachView(this);
+        rvwClients.setLayoutManager(new LinearLayoutManager(getContext()));
+        rvwClients.setAdapter(adapter);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        clientsPresenter.loadClients();
+    }
+
+    @Override
+    public void showClients(List<ClienteModel> clients, UserModel userModel) {
+        this.clients.clear();
+        this.clients.addAll(clients);
+        adapter.setClients(clients);
+        tvwClientsCounter.setText(String.valueOf(clients.size()));
+        rltNoClients.setVisibility(clients.isEmpty() ? View.VISIBLE : View.GONE);
+        rltContentList.setVisibility(clients.isEmpty() ? View.GONE : View.VISIBLE);
+        double total = 0;
+        for (ClienteModel client : clients) {
+            if (client.getTotalDeuda() != null) total += client.getTotalDeuda();
+        }
+        tvwtotal.setText(String.format(Locale.getDefault(), "%.2f", total));
+    }
+
+    @Override
+    public void showLoading() {
+        if (getActivity() instanceof LoadingView) ((LoadingView) getActivity()).showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (getActivity() instanceof LoadingView) ((LoadingView) getActivity()).hideLoading();
+    }
+
+    @Override
+    public Context context() {
+        return getActivity();
+    }
+
+    @Override
+    public void onVersionError(boolean isForzed, String urlMarket) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        clientsPresenter.destroy();
+        if (unbinder != null) unbinder.unbind();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onError(ErrorModel error) {
+        processError(error);
+    }
+
+    @Override
+    public void onBusinessError(BusinessErrorModel error) {
+        processError(new ErrorModel());
+    }
+
+    @Override
+    public void showMaterialTap() {
+    }
+}
