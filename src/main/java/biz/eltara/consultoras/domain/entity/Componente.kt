@@ -21,7 +21,7 @@ class Componente(
     var pum: String? = null,
     var especificaciones: ArrayList<String>? = null,
     var secciones: List<Secciones>? = null,
-    var isChecked: Boolean? = null,
+    var opcionesSeleccionadas: List<Opciones>? = null,
     var isSelected: Boolean = false,
     var isExpanded: Boolean = false,
     var textoFoto: String? = null,

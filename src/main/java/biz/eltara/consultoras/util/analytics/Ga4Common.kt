@@ -303,12 +303,12 @@ class Ga4Common @Inject constructor(
                     val campaingName = Common.NotAvailableifNullOrBlank(user.periodo).lowercase(Locale.getDefault())
                     val userPropertyGA4 = GA4_Analytics.getUserProperties(loginModelDataMapper.transform(user))
                     val ga4Base = Ga4Base(
-                        previous_section = sectionFrom,
-                        section = sectionTo,
-                        campania = campaing,
-                        etapa_campania = campaingName,
-                        tipocambio = "(not available)",
-                        userProperty = userPropertyGA4
+                        sectionFrom = sectionFrom,
+                        sectionTo = sectionTo,
+                        campaingCountry = campaing,
+                        campaingName = campaingName,
+                        funnel = "(not available)",
+                        userProperties = userPropertyGA4
                     )
                     // The callback is delivered on the main thread, even though the user lookup
                     // and mapping above run on a background dispatcher.

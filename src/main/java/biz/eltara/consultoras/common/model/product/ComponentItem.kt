@@ -2,6 +2,7 @@ package biz.eltara.consultoras.common.model.product
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
+import java.math.BigDecimal
 
 /**
  * A component of an order item (a product inside a set).
@@ -14,5 +15,5 @@ data class ComponentItem(
     var nombreProducto: String?,
     var cantidad: Int?,
     var factorRepetecion: Int?,
-    var precioUnidad: Double?
+    var precioUnidad: BigDecimal?
 ) : Parcelable

@@ -71,7 +71,7 @@ class ProductItemModelDataMapper @Inject constructor(private val componenteAnaly
                     input.observacionPROL,
                     input.observacionPROLType,
                     input.observacionPROLList
-                            .map { ObservacionDetalle(it.descripcion ?: "", it.isObservacionSuggested ?: false) }
+                            .map { ObservacionDetalle(it.descripcion, it.isObservacionSuggested) }
                             .toArrayList(),
                     input.etiquetaProducto,
                     input.indicadorOfertaCUV,
