@@ -63,4 +63,7 @@ class ClienteDataRepository @Inject constructor(
         entity.sincronizado = 0
         entity.save()
     }
+
+    override fun delete(clienteLocalID: Int?): Observable<Boolean> =
+        clienteDataStoreFactory.createDB().delete(clienteLocalID)
 }

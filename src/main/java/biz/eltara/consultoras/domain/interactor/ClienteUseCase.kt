@@ -33,4 +33,8 @@ class ClienteUseCase @Inject constructor(
     fun saveRecordatory(recordatorio: Recordatorio, observer: BaseObserver<Boolean>) {
         execute(clienteRepository.saveRecordatory(recordatorio), observer)
     }
+
+    fun delete(clienteLocalID: Int?, observer: BaseObserver<Boolean>) {
+        execute(clienteRepository.delete(clienteLocalID), observer)
+    }
 }

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.domain.interactor
 
+import biz.eltara.consultoras.domain.entity.Anotacion
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.NoteRepository
@@ -9,4 +10,9 @@ class NoteUseCase @Inject constructor(
     private val noteRepository: NoteRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : UseCase(threadExecutor, postExecutionThread)
+) : UseCase(threadExecutor, postExecutionThread) {
+
+    fun save(anotacion: Anotacion, observer: BaseObserver<Anotacion>) {
+        execute(noteRepository.save(anotacion), observer)
+    }
+}

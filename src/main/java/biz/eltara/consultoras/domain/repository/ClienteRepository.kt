@@ -23,4 +23,9 @@ interface ClienteRepository {
      * Stores a reminder about the client; the home turns it into a notification on its day.
      */
     fun saveRecordatory(recordatorio: Recordatorio): Observable<Boolean>
+
+    /**
+     * Marks the client deleted; the sync removes her from the server.
+     */
+    fun delete(clienteLocalID: Int?): Observable<Boolean>
 }

@@ -11,9 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.model.client.ClienteModel
+import biz.eltara.consultoras.data.entity.AnotacionEntity
 import biz.eltara.consultoras.data.entity.ClientMovementEntity
 import biz.eltara.consultoras.data.entity.ClienteEntity
 import biz.eltara.consultoras.data.entity.RecordatorioEntity
+import biz.eltara.consultoras.feature.client.card.ClientCardActivity
+import biz.eltara.consultoras.feature.client.edit.ClientEditActivity
 import biz.eltara.consultoras.feature.client.registration.ClientRegistrationActivity
 import biz.eltara.consultoras.feature.debt.AddDebtActivity
 import biz.eltara.consultoras.feature.debt.SendDebtActivity
@@ -158,6 +161,49 @@ class ClientJobsTest {
         val reminder = stored().single()
         assertEquals(client.id, reminder.clienteLocalID)
         assertEquals("$year-03-09 16:30:00", reminder.fecha)
+    }
+
+    private fun cardOf(client: ClienteEntity): ClientCardActivity {
+        val model = ClienteModel().apply {
+            id = client.id?.toLong()
+            nombres = client.nombres
+        }
+        return Robolectric.buildActivity(
+            ClientCardActivity::class.java,
+            ClientCardActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), model)
+        ).setup().get()
+    }
+
+    @Test
+    fun clientEditedFromHerCardIsStored() {
+        val card = cardOf(storedClient("Mia"))
+        assertEquals("Mia", card.findViewById<TextView>(R.id.tvw_name).text.toString())
+        card.findViewById<android.view.View>(R.id.tvw_editar).performClick()
+        val edit = shadowOf(card).nextStartedActivity
+        assertEquals(ClientEditActivity::class.java.name, edit.component?.className)
+
+        val activity = Robolectric.buildActivity(ClientEditActivity::class.java, edit).setup().get()
+        activity.findViewById<EditText>(R.id.ted_name).setText("Mía")
+        activity.findViewById<android.view.View>(R.id.llt_toolbar_option_2).performClick()
+        waitFor { activity.isFinishing }
+
+        assertEquals(listOf("Mía"), SQLite.select().from(ClienteEntity::class.java).queryList().map { it.nombres })
+    }
+
+    @Test
+    fun noteWrittenFromTheCardIsKeptForTheClient() {
+        val client = storedClient("Sol")
+        val card = cardOf(client)
+        card.findViewById<android.view.View>(R.id.llt_nueva_nota).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        card.findViewById<EditText>(R.id.ted_note_description).setText("Prefiere fragancias")
+        card.findViewById<android.view.View>(R.id.btn_note_add).performClick()
+        val notes = { SQLite.select().from(AnotacionEntity::class.java).queryList() }
+        waitFor { notes().isNotEmpty() }
+
+        val note = notes().single()
+        assertEquals("Prefiere fragancias", note.descripcion)
+        assertEquals(client.id, note.clienteLocalID)
     }
 
     @Test

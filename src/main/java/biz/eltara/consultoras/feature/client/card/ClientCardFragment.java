@@ -15,9 +15,11 @@ import androidx.annotation.Nullable;
 import javax.inject.Inject;
 
 import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.base.BaseActivity;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
+import biz.eltara.consultoras.feature.client.note.NoteFragment;
 import biz.eltara.consultoras.feature.client.note.NotesView;
 import biz.eltara.consultoras.feature.client.order.history.ClientOrderHistoryWebActivity;
 import biz.eltara.consultoras.feature.history.DebtPaymentHistoryActivity;
@@ -102,7 +104,9 @@ public class ClientCardFragment extends BaseFragment implements biz.eltara.consu
     }
 
     void newAnnotation() {
-        lltContentAnnotations.setVisibility(View.VISIBLE);
+        NoteFragment fragment = new NoteFragment();
+        fragment.setArguments(getArguments());
+        ((BaseActivity) requireActivity()).addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment, true);
     }
 
     void showOrders() {

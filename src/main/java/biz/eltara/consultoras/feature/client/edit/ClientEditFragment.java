@@ -26,6 +26,7 @@ import javax.inject.Inject;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
 import biz.eltara.consultoras.feature.client.note.NotesView;
 import butterknife.ButterKnife;
@@ -34,7 +35,7 @@ import butterknife.Unbinder;
 /**
  * Edits a client's data; the host hears of the change or of leaving.
  */
-public class ClientEditFragment extends BaseFragment implements biz.eltara.consultoras.base.View {
+public class ClientEditFragment extends BaseFragment implements ClientEditView {
 
     public interface ClientEditFragmentListener {
         void onBack();
@@ -77,6 +78,7 @@ public class ClientEditFragment extends BaseFragment implements biz.eltara.consu
     LinearLayout lltAgregarDireccion;
 
     private ClientEditFragmentListener listener;
+    private ClienteModel client = new ClienteModel();
     private Unbinder unbinder;
 
     @Override
@@ -106,7 +108,7 @@ public class ClientEditFragment extends BaseFragment implements biz.eltara.consu
         presenter.attachView(this);
         Bundle arguments = getArguments();
         if (arguments != null && arguments.getSerializable("cliente") instanceof ClienteModel) {
-            ClienteModel client = (ClienteModel) arguments.getSerializable("cliente");
+            client = (ClienteModel) arguments.getSerializable("cliente");
             tedName.setText(client.getNombres());
             tedLastName.setText(client.getApellidos());
             tedBirthday.setText(client.getFechaNacimiento());
@@ -135,6 +137,11 @@ public class ClientEditFragment extends BaseFragment implements biz.eltara.consu
     }
 
     void onDeleteClient() {
+        presenter.delete(client);
+    }
+
+    @Override
+    public void onClientDeleted() {
         if (listener != null) listener.onChange(0);
     }
 
@@ -152,7 +159,30 @@ public class ClientEditFragment extends BaseFragment implements biz.eltara.consu
 
     void onSave() {
         if (!validate()) return;
+        client.setNombres(tedName.getText().toString().trim());
+        client.setApellidos(tedLastName.getText() == null ? null : tedLastName.getText().toString().trim());
+        client.setFechaNacimiento(tedBirthday.getText() == null ? null : tedBirthday.getText().toString());
+        presenter.save(client);
+    }
+
+    @Override
+    public void onClientSaved() {
         if (listener != null) listener.onChange(1);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        processError(throwable);
+    }
+
+    @Override
+    public void showLoading() {
+        if (getActivity() instanceof LoadingView) ((LoadingView) getActivity()).showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (getActivity() instanceof LoadingView) ((LoadingView) getActivity()).hideLoading();
     }
 
     private boolean validate() {

@@ -2,10 +2,11 @@ package biz.eltara.consultoras.feature.client.edit
 
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.di.PerActivity
-import biz.eltara.consultoras.base.View
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
 import biz.eltara.consultoras.common.model.client.AnotacionModelDataMapper
+import biz.eltara.consultoras.common.model.client.ClienteModel
 import biz.eltara.consultoras.common.model.client.ClienteModelDataMapper
+import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.common.model.user.UserModelDataMapper
 import biz.eltara.consultoras.domain.interactor.ClienteUseCase
 import biz.eltara.consultoras.domain.interactor.CountryUseCase
@@ -21,15 +22,46 @@ class ClientEditPresenter @Inject constructor(
     private val userModelDataMapper: UserModelDataMapper,
     private val anotacionModelDataMapper: AnotacionModelDataMapper,
     private val loginModelDataMapper: LoginModelDataMapper
-) : Presenter<View> {
+) : Presenter<ClientEditView> {
 
-    private var view: View? = null
+    private var view: ClientEditView? = null
 
-    override fun attachView(view: View) {
+    override fun attachView(view: ClientEditView) {
         this.view = view
     }
 
+    fun save(cliente: ClienteModel) {
+        view?.showLoading()
+        clienteUseCase.save(clientModelDataMapper.transform(cliente), object : BaseObserver<String>() {
+            override fun onNext(t: String?) {
+                view?.hideLoading()
+                view?.onClientSaved()
+            }
+
+            override fun onError(e: Throwable) {
+                view?.hideLoading()
+                view?.onError(e)
+            }
+        })
+    }
+
+    fun delete(cliente: ClienteModel) {
+        view?.showLoading()
+        clienteUseCase.delete(cliente.id?.toInt(), object : BaseObserver<Boolean>() {
+            override fun onNext(t: Boolean?) {
+                view?.hideLoading()
+                view?.onClientDeleted()
+            }
+
+            override fun onError(e: Throwable) {
+                view?.hideLoading()
+                view?.onError(e)
+            }
+        })
+    }
+
     override fun destroy() {
+        clienteUseCase.dispose()
         view = null
     }
 }

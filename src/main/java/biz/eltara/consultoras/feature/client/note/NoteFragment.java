@@ -18,6 +18,7 @@ import javax.inject.Inject;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.client.AnotacionModel;
+import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
 import butterknife.ButterKnife;
@@ -36,6 +37,7 @@ public class NoteFragment extends BaseFragment implements NoteView {
     EditText tedNoteDescription;
     RelativeLayout rltNoteClient;
 
+    private ClienteModel client;
     private Unbinder unbinder;
 
     @Nullable
@@ -55,6 +57,10 @@ public class NoteFragment extends BaseFragment implements NoteView {
     @Override
     public void onViewInjected(@Nullable Bundle savedInstanceState) {
         presenter.attachView(this);
+        if (getArguments() != null && getArguments().getSerializable("cliente") instanceof ClienteModel) {
+            client = (ClienteModel) getArguments().getSerializable("cliente");
+            tedNoteClient.setText(client.getNombres());
+        }
     }
 
     void guardar() {
@@ -62,7 +68,13 @@ public class NoteFragment extends BaseFragment implements NoteView {
             tedNoteDescription.setError(getString(R.string.note_empty));
             return;
         }
-        saved(true);
+        AnotacionModel note = new AnotacionModel();
+        note.setDescripcion(tedNoteDescription.getText().toString().trim());
+        if (client != null) {
+            note.setClienteID(client.getClienteID() == null ? null : client.getClienteID().intValue());
+            note.setClienteLocalID(client.getId() == null ? null : client.getId().intValue());
+        }
+        presenter.save(note);
     }
 
     void selecccionarCliente() {
@@ -71,7 +83,7 @@ public class NoteFragment extends BaseFragment implements NoteView {
 
     @Override
     public void saved(Boolean result) {
-        if (Boolean.TRUE.equals(result) && getActivity() != null) getActivity().finish();
+        if (Boolean.TRUE.equals(result)) getParentFragmentManager().popBackStack();
     }
 
     @Override

@@ -1,0 +1,13 @@
+package biz.eltara.consultoras.feature.client.edit;
+
+import biz.eltara.consultoras.base.View;
+import biz.eltara.consultoras.common.view.LoadingView;
+
+public interface ClientEditView extends View, LoadingView {
+
+    void onClientSaved();
+
+    void onClientDeleted();
+
+    void onError(Throwable throwable);
+}
