@@ -66,4 +66,7 @@ class ClienteDataRepository @Inject constructor(
 
     override fun delete(clienteLocalID: Int?): Observable<Boolean> =
         clienteDataStoreFactory.createDB().delete(clienteLocalID)
+
+    override fun getCliente(clienteLocalID: Int?): Observable<Cliente> =
+        clienteDataStoreFactory.createDB().findClienteById(clienteLocalID).map { clienteEntityDataMapper.transform(it) }
 }

@@ -37,4 +37,8 @@ class ClienteUseCase @Inject constructor(
     fun delete(clienteLocalID: Int?, observer: BaseObserver<Boolean>) {
         execute(clienteRepository.delete(clienteLocalID), observer)
     }
+
+    fun getCliente(clienteLocalID: Int?, observer: BaseObserver<Cliente>) {
+        execute(clienteRepository.getCliente(clienteLocalID), observer)
+    }
 }

@@ -28,4 +28,6 @@ interface ClienteRepository {
      * Marks the client deleted; the sync removes her from the server.
      */
     fun delete(clienteLocalID: Int?): Observable<Boolean>
+
+    fun getCliente(clienteLocalID: Int?): Observable<Cliente>
 }

@@ -112,7 +112,7 @@ public class ContactListFragment extends BaseFragment implements ContactView {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        ContactListFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        ContactListFragmentPermissionsDispatcher.handleReadContactsResult(this, requestCode, grantResults);
     }
 
     void back() {

@@ -108,11 +108,20 @@ public class ClientEditFragment extends BaseFragment implements ClientEditView {
         presenter.attachView(this);
         Bundle arguments = getArguments();
         if (arguments != null && arguments.getSerializable("cliente") instanceof ClienteModel) {
-            client = (ClienteModel) arguments.getSerializable("cliente");
-            tedName.setText(client.getNombres());
-            tedLastName.setText(client.getApellidos());
-            tedBirthday.setText(client.getFechaNacimiento());
+            showClient((ClienteModel) arguments.getSerializable("cliente"));
         }
+    }
+
+    @Override
+    public void showClient(ClienteModel cliente) {
+        client = cliente;
+        tedName.setText(client.getNombres());
+        tedLastName.setText(client.getApellidos());
+        tedBirthday.setText(client.getFechaNacimiento());
+    }
+
+    public void refreshData() {
+        presenter.loadClient(client.getId());
     }
 
     void selectDate() {

@@ -6,6 +6,7 @@ import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
 import biz.eltara.consultoras.common.model.client.AnotacionModelDataMapper
 import biz.eltara.consultoras.common.model.client.ClienteModel
 import biz.eltara.consultoras.common.model.client.ClienteModelDataMapper
+import biz.eltara.consultoras.domain.entity.Cliente
 import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.common.model.user.UserModelDataMapper
 import biz.eltara.consultoras.domain.interactor.ClienteUseCase
@@ -41,6 +42,17 @@ class ClientEditPresenter @Inject constructor(
             override fun onError(e: Throwable) {
                 view?.hideLoading()
                 view?.onError(e)
+            }
+        })
+    }
+
+    /**
+     * Reads the client again from the phone, e.g. after a sync changed her.
+     */
+    fun loadClient(clienteLocalID: Long?) {
+        clienteUseCase.getCliente(clienteLocalID?.toInt(), object : BaseObserver<Cliente>() {
+            override fun onNext(t: Cliente?) {
+                t?.let { view?.showClient(clientModelDataMapper.transform(it)) }
             }
         })
     }
