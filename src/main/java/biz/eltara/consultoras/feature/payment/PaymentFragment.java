@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.payment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,6 +52,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
     ScrollView scrollView;
 
     private ClienteModel client;
+    private BigDecimal paid;
     private Unbinder unbinder;
 
     @Nullable
@@ -88,12 +90,19 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
             edtAmount.setError(getString(R.string.payment_amount_empty));
             return;
         }
+        paid = amount;
         presenter.addPayment(client, amount);
     }
 
     @Override
     public void showResult(Boolean result) {
-        if (Boolean.TRUE.equals(result) && getActivity() != null) getActivity().finish();
+        if (!Boolean.TRUE.equals(result) || getActivity() == null) return;
+        if (swcShareTransaction.isChecked()) {
+            startActivity(new Intent(getActivity(), SendPaymentActivity.class)
+                    .putExtra("cliente", client)
+                    .putExtra("message", getString(R.string.payment_receipt_message, client.getNombres(), tvwCurrency.getText(), paid.toPlainString())));
+        }
+        getActivity().finish();
     }
 
     @Override
