@@ -20,6 +20,7 @@ import javax.inject.Inject;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.common.model.debt.DebtResumeModel;
 import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.debt.di.DebtComponent;
@@ -72,6 +73,10 @@ public class SendDebtFragment extends BaseFragment implements SendDebtView {
         sendDebtPresenter.attachView(this);
         if (getArguments() != null && getArguments().getString("message") != null) {
             edtMessage.setText(getArguments().getString("message"));
+        } else if (getArguments() != null && getArguments().getSerializable("cliente") instanceof ClienteModel) {
+            ClienteModel client = (ClienteModel) getArguments().getSerializable("cliente");
+            edtMessage.setText(getString(R.string.debt_reminder_message, client.getNombres(),
+                    String.valueOf(client.getTotalDeuda() == null ? 0d : client.getTotalDeuda())));
         }
         onShareTypeClick(ivwSendSMS);
     }
