@@ -69,4 +69,7 @@ class ClienteDataRepository @Inject constructor(
 
     override fun getCliente(clienteLocalID: Int?): Observable<Cliente> =
         clienteDataStoreFactory.createDB().findClienteById(clienteLocalID).map { clienteEntityDataMapper.transform(it) }
+
+    override fun saveAll(clientes: List<Cliente>): Observable<Boolean> =
+        clienteDataStoreFactory.createDB().saveClients(clientes.map { clienteEntityDataMapper.transform(it).apply { estado = 1 } }, 0)
 }

@@ -41,4 +41,8 @@ class ClienteUseCase @Inject constructor(
     fun getCliente(clienteLocalID: Int?, observer: BaseObserver<Cliente>) {
         execute(clienteRepository.getCliente(clienteLocalID), observer)
     }
+
+    fun saveAll(clientes: List<Cliente>, observer: BaseObserver<Boolean>) {
+        execute(clienteRepository.saveAll(clientes), observer)
+    }
 }

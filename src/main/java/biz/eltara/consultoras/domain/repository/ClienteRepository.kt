@@ -30,4 +30,9 @@ interface ClienteRepository {
     fun delete(clienteLocalID: Int?): Observable<Boolean>
 
     fun getCliente(clienteLocalID: Int?): Observable<Cliente>
+
+    /**
+     * Stores several new clients at once, e.g. picked from the phone's contacts.
+     */
+    fun saveAll(clientes: List<Cliente>): Observable<Boolean>
 }

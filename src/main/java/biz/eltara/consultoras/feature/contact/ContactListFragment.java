@@ -120,7 +120,7 @@ public class ContactListFragment extends BaseFragment implements ContactView {
     }
 
     void addNewClients() {
-        saved(!selected.isEmpty());
+        if (!selected.isEmpty()) presenter.saveContacts(new ArrayList<>(selected));
     }
 
     void onFilterClick(View v) {

@@ -29,6 +29,7 @@ import biz.eltara.consultoras.common.component.PagerSlidingTabStrip;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.feature.client.card.ClientCardActivity;
 import biz.eltara.consultoras.feature.client.registration.ClientRegistrationActivity;
+import biz.eltara.consultoras.feature.contact.ContactListActivity;
 import biz.eltara.consultoras.feature.debt.AddDebtActivity;
 import biz.eltara.consultoras.feature.home.clients.all.AllClientsFragment;
 import biz.eltara.consultoras.feature.home.clients.pedido.PedidoClientsFragment;
@@ -126,6 +127,7 @@ public class ClientsListFragment extends BaseFragment implements biz.eltara.cons
 
     void registerFromContact() {
         showOptions(false);
+        startActivity(ContactListActivity.getCallingIntent(requireContext()));
     }
 
     void registerNewClient() {
