@@ -18,6 +18,7 @@ class FormattedOrder : Serializable {
     var cantidadCuv: Int? = null
     var tippingPoint: Double? = null
     var pedidoValidado: Boolean = false
+    var isDiaProl: Boolean = false
     var muestraRegalo: Boolean = false
     var precioPorNivel: Boolean = false
     var recogerDNI: String? = null
@@ -35,8 +36,8 @@ class FormattedOrder : Serializable {
     var gananciaRevista: Double? = null
     var gananciaTiendaOnline: Double? = null
     var gananciaWeb: Double? = null
-    var programaNuevas6d6: Boolean = false
-    var hiddenGift: Boolean = false
+    var isProgramaNuevas6d6: Boolean = false
+    var isHiddenGift: Boolean = false
     var orderSummary: OrderSummary? = null
     var reserveButtonText: String? = null
     var tooltipText: String? = null
