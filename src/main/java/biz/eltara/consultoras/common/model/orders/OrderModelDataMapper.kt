@@ -13,10 +13,16 @@ class OrderModelDataMapper @Inject constructor(
 ) {
 
     fun transform(input: FormattedOrder?): OrderModel? = input?.let {
-        OrderModel(
-            pedidoID = it.pedidoID,
-            isDiaProl = it.isDiaProl,
+        OrderModel().apply {
+            pedidoID = it.pedidoID
+            isDiaProl = it.isDiaProl
+            gananciaEstimada = it.gananciaEstimada
+            descuentoProl = it.descuentoProl
+            importeTotal = it.importeTotal
+            importeTotalDescuento = it.importeTotalDescuento
+            cantidadProductos = it.cantidadProductos
+            reserveButtonText = it.reserveButtonText
             productosDetalle = productItemModelDataMapper.transform(it.productosDetalle)
-        )
+        }
     }
 }
