@@ -9,5 +9,14 @@ import javax.inject.Singleton
 class AccountStateEntityDataMapper @Inject constructor() {
 
     fun transform(input: List<AccountStateEntity>?): Collection<AccountState> =
-        input?.map { AccountState() } ?: emptyList()
+        input?.map { transform(it) } ?: emptyList()
+
+    fun transform(entity: AccountStateEntity): AccountState = AccountState().apply {
+        id = entity.id
+        cargo = entity.cargo
+        abono = entity.abono
+        fechaRegistro = entity.fechaRegistro
+        montoOperacion = entity.montoOperacion
+        descripcionOperacion = entity.descripcionOperacion
+    }
 }
