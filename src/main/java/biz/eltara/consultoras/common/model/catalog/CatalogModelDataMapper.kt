@@ -10,6 +10,7 @@ class CatalogModelDataMapper @Inject constructor() {
 
     fun transform(input: CatalogIndicators?): CatalogIndicatorsModel? = input?.let {
         CatalogIndicatorsModel().apply {
+            campaign = it.campaign
             viewsCount = it.viewsCount
             sharedCount = it.sharedCount
             acceptedCount = it.acceptedCount
