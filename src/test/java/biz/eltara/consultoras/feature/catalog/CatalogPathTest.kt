@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import biz.eltara.consultoras.BuildConfig
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
 import biz.eltara.consultoras.feature.campaigninformation.CampaignInformationActivity
 import biz.eltara.consultoras.feature.galery.GalleryContainerFragment
@@ -40,12 +41,10 @@ import server.StandInServer
 class CatalogPathTest {
 
     companion object {
-        private lateinit var base: String
-
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            base = StandInServer().start()
+            StandInServer().start()
         }
     }
 
@@ -74,7 +73,7 @@ class CatalogPathTest {
         (title!!.parent as View).findViewById<View>(R.id.btnDownloadCatalog).performClick()
         settle()
         val request = shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(0)
-        assertEquals(base + "catalogos/PE/202618/lbel.pdf", shadowOf(request).uri.toString())
+        assertEquals(BuildConfig.BASE_URL + "catalogos/PE/202618/lbel.pdf", shadowOf(request).uri.toString())
     }
 
     @Test
