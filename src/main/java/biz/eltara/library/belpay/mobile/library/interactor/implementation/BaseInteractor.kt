@@ -42,17 +42,17 @@ open class BaseInteractor(context: Context) {
      * Retries only once: a second ForbiddenException reaches the caller, and other exceptions are
      * never caught.
      */
-    suspend fun <T> safeCallRepository(action: suspend () -> T, rebuildRepository: () -> Unit): T {
+    suspend fun <T> safeCallRepository(call: suspend () -> T, newInstanceRepository: () -> Unit): T {
         return try {
             // Attempts to make the request
-            action()
+            call()
         } catch (e: ForbiddenException) {
             // Take a new token
             getAccessToken()
             // Rebuild the repository with the new token
-            rebuildRepository()
+            newInstanceRepository()
             // Try again to make the request
-            action()
+            call()
         }
     }
 }

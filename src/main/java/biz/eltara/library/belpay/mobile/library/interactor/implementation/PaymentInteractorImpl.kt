@@ -111,7 +111,7 @@ class PaymentInteractorImpl(private val app: Application) : BaseInteractor(app),
     /**
      * Process a payment using card
      */
-    private suspend fun paymentCard(payment: Payment): PaymentResult? {
+    private suspend fun paymentCard(payment: Payment): PaymentResult {
         validatePaymentCard(payment)
         // A session id equal to the text "null" always triggers a new one. Otherwise a new id is
         // generated only when the card has no mask, so a payment with a masked card keeps the
@@ -134,7 +134,7 @@ class PaymentInteractorImpl(private val app: Application) : BaseInteractor(app),
     /**
      * Process a payment using cash
      */
-    private suspend fun paymentCash(payment: Payment): PaymentResult? {
+    private suspend fun paymentCash(payment: Payment): PaymentResult {
         validatePaymentCash(payment)
         return paymentRepository.payCash(payment)
     }
@@ -142,7 +142,7 @@ class PaymentInteractorImpl(private val app: Application) : BaseInteractor(app),
     /**
      * Launch payment UI
      */
-    private suspend fun launchPaymentUi(payment: Payment): PaymentResult? {
+    private suspend fun launchPaymentUi(payment: Payment): PaymentResult {
         return paymentUI.launch(payment)
     }
 
@@ -153,17 +153,17 @@ class PaymentInteractorImpl(private val app: Application) : BaseInteractor(app),
         PaymentUI(app)
     }
 
-    override suspend fun getPay(code: String): PaymentResult? {
+    override suspend fun getPay(code: String): PaymentResult {
         if (code.isBlank()) throw IllegalArgumentException("Invalid code")
         return safeCallRepository({ paymentRepository.getPay(code) }, { paymentRepository = PaymentRepositoryImpl(app)})
     }
 
-    override suspend fun getPayCash(code: String): PaymentResult? {
+    override suspend fun getPayCash(code: String): PaymentResult {
         if (code.isBlank()) throw IllegalArgumentException("Code is not allowed to be empty")
         return paymentRepository.getPayCash(code)
     }
 
-    override suspend fun pay(payment: Payment): PaymentResult? {
+    override suspend fun pay(payment: Payment): PaymentResult {
         // Card types in the WEB or NATIVE_WEB flows go to the payment UI without
         // validatePaymentCard. Every other flow takes the native card path. Unknown codes throw
         // InvalidPaymentException.
@@ -186,12 +186,12 @@ class PaymentInteractorImpl(private val app: Application) : BaseInteractor(app),
     /**
      * Unlike pay, this validates and charges directly without touching the client session id.
      */
-    override suspend fun payCard(payment: Payment): PaymentResult? {
+    override suspend fun payCard(payment: Payment): PaymentResult {
         validatePaymentCard(payment)
         return safeCallRepository({ paymentRepository.payCard(payment) }, { paymentRepository = PaymentRepositoryImpl(app)})
     }
 
-    override suspend fun paySession(payment: Payment): PaymentResult? {
+    override suspend fun paySession(payment: Payment): PaymentResult {
         return safeCallRepository({ paymentRepository.paySession(payment) }, { paymentRepository = PaymentRepositoryImpl(app)})
     }
 }

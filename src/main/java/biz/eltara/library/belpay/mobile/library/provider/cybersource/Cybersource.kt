@@ -78,8 +78,8 @@ class Cybersource(private val context: Context) : BaseInteractor(context), IProv
 		card.type = PaymentMethodEnum.getByValue(card.type)?.code
 		// On expiry, a fresh PaymentRepositoryImpl replaces the current one.
 		val keyId = safeCallRepository(
-						repoCall = { paymentRepository.getKeyId() },
-						onExpired = { paymentRepository = PaymentRepositoryImpl(context) })
+						call = { paymentRepository.getKeyId() },
+						newInstanceRepository = { paymentRepository = PaymentRepositoryImpl(context) })
 
 		return cybersourceRespository.tokenize(keyId as String, card)
 	}

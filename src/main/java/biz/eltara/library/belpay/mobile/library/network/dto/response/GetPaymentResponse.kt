@@ -15,7 +15,7 @@ import java.math.BigDecimal
  * from the JSON arrives as null, even where the type is non-null. Amounts stay BigDecimal so
  * decimal values keep their exact scale.
  */
-internal data class GetPaymentResponse (
+data class GetPaymentResponse (
 
     @SerializedName("id")
     val id: String,

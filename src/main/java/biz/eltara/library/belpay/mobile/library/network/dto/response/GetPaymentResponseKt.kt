@@ -26,8 +26,8 @@ internal fun GetPaymentResponse.toGetPayment(): PaymentResult {
         dateApproved   = DateUtil.create(dateApproved, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
         dateLastUpdate = DateUtil.create(dateLastUpdate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
         status         = status,
-        paymentTypeId  = paymentTypeId,
-        paymentMethodId = paymentMethodId,
+        paymentType    = paymentTypeId,
+        paymentMethod  = paymentMethodId,
         transactionAmount = transactionAmount,
         transactionCurrency = transactionCurrency,
         payer = payer.toPayerGet(),
@@ -41,7 +41,7 @@ internal fun GetPaymentResponse.toGetPayment(): PaymentResult {
         basicRedirection = basicRedirection.toBasicRedirection(),
         processUrl = processUrl,
         basicForm  = basicForm?.toBasicForm(),
-        paymentProviderType = paymentProviderId,
+        paymentProviderId = paymentProviderId,
         statusMessage = statusMessage
     )
 }
