@@ -216,6 +216,11 @@ class Ga4Common @Inject constructor(
     var section: Ga4Section? = null
     var previousSection: Ga4Section? = null
 
+    @JvmName("updateSection")
+    fun setSection(section: Ga4Section?) {
+        this.section = section
+    }
+
     /**
      * The "-SUB" variants reuse the base lowercasing and add a suffix. For example, "SR-SUB"
      * becomes "sr :: sub", and any other value is only lowercased with the default locale.

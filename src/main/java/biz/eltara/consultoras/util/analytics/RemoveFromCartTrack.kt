@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.util.analytics
 
+import android.os.Bundle
+
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.util.analytics.entities.Ga4Base
@@ -10,7 +12,7 @@ import kotlin.math.abs
 import org.jetbrains.anko.bundleOf
 
 internal fun trackRemoveFromCart(cuv: ProductCUV, user: User?, base: Ga4Base, searchTerm: String?, quantity: Int?) {
-    val items = ArrayList<Any?>()
+    val items = ArrayList<Bundle>()
 
     // Each matching component and option pair is handed to Ofertas.checkAddOption along with
     // items.

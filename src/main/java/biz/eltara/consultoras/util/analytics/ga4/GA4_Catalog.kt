@@ -19,8 +19,8 @@ object GA4_Catalog {
       // event.
       Datos_GA4.commonSelectContent(params, dato)
       EltaraAnalytics.trackEvent(
-        eventName = "select_content", eventParams = params,
-        userProperties = dato.userProperty
+        "select_content", params,
+        dato.userProperty
       )
     }
   }
@@ -33,8 +33,8 @@ object GA4_Catalog {
       )
       Datos_GA4.commonSelectContent(params, dato)
       EltaraAnalytics.trackEvent(
-        eventName = "select_content", eventParams = params,
-        userProperties = dato.userProperty
+        "select_content", params,
+        dato.userProperty
       )
     }
   }

@@ -21,8 +21,8 @@ object GA4_Cliente {
       )
       Datos_GA4.commonSelectContent(params, dato)
       EltaraAnalytics.trackEvent(
-        eventName = "select_content", eventParams = params,
-        userProperties = dato.userProperty
+        "select_content", params,
+        dato.userProperty
       )
     }
   }
@@ -41,8 +41,8 @@ object GA4_Cliente {
       )
       Datos_GA4.commonSelectContent(params, dato)
       EltaraAnalytics.trackEvent(
-        eventName = "select_content", eventParams = params,
-        userProperties = dato.userProperty
+        "select_content", params,
+        dato.userProperty
       )
     }
   }
@@ -57,8 +57,8 @@ object GA4_Cliente {
       )
       Datos_GA4.commonSelectContent(params, dato)
       EltaraAnalytics.trackEvent(
-        eventName = "select_content", eventParams = params,
-        userProperties = dato.userProperty
+        "select_content", params,
+        dato.userProperty
       )
     }
   }
@@ -73,8 +73,8 @@ object GA4_Cliente {
       )
       Datos_GA4.commonSelectContent(params, dato)
       EltaraAnalytics.trackEvent(
-        eventName = "select_content", eventParams = params,
-        userProperties = dato.userProperty
+        "select_content", params,
+        dato.userProperty
       )
     }
   }
@@ -90,8 +90,8 @@ object GA4_Cliente {
       )
       Datos_GA4.commonSelectContent(params, dato)
       EltaraAnalytics.trackEvent(
-        eventName = "select_content", eventParams = params,
-        userProperties = dato.userProperty
+        "select_content", params,
+        dato.userProperty
       )
     }
   }
@@ -110,8 +110,8 @@ object GA4_Cliente {
       )
       Datos_GA4.commonSelectContent(params, dato)
       EltaraAnalytics.trackEvent(
-        eventName = "select_content", eventParams = params,
-        userProperties = dato.userProperty
+        "select_content", params,
+        dato.userProperty
       )
     }
   }
@@ -130,8 +130,8 @@ object GA4_Cliente {
       )
       Datos_GA4.commonSelectContent(params, dato)
       EltaraAnalytics.trackEvent(
-        eventName = "select_popup", eventParams = params,
-        userProperties = dato.userProperty
+        "select_popup", params,
+        dato.userProperty
       )
     }
   }
@@ -146,8 +146,8 @@ object GA4_Cliente {
       )
       Datos_GA4.commonSelectContent(params, dato)
       EltaraAnalytics.trackEvent(
-        eventName = "select_content", eventParams = params,
-        userProperties = dato.userProperty
+        "select_content", params,
+        dato.userProperty
       )
     }
   }
@@ -162,8 +162,8 @@ object GA4_Cliente {
       // commonSelectContent receives this view_popup bundle too, the same as the select events.
       Datos_GA4.commonSelectContent(params, dato)
       EltaraAnalytics.trackEvent(
-        eventName = "view_popup", eventParams = params,
-        userProperties = dato.userProperty
+        "view_popup", params,
+        dato.userProperty
       )
     }
   }

@@ -30,7 +30,7 @@ object GA4_GanaMas {
     fun palancaBoton(ga4Common: Ga4Common, palanca: String, index: Int) {
         // The index is stored in the section and also sent as an Int "index" parameter, so both
         // must be given the same value.
-        ga4Common.section = Ga4Section("gana :: venta", index = index)
+        ga4Common.section = Ga4Section("gana :: venta", posicion = index)
         ga4Common.processEntityBase { ga4Base, _ ->
             val items = bundleOf(
                 "content_type" to "boton",
