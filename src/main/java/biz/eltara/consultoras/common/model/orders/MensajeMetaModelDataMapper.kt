@@ -33,7 +33,7 @@ class MensajeMetaModelDataMapper @Inject constructor() {
      * @param mensajeMetaModelCollection Objects to be transformed.
      * @return the transformed [MensajeMeta] items, or an empty list if the input is null.
      */
-    fun transform(mensajeMetaModelCollection: List<MensajeMetaModel>?): Collection<MensajeMeta>? {
+    fun transform(mensajeMetaModelCollection: List<MensajeMetaModel?>?): Collection<MensajeMeta>? {
         // The function reference resolves to the model-to-entity overload by element type. Null
         // input yields an empty list, never null. The parameter stays a List, since a second
         // Collection overload would clash with the other one after erasure.

@@ -153,7 +153,7 @@ data class PendingOrderProductModel(
             pendingProduct.pedidoID = pedidoDetalleId
             pendingProduct.cantidadOriginalPendiente = cantidad
             // A null url becomes an empty string, so imagenURL is never null.
-            pendingProduct.imagenURL = url ?: String.empty()
+            pendingProduct.imagenURL = url ?: String.empty
         }
     }
 }
