@@ -5,7 +5,9 @@ class Recordatorio {
     var recordatorioId: Int? = null
     var recordatorioID: Int?
         get() = recordatorioId
-        set(value) { recordatorioId = value }
+        set(value) {
+            recordatorioId = value
+        }
     var clienteID: Int? = null
     var clienteLocalID: Int? = null
     var fecha: String? = null
