@@ -140,7 +140,7 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
         // adds. Null adds without that record. Every add uses quantity 1.
         if (item.isSelected != true) {
             if (item.isSelected == false) {
-                productCardAnalyticPresenter.productChangeSelection(item, getTextSearched(), getString(R.string.change_choice))
+                productCardAnalyticPresenter.productChangeSelection(item, textSearched, getString(R.string.change_choice))
             }
             validClickAdd(item, 1, null, productCard)
         }
@@ -534,12 +534,14 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
         return productCUV.descripcionCategoria
     }
 
-    override fun getCurrentLocation(): String {
-        return "003"
-    }
+    override val currentLocation: String
+        get() = "003"
+
+    open val textSearched: String?
+        get() = null
 
     override fun getOrigenPedidoWeb(tipoPersonalizacion: String?, tag: String?): String {
-        return productCardAnalyticPresenter.getOrigenPedidoWeb(tipoPersonalizacion, getPaginaOpw(tag), getSeccionOpw())
+        return productCardAnalyticPresenter.getOrigenPedidoWeb(tipoPersonalizacion, getPaginaOpw(tag), seccionOpw)
     }
 
     fun registerProductEvent() {
@@ -705,7 +707,7 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
 
     override fun onViewProductList(list: List<ProductCUV>, origenDatos: String, extra: Any?) {
         // Empty lists are not reported to analytics.
-        if(list.isNotEmpty()) productCardAnalyticPresenter.viewItemList(list, origenDatos, getTextSearched())
+        if(list.isNotEmpty()) productCardAnalyticPresenter.viewItemList(list, origenDatos, textSearched)
     }
 
     override fun onViewProductListWarn(list: List<OfferModel>, origenDatos: String, psSap: String?) {

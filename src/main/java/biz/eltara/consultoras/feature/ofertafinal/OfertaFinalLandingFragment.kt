@@ -892,7 +892,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
     }
 
 
-    override fun getSeccionOpw(): String {
+    override val seccionOpw: String get() {
         return "Carrusel"
     }
 

@@ -353,7 +353,7 @@ class ClearanceSaleFragment : BaseLandingFragment(), ClearanceSaleView, OffersZo
         productCardAnalyticPresenter.toneSelect(item.nombre)
     }
 
-    override fun getSeccionOpw(): String {
+    override val seccionOpw: String get() {
         return "Carrusel"
     }
 

@@ -93,7 +93,7 @@ class OffersZoneFragment : BaseLandingFragment(), OffersZoneView, OffersZoneProd
         productCardAnalyticPresenter.productClick(item, position)
     }
 
-    override fun getSeccionOpw(): String {
+    override val seccionOpw: String get() {
         return "Carrusel"
     }
 

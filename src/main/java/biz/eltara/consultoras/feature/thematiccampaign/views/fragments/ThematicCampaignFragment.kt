@@ -490,7 +490,7 @@ class ThematicCampaignFragment :
         productCardAnalyticPresenter.productClick(offerModel, position)
     }
 
-    override fun getSeccionOpw(): String {
+    override val seccionOpw: String get() {
         return "Carrusel"
     }
 
