@@ -1,0 +1,28 @@
+package biz.eltara.consultoras.feature.home.ganamas
+
+import biz.eltara.consultoras.base.View
+import biz.eltara.consultoras.common.model.muestreo.MuestreoBannerModel
+import biz.eltara.consultoras.common.view.LoadingView
+import biz.eltara.consultoras.domain.entity.SearchOrden
+import biz.eltara.consultoras.domain.entity.SearchRequest
+import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
+import biz.eltara.consultoras.util.analytics.ga4.listener.AnalyticGA4View
+
+/**
+ * The offers hub: offers by category, brand or lever, paged.
+ */
+interface GanaMasView : View, LoadingView, AnalyticGA4View {
+    fun createOrderList(typeLever: String?): MutableList<SearchOrden>
+    suspend fun getListProduct(type: String, request: SearchRequest): OfferZoneModel?
+    fun setMuestreoBannerList(list: List<MuestreoBannerModel>)
+    fun setImageEnabled(enabled: Boolean)
+    fun setFlagOrderConfigurableLever(flag: String?)
+    fun showBannerSubCampania(): Boolean
+    fun setOffersBySearch(model: OfferZoneModel, reset: Boolean)
+    fun setOffersByMarcaSearch(model: OfferZoneModel, reset: Boolean)
+    fun setOffersByPalancaSearch(model: OfferZoneModel, typeLever: String, reset: Boolean)
+    fun initEmptyFilterDialog()
+    fun showErrorScreenMessage(type: Int)
+    fun restartFragment()
+    fun setUpdateCarouselATP(cuv: String)
+}
