@@ -95,6 +95,14 @@ public class OffersPresenter implements Presenter<OffersView> {
     }
 
     @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
     public void destroy() {
         userUseCase.dispose();
         view = null;

@@ -60,6 +60,14 @@ public class AccountStatePresenter implements Presenter<AccountStateView> {
     }
 
     @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
     public void destroy() {
         userUseCase.dispose();
         accountStatusUseCase.dispose();
