@@ -926,7 +926,7 @@ class LoginEntityDataMapper @Inject constructor() {
             entity.fechaNacimiento = input.fechaNacimiento
 
             entity.bloqueoPendiente = input.bloqueoPendiente
-            entity.actualizacionDatos = input.actualizacionDatos > 0
+            entity.actualizacionDatos = input.actualizacionDatos
             entity.ultimoDiaFacturacion = input.ultimoDiaFacturacion
             // The 1-or-0 ints are turned back into Booleans, and any positive value counts as
             // true.

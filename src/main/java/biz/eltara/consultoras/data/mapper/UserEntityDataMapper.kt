@@ -662,7 +662,7 @@ class UserEntityDataMapper @Inject constructor(private val caminoBrillanteDataMa
             user.primerApellido = input.primerApellido
             user.fechaNacimiento = input.fechaNacimiento
             user.isBloqueoPendiente = input.isBloqueoPendiente
-            user.actualizacionDatos = if (input.actualizacionDatos == true) 1 else 0
+            user.actualizacionDatos = input.actualizacionDatos
             // Login stores these two WhatsApp flags as 1 or 0, for example true -> 1. The entity's
             // isNotificacionesWhatsapp becomes checkEnviarWhatsaap, and isShowCheckWhatsapp
             // becomes showCheckWhatsapp.

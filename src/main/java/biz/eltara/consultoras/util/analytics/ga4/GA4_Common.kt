@@ -25,6 +25,7 @@ object GA4_Common {
     /**
      * The catalog screens' form: the category is the section, the subcategory the content type.
      */
+    @JvmName("buttonSelectContentOfCategory")
     fun buttonSelectContent(base: Ga4Base, contentSelected: String, category: String, subCategory: String = "boton") =
         buttonSelectContent(ga4Base = base, content = contentSelected, section = category, contentTypeButton = subCategory)
 
