@@ -214,6 +214,13 @@ public class Login implements Serializable {
         this.actualizacionDatos = actualizacionDatos;
     }
 
+    /**
+     * The login model keeps the flag as 1 or 0.
+     */
+    public void setActualizacionDatos(int actualizacionDatos) {
+        this.actualizacionDatos = actualizacionDatos > 0;
+    }
+
     public String getAlertBackground() {
         return alertBackground;
     }
