@@ -57,7 +57,7 @@ class CheckInformativeButton @JvmOverloads constructor(
     fun setHtmlText(text: String?) {
         // Null keeps the previous text and spans.
         if (text == null) return
-        findViewById<TextView>(R.id.tvwText).text = htmlToSpanned(text)
+        findViewById<TextView>(R.id.tvwText).text = text.htmlToSpanned()
         // The bold fragments of the html become the clickable links
         val wordLinks = Regex(REGEX_BOLD_HTML).findAll(text).map { it.groupValues[INDEX_TEXT] }.toList()
         makeLinks(wordLinks)

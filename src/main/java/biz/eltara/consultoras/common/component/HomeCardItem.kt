@@ -90,7 +90,7 @@ class HomeCardItem @JvmOverloads constructor(context: Context, private val attrs
     private fun setText() {
         if (nameResId != View.NO_ID) {
             // The string resource is parsed as HTML, so its markup is rendered.
-            tvw_item_title.text = htmlToSpanned(resources.getString(nameResId))
+            tvw_item_title.text = resources.getString(nameResId).htmlToSpanned()
         } else {
             tvw_item_title.text = ""
         }
