@@ -64,9 +64,6 @@ abstract class BaseFragment : Fragment() {
         componentType.cast((activity as HasComponent<C>).component)!!
 
     /**
-     * Analytics hook for the final-offer prize sheets: shown, or the button pressed.
-     */
-    /**
      * The host activity shows the loading view; hosts that have none ignore it.
      */
     fun getLoadingView(): LoadingView? = activity as? LoadingView
@@ -92,6 +89,9 @@ abstract class BaseFragment : Fragment() {
             .show()
     }
 
+    /**
+     * Analytics hook for the final-offer prize sheets: shown, or the button pressed.
+     */
     open fun finalOfferDialogPrizeEvent(leyenda: String, content: String?, show: Boolean) {}
 
     /**
@@ -114,17 +114,6 @@ abstract class BaseFragment : Fragment() {
     fun saveGa4PreviousSection() {
         previousGa4Section = lastGa4Section
         lastGa4Section = getGa4Section("")
-    }
-
-    /**
-     * Loading is shown by the host activity when it is a LoadingView.
-     */
-    open fun showLoading() {
-        (activity as? LoadingView)?.showLoading()
-    }
-
-    open fun hideLoading() {
-        (activity as? LoadingView)?.hideLoading()
     }
 
     fun showToastMessage(message: String?) {
