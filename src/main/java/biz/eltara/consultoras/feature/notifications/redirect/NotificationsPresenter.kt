@@ -1,0 +1,33 @@
+package biz.eltara.consultoras.feature.notifications.redirect
+
+import biz.eltara.consultoras.di.PerActivity
+import biz.eltara.consultoras.domain.interactor.AuthUseCase
+import biz.eltara.consultoras.domain.interactor.BaseObserver
+import biz.eltara.consultoras.domain.interactor.MenuUseCase
+import biz.eltara.consultoras.domain.interactor.NotificacionUseCase
+import biz.eltara.consultoras.domain.interactor.SapUseCase
+import biz.eltara.consultoras.domain.interactor.SessionUseCase
+import biz.eltara.consultoras.domain.interactor.UserUseCase
+import javax.inject.Inject
+
+/**
+ * Marks the opened push notification and asks for a data refresh before the activity redirects.
+ */
+@PerActivity
+class NotificationsPresenter @Inject constructor(
+    private val authUseCase: AuthUseCase,
+    private val userUseCase: UserUseCase,
+    private val sessionUseCase: SessionUseCase,
+    private val menuUseCase: MenuUseCase,
+    private val notificacionUseCase: NotificacionUseCase,
+    private val sapUseCase: SapUseCase
+) {
+
+    fun updateNotificacion(notificationId: Int, status: Int) {
+        notificacionUseCase.updateEstadoByNotificationId(notificationId, status, BaseObserver())
+    }
+
+    fun updateSchedule() {
+        userUseCase.updateScheduler2()
+    }
+}
