@@ -6,5 +6,5 @@ import biz.eltara.consultoras.common.view.LoadingView;
 /**
  * Adds no methods of its own. It joins the base View contract with LoadingView.
  */
-interface VerifyAccountView extends View,LoadingView {
+public interface VerifyAccountView extends View,LoadingView {
 }

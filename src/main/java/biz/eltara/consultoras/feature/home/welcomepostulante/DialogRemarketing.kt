@@ -1,0 +1,27 @@
+package biz.eltara.consultoras.feature.home.welcomepostulante
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import biz.eltara.consultoras.domain.entity.unete.normal.Unete
+
+/**
+ * Remarketing popup for applicants: header title and description, and a button that opens the
+ * continue link.
+ */
+class DialogRemarketing(private val unete: Unete) : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val popup = unete.popupRemarketing
+        return AlertDialog.Builder(requireContext())
+            .setTitle(popup?.headerTitle)
+            .setMessage(popup?.headerDescription)
+            .setPositiveButton(popup?.btnContinuar ?: getString(android.R.string.ok)) { _, _ ->
+                popup?.linkContinuar?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+            }
+            .create()
+    }
+}
