@@ -1,0 +1,116 @@
+package biz.eltara.consultoras.feature.embedded.ordersfic;
+
+import androidx.annotation.Nullable;
+
+import org.json.JSONObject;
+
+import javax.inject.Inject;
+
+import biz.eltara.consultoras.base.Presenter;
+import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper;
+import biz.eltara.consultoras.di.PerActivity;
+import biz.eltara.consultoras.domain.entity.Menu;
+import biz.eltara.consultoras.domain.entity.User;
+import biz.eltara.consultoras.domain.interactor.AccountUseCase;
+import biz.eltara.consultoras.domain.interactor.BaseObserver;
+import biz.eltara.consultoras.domain.interactor.CaminoBrillanteUseCase;
+import biz.eltara.consultoras.domain.interactor.MenuUseCase;
+import biz.eltara.consultoras.domain.interactor.SessionUseCase;
+import biz.eltara.consultoras.domain.interactor.UserUseCase;
+import biz.eltara.library.log.EltaraLogger;
+import biz.eltara.library.security.JwtEncryption;
+
+/**
+ * Opens the portal's FIC orders page ("opcion" argument, PEDIDOSFIC by default), logged in through a token
+ * signed with the session's secret.
+ */
+@PerActivity
+public class OrdersFicPresenter implements Presenter<OrdersFicView> {
+
+    private static final String MENU_CODE = "MEN_LAT_PEDIDO";
+    private static final String DEFAULT_PAGE = "PEDIDOSFIC";
+    private static final String URL_EXTERNAL_LOGIN = "https://www.consultant-portal.example/Login/IngresoExterno?token=";
+
+    private final AccountUseCase accountUseCase;
+    private final UserUseCase userUseCase;
+    private final MenuUseCase menuUseCase;
+    private final CaminoBrillanteUseCase caminoBrillanteUseCase;
+    private final LoginModelDataMapper loginModelDataMapper;
+    private final SessionUseCase sessionUseCase;
+
+    private OrdersFicView view;
+
+    @Inject
+    public OrdersFicPresenter(AccountUseCase accountUseCase, UserUseCase userUseCase, MenuUseCase menuUseCase, CaminoBrillanteUseCase caminoBrillanteUseCase, LoginModelDataMapper loginModelDataMapper, SessionUseCase sessionUseCase) {
+        this.accountUseCase = accountUseCase;
+        this.userUseCase = userUseCase;
+        this.menuUseCase = menuUseCase;
+        this.caminoBrillanteUseCase = caminoBrillanteUseCase;
+        this.loginModelDataMapper = loginModelDataMapper;
+        this.sessionUseCase = sessionUseCase;
+    }
+
+    @Override
+    public void attachView(OrdersFicView view) {
+        this.view = view;
+    }
+
+    public void load(@Nullable String opcion) {
+        view.showLoading();
+        userUseCase.get(new BaseObserver<User>() {
+            @Override
+            public void onNext(@Nullable User value) {
+                if (view == null) return;
+                Menu menu = menuUseCase.getActive2(MENU_CODE, null);
+                if (menu != null) view.onGetMenu(menu);
+                if (value != null) view.setLoginModel(loginModelDataMapper.transform(value));
+                String url = url(value, opcion != null ? opcion : DEFAULT_PAGE);
+                if (url == null) {
+                    view.hideLoading();
+                    view.showError();
+                } else {
+                    view.showUrl(url);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (view == null) return;
+                view.hideLoading();
+                view.showError();
+            }
+        });
+    }
+
+    @Nullable
+    private String url(@Nullable User user, @Nullable String page) {
+        if (user == null || user.getCountryISO() == null || user.getUserCode() == null || page == null) return null;
+        try {
+            JSONObject payload = new JSONObject();
+            payload.put("Pais", user.getCountryISO());
+            payload.put("Pagina", page);
+            payload.put("CodigoUsuario", user.getUserCode());
+            payload.put("EsAppMobile", "True");
+            String secret = sessionUseCase.getSecretSb();
+            String token = JwtEncryption.newInstance().encrypt(secret == null ? "" : secret, payload.toString());
+            return URL_EXTERNAL_LOGIN + token;
+        } catch (Exception e) {
+            EltaraLogger.w("OrdersFicPresenter.url", e);
+            return null;
+        }
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void destroy() {
+        userUseCase.dispose();
+        view = null;
+    }
+}

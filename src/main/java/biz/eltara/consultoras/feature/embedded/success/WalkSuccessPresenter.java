@@ -1,0 +1,98 @@
+package biz.eltara.consultoras.feature.embedded.success;
+
+import androidx.annotation.Nullable;
+
+import org.json.JSONObject;
+
+import javax.inject.Inject;
+
+import biz.eltara.consultoras.base.Presenter;
+import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper;
+import biz.eltara.consultoras.di.PerActivity;
+import biz.eltara.consultoras.domain.entity.User;
+import biz.eltara.consultoras.domain.interactor.BaseObserver;
+import biz.eltara.consultoras.domain.interactor.UserUseCase;
+import biz.eltara.library.log.EltaraLogger;
+import biz.eltara.library.security.JwtEncryption;
+
+/**
+ * Opens the portal's road-to-success page ("opcion" argument, CAMINOEXITO by default), logged in through a token
+ * signed with an empty secret, as this screen gets no session.
+ */
+@PerActivity
+public class WalkSuccessPresenter implements Presenter<WalkSuccessFragment> {
+
+    private static final String DEFAULT_PAGE = "CAMINOEXITO";
+    private static final String URL_EXTERNAL_LOGIN = "https://www.consultant-portal.example/Login/IngresoExterno?token=";
+
+    private final UserUseCase userUseCase;
+    private final LoginModelDataMapper loginModelDataMapper;
+
+    private WalkSuccessFragment view;
+
+    @Inject
+    public WalkSuccessPresenter(UserUseCase userUseCase, LoginModelDataMapper loginModelDataMapper) {
+        this.userUseCase = userUseCase;
+        this.loginModelDataMapper = loginModelDataMapper;
+    }
+
+    @Override
+    public void attachView(WalkSuccessFragment view) {
+        this.view = view;
+    }
+
+    public void load(@Nullable String opcion) {
+        view.showLoading();
+        userUseCase.get(new BaseObserver<User>() {
+            @Override
+            public void onNext(@Nullable User value) {
+                if (view == null) return;
+                String url = url(value, opcion != null ? opcion : DEFAULT_PAGE);
+                if (url == null) {
+                    view.hideLoading();
+                    view.showError();
+                } else {
+                    view.showUrl(url);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (view == null) return;
+                view.hideLoading();
+                view.showError();
+            }
+        });
+    }
+
+    @Nullable
+    private String url(@Nullable User user, @Nullable String page) {
+        if (user == null || user.getCountryISO() == null || user.getUserCode() == null || page == null) return null;
+        try {
+            JSONObject payload = new JSONObject();
+            payload.put("Pais", user.getCountryISO());
+            payload.put("Pagina", page);
+            payload.put("CodigoUsuario", user.getUserCode());
+            payload.put("EsAppMobile", "True");
+            String token = JwtEncryption.newInstance().encrypt("", payload.toString());
+            return URL_EXTERNAL_LOGIN + token;
+        } catch (Exception e) {
+            EltaraLogger.w("WalkSuccessPresenter.url", e);
+            return null;
+        }
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void destroy() {
+        userUseCase.dispose();
+        view = null;
+    }
+}
