@@ -1,0 +1,70 @@
+package biz.eltara.consultoras.feature.contest.news;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.feature.contest.news.di.NewProgramComponent;
+
+import javax.inject.Inject;
+
+/**
+ * New-program contest screen: a title over the contest list, built in code since the screen has
+ * no layout file.
+ */
+public class NewProgramFragment extends BaseFragment implements biz.eltara.consultoras.base.View {
+
+    @Inject
+    NewProgramPresenter presenter;
+
+    TextView tvwCurrentTitle;
+    NestedScrollView nsvContent;
+    RecyclerView rvwContest;
+
+    @Override
+    public @Nullable
+    View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = inflater.getContext();
+        nsvContent = new NestedScrollView(context);
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        tvwCurrentTitle = new TextView(context);
+        rvwContest = new RecyclerView(context);
+        content.addView(tvwCurrentTitle);
+        content.addView(rvwContest);
+        nsvContent.addView(content);
+        return nsvContent;
+    }
+
+    @Override
+    public boolean onInjectView() {
+        getComponent(NewProgramComponent.class).inject(this);
+        return true;
+    }
+
+    @Override
+    public void onViewInjected(Bundle savedInstanceState) {
+        presenter.attachView(this);
+    }
+
+    @Override
+    public Context context() {
+        return getContext();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (presenter != null) presenter.destroy();
+        super.onDestroy();
+    }
+}
