@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for a layout with no variables, expressions or views with ids: it only holds the root.
+ * Binding for a layout with no variables or expressions whose views no caller reads: it only
+ * holds the root.
  */
 public class DialogLegalTermsBindingImpl extends DialogLegalTermsBinding {
 
