@@ -277,7 +277,7 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
                 it.cantidadOld = (it.orderDetail.cantidadOld)
                 it.cantidad = it.orderDetail.cantidad
 
-                it.psTag = productCard?.tag
+                it.psTag = productCard?.tag as String?
                 // The card tag must be a String or null; any other type makes this cast throw.
                 it.origenPedidoWeb = getOrigenPedidoWeb(tipoOferta, productCard?.tag as String?)
                 it.identifier = DeviceUtil.getId(activity)
@@ -564,7 +564,7 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
         // null. Subclasses that return false narrow the lookup by it.
         val tipoPersonalizacion = if (!productTypeUpdateExtra()) event.tipoPersonalizacion else null
 
-        productCardPresenter.getProduct(cuv, tipoPersonalizacion)?.let {
+        productCardPresenter.getProduct(cuv, tipoPersonalizacion)?.also {
             it.cantidad = quantity
             // As in onAddAllowed, cantidadOld is 0 for products with a tone selection.
             it.orderDetail.cantidadOld = if (!it.hasToneSelection) {

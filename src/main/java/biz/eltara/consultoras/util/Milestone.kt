@@ -3,4 +3,4 @@ package biz.eltara.consultoras.util
 /**
  * discount is null unless given, and can be set after construction.
  */
-data class Milestone(val amount: Double, val typesAssociated: List<MilestoneType>, var discount: Int? = null)
+data class Milestone(val amount: Double, val typesAssociated: MutableList<MilestoneType>, var discount: Int? = null)

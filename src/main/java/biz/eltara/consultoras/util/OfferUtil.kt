@@ -132,20 +132,20 @@ object OfferUtil {
         // offers unsorted, and null keys sort first when ascending.
         return when {
             orderTypeLow == "asc" && orderLow == "orden" -> offers
-            orderTypeLow == "asc" -> offers.sortedBy {
+            orderTypeLow == "asc" -> offers.sortedWith(compareBy {
                 when (orderLow) {
                     "precio" -> it.precioCatalogo
                     "ganancia" -> it.ganancia
                     else -> it.nombreOferta
                 }
-            }
-            orderTypeLow == "desc" -> offers.sortedByDescending {
+            })
+            orderTypeLow == "desc" -> offers.sortedWith(compareByDescending {
                 when (orderLow) {
                     "precio" -> it.precioCatalogo
                     "ganancia" -> it.ganancia
                     else -> it.nombreOferta
                 }
-            }
+            })
             else -> offers
         }
     }

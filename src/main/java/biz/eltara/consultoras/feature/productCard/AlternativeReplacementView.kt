@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.productCard
 
+import biz.eltara.consultoras.domain.entity.AlternativeReplacementModalAction
 import biz.eltara.consultoras.domain.entity.ProductReplacementResponse
 
 interface AlternativeReplacementView {
@@ -9,4 +10,10 @@ interface AlternativeReplacementView {
     fun showReplacementDialog(productReplacement: ProductReplacementResponse,
                               onConfirmAction:() -> Unit,
                               onDeclineAction:() -> Unit)
+
+    /**
+     * The dialog's two buttons as one callback: Replacement on confirm, REMOVE on decline.
+     */
+    fun showAlternativeReplacementPopup(productReplacement: ProductReplacementResponse, onAction: (AlternativeReplacementModalAction) -> Unit) =
+        showReplacementDialog(productReplacement, { onAction(AlternativeReplacementModalAction.Replacement) }, { onAction(AlternativeReplacementModalAction.REMOVE) })
 }

@@ -72,7 +72,7 @@ class ProductCardAnalyticPresenter @Inject constructor(
      * instead.
      */
     fun ga4Common(): Ga4Common? {
-        return view?.getGa4CommonAnalytics()
+        return view?.ga4CommonAnalytics
     }
 
     // The view's common analytics takes precedence over the one passed in
@@ -92,7 +92,7 @@ class ProductCardAnalyticPresenter @Inject constructor(
             val context = (viewContext ?: view)
             // The previous section always comes from the attached view, even when a different
             // viewContext is passed for the current section.
-            common.previousSection = view?.getGa4PreviousSection()
+            common.previousSection = view?.ga4PreviousSection
             // An explicit section wins. Otherwise the context derives the section from origenDatos
             // and soldOut.
             common.section = section ?: context?.getGa4Section(origenDatos, soldOut)
@@ -237,7 +237,7 @@ class ProductCardAnalyticPresenter @Inject constructor(
     }
 
     // <--- Common -------------------------------------------------------------------------------------------------------------------------------->
-    fun popupView(leyenda: String, section: Ga4Section? = null, productCode: Pair<String, String>? = null) {
+    fun popupView(leyenda: String, section: Ga4Section? = null, productCode: Pair<String?, String?>? = null) {
         ga4ProcessAnalytics({ baseEntity, user ->
             Ofertas.ga4PopupView(
                 baseEntity,
@@ -377,28 +377,28 @@ class ProductCardAnalyticPresenter @Inject constructor(
 
 
     fun productAdd(
-        productCUV: ProductCUV,
+        product: ProductCUV,
         viewContext: ProductCardAnalyticView? = null,
         textSearched: String? = null,
         psTag: String? = null,
         section: Ga4Section? = null,
         ga4Common: Ga4Common? = null,
-        isSuggestedCart: Boolean = false,
+        isSuggested: Boolean = false,
         isHomeSale: Boolean = false,
         isHomeSlider: Boolean = false,
         isSpecialOffer: Boolean = false,
         index: Int? = null
     ) {
-        productCUV.componenteAnalytics.forEach {
+        product.componenteAnalytics.forEach {
             val tipoOferta: String? =
-                OfferUtil.getTipoOfertaFromFlagTactic(productCUV.flagTactic, productCUV.tipoPersonalizacion)
+                OfferUtil.getTipoOfertaFromFlagTactic(product.flagTactic, product.tipoPersonalizacion)
             val origenPedidoWebNew: String? =
                 if (!it.origenPedidoWeb.isNullOrBlank() && FichaProductoActivity.IS_FROM_OOD){
                     it.origenPedidoWeb
                 } else {
-                    if (IsSuggestedProduct.isListOfSuggested()) {
+                    if (IsSuggestedProduct.isListOfSuggested) {
                         (viewContext ?: view)?.getOrigenPedidoWeb(tipoOferta, "TAG_SUGGEST_OFFERS")
-                    } else if (isSuggestedCart) {
+                    } else if (isSuggested) {
                         "4023301"
                     } else if (isSpecialOffer) {
                         "4023501"
@@ -418,33 +418,33 @@ class ProductCardAnalyticPresenter @Inject constructor(
         // product agotado and overwriting origenPedidoWeb, so those mutations are skipped when no
         // analytics common is available.
         ga4ProcessAnalytics({baseEntity, user ->
-            if (isAlternativeReplacementConfirmed(productCUV.cuv)){
+            if (isAlternativeReplacementConfirmed(product.cuv)){
                 // A confirmed replacement appends " :: reemplazo" to the resolved section and
                 // marks the product agotado before it is reported.
                 baseEntity.section = baseEntity.section + " :: reemplazo"
-                productCUV.agotado = true
-            }else if(productCUV.shouldOverrideSuggestedCartSection){
+                product.agotado = true
+            }else if(product.shouldOverrideSuggestedCartSection){
                 // The suggested cart override is considered only when the product is not a
                 // confirmed replacement.
                 baseEntity.section = "pedido :: oportunidad unica"
             }
             // These checks run in order and each one overwrites the section entirely. A later true
             // flag therefore replaces the " :: reemplazo" suffix or an earlier flag's section.
-            // Example: isSuggestedCart and isSpecialOffer both true ends with the special offer
+            // Example: isSuggested and isSpecialOffer both true ends with the special offer
             // code "4023501".
-            if ( isSuggestedCart ) { productCUV.origenPedidoWeb = "4023301"; baseEntity.section = "pedido :: oportunidad unica" }
+            if ( isSuggested ) { product.origenPedidoWeb = "4023301"; baseEntity.section = "pedido :: oportunidad unica" }
             if (isHomeSale) baseEntity.section = "home_venta_1"
             if (isHomeSlider) baseEntity.section = "home :: slider"
             if (isSpecialOffer) {
-                productCUV.origenPedidoWeb = "4023501"
+                product.origenPedidoWeb = "4023501"
                 baseEntity.section = "pedido :: oportunidad unica"
             }
             // A lower quantity than before is reported as a removal. The special offer flow always
             // reports an add, whatever the quantities.
-            if (productCUV.orderDetail.cantidad < productCUV.orderDetail.cantidadOld && !isSpecialOffer) {
-                Ofertas.ga4RemoveFromCart(productCUV, baseEntity, user, textSearched, index)
+            if (product.orderDetail.cantidad < product.orderDetail.cantidadOld && !isSpecialOffer) {
+                Ofertas.ga4RemoveFromCart(product, baseEntity, user, textSearched, index)
             }else{
-                Ofertas.ga4AddToCart(productCUV, baseEntity, user, textSearched, isSuggestedCart, index = index)
+                Ofertas.ga4AddToCart(product, baseEntity, user, textSearched, isSuggested, index = index)
             }
         }, viewContext = viewContext, section = section, ga4Common = ga4Common)
     }
@@ -519,32 +519,32 @@ class ProductCardAnalyticPresenter @Inject constructor(
 
 
     fun productRemove(
-        productCUV: ProductCUV,
+        product: ProductCUV,
         textSearched: String? = null,
         section: Ga4Section? = null,
         ga4Common: Ga4Common? = null,
-        isSuggestedCart: Boolean = false,
+        isSuggested: Boolean = false,
         index: Int? = null
     ) {
-        productCUV.componenteAnalytics.forEach {
+        product.componenteAnalytics.forEach {
             val tipoOferta: String? =
-                OfferUtil.getTipoOfertaFromFlagTactic(productCUV.flagTactic, productCUV.tipoPersonalizacion)
+                OfferUtil.getTipoOfertaFromFlagTactic(product.flagTactic, product.tipoPersonalizacion)
             val origenPedidoWebNew: String? = view?.getOrigenPedidoWeb(tipoOferta)
             if (!origenPedidoWebNew.isNullOrBlank()) {
                 it.origenPedidoWeb = origenPedidoWebNew
             }
         }
         ga4ProcessAnalytics({baseEntity, user ->
-            if (isAlternativeReplacementConfirmed(productCUV.cuv)){
+            if (isAlternativeReplacementConfirmed(product.cuv)){
                 baseEntity.section = baseEntity.section + " :: reemplazo"
-                productCUV.agotado = true
+                product.agotado = true
             }
-            if ( isSuggestedCart ) baseEntity.section = "pedido :: oportunidad unica"
-            Ofertas.ga4RemoveFromCart(productCUV, baseEntity, user, textSearched, index)
+            if ( isSuggested ) baseEntity.section = "pedido :: oportunidad unica"
+            Ofertas.ga4RemoveFromCart(product, baseEntity, user, textSearched, index)
             // The replacement state is cleared after the confirmed check above, so this event
             // still carries the " :: reemplazo" suffix. A null cuv maps to key 0. A non-numeric
             // cuv makes toInt throw NumberFormatException.
-            alternativeReplacementStateUseCase.removeItem(productCUV.cuv?.toInt() ?: 0)
+            alternativeReplacementStateUseCase.removeItem(product.cuv?.toInt() ?: 0)
         }, section = section, ga4Common = ga4Common)
     }
 

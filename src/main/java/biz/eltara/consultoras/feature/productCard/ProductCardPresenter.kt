@@ -58,16 +58,16 @@ import kotlinx.coroutines.withContext
 
 @PerActivity
 class ProductCardPresenter @Inject constructor(
-    private val orderUseCase: OrderUseCase,
+    internal val orderUseCase: OrderUseCase,
     private val offerUseCase: OfferUseCase,
-    private val productUseCase: ProductUseCase,
-    private val userUseCase: UserUseCase,
+    internal val productUseCase: ProductUseCase,
+    internal val userUseCase: UserUseCase,
     private val accountUseCase: AccountUseCase,
     private val favoriteUseCase: FavoriteUseCase,
     private val origenPedidoUseCase: OrigenPedidoUseCase,
     private val offerZoneModelMapper: OfferZoneModelMapper,
-    private val offerProductModelMapper: OfferProductModelMapper,
-    private val alternativeReplacementStateUseCase: AlternativeReplacementStateUseCase,
+    internal val offerProductModelMapper: OfferProductModelMapper,
+    internal val alternativeReplacementStateUseCase: AlternativeReplacementStateUseCase,
     private val caminoBrillanteUseCase: CaminoBrillanteUseCase
 ) : Presenter<ProductCardView>, CoroutineScope {
 
@@ -79,7 +79,7 @@ class ProductCardPresenter @Inject constructor(
         const val DEFAULT_CARACTERES_CANTIDAD = 50
     }
 
-    private var showImageDialog: Boolean? = null
+    private var imageDialogEnabled: Boolean? = null
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the others. destroy cancels only the
@@ -166,13 +166,14 @@ class ProductCardPresenter @Inject constructor(
         }
     }
 
-    fun getShowImageDialog(): Boolean {
-        // null means not read yet, so the setting is fetched once and then reused.
-        if (showImageDialog == null) {
-            showImageDialog = orderUseCase.getImageDialogEnabled()
+    val showImageDialog: Boolean
+        get() {
+            // null means not read yet, so the setting is fetched once and then reused.
+            if (imageDialogEnabled == null) {
+                imageDialogEnabled = orderUseCase.getImageDialogEnabled()
+            }
+            return imageDialogEnabled ?: false
         }
-        return showImageDialog ?: false
-    }
 
     private val dictListProduct = HashMap<String, MutableList<ProductCUV?>>()
 
@@ -414,17 +415,17 @@ class ProductCardPresenter @Inject constructor(
             if (agregar) {
                 val response = favoriteUseCase.agregar(request)
 
-                val mostrarMensaje = response.mostrarMensaje ?: false
+                val mostrarMensaje = response?.mostrarMensaje ?: false
                 // Child coroutine of the IO launch, so it is cancelled with the others on destroy.
                 launch(Dispatchers.Main) {
-                    view?.showFavoriteAdded(mostrarMensaje, cuv, origen)
+                    view?.onFavoriteAdded(mostrarMensaje, cuv, origen)
                 }
             } else {
                 val response = favoriteUseCase.borrar(request)
 
-                val mostrarMensaje = response.mostrarMensaje ?: false
+                val mostrarMensaje = response?.mostrarMensaje ?: false
                 launch(Dispatchers.Main) {
-                    view?.showFavoriteRemoved(mostrarMensaje, cuv, origen)
+                    view?.onFavoriteRemoved(mostrarMensaje, cuv, origen)
                 }
             }
         }
@@ -489,7 +490,7 @@ class ProductCardPresenter @Inject constructor(
             // With returnAll, the response's products are swapped for the whole accumulated list,
             // so the mapper renders every page so far. onViewProductList below still gets only
             // this page's non-null products.
-            dto.data?.productos = updateAndGetListProduct(productos, resetList, origenDatos, returnAll)
+            dto.data?.productos = updateAndGetListProduct(productos, resetList, origenDatos, returnAll).filterNotNull()
             dto.data?.let { offerZone = offerZoneModelMapper.map(it, user) }
 
             checkCBItems(offerZone.offers, false)
@@ -529,11 +530,11 @@ class ProductCardPresenter @Inject constructor(
 
                 add(
                     OfferAvailabilityModel(
-                        cuv = cuv,
+                        key = cuv,
                         name = name,
-                        price = price,
-                        image = image,
-                        productId = product
+                        subtitle = price,
+                        urlImage = image,
+                        data = product
                     )
                 )
             }
@@ -615,7 +616,7 @@ class ProductCardPresenter @Inject constructor(
 
                 withContext(Dispatchers.Main) {
                     (view as? SearchListFragment)?.hideLoadingForce() ?: view?.hideLoading()
-                    view?.onOfertaAvisameResult(result, card, itemSelected, product)
+                    result?.let { handleOfertaAvisameResult(it, card, itemSelected, product) }
                 }
             } catch (e: Exception) {
                 EltaraLogger.e(e)
@@ -633,24 +634,7 @@ class ProductCardPresenter @Inject constructor(
             override fun onNext(t: Collection<UserConfigData>?) {
                 t?.let {
                     launch(Dispatchers.IO) {
-                        // Only the first config entry is used, as a string; none gives an empty
-                        // value.
-                        val configTimeOffer = t.firstOrNull()?.toOneString().orEmpty()
-                        val dto = offerUseCase.getRelatedOffers(poItemSelected, configTimeOffer)
-
-                        withContext(Dispatchers.Main) {
-                            view?.hideLoading()
-
-                            if (dto.code == "0000") {
-                                val offerList: ArrayList<OfferAvailabilityModel> =
-                                    dto.data?.map { OfferAvailabilityModel(productId = it) } as? ArrayList<OfferAvailabilityModel>
-                                        ?: arrayListOf()
-
-                                // Nothing is delivered on a non-success code; only the loader is
-                                // hidden.
-                                onListenerProducts.invoke(offerList, offerList)
-                            }
-                        }
+                        loadRelatedOffers(it, poItemSelected, onListenerProducts)
                     }
                 }
             }
@@ -673,7 +657,7 @@ class ProductCardPresenter @Inject constructor(
         }
     }
 
-    private fun insertAlternativeReplacementLog(
+    internal fun insertAlternativeReplacementLog(
         replacementInfo: ProductReplacementResponse,
         product: ProductCUV,
         action: AlternativeReplacementModalAction

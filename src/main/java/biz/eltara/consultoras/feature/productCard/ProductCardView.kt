@@ -23,4 +23,12 @@ interface ProductCardView : ProductListView, UnifiedButtonView, AddProductPopupV
     override suspend fun onProductDeletedFromSuggestedCard(cuv: ProductCUV) {
         super<UnifiedButtonView>.onProductDeletedFromSuggestedCard(cuv)
     }
+
+    /**
+     * Puts the product's quantities back to their old values when an add is undone.
+     */
+    fun setCantidadOld(product: ProductCUV) {
+        product.cantidad = product.cantidadOld
+        product.orderDetail.cantidad = product.orderDetail.cantidadOld
+    }
 }

@@ -12,7 +12,7 @@ internal object Ficha {
     /**
      * GA4 view_item for the offer shown in the product sheet, one item per analytics component.
      */
-    fun ga4ViewItem(oferta: Oferta, ga4: Ga4Base, user: User?, section: String) {
+    fun ga4ViewItem(oferta: Oferta, ga4: Ga4Base, user: User?, section: String, searchTerm: String? = null) {
         val items = ArrayList<Bundle>()
         oferta.componenteAnalytics.forEach {
             items.add(Ga4Common.ga4BundleOfComponenteAnalytics(oferta, it, oferta.index))
@@ -29,6 +29,7 @@ internal object Ficha {
             "nombre_oferta" to oferta.nombreOferta?.lowercase(),
             "items" to items
         )
+        searchTerm?.let { params.putString("search_term", it) }
         EltaraAnalytics.trackEvent("view_item", params, ga4.userProperty)
     }
 }

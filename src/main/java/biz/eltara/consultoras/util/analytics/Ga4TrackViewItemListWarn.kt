@@ -16,8 +16,8 @@ import org.jetbrains.anko.bundleOf
 internal fun CoroutineScope.ga4TrackViewItemListWarn(
     list: List<OfferModel>?,
     base: Ga4Base,
-    nombreOferta: String,
-    productCode: String,
+    nombreOferta: String?,
+    productCode: String?,
 ) {
     // The call returns at once and the event is built and sent later on the main thread. If the
     // scope is cancelled first, nothing is sent.

@@ -25,6 +25,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
+import biz.eltara.consultoras.util.analytics.ga4.Datos_GA4
+import biz.eltara.consultoras.util.analytics.ga4.GA4_Common
+import biz.eltara.mobile.components.design.filter.model.CategoryFilterModel
 
 internal object Ofertas {
 
@@ -78,11 +81,11 @@ internal object Ofertas {
 
                     item = Ga4Common.ga4BundleOfComponenteAnalytics(
                         productCUV = product,
-                        componenteAnalytics = componenteAnalytics,
+                        ca = componenteAnalytics,
                         index = index,
-                        sap = codigoSap,
-                        cuv = cuv,
-                        shade = shade
+                        itemId = codigoSap,
+                        category4 = cuv,
+                        itemVariant = shade
                     )
 
                     // Sent as text here, unlike the search-list variant, which puts an Int.
@@ -107,7 +110,7 @@ internal object Ofertas {
             }
 
             // product_code is added only while a suggested list is active.
-            if (IsSuggestedProduct.isListOfSuggested())
+            if (IsSuggestedProduct.isListOfSuggested)
                 eventBundle.putString("product_code", IsSuggestedProduct.cuvParent)
 
             EltaraAnalytics.trackEvent("add_to_cart", eventBundle, bundle.userProperty)
@@ -159,11 +162,11 @@ internal object Ofertas {
 
                     item = Ga4Common.ga4BundleOfComponenteAnalytics(
                         productCUV = cuv,
-                        componenteAnalytics = componenteAnalytics,
+                        ca = componenteAnalytics,
                         index = index,
-                        sap = codigoSap,
-                        cuv = cuvTon,
-                        shade = shade
+                        itemId = codigoSap,
+                        category4 = cuvTon,
+                        itemVariant = shade
                     )
 
                     item.putInt(
@@ -305,7 +308,7 @@ internal object Ofertas {
                 textSearched?.let { plBundle.putString(FirebaseAnalytics.Param.SEARCH_TERM, it) }
                 // product_code is added only while a suggested list is active, taking the parent
                 // CUV from IsSuggestedProduct.
-                if (IsSuggestedProduct.isListOfSuggested()) plBundle.putString(
+                if (IsSuggestedProduct.isListOfSuggested) plBundle.putString(
                     "product_code",
                     IsSuggestedProduct.cuvParent
                 )
@@ -653,5 +656,196 @@ internal object Ofertas {
         bundle.putString("ambiente", "Prd")
         bundle.putString("event_name", "menu_lateral_desplegable_marcas")
         EltaraAnalytics.trackEvent("menu_lateral_desplegable_marcas", bundle)
+    }
+
+    const val PRODUCT_CLICK = Datos_GA4.EVENT_SELECT_ITEM
+    const val PRODUCT_CLICK_WARN = Datos_GA4.EVENT_SELECT_ITEM
+    const val FULL_WARN = "oferta agotada"
+    const val VIEW_ITEM_LIST_PRODUCTS = Datos_GA4.EVENT_VIEW_ITEM_LIST
+    const val PRODUCT_AS_PROMO = Datos_GA4.EVENT_SELECT_PROMOTION
+    const val PRODUCT_CSC = "cambiar seleccion"
+
+    private fun addToCartAnalytics(
+        productCUV: ProductCUV,
+        usuario: User?,
+        bundle: Ga4Base,
+        search: String?,
+        isDetail: Boolean,
+        isDemostradoras: Boolean,
+        position: Int?
+    ) {
+        val items = ArrayList<Bundle>()
+        productCUV.componenteAnalytics.forEach { ca ->
+            if (productCUV.listaOpciones.isNullOrEmpty()) {
+                val tone = productCUV.tone
+                items.add(
+                    Ga4Common.ga4BundleOfComponenteAnalytics(
+                        productCUV, ca, position ?: productCUV.index,
+                        tone?.codigoSap ?: "", tone?.cuv ?: "", tone?.shade ?: ""
+                    ).apply {
+                        putInt(
+                            FirebaseAnalytics.Param.QUANTITY,
+                            abs(productCUV.orderDetail.cantidad - productCUV.orderDetail.cantidadOld)
+                        )
+                    }
+                )
+            } else {
+                productCUV.listaOpciones?.forEach { opcion ->
+                    if (ca.grupo?.toIntOrNull() == opcion.grupo) checkAddOption(productCUV, items, opcion, ca)
+                }
+            }
+        }
+        val eventBundle = bundleOf(
+            FirebaseAnalytics.Param.VALUE to (productCUV.precioCatalogo?.toFloat() ?: 0f),
+            FirebaseAnalytics.Param.CURRENCY to Ga4Common.getCurrencyByISOAnalytics(usuario?.countryISO),
+            "section" to bundle.section,
+            "previous_section" to bundle.previous_section,
+            "campa\u00f1a" to bundle.campania,
+            "etapa_campa\u00f1a" to bundle.etapa_campania,
+            "tipo_cambio" to bundle.tipocambio,
+            "flag_agotado" to productCUV.agotado,
+            "nombre_oferta" to productCUV.description?.lowercase(Locale.getDefault()),
+            FirebaseAnalytics.Param.ITEMS to items
+        )
+        search?.let { eventBundle.putString(FirebaseAnalytics.Param.SEARCH_TERM, it) }
+        if (IsSuggestedProduct.isListOfSuggested) eventBundle.putString("product_code", IsSuggestedProduct.cuvParent)
+        EltaraAnalytics.trackEvent("add_to_cart", eventBundle, bundle.userProperty)
+    }
+
+    suspend fun ga4AddToCartListCoroutine(cuvList: List<ProductCUV>, user: User?, ga4Base: Ga4Base, textSearched: String?) {
+        coroutineScope { ga4AddToCart(list = cuvList, usuario = user, bundle = ga4Base, search = textSearched) }
+    }
+
+    suspend fun ga4AddToCartFromSearchListCoroutine(cuv: ProductCUV, user: User?, ga4Base: Ga4Base, textSearched: String?) {
+        coroutineScope { ga4AddToCartFromSearchList(cuv = cuv, usuario = user, bundle = ga4Base, search = textSearched) }
+    }
+
+    suspend fun ga4AddToCartWarnCoroutine(cuv: ProductCUV, user: User?, ga4Base: Ga4Base, originOfferModel: OfferModel) {
+        coroutineScope { launchAddToCartWarn(cuv, user, ga4Base, originOfferModel) }
+    }
+
+    suspend fun ga4RemoveFromCartCoroutine(cuv: ProductCUV, user: User?, ga4Base: Ga4Base, textSearched: String?, index: Int?) {
+        coroutineScope { launchRemoveFromCart(cuv, user, ga4Base, textSearched, index) }
+    }
+
+    suspend fun ga4RemoveOrdersFromCartCoroutine(offerModel: Oferta, user: User?, ga4Base: Ga4Base) {
+        coroutineScope { ga4RemoveOrdersFromCart(oferta = offerModel, user = user, ga4 = ga4Base) }
+    }
+
+    suspend fun ga4TrackViewItemListCoroutine(cuvList: List<ProductCUV>?, user: User?, ga4Base: Ga4Base, textSearched: String?) {
+        coroutineScope { ga4TrackViewItemList(productos = cuvList, user = user, ga4 = ga4Base, searchTerm = textSearched) }
+    }
+
+    suspend fun ga4TrackViewItemListFestCoroutine(festivals: List<FestivalAward>?, user: User?, ga4Base: Ga4Base, textSearched: String?) {
+        coroutineScope { OfertasGa4TrackViewItemListFestLaunch(festivals, user, ga4Base, textSearched).run(this) }
+    }
+
+    suspend fun ga4TrackViewItemListFinalOfferCoroutine(premioOfertaFinal: List<PremioOfertaFinal>?, user: User?, ga4Base: Ga4Base, textSearched: String?) {
+        coroutineScope { OfertasGa4TrackViewItemListFinalOfferLaunch(premioOfertaFinal, user, ga4Base, textSearched).run(this) }
+    }
+
+    suspend fun ga4TrackViewItemListPurchaseIntentionCoroutine(cuvList: List<ProductCUV>?, user: User?, ga4Base: Ga4Base, textSearched: String?, productCode: String?) {
+        coroutineScope { purchaseIntentionViewItemList(cuvList, user, ga4Base, textSearched, productCode) }
+    }
+
+    suspend fun ga4TrackViewItemListSuggestedProductCoroutine(cuvList: List<ProductCUV>?, user: User?, ga4Base: Ga4Base, textSearched: String?) {
+        coroutineScope { suggestedProductViewItemList(cuvList, user, ga4Base, textSearched) }
+    }
+
+    suspend fun ga4TrackViewItemListWarnCoroutine(warnList: List<OfferModel>?, ga4Base: Ga4Base, psSap: String?, productCode: String?) {
+        coroutineScope { ga4TrackViewItemListWarn(list = warnList, base = ga4Base, nombreOferta = psSap, productCode = productCode) }
+    }
+
+    /**
+     * select_item for a product card at [index] (0-based); [label] is the searched text or the
+     * warn mark, [productCode] the parent offer key.
+     */
+    fun ga4ProductClick(ga4Base: Ga4Base, event: String, index: Int, label: String? = null, productCode: String? = null) {
+        val params = bundleOf(
+            Datos_GA4.PARAM_INDEX to index + 1,
+            Datos_GA4.PARAM_SELECTED_CONTENT to label,
+            Datos_GA4.PARAM_PRODUCT_CODE to productCode
+        )
+        Datos_GA4.commonSelectContent(params, ga4Base)
+        params.putString(Datos_GA4.PARAM_TIPO_CAMBIO, ga4Base.tipocambio)
+        EltaraAnalytics.trackEvent(event, params, ga4Base.userProperty)
+    }
+
+    fun ga4ViewItemList(
+        ga4Base: Ga4Base,
+        items: List<ProductCUV>,
+        isFromSuggestedCartCheckoutCart: Boolean,
+        event: String,
+        textSearched: String?,
+        tag: String? = null
+    ) {
+        if (isFromSuggestedCartCheckoutCart) {
+            items.forEach { it.origenPedidoWeb = "4023301" }
+            ga4Base.section = "pedido :: oportunidad unica"
+        }
+        GlobalScope.launch(Dispatchers.Main) { ga4TrackViewItemListInner(items, null, ga4Base, textSearched, event) }
+    }
+
+    fun ga4ViewItemListFest(ga4Base: Ga4Base, items: List<FestivalAward>, textSearched: String?) =
+        ga4TrackViewItemListFest(items, textSearched, ga4Base, null)
+
+    fun ga4ViewItemListFinalOffer(ga4Base: Ga4Base, items: List<PremioOfertaFinal>?, textSearched: String?) =
+        ga4TrackViewItemListFinalOffer(items, textSearched, ga4Base, null)
+
+    fun ga4ViewItemListPurchaseIntention(ga4Base: Ga4Base, items: List<ProductCUV>, textSearched: String?, productCode: String?, tag: String?) =
+        ga4TrackViewItemListPurchaseIntention(items, textSearched, ga4Base, null, productCode)
+
+    fun ga4ViewItemListWarn(ga4Base: Ga4Base, items: List<OfferModel>, psSap: String?, productCode: String) =
+        ga4TrackViewItemListWarn(items, psSap, ga4Base, productCode)
+
+    fun ga4ProductsViewItemListFicha(ga4Base: Ga4Base, items: List<ProductCUV>, textSearched: String?) =
+        ga4TrackViewItemList(items, textSearched, ga4Base, null)
+
+    fun ga4ProductView(ga4Base: Ga4Base, oferta: Oferta, textSearched: String?) =
+        Ficha.ga4ViewItem(oferta, ga4Base, null, ga4Base.section, textSearched)
+
+    fun ga4PopupView(ga4Base: Ga4Base, leyenda: String, productCode: Pair<String?, String?>?) =
+        GA4_Common.popupView(ga4Base, leyenda, productCode)
+
+    fun ga4EventSelect(ga4Base: Ga4Base, leyenda: String, content: String) =
+        GA4_Common.popupSelect(ga4Base, leyenda, content)
+
+    fun ga4ModalPersist(ga4Base: Ga4Base, content: String, section: String) =
+        GA4_Common.buttonSelectContent(ga4Base, content, section)
+
+    /**
+     * Common select_content events: filters applied (one event each), filter button, or a plain
+     * content click of type [contentType].
+     */
+    fun ga2EventCommon(ga4Base: Ga4Base, event: String, contentType: String, content: Any?) {
+        when (event) {
+            Ga4Base.EventCommon.EVENT_FILTER_APPLY_CD -> GA4_Common.filterByApply(
+                ga4Base,
+                ArrayList((content as? List<*>).orEmpty().filterIsInstance<CategoryFilterModel>().mapNotNull { category ->
+                    val checked = category.list.filter { it.checked }.map { it.name }
+                    if (checked.isEmpty()) null
+                    else (listOf(category.name) + checked).filter { it.isNotEmpty() }.joinToString(" :: ")
+                })
+            )
+            Ga4Base.EventCommon.EVENT_FILTER_CLICK -> GA4_Common.filterByClean(ga4Base)
+            else -> GA4_Common.buttonSelectContent(ga4Base, content?.toString() ?: "", ga4Base.section, contentType)
+        }
+    }
+
+    fun ga4ProdSelectionCD(ga4Base: Ga4Base, productCUV: ProductCUV, label: String?, event: String, contentType: String, textSearched: String?) =
+        ga4ProdSelection(ga4Base, productCUV.cuv, label, event, contentType, textSearched)
+
+    fun ga4ProdSelectionCD(ga4Base: Ga4Base, offerModel: OfferModel, label: String?, event: String, contentType: String, textSearched: String?) =
+        ga4ProdSelection(ga4Base, offerModel.key, label, event, contentType, textSearched)
+
+    private fun ga4ProdSelection(ga4Base: Ga4Base, productCode: String?, label: String?, event: String, contentType: String, textSearched: String?) {
+        val params = bundleOf(
+            Datos_GA4.PARAM_CONTENT_TYPE to contentType,
+            Datos_GA4.PARAM_SEARCH_TERM to textSearched,
+            Datos_GA4.PARAM_SELECTED_CONTENT to label,
+            Datos_GA4.PARAM_PRODUCT_CODE to productCode
+        )
+        Datos_GA4.commonSelectContent(params, ga4Base)
+        EltaraAnalytics.trackEvent(event, params, ga4Base.userProperty)
     }
 }

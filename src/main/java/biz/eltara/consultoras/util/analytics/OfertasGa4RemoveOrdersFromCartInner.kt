@@ -48,7 +48,7 @@ internal fun ga4RemoveOrdersFromCartInner(
                             val opcion = cItem.opciones?.firstOrNull { opItem -> opItem?.cuv == agregada.cuv }
                             // An option counts if the component lists it, or if the component has
                             // no options and its own cuv equals the chosen cuv.
-                            if ((cItem.opciones.isNullOrEmpty() && cItem.cuv == agregada.cuv) || isNotNull(opcion)) {
+                            if ((cItem.opciones.isNullOrEmpty() && cItem.cuv == agregada.cuv) || opcion.isNotNull()) {
                                 // Adds one bundle per unit of agregada.cantidad, so a cantidad of
                                 // 3 gives three items. A null, zero or negative cantidad adds
                                 // none.

@@ -15,5 +15,5 @@ internal fun CoroutineScope.ga4TrackViewItemList(
         productos: List<ProductCUV>?,
         user: User?,
         ga4: Ga4Base,
-        searchTerm: String
+        searchTerm: String?
 ) = launch(Dispatchers.Main) { ga4TrackViewItemListInner(productos, user, ga4, searchTerm) }

@@ -15,7 +15,8 @@ internal fun ga4TrackViewItemListInner(
         productos: List<ProductCUV>?,
         user: User?,
         ga4: Ga4Base,
-        searchTerm: String
+        searchTerm: String?,
+        event: String = "view_item_list"
 ) {
     val items = mutableListOf<Bundle>()
     // A product with no analyticsOffer is skipped, so items can be shorter than productos.
@@ -70,5 +71,5 @@ internal fun ga4TrackViewItemListInner(
         params.putString("product_code", IsSuggestedProduct.cuvParent)
     }
 
-    EltaraAnalytics.trackEvent("view_item_list", params, ga4.userProperty)
+    EltaraAnalytics.trackEvent(event, params, ga4.userProperty)
 }

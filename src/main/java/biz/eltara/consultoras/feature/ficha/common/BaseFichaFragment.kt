@@ -146,7 +146,7 @@ open class BaseFichaFragment : BaseFragment(), FichaView, FichaCarouselListener 
         )
     }
 
-    private fun showLoading() {
+    override fun showLoading() {
         (activity as? LoadingView)?.showLoading()
     }
 

@@ -33,8 +33,8 @@ class OfferStampCreatorOld @Inject constructor(private val context: Context) {
      */
     fun generateStampFest(config : FestivalSello?) : Sello {
         return Sello(context).apply {
-            text = context.getString(R.string.tag_festival)
-            textSize = context.resources.getDimension(R.dimen.stamp_regular_text)
+            setText(context.getString(R.string.tag_festival))
+            setTextSize(context.resources.getDimension(R.dimen.stamp_regular_text))
             type = "festival"
             startColor = ContextCompat.getColor(context, R.color.gana_mas_festival_start)
             endColor = ContextCompat.getColor(context, R.color.gana_mas_festival_end)
@@ -46,14 +46,14 @@ class OfferStampCreatorOld @Inject constructor(private val context: Context) {
             // OfferStampCreator, which keeps an empty string.
             if (!config?.selloTexto.isNullOrBlank()) {
                 // The check above already ruled out null, so the !! only narrows the type.
-                this.text = config?.selloTexto!!
+                this.setText(config?.selloTexto!!)
             }
 
             // Color.parseColor throws on a malformed string. A non-hex value is therefore skipped,
             // and Sello's default text color stays.
             config?.selloColorTexto?.let {
                 if (StringUtil.isHexColor(it)) {
-                    this.textColor = Color.parseColor(it)
+                    this.setTextColor(Color.parseColor(it))
                 }
             }
 
@@ -73,16 +73,16 @@ class OfferStampCreatorOld @Inject constructor(private val context: Context) {
      */
     fun generateStampFestPoints(textPoints : String?, configFestTitle: String) : Sello {
         return Sello(context).apply {
-            text = textPoints ?: this@OfferStampCreatorOld.getEmpty()
-            textDescription = configFestTitle
+            setText(textPoints ?: this@OfferStampCreatorOld.getEmpty())
+            setTextDescription(configFestTitle)
             type = "points"
         }
     }
 
     fun generateStampLan() : Sello {
         return Sello(context).apply {
-            text = context.getString(R.string.title_sello_new)
-            textSize = context.resources.getDimension(R.dimen.stamp_regular_text)
+            setText(context.getString(R.string.title_sello_new))
+            setTextSize(context.resources.getDimension(R.dimen.stamp_regular_text))
             type = "lan"
             startColor = ContextCompat.getColor(context, R.color.tag_new_start)
             endColor = ContextCompat.getColor(context, R.color.tag_new_end)
@@ -95,8 +95,8 @@ class OfferStampCreatorOld @Inject constructor(private val context: Context) {
 
     fun generateStampPromotion() : Sello {
         return Sello(context).apply {
-            text = context.getString(R.string.ficha_promotion)
-            textSize = context.resources.getDimension(R.dimen.stamp_regular_text)
+            setText(context.getString(R.string.ficha_promotion))
+            setTextSize(context.resources.getDimension(R.dimen.stamp_regular_text))
             type = "promotion"
             startColor = ContextCompat.getColor(context, R.color.multi_brand)
             endColor = ContextCompat.getColor(context, R.color.multi_brand)
@@ -108,7 +108,7 @@ class OfferStampCreatorOld @Inject constructor(private val context: Context) {
 
     fun generateStampDiscountScale(discount: String?) : Sello {
         return Sello(context).apply {
-            text = discount ?: this@OfferStampCreatorOld.getEmpty()
+            setText(discount ?: this@OfferStampCreatorOld.getEmpty())
             type = "discount"
         }
     }

@@ -73,7 +73,7 @@ object GA4_Common {
     /**
      * The pair is reported as "first :: second", for example ("A", "B") gives "A :: B".
      */
-    fun popupView(ga4Base: Ga4Base, leyenda: String, productCodePair: Pair<String, String>? = null, productCode: String? = null){
+    fun popupView(ga4Base: Ga4Base, leyenda: String, productCodePair: Pair<String?, String?>? = null, productCode: String? = null){
         val items = bundleOf(
             "pop_up_type" to leyenda
         )
