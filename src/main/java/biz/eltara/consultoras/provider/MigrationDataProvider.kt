@@ -62,7 +62,7 @@ class MigrationDataProvider : ContentProvider() {
             val migrationConfig = getMigrationConfig()
             val config = migrationConfig?.migrationConfig?.get(session?.country)
 
-            config?.let {
+            config?.also {
                 val globalAlgorithm = migrationConfig!!.globalAlgorithm
                 val globalKey = migrationConfig.globalKey
                 val testKey = config.key
@@ -128,15 +128,15 @@ class MigrationDataProvider : ContentProvider() {
     }
 
     private fun testDecryptStoredText(textToStore: String) {
-        var res = splitAtIndex(textToStore, textToStore.lastIndexOf("."))
+        var res = textToStore.splitAtIndex(textToStore.lastIndexOf("."))
         val countryLength = res.second.substring(res.second.indexOf(".") + 1)
-        res = splitAtIndex(res.first, res.first.lastIndexOf("."))
+        res = res.first.splitAtIndex(res.first.lastIndexOf("."))
         val testPass2Length = res.second.substring(res.second.indexOf(".") + 1)
-        res = splitAtIndex(res.first, res.first.lastIndexOf("."))
+        res = res.first.splitAtIndex(res.first.lastIndexOf("."))
         val testUser2Length = res.second.substring(res.second.indexOf(".") + 1)
-        res = splitAtIndex(res.first, testUser2Length.toInt())
+        res = res.first.splitAtIndex(testUser2Length.toInt())
         val testUser2 = res.first
-        res = splitAtIndex(res.second, testPass2Length.toInt())
+        res = res.second.splitAtIndex(testPass2Length.toInt())
         val testPass2 = res.first
         val country = res.second
         val migrationConfig = getMigrationConfig()

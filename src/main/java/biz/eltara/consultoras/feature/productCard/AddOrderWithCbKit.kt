@@ -33,12 +33,11 @@ private suspend fun ProductCardPresenter.addOrderWithCbKit(
                 view?.trackProductDelete(cbProductSearch)
                 // Runs only from the dialog's action, after the deletion is tracked.
                 addOrder(
-                    productCUV = productCUV,
-                    orderCallback = orderCallback,
-                    orderConditions = orderConditions,
-                    needsCouponValidation = needsCouponValidation,
-                    hasCBConfirmation = true,
-                    estadoCB = listOf("EST_CB_KIT_EXISTE_PEDIDO"),
+                    product = productCUV,
+                    rollbackQuantity = orderCallback,
+                    condition = orderConditions,
+                    confirmAddOffer = true,
+                    confirmAddCode = listOf("EST_CB_KIT_EXISTE_PEDIDO"),
                 )
             }
         )

@@ -18,8 +18,8 @@ internal fun showAlternativeReplacementDialog(
 ) {
     // Each choice logs its action before doing anything else.
     presenter.view?.showReplacementDialog(
-        productReplacementResponse = response,
-        callbackAdd = {
+        response,
+        {
             presenter.insertAlternativeReplacementLog(response, cuv, AlternativeReplacementModalAction.ADD)
             presenter.alternativeReplacementStateUseCase.updateStatus(
                 response.cuv.toInt(),
@@ -28,7 +28,7 @@ internal fun showAlternativeReplacementDialog(
             deleteOrder()
             presenter.addOrder(cuv, hideLoading)
         },
-        callbackReset = {
+        {
             presenter.insertAlternativeReplacementLog(response, cuv, AlternativeReplacementModalAction.REMOVE)
             hideLoading()
         }

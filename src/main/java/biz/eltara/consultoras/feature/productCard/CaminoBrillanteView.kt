@@ -11,4 +11,10 @@ interface CaminoBrillanteView {
     fun onDisplayCBConfirmationDialog(currentProduct: ProductCUV, newProduct: ProductCUV?,
         moneySymbol: String, onConfirmAction:(() -> Unit)? = null,
                                       onDeclineAction:(() -> Unit)? = null)
+
+    /**
+     * The kit already in the order is replaced only on confirmation.
+     */
+    fun showPopupAsociatedKit(product: ProductCUV, onConfirmAction: () -> Unit, onDeclineAction: () -> Unit) =
+        onDisplayCBConfirmationDialog(product, null, "", onConfirmAction, onDeclineAction)
 }

@@ -37,7 +37,7 @@ internal suspend fun deleteOrderResult(
         }
         "4004" -> {
             presenter.view?.showPopupProductFestNotEliminated(dto.message,
-                festNotEliminatedCallback(cuv,presenter,function,condition),
+                ProductCardPresenterDeleteOrder1112(cuv,presenter,function,condition),
                 function)
         }
         "4005" -> {

@@ -11,7 +11,7 @@ internal class ProductCardAnalyticPresenterPopUpSuggestedCart(
 
     override fun invoke(analytics: Ga4Base, user: User) {
         // Detail is passed by name so it fills the detail parameter, not the action pair.
-        GA4_Common.popupView(analytics, label, detail = detail)
+        GA4_Common.popupView(analytics, label, productCode = detail)
     }
 
 }

@@ -11,7 +11,7 @@ internal class ProductCardAnalyticPresenterPopUpSuggestedCartReserve(
 
     override fun invoke(analytics: Ga4Base, user: User) {
         // Same as the suggested-cart popup view; only the class name tells the two apart.
-        GA4_Common.popupView(analytics, label, detail = detail)
+        GA4_Common.popupView(analytics, label, productCode = detail)
     }
 
 }

@@ -12,6 +12,6 @@ internal class ProductCardAnalyticPresenterPopupView(
 
     override fun invoke(analytics: Ga4Base, user: User) {
         // The pair fills the action parameter, so detail is left to popupView's default.
-        GA4_Common.popupView(analytics, label, action = detail)
+        GA4_Common.popupView(analytics, label, productCodePair = detail)
     }
 }

@@ -17,10 +17,10 @@ internal class ProductCardAnalyticPresenterProductAddWarn(
         cuv.componenteAnalytics.forEach {
             val tipoOfer = OfferUtil.getTipoOfertaFromFlagTactic(
                 flagTactic = cuv.flagTactic,
-                tipoPersonalizacionApp = cuv.tipoPersonalizacion
+                tipoOferta = cuv.tipoPersonalizacion
             )
             // If the view is gone, each component's origin becomes null.
-            it.origenPedidoWeb = presenter.view?.getOrigenPedidoWeb(listOferDiff = tipoOfer)
+            it.origenPedidoWeb = presenter.view?.getOrigenPedidoWeb(tipoPersonalizacion = tipoOfer)
         }
         // Changes the shared analytics section, and every invoke appends the suffix again: "home"
         // becomes "home :: oferta_agotada_paso3".

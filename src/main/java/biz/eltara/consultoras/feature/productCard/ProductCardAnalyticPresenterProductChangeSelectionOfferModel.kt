@@ -18,10 +18,10 @@ internal class ProductCardAnalyticPresenterProductChangeSelectionOfferModel(
         model.componentesAnalyticOfferModels?.forEach {
             val tipoOfer = OfferUtil.getTipoOfertaFromFlagTactic(
                 flagTactic = model.flagTactic,
-                tipoPersonalizacionApp = model.tipoPersonalizacion
+                tipoOferta = model.tipoPersonalizacion
             )
             // Every component gets the same origin, which is null when the view is detached.
-            it.origenPedidoWeb = presenter.view?.getOrigenPedidoWeb(listOferDiff = tipoOfer)
+            it.origenPedidoWeb = presenter.view?.getOrigenPedidoWeb(tipoPersonalizacion = tipoOfer)
         }
         GA4_Buscador.changeSelection(analytics, label, value)
     }

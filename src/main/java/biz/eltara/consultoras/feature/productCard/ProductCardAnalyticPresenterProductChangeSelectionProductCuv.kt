@@ -18,10 +18,10 @@ internal class ProductCardAnalyticPresenterProductChangeSelectionProductCuv(
             // Depends only on cuv, so every component gets the same offer type.
             val tipoOfer = OfferUtil.getTipoOfertaFromFlagTactic(
                 flagTactic = cuv.flagTactic,
-                tipoPersonalizacionApp = cuv.tipoPersonalizacion
+                tipoOferta = cuv.tipoPersonalizacion
             )
             // A detached view leaves origenPedidoWeb null, and the selection event is sent anyway.
-            it.origenPedidoWeb = presenter.view?.getOrigenPedidoWeb(listOferDiff = tipoOfer)
+            it.origenPedidoWeb = presenter.view?.getOrigenPedidoWeb(tipoPersonalizacion = tipoOfer)
         }
         GA4_Buscador.changeSelection(analytics, label, value)
     }

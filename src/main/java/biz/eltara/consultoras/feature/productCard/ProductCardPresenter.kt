@@ -288,6 +288,12 @@ class ProductCardPresenter @Inject constructor(
         }
     }
 
+    /**
+     * Adds the product again once the kit already in the order was confirmed to be replaced.
+     */
+    fun onSaveOrderForce(product: ProductCUV, rollbackQuantity: () -> Unit, confirmarCantidadExcedida: Boolean, condition: OrderCondition) =
+        addOrder(product, rollbackQuantity, condition, confirmarCantidadExcedida, confirmAddOffer = true, confirmAddCode = listOf("EST_CB_KIT_EXISTE_PEDIDO"))
+
     fun deleteOrder(product: ProductCUV, rollbackQuantity: () -> Unit, condition: OrderCondition = OrderCondition()) {
         view?.showLoading()
 

@@ -31,6 +31,6 @@ internal class ProductClickLambda(
         }
         // A null section leaves the caller's section on the event untouched.
         section?.let { analytics.section = it }
-        Tracker.ga4TrackSelectItem(model, position, analytics = analytics, user = user)
+        Tracker.ga4TrackSelectItem(model, position, ga4Base = analytics, user = user)
     }
 }

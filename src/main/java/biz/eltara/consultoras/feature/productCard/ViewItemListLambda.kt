@@ -24,7 +24,7 @@ internal class ViewItemListLambda(
                 OfferUtil.getTipoOfertaFromFlagTactic(product.flagTactic, product.tipoPersonalizacion)
             // Read before the unique-opportunity override below, so that override never changes
             // this check.
-            val offerType = analytics.section.getCorrectSectionForSuggestedProducts()
+            val offerType = getCorrectSectionForSuggestedProducts(analytics.section)
             // Precedence: the suggested-products tag first, then the fixed unique-opportunity
             // code, then the caller's tag.
             if (offerType) {

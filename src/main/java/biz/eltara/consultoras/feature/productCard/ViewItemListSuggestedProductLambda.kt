@@ -18,7 +18,7 @@ internal class ViewItemListSuggestedProductLambda(
             val ofertaTipo = OfferUtil.getTipoOfertaFromFlagTactic(product.flagTactic, product.tipoPersonalizacion)
             // Must read analytics.section before it is overwritten below; this check picks the tag
             // each product is attributed to.
-            product.origenPedidoWeb = if (analytics.section.getCorrectSectionForSuggestedProducts()) {
+            product.origenPedidoWeb = if (getCorrectSectionForSuggestedProducts(analytics.section)) {
                 // A fixed tag overrides the constructor tag here.
                 presenter.view?.getOrigenPedidoWeb(ofertaTipo, "TAG_SUGGEST_OFFERS")
             } else {
