@@ -221,6 +221,11 @@ class Ga4Common @Inject constructor(
         this.section = section
     }
 
+    @JvmName("updatePreviousSection")
+    fun setPreviousSection(section: Ga4Section?) {
+        this.previousSection = section
+    }
+
     /**
      * The "-SUB" variants reuse the base lowercasing and add a suffix. For example, "SR-SUB"
      * becomes "sr :: sub", and any other value is only lowercased with the default locale.

@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.util.analytics.ga4
 
 import biz.eltara.consultoras.util.analytics.Ga4Common
+import biz.eltara.consultoras.util.analytics.entities.Ga4Base
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.library.analytics.EltaraAnalytics
 import org.jetbrains.anko.bundleOf
@@ -49,5 +50,7 @@ object GA4_MaterialesRedesSociales{
         }
     }
 
+    fun filterClean(ga4Base: Ga4Base) = GA4_Common.filterByClean(ga4Base)
 
+    fun filterApply(ga4Base: Ga4Base, filters: ArrayList<String>) = GA4_Common.filterByApply(ga4Base, filters)
 }
