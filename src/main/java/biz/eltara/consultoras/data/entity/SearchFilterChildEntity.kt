@@ -12,9 +12,9 @@ class SearchFilterChildEntity {
     @SerializedName("Marcado")
     var marcado: Boolean? = null
     @SerializedName("Min")
-    var min: Double? = null
+    var min: Int? = null
     @SerializedName("Max")
-    var max: Double? = null
+    var max: Int? = null
     @SerializedName("IdSeccion")
     var idSeccion: String? = null
     @SerializedName("ShouldOr")

@@ -1,3 +1,10 @@
 package biz.eltara.consultoras.domain.entity
 
-class Ordenamiento
+import com.google.gson.annotations.SerializedName
+
+class Ordenamiento {
+    @SerializedName("OrdenValor")
+    var ordenValor: String? = null
+    @SerializedName("OrdenDescripcion")
+    var ordenDescripcion: String? = null
+}

@@ -936,4 +936,50 @@ public class ProductCUV implements Serializable, Cloneable {
     public boolean hasPromotionStamp() {
         return Boolean.TRUE.equals(tienePromocion);
     }
+
+    private String gab13Variante;
+    private Integer gab13Discount = 0;
+    private Boolean modoUnificado = false;
+    private Boolean isKitCB = false;
+    private String cbLevelCode;
+
+    public String getGab13Variante() {
+        return gab13Variante;
+    }
+
+    public void setGab13Variante(String gab13Variante) {
+        this.gab13Variante = gab13Variante;
+    }
+
+    public Integer getGab13Discount() {
+        return gab13Discount;
+    }
+
+    public void setGab13Discount(Integer gab13Discount) {
+        this.gab13Discount = gab13Discount;
+    }
+
+    public Boolean getModoUnificado() {
+        return modoUnificado;
+    }
+
+    public void setModoUnificado(Boolean modoUnificado) {
+        this.modoUnificado = modoUnificado;
+    }
+
+    public Boolean getIsKitCB() {
+        return isKitCB;
+    }
+
+    public void setIsKitCB(Boolean isKitCB) {
+        this.isKitCB = isKitCB;
+    }
+
+    public String getCbLevelCode() {
+        return cbLevelCode;
+    }
+
+    public void setCbLevelCode(String cbLevelCode) {
+        this.cbLevelCode = cbLevelCode;
+    }
 }

@@ -131,10 +131,10 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
         if (child.min == null) return
         if (child.max == null) return
 
-        val list = child.subOptions.filterNotNull()
+        val list = child.subOptions.orEmpty().filterNotNull()
         arrayFilter.add(
             FilterModel(
-                child.idFiltro!!, child.nombreFiltro!!, false, child.min!!, child.max!!,
+                child.idFiltro!!, child.nombreFiltro!!, false, child.min!!.toFloat(), child.max!!.toFloat(),
                 nivel, list.isNotEmpty(), keyParent, "", ""
             )
         )
@@ -364,7 +364,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
                     showBottomDialog(
                         context,
                         messageDialog,
-                        if (productCardPresenter.showImageDialog) image else null,
+                        if (productCardPresenter.getShowImageDialog()) image else null,
                         color
                     )
                 }
@@ -455,7 +455,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
             //Setting config fest to the new list
             offersAdapter.setConfigFest(configFest)
             offersAdapter.setOffers(model.offers)
-            offersAdapter.setLoaded(nextPage)
+            offersAdapter.loaded = nextPage
         }
 
         canScroll = true
@@ -475,7 +475,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
     override fun loadOffersFinalSupported(resetList: Boolean) {
         if (resetList) {
             searchPage = 0
-            offersAdapter.setLoaded(false)
+            offersAdapter.loaded = false
             offersAdapter.setOffers(emptyList())
         }
         productCardPresenter.getAndRenderListProduct(createSearchRequest(), resetList)
@@ -676,7 +676,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
                     CategoryFilterModel(
                         key = key,
                         name = key,
-                        opened = false,
+                        excluyente = false,
                         list = filterList
                     )
                 )
@@ -783,13 +783,13 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
                     if (canScroll) {
                         if (nextPage) {
                             canScroll = false
-                            offersAdapter.setLoaded(true)
+                            offersAdapter.loaded = true
                             // The page is advanced before the request because createSearchRequest
                             // reads searchPage.
                             searchPage += 1
                             loadOffersFinalSupported(false)
                         } else {
-                            offersAdapter.setLoaded(false)
+                            offersAdapter.loaded = false
                         }
                     }
                 }
@@ -900,7 +900,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
         return "LandingOfertaFinal"
     }
 
-    override fun getCurrentSection(): String {
+    override val currentSection: String get() {
         return "024"
     }
 

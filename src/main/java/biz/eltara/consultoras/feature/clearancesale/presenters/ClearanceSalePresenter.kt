@@ -119,11 +119,11 @@ class ClearanceSalePresenter @Inject constructor(
         if (isAllLoaded) return
         if (loadingNext) return
         loadingNext = true
-        getFilteredProducts(filterBuilder.filters, numPage + 1)
+        getFilteredProducts(filterBuilder.getFilters(), numPage + 1)
     }
 
     fun getProductsByFilters() {
-        getFilteredProducts(filterBuilder.filters)
+        getFilteredProducts(filterBuilder.getFilters())
     }
 
     fun getSortList() {
@@ -174,7 +174,7 @@ class ClearanceSalePresenter @Inject constructor(
                         filterModelMapper.map(
                             model.searchFilters,
                             "todas-las-ofertas",
-                            filterBuilder.filters
+                            filterBuilder.getFilters()
                         )
                     filtersCountRef = filterModelMapper.getPopUpFiltersCount(model.categoryFilters)
                 }
@@ -198,6 +198,6 @@ class ClearanceSalePresenter @Inject constructor(
     fun sortOffers(model: ListDialogModel) {
         val filterBuilder = this.filterBuilder
         view?.setCurrentOrden(model)
-        getFilteredProducts(filterBuilder.filters)
+        getFilteredProducts(filterBuilder.getFilters())
     }
 }

@@ -45,6 +45,8 @@ import java.util.ArrayList
 
 import javax.inject.Inject
 
+import kotlinx.android.synthetic.main.fragment_clearance_sale.*
+
 import org.jetbrains.anko.bundleOf
 
 class ClearanceSaleFragment : BaseLandingFragment(), ClearanceSaleView, OffersZoneProductsListener {
@@ -115,7 +117,7 @@ class ClearanceSaleFragment : BaseLandingFragment(), ClearanceSaleView, OffersZo
         }
     }
 
-    override fun getCurrentSection(): String = "005"
+    override val currentSection: String get() = "005"
 
     override fun onInjectView(): Boolean {
         getComponent(HomeComponent::class.java).inject(this)
@@ -156,7 +158,7 @@ class ClearanceSaleFragment : BaseLandingFragment(), ClearanceSaleView, OffersZo
     }
 
     private fun initOfferFragment() {
-        offerZoneProductsFragment.setListener(this)
+        offerZoneProductsFragment.listener = this
         this.offersZoneListener = offerZoneProductsFragment
         childFragmentManager.beginTransaction().replace(R.id.offerProducts, offerZoneProductsFragment).commit()
     }

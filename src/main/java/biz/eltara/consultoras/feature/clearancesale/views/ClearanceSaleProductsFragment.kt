@@ -170,7 +170,7 @@ class ClearanceSaleProductsFragment : BaseLandingProductFragment(), OffersZoneFr
         initialize()
     }
 
-    override fun showMenuList(menuModels: MutableList<MenuModel>, countryUser: String) {
+    fun showMenuList(menuModels: MutableList<MenuModel>, countryUser: String) {
     }
 
     override fun stopTimer() {

@@ -56,8 +56,8 @@ class OfertaFinalModelMapper
             decimalFormat
         )
         remoteReward.imageUrl = award.imagenURL ?: ""
-        remoteReward.enabled = award.metaLograda
-        remoteReward.selected = award.elegido
+        remoteReward.isEnabled = award.metaLograda
+        remoteReward.isSelected = award.elegido
         remoteReward.index = index
         // The !! follows the null check above. An id that getBrandById does not recognise falls
         // back to empty.

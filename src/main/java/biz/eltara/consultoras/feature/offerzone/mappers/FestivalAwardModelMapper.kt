@@ -20,18 +20,17 @@ class FestivalAwardModelMapper @Inject constructor(
             // fields become null. Quantity is always 2, and isActive and isSelected are always
             // false.
             return OfferModel(
-                cuv = product?.cuv ?: "",
-                brandName = Eltara.getBrandNameById(product?.brandId.orZero()),
-                description = product?.description ?: "",
-                brandId = product?.brandId.orZero(),
-                isActive = false,
-                offerType = product?.offerType,
+                key = product?.cuv ?: "",
+                brand = Eltara.getBrandNameById(product?.brandId.orZero()),
+                productName = product?.description ?: "",
+                marcaID = product?.brandId.orZero(),
+                isEnabled = false,
+                tipoPersonalizacion = product?.offerType,
                 isSelected = false,
-                quantity = 2,
-                componenteAnalytics = componenteAnalyticsModelMapper.map(product?.componenteAnalytics),
+                componentesAnalyticOfferModels = componenteAnalyticsModelMapper.map(product?.componenteAnalytics),
                 analyticsOffer = product?.analyticsOffer?.let { analyticsOfferModelMapper.map(it) },
-                productCode = product?.productCode ?: ""
-            )
+                sap = product?.productCode ?: ""
+            ).apply { orderDetail.cantidad = 2 }
         }
     }
 }

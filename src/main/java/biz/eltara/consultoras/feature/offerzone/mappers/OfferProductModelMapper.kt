@@ -72,56 +72,51 @@ class OfferProductModelMapper @Inject constructor(
 
     private fun createOffer(product: ProductCUV, user: User): OfferModel =
         OfferModel(
-            cuv = product.cuv.orEmpty(),
+            key = product.cuv.orEmpty(),
             brand = Eltara.getBrandNameById(product.marcaId.orZero()),
-            description = product.description.orEmpty(),
-            price = formatWithMoneySymbol(user, product.precioCatalogo.toString()),
-            priceReplace = formatWithMoneySymbol(user, product.precioValorizado.toString()),
-            imageURLSmall = product.fotoProductoSmall.orEmpty(),
-            imageURL = product.empty,
-            isSelected = OfferUtil.checkOfferSelectionType(product.codigoEstrategia.orZero()),
-            imageNSURL = imageHelper.getResolutionURL(product.empty),
-            pagosAPlazos = null,
-            backgroundColor = Color.parseColor("#000000"),
-            marcaId = product.marcaId.orZero(),
-            showOfferAmount = isShowAmountEnabled(product.tipoPersonalizacion.orEmpty()),
+            productName = product.description.orEmpty(),
+            personalAmount = formatWithMoneySymbol(user, product.precioCatalogo.toString()),
+            clientAmount = formatWithMoneySymbol(user, product.precioValorizado.toString()),
+            imageURL = product.fotoProductoSmall.orEmpty(),
+            isSelectionType = OfferUtil.checkOfferSelectionType(product.codigoEstrategia.orZero()),
+            marcaID = product.marcaId.orZero(),
+            showCLientAmount = isShowAmountEnabled(product.tipoPersonalizacion.orEmpty()),
             tipoPersonalizacion = product.tipoPersonalizacion,
-            stockDisponibleCurrent = !product.stock, // true si esta agotado
-            hasPromotionStamp = product.hasPromotionStamp(),
-            showPromotionStamp = false,
-            flagPremioFestival = product.flagPremioFestival,
+            soldOut = !product.stock, // true si esta agotado
+            flagPromotion = product.hasPromotionStamp(),
+            flagFestival = product.flagPremioFestival,
             flagNovedad = product.flagNovedad,
             descuento = product.descuento,
             tipoDescuento = product.tipoDescuento,
             porcentajeDescuentoMaximo = product.porcentajeDescuentoMaximo,
-            priceForClientLabel = getPriceForClientLabel(),
-            productTypeLabel = getProductTypeLabel(
+            etiquetaCliente = getPriceForClientLabel(),
+            etiquetaTipoPrecio = getProductTypeLabel(
                 product.tipoPersonalizacion.orEmpty(),
                 product.tipoDescuento,
                 product.descuento
             ),
-            flagFavorito = product.flagFavorito,
+            favoriteVal = product.flagFavorito,
             festivalType = product.festivalType,
-            precioCatalogoNumeric = product.precioCatalogo ?: 0.0,
+            precioCatalogo = product.precioCatalogo ?: 0.0,
             puntos = product.puntos,
             textStamp = product.textStamp,
-            descripcionCategoria = product.descripcionCategoria,
+            categoryDescription = product.descripcionCategoria,
             stockDisponible = product.stockDisponible,
-            tipoProducto = productCardType(product.tonos.orEmpty(), OfferUtil.checkOfferSelectionType(product.codigoEstrategia.orZero())),
-            priceForYouTagLabel = getPriceForYouTagLabel(product.tipoPersonalizacion.orEmpty()),
-            strategyDescriptionLabel = getStrategyDescriptionLabel(product.descripcionEstrategia.orEmpty(), product.tipoPersonalizacion.orEmpty(), product.tipoDescuento, product.descuento),
+            productCardType = productCardType(product.tonos.orEmpty(), OfferUtil.checkOfferSelectionType(product.codigoEstrategia.orZero())),
+            includesDiscountTag = getPriceForYouTagLabel(product.tipoPersonalizacion.orEmpty()),
+            strategyDescription = getStrategyDescriptionLabel(product.descripcionEstrategia.orEmpty(), product.tipoPersonalizacion.orEmpty(), product.tipoDescuento, product.descuento),
             isOfferCard = product.isOfferCard,
             isBannerCard = product.isBannerCard,
             bannerUrl = product.bannerUrl,
-            componenteAnalytics = componenteAnalyticsModelMapper.map(product.componenteAnalytics),
+            componentesAnalyticOfferModels = componenteAnalyticsModelMapper.map(product.componenteAnalytics),
             analyticsOffer = product.analyticsOffer?.let { analyticsOfferModelMapper.map(it) },
             sap = product.sap.orEmpty(),
             flagTactic = product.flagTactic,
-            precioValorizadoNumeric = product.precioValorizado,
+            precioValorizado = product.precioValorizado,
             flagAvisame = product.flagAvisame,
             tieneReemplazoSugerido = product.tieneReemplazoSugerido,
-            ordenProductoPorBanner = product.index,
-            hasKitCB = product.isKitCB ?: false,
+            index = product.index,
+            isKitCB = product.isKitCB ?: false,
             cbLevelCode = product.cbLevelCode
         )
 
@@ -132,15 +127,15 @@ class OfferProductModelMapper @Inject constructor(
     private fun createTone(index: Int, tone: Tono, imageURL: String): Tonos =
         Tonos(
             cuv = tone.cuv,
-            tono = tone.nombre,
-            imageURLSmall = tone.imagen,
-            imageURL = if (tone.imagenPapi.isEmpty()) imageURL else tone.imagenPapi,
-            isSelected = (index == 0),
-            isAgotado = tone.agotado,
+            nombre = tone.nombre,
+            imagen = tone.imagen,
+            imagenPapi = if (tone.imagenPapi.isEmpty()) imageURL else tone.imagenPapi,
+            seleccionado = (index == 0),
+            agotado = tone.agotado,
             shade = tone.shade,
             colorCodigo = tone.colorCodigo,
             stockDisponible = tone.stockDisponible,
-            tipoTono = tone.descripcionTonoTipo
+            descripcionTonoTipo = tone.descripcionTonoTipo
         )
 
     private fun createToneList(tones: List<Tono>, imageURL: String): ArrayList<Tonos> =

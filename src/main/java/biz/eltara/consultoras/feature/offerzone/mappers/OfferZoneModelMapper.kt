@@ -28,7 +28,7 @@ class OfferZoneModelMapper @Inject constructor(
         // than the offer count and is 0 when absent.
         val offerModel = OfferZoneModel(
             offers = mapProductOffer(result.productos.orEmpty().filterNotNull(), user),
-            filters = result.filtros.orEmpty().filterNotNull(),
+            searchFilters = result.filtros.orEmpty().filterNotNull(),
             totalOffers = result.total ?: 0
         ).apply {
             // The label is built after construction so that it uses the defaulted totalOffers.

@@ -17,9 +17,9 @@ class OrderFilterModelMapper @Inject constructor() {
         sortList.filterNotNull().map {
             ListDialogModel(
                 key = it.ordenValor,
-                value = it.ordenDescripcion,
-                isDefault = false,
-                isFilterSelected = true
+                name = it.ordenDescripcion,
+                selected = false,
+                enable = true
             )
         }
 }

@@ -144,7 +144,7 @@ class OffersZonePresenter @Inject constructor(
         // A null result from the use case is treated as no categories.
         val categories = offerUseCase.categorias() ?: emptyList()
         val models = categoryMapper.map(categories)
-        val categoryFilters = categoryMapper.mergeMap(models, filterBuilder.filters)
+        val categoryFilters = categoryMapper.mergeMap(models, filterBuilder.getFilters())
         onUi { view?.setCategories(ArrayList(categoryFilters)) }
     }
 
@@ -184,7 +184,7 @@ class OffersZonePresenter @Inject constructor(
             // The popup filter count is worked out only for the first page. Later pages yield an
             // empty string, so the view keeps its earlier count.
             val popUpFiltersCount = if (model.pagination?.numeroPagina == 0) {
-                model.categoryFilters = filterModelMapper.map(model.searchFilters, "todas-las-ofertas", filterBuilder.filters)
+                model.categoryFilters = filterModelMapper.map(model.searchFilters, "todas-las-ofertas", filterBuilder.getFilters())
                 filterModelMapper.getPopUpFiltersCount(model.categoryFilters)
             } else {
                 ""
@@ -203,11 +203,11 @@ class OffersZonePresenter @Inject constructor(
 
     fun getProductsByFilters(filter : List<CategoryFilterModel> = emptyList()) {
         filterBuilder.createPopupFilters(filter)
-        getFilteredProducts(filterBuilder.filters)
+        getFilteredProducts(filterBuilder.getFilters())
     }
 
     fun getProductsByBrandCategory() {
-        getFilteredProducts(filterBuilder.filters)
+        getFilteredProducts(filterBuilder.getFilters())
     }
 
     fun sortOffers(model: ListDialogModel) {
@@ -215,7 +215,7 @@ class OffersZonePresenter @Inject constructor(
             // The order is set on the view first, because getFilteredProducts builds the sort list
             // from it. The search then restarts at page 0.
             view?.setCurrentOrden(model)
-            getFilteredProducts(it.filters)
+            getFilteredProducts(it.getFilters())
         }
     }
 
@@ -251,7 +251,7 @@ class OffersZonePresenter @Inject constructor(
             loadingNext = true
             // Asks for the page after the last one requested. After page 2 is requested, this asks
             // for page 3.
-            getFilteredProducts(it.filters, numPage + 1)
+            getFilteredProducts(it.getFilters(), numPage + 1)
         }
     }
 

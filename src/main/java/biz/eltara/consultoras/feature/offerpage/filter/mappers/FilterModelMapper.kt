@@ -74,9 +74,9 @@ class FilterModelMapper @Inject constructor(
         )
 
         return CategoryFilterModel(
-            code = idCategory,
+            key = idCategory,
             name = title,
-            showSingleFilter = false,
+            excluyente = false,
             list = list
         )
     }
@@ -134,9 +134,9 @@ class FilterModelMapper @Inject constructor(
         val keyChecked = checkedName?.key ?: ""
 
         return CategoryFilterModel(
-            code = name.nombreGrupo ?: "",
+            key = name.nombreGrupo ?: "",
             name = name.nombreGrupo ?: "",
-            showSingleFilter = true,
+            excluyente = true,
             list = ArrayList(
                 options.map {
                     it.mapToFilterModel(IDENTIFIER_BRANDS, it.idFiltro == keyChecked)
@@ -170,9 +170,9 @@ class FilterModelMapper @Inject constructor(
         val keyChecked = checkedName?.key ?: ""
 
         return CategoryFilterModel(
-            code = name.nombreGrupo ?: "",
+            key = name.nombreGrupo ?: "",
             name = name.nombreGrupo ?: "",
-            showSingleFilter = true,
+            excluyente = true,
             list = ArrayList(
                 options.map {
                     it.mapToFilterModel(IDENTIFIER_NOVELTY, it.idFiltro == keyChecked)
@@ -231,9 +231,9 @@ class FilterModelMapper @Inject constructor(
             identifier = IDENTIFIER_SEC
         )
         return CategoryFilterModel(
-            code = name.nombreGrupo ?: "",
+            key = name.nombreGrupo ?: "",
             name = name.nombreGrupo ?: "",
-            showSingleFilter = false,
+            excluyente = false,
             list = list
         )
     }
@@ -253,9 +253,9 @@ class FilterModelMapper @Inject constructor(
             } ?: return null)
         val keyChecked = (checkedName?.key ?: "")
         return CategoryFilterModel(
-            code = name.nombreGrupo ?: "",
+            key = name.nombreGrupo ?: "",
             name = name.nombreGrupo ?: "",
-            showSingleFilter = true,
+            excluyente = true,
             list = ArrayList(
                 options.map {
                     it.mapToFilterModel(IDENTIFIER_PRICES, it.idFiltro == keyChecked)
@@ -325,12 +325,11 @@ class FilterModelMapper @Inject constructor(
     ): FilterModel =
         FilterModel(
             key = idFiltro ?: "",
-            text = nombreFiltro ?: "",
+            name = nombreFiltro ?: "",
             checked = isChecked,
-            count = 0,
             keyParent = keyParent,
-            identifier = idFiltro ?: "",
-            sectionIdentifier = sectionIdentifier
+            codigo = idFiltro ?: "",
+            idSeccion = sectionIdentifier
         )
 
     /**

@@ -51,11 +51,11 @@ class CardItemViewHolder(
             model = modelCard
             type = item.productCardType
             showFavorite = shouldShowFavorite(item)
-            setFavoriteState(item.favoriteVal)
+            favoriteState = item.favoriteVal
             stamp = stampMapper.stamp(
                 offer = item,
-                configFestivalItem = configFest,
-                includesSap = true
+                configFest = configFest,
+                showAwardPoints = true
             )
 
             tag = psTag
@@ -116,7 +116,7 @@ class CardItemViewHolder(
             }
 
             if (context is SearchListActivity) {
-                setGravityTextProductStock(3)
+                gravityTextProductStock = 3
             }
 
             // Stock is shown only for LIQ. Otherwise it is set to null so a reused card drops the
@@ -127,16 +127,16 @@ class CardItemViewHolder(
 
             // A null replacement flag counts as false.
             showSimilarButton = item.tieneReemplazoSugerido ?: false
-            disabled = item.soldOut
+            isDisabled = item.soldOut
             tones = mapTones(item.tonos)
             loadImage(item.imageURL)
-            quantity = item.orderDetail.cantidad
+            setQuantity(item.orderDetail.cantidad)
             // Must run after the assignments above: kit CB cards replace the type with 4 and clear
             // the stamp set earlier.
-            if (isCBType(item) && item.isKitCB) {
+            if (item.isCBType() && item.isKitCB) {
                 type = 4
                 stamp = null
-                imageTagRes = resolveCBTagLevel(item.cbLevelCode, true)
+                imageTagRes = item.cbLevelCode.resolveCBTagLevel(true)
                 val boolean = item.isSelected
                 // A null selection counts as not chosen. An unchosen kit switches its button text
                 // to the change-choice label.
@@ -259,12 +259,12 @@ class CardItemViewHolder(
             CarouselTonesModel(
                 cuv = this.cuv,
                 nombre = this.nombre,
-                imagen = this.imagen,
+                url = this.imagen,
                 urlPapi = this.imagenPapi,
-                selected = this.seleccionado,
+                seleccionado = this.seleccionado,
                 shade = this.shade,
-                soldOut = this.agotado,
-                colorHexa = this.colorCodigo,
+                agotado = this.agotado,
+                colorCodigo = this.colorCodigo,
                 stockDisponible = this.stockDisponible
             )
         }

@@ -13,12 +13,12 @@ class OfferBannerViewHolder(val view: View, val listener: OfferBannerListener) :
         banner.updateImage(item.bannerUrl)
         // The click listener is replaced on every bind, so a recycled view always reports the
         // position and item of its latest bind.
-        banner.setBannerClickListener(object : OfferBanner.BannerClickListener {
+        banner.bannerClickListener = object : OfferBanner.BannerClickListener {
             override fun onClick(view: View) {
                 listener.onClick(position, item)
             }
 
-        })
+        }
     }
 
 }

@@ -58,9 +58,9 @@ class OffersZoneFragment : BaseLandingFragment(), OffersZoneView, OffersZoneProd
     override fun getCategoryName(productCUV: ProductCUV): String {
         // Position 0 reports "(not available)" instead of a name; a missing view also counts as
         // position 0.
-        return if ((sectionsFilterOffersZoneCategories?.currentSelectedItemPosition ?: 0) > 0) {
+        return if ((sectionsFilterOffersZoneCategories?.getCurrentSelectedItemPosition() ?: 0) > 0) {
             val category =
-                sectionsFilterOffersZoneCategories?.currentSelectedItem?.let { it.model as SectionItemModel }
+                sectionsFilterOffersZoneCategories?.getCurrentSelectedItem()?.let { it.model as SectionItemModel }
             category?.name ?: ""
         } else "(not available)"
     }
@@ -85,7 +85,7 @@ class OffersZoneFragment : BaseLandingFragment(), OffersZoneView, OffersZoneProd
         }
     }
 
-    override fun getCurrentSection(): String {
+    override val currentSection: String get() {
         return "036"
     }
 
@@ -277,8 +277,8 @@ class OffersZoneFragment : BaseLandingFragment(), OffersZoneView, OffersZoneProd
     }
 
     private fun initializeEvents() {
-        sectionsFilterOffersZoneBrands?.setOnSectionListener(brandSectionsListener)
-        sectionsFilterOffersZoneCategories?.setOnSectionListener(categorySectionsListener)
+        sectionsFilterOffersZoneBrands?.onSectionListener = brandSectionsListener
+        sectionsFilterOffersZoneCategories?.onSectionListener = categorySectionsListener
         initializeFilters()
     }
 
@@ -287,7 +287,7 @@ class OffersZoneFragment : BaseLandingFragment(), OffersZoneView, OffersZoneProd
      * dropped.
      */
     private fun initOfferFragment() {
-        offerZoneProductsFragment.setListener(this@OffersZoneFragment)
+        offerZoneProductsFragment.listener = this@OffersZoneFragment
         offersZoneListener = offerZoneProductsFragment
         childFragmentManager.beginTransaction()
             .replace(R.id.offerProducts, offerZoneProductsFragment)
@@ -546,7 +546,7 @@ class OffersZoneFragment : BaseLandingFragment(), OffersZoneView, OffersZoneProd
         }
 
         productCard?.run {
-            quantity = cantidad
+            setQuantity(cantidad)
         }
     }
 

@@ -242,7 +242,7 @@ class OffersZoneProductsFragment : BaseLandingProductFragment(), OffersZoneFragm
         }
     }
 
-    override fun getTime(): Long = TimeUtil.setServerTime(true)
+    override val time: Long get() = TimeUtil.setServerTime(true)
 
 
     override fun updateOffers(offers: List<OfferModel>, isNew: Boolean, configFest: FestivalConfiguracion?, origenPagina: String, showTimer: Boolean) {
@@ -253,7 +253,7 @@ class OffersZoneProductsFragment : BaseLandingProductFragment(), OffersZoneFragm
             offersAdapter.offers = listOf()
             offersAdapter.showTimer = showTimer
             if (offersAdapter.showTimer) {
-                offersAdapter.setListenerTimer(this)
+                offersAdapter.listenerTimer = this
             }
             gridLayoutManager.scrollToPositionWithOffset(0, 0)
             // The origin changes only with a new list, so later pages keep the first page's
@@ -268,7 +268,7 @@ class OffersZoneProductsFragment : BaseLandingProductFragment(), OffersZoneFragm
     private fun startTimer() {
         // Does nothing when the timer is hidden or no LandingTimerListener has been registered.
         if (offersAdapter.showTimer) {
-            landingTimerListener?.startTimer(getTime())
+            landingTimerListener?.startTimer(time)
         }
     }
 
