@@ -552,25 +552,25 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
         requireView().tvw_readmore.setBigText(System.getProperty("line.separator").let { newLine ->
             "${config.descripcionCorta?.trim()}$newLine${config.descripcionLarga?.trim()}"
         })
-        requireView().tvw_readmore.setUseTrimMode(false)
+        requireView().tvw_readmore.useTrimMode = false
         requireView().tvw_readmore.visible()
 
         requireView().progress?.let { progressBar ->
             progressBar.visible()
-            progressBar.setSetMetaTop(true)
-            progressBar.setSetProgressRound(true)
-            progressBar.setSetTextMeta(config.mensajeBarra ?: "")
+            progressBar.setMetaTop = true
+            progressBar.setProgressRound = true
+            progressBar.setTextMeta = config.mensajeBarra ?: ""
             // A null factor shows as an empty bar.
-            progressBar.setProgress(config.factorBarra.orZero())
-            progressBar.setSetTextMetaSize(progressBar.resources.getDimension(R.dimen.text_size_caption))
+            progressBar.progress = config.factorBarra.orZero()
+            progressBar.setTextMetaSize = progressBar.resources.getDimension(R.dimen.text_size_caption)
             // Goal met shows a green check, otherwise a black lock.
             val (metaColor, iconMeta) = if (config.metaLograda) {
                 progressBar.getColor(R.color.green_check) to R.drawable.ic_green_checkcircle
             } else {
                 progressBar.getColor(R.color.black) to R.drawable.ic_lock
             }
-            progressBar.setSetTextMetaColor(metaColor)
-            progressBar.setSetIconMeta(iconMeta)
+            progressBar.setTextMetaColor = metaColor
+            progressBar.setIconMeta = iconMeta
         }
         requireView().tvwProductParticipate?.setVisibility(View.VISIBLE)
 
@@ -714,7 +714,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
     }
 
     private fun setupCarouselAwards() {
-        requireView().carouselAward.setListener(this)
+        requireView().carouselAward.listener = this
     }
 
     private fun setupFilter() {

@@ -39,7 +39,7 @@ object Tracker {
                     // cuv is empty and the shade is "(not available)".
                     val cuv= item.toneItemSelec?.cuv?: getEmpty()
                     val shade= item.toneItemSelec?.shade?: "(not available)"
-                    items.add(Ga4Common.ga4BundleOfComponenteAnalytics(item,it,position,cuv= cuv,shadeUnique=shade))
+                    items.add(Ga4Common.ga4BundleOfComponenteAnalytics(item,it,position,category4= cuv,itemVariant=shade))
                 }
 
                 EltaraAnalytics.trackEvent("select_item",bundleOf(
@@ -76,7 +76,7 @@ object Tracker {
 
                 item.componentesAnalyticOfferModels?.map {
                     val cuv= item.toneItemSelec?.cuv?: getEmpty()
-                    items.add(Ga4Common.ga4BundleOfComponenteAnalyticsWarn(item,it,position,cuv= cuv))
+                    items.add(Ga4Common.ga4BundleOfComponenteAnalyticsWarn(item,it,position,category4= cuv))
                 }
 
                 // The sold-out SAP section prefixes the offer name with its SAP code

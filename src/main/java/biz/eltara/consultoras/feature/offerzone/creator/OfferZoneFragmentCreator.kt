@@ -18,7 +18,7 @@ class OfferZoneFragmentCreator(
         return if (fragment is OffersZoneFragment) fragment else null
     }
 
-    override fun getFragment(): OffersZoneFragment =
+    override val fragment: OffersZoneFragment get() =
         OffersZoneFragment.newInstance()
 
     override fun canReplace(): Boolean {
@@ -29,9 +29,9 @@ class OfferZoneFragmentCreator(
         return (fm?.popBackStackImmediate(tag, 0)?.not() ?: true) && fragment == null
     }
 
-    override fun getContainerView(): Int =
+    override val containerView: Int get() =
         R.id.fltContainer
 
-    override fun getKey(): String =
+    override val key: String get() =
         params.key
 }

@@ -175,7 +175,7 @@ class ProductCard @JvmOverloads constructor(
             field = value
             applySimilarButton(value)
         }
-    var stamp: Pair<Stamp, Stamp>? = null
+    var stamp: Pair<Stamp?, Stamp?>? = null
         set(value) {
             field = value
             applyStamp(value)
@@ -209,7 +209,7 @@ class ProductCard @JvmOverloads constructor(
      * StampPoint, leaves nothing stale on screen. Both slots share the single stampPoints view, so
      * two StampPoint values end with the second one's content.
      */
-    private fun applyStamp(value: Pair<Stamp, Stamp>?) {
+    private fun applyStamp(value: Pair<Stamp?, Stamp?>?) {
         hideAllStamps()
         value?.let { stamp ->
             when (val firstStamp = stamp.first) {
