@@ -9,7 +9,7 @@ internal suspend fun SearchProductPresenter.showCbKitConfirmation(
     onDelete: () -> Unit
 ) {
     // The callback is the fourth argument; the dialog's fifth parameter keeps its default.
-    searchProductView?.onDisplayCBConfirmationDialog(cuv, kitCuv, text, {
+    searchProductView?.onDisplayCBConfirmationDialog(cuv, kitCuv, text.orEmpty(), {
         // Tracking runs before onDelete, and only when the dialog invokes this callback.
         searchProductView?.trackProductDelete(cuv)
         onDelete()

@@ -18,9 +18,9 @@ internal class OfferTransformer(
         private val flag: Ref.BooleanRef,
         private val product: ProductCUV
 ) : (
-        cuv: String, nombreMarca: String, nombreOferta: String, precioValorizado: Any,
-        precioCatalogo: Double, imagenURL: String, imagenFondo: String, colorTexto: String,
-        tipoOfertaSisId: Int, descuento: Int, tipoPersonalizacion: String
+        String, String, String, Any,
+        Double, String, String, String,
+        Int, Int, String
 ) -> Boolean? {
 
     override fun invoke(
