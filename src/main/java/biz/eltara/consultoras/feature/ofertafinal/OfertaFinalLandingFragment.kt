@@ -131,10 +131,10 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
         if (child.min == null) return
         if (child.max == null) return
 
-        val list = child.subOptions.filterNotNull()
+        val list = child.subOptions.orEmpty().filterNotNull()
         arrayFilter.add(
             FilterModel(
-                child.idFiltro!!, child.nombreFiltro!!, false, child.min!!, child.max!!,
+                child.idFiltro!!, child.nombreFiltro!!, false, child.min!!.toFloat(), child.max!!.toFloat(),
                 nivel, list.isNotEmpty(), keyParent, "", ""
             )
         )
@@ -364,7 +364,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
                     showBottomDialog(
                         context,
                         messageDialog,
-                        if (productCardPresenter.showImageDialog) image else null,
+                        if (productCardPresenter.getShowImageDialog()) image else null,
                         color
                     )
                 }
@@ -455,7 +455,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
             //Setting config fest to the new list
             offersAdapter.setConfigFest(configFest)
             offersAdapter.setOffers(model.offers)
-            offersAdapter.setLoaded(nextPage)
+            offersAdapter.loaded = nextPage
         }
 
         canScroll = true
@@ -475,7 +475,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
     override fun loadOffersFinalSupported(resetList: Boolean) {
         if (resetList) {
             searchPage = 0
-            offersAdapter.setLoaded(false)
+            offersAdapter.loaded = false
             offersAdapter.setOffers(emptyList())
         }
         productCardPresenter.getAndRenderListProduct(createSearchRequest(), resetList)
@@ -552,25 +552,25 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
         requireView().tvw_readmore.setBigText(System.getProperty("line.separator").let { newLine ->
             "${config.descripcionCorta?.trim()}$newLine${config.descripcionLarga?.trim()}"
         })
-        requireView().tvw_readmore.setUseTrimMode(false)
+        requireView().tvw_readmore.useTrimMode = false
         requireView().tvw_readmore.visible()
 
         requireView().progress?.let { progressBar ->
             progressBar.visible()
-            progressBar.setSetMetaTop(true)
-            progressBar.setSetProgressRound(true)
-            progressBar.setSetTextMeta(config.mensajeBarra ?: "")
+            progressBar.setMetaTop = true
+            progressBar.setProgressRound = true
+            progressBar.setTextMeta = config.mensajeBarra ?: ""
             // A null factor shows as an empty bar.
-            progressBar.setProgress(config.factorBarra.orZero())
-            progressBar.setSetTextMetaSize(progressBar.resources.getDimension(R.dimen.text_size_caption))
+            progressBar.progress = config.factorBarra.orZero()
+            progressBar.setTextMetaSize = progressBar.resources.getDimension(R.dimen.text_size_caption)
             // Goal met shows a green check, otherwise a black lock.
             val (metaColor, iconMeta) = if (config.metaLograda) {
                 progressBar.getColor(R.color.green_check) to R.drawable.ic_green_checkcircle
             } else {
                 progressBar.getColor(R.color.black) to R.drawable.ic_lock
             }
-            progressBar.setSetTextMetaColor(metaColor)
-            progressBar.setSetIconMeta(iconMeta)
+            progressBar.setTextMetaColor = metaColor
+            progressBar.setIconMeta = iconMeta
         }
         requireView().tvwProductParticipate?.setVisibility(View.VISIBLE)
 
@@ -676,7 +676,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
                     CategoryFilterModel(
                         key = key,
                         name = key,
-                        opened = false,
+                        excluyente = false,
                         list = filterList
                     )
                 )
@@ -714,7 +714,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
     }
 
     private fun setupCarouselAwards() {
-        requireView().carouselAward.setListener(this)
+        requireView().carouselAward.listener = this
     }
 
     private fun setupFilter() {
@@ -783,13 +783,13 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
                     if (canScroll) {
                         if (nextPage) {
                             canScroll = false
-                            offersAdapter.setLoaded(true)
+                            offersAdapter.loaded = true
                             // The page is advanced before the request because createSearchRequest
                             // reads searchPage.
                             searchPage += 1
                             loadOffersFinalSupported(false)
                         } else {
-                            offersAdapter.setLoaded(false)
+                            offersAdapter.loaded = false
                         }
                     }
                 }
@@ -900,7 +900,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
         return "LandingOfertaFinal"
     }
 
-    override fun getCurrentSection(): String {
+    override val currentSection: String get() {
         return "024"
     }
 
