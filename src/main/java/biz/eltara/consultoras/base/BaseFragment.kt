@@ -102,7 +102,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * The section of the screen shown before this one, as of this screen's last saveGa4PreviousSection.
      */
-    val ga4PreviousSection: Ga4Section
+    open val ga4PreviousSection: Ga4Section
         get() = previousGa4Section
 
     private var previousGa4Section = Ga4Section()

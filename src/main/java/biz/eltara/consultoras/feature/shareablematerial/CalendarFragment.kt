@@ -113,14 +113,14 @@ class CalendarFragment : BaseFragment(), Calendar.OnCalendarClickListener, Carou
             }
         }
 
-        val eventListCalendar = mutableListOf<CalendarEventModel>()
+        val eventListCalendar = arrayListOf<CalendarEventModel>()
 
         eventList?.forEach { event ->
             eventListCalendar.add(event)
         }
 
         calendarView.setEventDayList(eventListCalendar)
-        calendarView.setClickListener(this)
+        calendarView.clickListener = this
 
         filterEvent()
 
@@ -184,7 +184,7 @@ class CalendarFragment : BaseFragment(), Calendar.OnCalendarClickListener, Carou
             dayContainer.visibility = View.INVISIBLE
         }
 
-        EventView.load(eventFilter, this)
+        EventView.load(ArrayList(eventFilter), this)
 
     }
 

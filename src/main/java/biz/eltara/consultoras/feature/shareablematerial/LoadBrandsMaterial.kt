@@ -1,7 +1,7 @@
 package biz.eltara.consultoras.feature.shareablematerial
 
 internal suspend fun MaterialPresenter.loadBrandsMaterial() {
-  val brandsMaterialList = shareableMaterialUseCase.getBrandsMaterial().map {
+  val brandsMaterialList = shareableMaterialUseCase.getBrandsMaterial().orEmpty().map {
     mapper.transform(it)
   }
 

@@ -4,7 +4,7 @@ internal suspend fun MaterialPresenter.loadChipsMaterial() {
   val user = userUseCase.getUser()
   // With no user, an empty campaign string is still passed to getChipsMaterial.
   val campaing = user?.campaing ?: ""
-  val chipsMaterialList = shareableMaterialUseCase.getChipsMaterial(campaing).map {
+  val chipsMaterialList = shareableMaterialUseCase.getChipsMaterial(campaing).orEmpty().map {
     mapper.transform(it)
   }
 

@@ -7,6 +7,7 @@ internal suspend fun MaterialPresenter.loadPostCalendarMaterial() {
   var cantidadPost = 1
   val cantidad = shareableMaterialUseCase
       .getCantidadPost()
+      .orEmpty()
       .firstOrNull { it.codigo.equals("01", ignoreCase = true) }
 
   if (cantidad != null) cantidadPost = cantidad.valor
@@ -24,7 +25,7 @@ internal suspend fun MaterialPresenter.loadPostCalendarMaterial() {
       0
   )
 
-  val postCalendarMaterial = shareableMaterialUseCase.getPostsMaterial(params).map { mapper.transformToCalendarModel(it) }
+  val postCalendarMaterial = shareableMaterialUseCase.getPostsMaterial(params).orEmpty().map { mapper.transformToCalendarModel(it) }
 
   ui {
     shareableMaterialView?.run {

@@ -26,17 +26,17 @@ import kotlinx.coroutines.withContext
 
 @PerActivity
 class MaterialPresenter @Inject constructor(
-    private val userUseCase: UserUseCase,
-    private val shareableMaterialUseCase: ShareableMaterialUseCase,
-    private val catalogUseCase: CatalogUseCase,
-    private val mapper: ShareableMaterialModelMapper,
+    internal val userUseCase: UserUseCase,
+    internal val shareableMaterialUseCase: ShareableMaterialUseCase,
+    internal val catalogUseCase: CatalogUseCase,
+    internal val mapper: ShareableMaterialModelMapper,
     coroutineContextProvider: CoroutineContextProvider
 ) : BasePresenter<MaterialView>(coroutineContextProvider), AnalyticPresenter {
 
     /**
      * This is null before attachView and after destroy, and every view call then does nothing.
      */
-    private var shareableMaterialView: MaterialView? = null
+    internal var shareableMaterialView: MaterialView? = null
     /**
      * A SupervisorJob keeps one failed load from cancelling the other loads running alongside it.
      */
@@ -76,12 +76,12 @@ class MaterialPresenter @Inject constructor(
     }
 
     override fun ga4Common(): Ga4Common?
-            = shareableMaterialView?.getGa4CommonAnalytics()
+            = shareableMaterialView?.ga4CommonAnalytics
 
     override fun ga4ProcessAnalytics(onGa4BaseLoaded: (Ga4Base, User) -> Unit, origenDatos: String) {
         // Nothing is tracked when the view is detached or has no GA4 analytics object.
-        shareableMaterialView?.getGa4CommonAnalytics()?.apply {
-            previousSection = shareableMaterialView?.getGa4PreviousSection()
+        shareableMaterialView?.ga4CommonAnalytics?.apply {
+            previousSection = shareableMaterialView?.ga4PreviousSection
             section = shareableMaterialView?.getGa4Section(origenDatos)
             processEntityBase(onGa4BaseLoaded)
         }
@@ -108,19 +108,12 @@ class MaterialPresenter @Inject constructor(
     }
 
     fun getPostCalendarMaterial() {
-        // Loading is shown before launch, and every path hides it again: the success callback, the
-        // error callback, or the handler for uncaught exceptions.
+        // Loading is shown before launch, and every path hides it again: the load itself or the
+        // handler for uncaught exceptions.
         shareableMaterialView?.showLoading()
         launch(handler) {
             io {
-                shareableMaterialUseCase.getPostCalendarMaterial({ success ->
-                    shareableMaterialView?.hideLoading()
-                    shareableMaterialView?.showPostCalendarMaterial(success.map { mapper.transformPostCalendarModel(it) })
-                }, { error ->
-                    EltaraLogger.e(error)
-                    shareableMaterialView?.hideLoading()
-                    shareableMaterialView?.showError()
-                })
+                loadPostCalendarMaterial()
             }
         }
     }
@@ -129,14 +122,7 @@ class MaterialPresenter @Inject constructor(
         shareableMaterialView?.showLoading()
         launch(handler) {
             io {
-                shareableMaterialUseCase.getTypesMaterial({ success ->
-                    shareableMaterialView?.hideLoading()
-                    shareableMaterialView?.showTypesMaterial(success.map { mapper.transformTypeShareableMaterialModel(it) })
-                }, { error ->
-                    EltaraLogger.e(error)
-                    shareableMaterialView?.hideLoading()
-                    shareableMaterialView?.showError()
-                })
+                typesMaterial()
             }
         }
     }
@@ -145,14 +131,7 @@ class MaterialPresenter @Inject constructor(
         shareableMaterialView?.showLoading()
         launch(handler) {
             io {
-                shareableMaterialUseCase.getBrandsMaterial({ success ->
-                    shareableMaterialView?.hideLoading()
-                    shareableMaterialView?.showBrandsMaterial(success.map { mapper.transformBrandShareableMaterialModel(it) })
-                }, { error ->
-                    EltaraLogger.e(error)
-                    shareableMaterialView?.hideLoading()
-                    shareableMaterialView?.showError()
-                })
+                loadBrandsMaterial()
             }
         }
     }
@@ -161,14 +140,7 @@ class MaterialPresenter @Inject constructor(
         shareableMaterialView?.showLoading()
         launch(handler) {
             io {
-                shareableMaterialUseCase.getChipsMaterial({ success ->
-                    shareableMaterialView?.hideLoading()
-                    shareableMaterialView?.showChipsMaterial(success.map { mapper.transformChipShareableMaterialModel(it) })
-                }, { error ->
-                    EltaraLogger.e(error)
-                    shareableMaterialView?.hideLoading()
-                    shareableMaterialView?.showError()
-                })
+                loadChipsMaterial()
             }
         }
     }
@@ -180,73 +152,60 @@ class MaterialPresenter @Inject constructor(
     fun getShareableUrl(model: PostShareableMaterialModel) {
         launch(handler) {
             io {
-                shareableMaterialUseCase.getShareableUrl(mapper.transformPostShareableMaterialEntity(model), {
-                    shareableMaterialView?.showShareableUrl(it)
-                }, {
-                    EltaraLogger.e(it)
-                })
+                try {
+                    shareableUrl(model)
+                } catch (e: Exception) {
+                    EltaraLogger.e(e)
+                }
             }
         }
     }
 
-    fun getPostMaterial(typeId: Int, postId: Int, firstName: String?, phone: String?, photoUrl: String?, secondName: String?) {
+    fun getPostMaterial(page: Int, pageLength: Int, brands: String?, chips: String?, categories: String?, types: String?) {
         shareableMaterialView?.showLoading()
         launch(handler) {
             io {
-                // The shared post result goes to the same view method and mapper as the post
-                // calendar, so both screens render the same model.
-                shareableMaterialUseCase.getSharedPost(typeId,postId,firstName,phone,photoUrl,secondName,{ success ->
-                    shareableMaterialView?.hideLoading()
-                    shareableMaterialView?.showPostCalendarMaterial(success.map { mapper.transformPostCalendarModel(it) })
-                }, { error ->
-                    EltaraLogger.e(error)
-                    shareableMaterialView?.hideLoading()
-                    shareableMaterialView?.showError()
-                })
+                postMaterial(page, pageLength, brands, types, categories, chips)
             }
         }
     }
 
     fun trackGA4FilterClean() {
         // origenDatos is not passed, so its default from AnalyticPresenter is used.
-        ga4ProcessAnalytics({ ga4Base, _ ->
-            GA4_MaterialesRedesSociales.filterClean(ga4Base)
-        })
+        ga4ProcessAnalytics(FilterCleanTracker)
     }
 
 
-    fun trackGA4FilterApply(filters: ArrayList<String>) {
-        ga4ProcessAnalytics({ ga4Base, _ ->
-            GA4_MaterialesRedesSociales.filterApply(ga4Base, filters)
-        })
+    fun trackGA4FilterApply(filters: List<String>) {
+        ga4ProcessAnalytics(FilterApplyTracker(ArrayList(filters)))
     }
 
     fun trackGA4Categorias(textButton: String) {
         // Only previousSection is refreshed here. section keeps whatever value the Ga4Common
         // already holds, unlike ga4ProcessAnalytics, which sets both.
         ga4Common()?.apply {
-            previousSection = shareableMaterialView?.getGa4PreviousSection()
+            previousSection = shareableMaterialView?.ga4PreviousSection
             GA4_MaterialesRedesSociales.categorias(this, textButton)
         }
     }
 
     fun trackGA4Marcas(textButton: String) {
         ga4Common()?.apply {
-            previousSection = shareableMaterialView?.getGa4PreviousSection()
+            previousSection = shareableMaterialView?.ga4PreviousSection
             GA4_MaterialesRedesSociales.marcas(this, textButton)
         }
     }
 
     fun trackGA4Item(tipo: String, content: String) {
         ga4Common()?.apply {
-            previousSection = shareableMaterialView?.getGa4PreviousSection()
+            previousSection = shareableMaterialView?.ga4PreviousSection
             GA4_MaterialesRedesSociales.item(this, tipo, content)
         }
     }
 
     fun trackGA4Share(id: Int, title: String) {
         ga4Common()?.apply {
-            previousSection = shareableMaterialView?.getGa4PreviousSection()
+            previousSection = shareableMaterialView?.ga4PreviousSection
             GA4_MaterialesRedesSociales.share(this, id, title)
         }
     }

@@ -30,4 +30,5 @@ interface MaterialView : View, LoadingView, AnalyticGA4View {
     )
     fun shareLink(caption: String, model: PostShareableMaterialModel)
     fun showDigitalCatalogLink(flag: Boolean)
+    fun showError()
 }

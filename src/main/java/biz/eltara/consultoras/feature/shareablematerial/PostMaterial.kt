@@ -5,7 +5,7 @@ import biz.eltara.consultoras.domain.interactor.ShareableMaterialUseCase
 /**
  * With no user, the campaign is sent as an empty string instead of skipping the request.
  */
-internal suspend fun MaterialPresenter.postMaterial(idFilterTypeMaterial: Int, idFilterCategoryMaterial: Int, exactCategory: String, exactKeyword: String, keyword: String?, imageHighQuality: String?) {
+internal suspend fun MaterialPresenter.postMaterial(idFilterTypeMaterial: Int, idFilterCategoryMaterial: Int, exactCategory: String?, exactKeyword: String?, keyword: String?, imageHighQuality: String?) {
     val user = userUseCase.getUser()
     val param = ShareableMaterialUseCase.PostMaterialParams(
         user?.campaing ?: "",
@@ -16,6 +16,6 @@ internal suspend fun MaterialPresenter.postMaterial(idFilterTypeMaterial: Int, i
         keyword,
         imageHighQuality
     )
-    val posts = shareableMaterialUseCase.getPostsMaterial(param).map { mapper.transform(it) }
+    val posts = shareableMaterialUseCase.getPostsMaterial(param).orEmpty().map { mapper.transform(it) }
     showPostMaterial(posts)
 }

@@ -187,6 +187,10 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView, ChipsAdapter.OnC
         pbProgress?.visibility = View.GONE
     }
 
+    override fun showError() {
+        showNetworkError()
+    }
+
     override fun showMaterialChips(list: List<ChipMaterialModel>) {
         chipsAdapter.update(list)
     }

@@ -121,20 +121,19 @@ class PendingECatalogOrdersFragment: BaseFragment() {
         requireView().findViewById<biz.eltara.mobile.components.design.button.Button>(R.id.btnReject).isDisable(!areEnabled)
     }
 
-    override fun getGa4PreviousSection(): Ga4Section {
-        return super.getGa4PreviousSection()
-    }
+    override val ga4PreviousSection: Ga4Section
+        get() = super.ga4PreviousSection
 
     private fun startConsumingState() {
         lifecycleScope.launch {
             // Set before collecting so tracking calls made from any emission see the previous
             // section.
-            pendingOrderViewModel.previousSection = ga4PreviousSection
+            pendingOrderViewModel.setPreviousSection(ga4PreviousSection)
             pendingOrderViewModel.pendingOrdersUiState.collect { state ->
 
-                setButtonsAvailability(state.itemsAreSelected)
+                setButtonsAvailability(state.hasProductsSelected)
 
-                when (state.loadingState) {
+                when (state.loadState) {
                     is LoadState.Loading -> {
                         requireView().findViewById<View>(R.id.viewLoading).isVisible = true
                         requireView().findViewById<LinearLayout>(R.id.btnContainer).isVisible = false
@@ -150,16 +149,16 @@ class PendingECatalogOrdersFragment: BaseFragment() {
                     else -> {}
                 }
 
-                if (state.showRejectedModal) {
+                if (state.isOrdersRejected) {
                     // Zero rejected means nothing is left to approve, so the green check dialog is
                     // used instead of a count.
-                    dialog = if (state.rejectedQuantity == 0) {
+                    dialog = if (state.pendingCount == 0) {
                         getAllSelectionDialog(getString(R.string.txt_you_dont_have_orders_to_approve))
                     } else {
                         getPartialSelectionDialog(
                             getString(
                                 R.string.txt_rejected_orders_quantity,
-                                state.rejectedQuantity.toString()
+                                state.pendingCount.toString()
                             )
                         )
                     }
@@ -174,7 +173,7 @@ class PendingECatalogOrdersFragment: BaseFragment() {
 
                 // If both flags are set in one emission, both dialogs are shown and this one
                 // replaces the builder held in dialog.
-                if (state.showApprovedModal) {
+                if (state.isOrdersAccepted) {
                     dialog = getAllSelectionDialog(getString(R.string.txt_added_approve_orders))
                     dialog.setOnDissmissEvent {
                         if (state.ordersList.isEmpty()) closePendingOrders()

@@ -41,7 +41,7 @@ class PendingOrderClientsAdapter(
 
     inner class PendingOrderClientViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(pendingOrder: PendingOrderUiModel) {
-            if (pendingOrder.client.isValidFlag) {
+            if (pendingOrder.client.isValidFlag()) {
                 val type: TextView = itemView.findViewById<TextView>(R.id.pending_order_type)
                 type.setVisibility(View.VISIBLE)
                 type.text = pendingOrder.client.medioContacto

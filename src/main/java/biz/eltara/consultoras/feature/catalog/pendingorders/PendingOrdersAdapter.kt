@@ -56,11 +56,11 @@ class PendingOrdersAdapter(
 
                 // Replaced on every bind so quantity changes report the product currently shown in
                 // this recycled row.
-                productConter.setQuantityListener(object : Counter.OnChangeQuantityListener {
+                productConter.quantityListener = object : Counter.OnChangeQuantityListener {
                     override fun onChange(quantity: Int) {
                         onQuantityChanged(product, quantity)
                     }
-                })
+                }
             }
         }
 

@@ -3,14 +3,14 @@ package biz.eltara.consultoras.feature.catalog.pendingorders
 import biz.eltara.consultoras.common.uistate.LoadState
 
 /**
- * Starts idle with no modal shown, items selected, and rejectedQuantity at the ALL_REJECTED
+ * Starts idle with no modal shown, items selected, and pendingCount at the ALL_REJECTED
  * marker.
  */
 data class PendingOrdersUiState(
     val ordersList: List<PendingOrderUiModel> = emptyList(),
-    val loadingState: LoadState = LoadState.NotLoading,
-    val showRejectedModal: Boolean = false,
-    val showApprovedModal: Boolean = false,
-    val rejectedQuantity: Int = ALL_REJECTED,
-    val itemsAreSelected: Boolean = true
+    val loadState: LoadState = LoadState.NotLoading,
+    val isOrdersRejected: Boolean = false,
+    val isOrdersAccepted: Boolean = false,
+    val pendingCount: Int = ALL_REJECTED,
+    val hasProductsSelected: Boolean = true
 )

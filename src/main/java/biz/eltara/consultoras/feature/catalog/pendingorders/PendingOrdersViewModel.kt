@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * Zero is the rejectedQuantity value that marks every order as rejected.
+ * Zero is the pendingCount value that marks every order as rejected.
  */
 const val ALL_REJECTED = 0
 
@@ -522,7 +522,7 @@ class PendingOrdersViewModel @Inject constructor(
     }
 
     fun setPreviousSection(ga4PreviousSection: Ga4Section) {
-        ga4CommonAnalytics.setPreviousSection(ga4PreviousSection)
+        ga4CommonAnalytics.previousSection = ga4PreviousSection
     }
 
     fun trackAttendButton() {

@@ -191,7 +191,7 @@ class ChatBotWebFragment : BaseFragment(), ChatBotWebView {
         private fun pickImage(fileChooserParams: WebChromeClient.FileChooserParams?, filePathCallback: ValueCallback<Array<Uri>>?) {
             uploadMessage = filePathCallback
             val mIntent: Intent? = fileChooserParams?.createIntent()
-            startActivityForResult(mIntent, REQUEST_IMAGE_CODE)
+            startActivityForResult(mIntent!!, REQUEST_IMAGE_CODE)
         }
 
         /**

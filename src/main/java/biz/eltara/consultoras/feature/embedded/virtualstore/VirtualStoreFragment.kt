@@ -136,7 +136,7 @@ class VirtualStoreFragment : BaseFragment(),
         }
         val donde = arguments?.getString("donde") ?: "TIENDAVIRTUAL"
         val deviceId = DeviceUtil.getId(this.activity)
-        presenter.setStoreName(arguments?.getString("STORE_NAME"))
+        presenter.storeName = arguments?.getString("STORE_NAME")
         presenter.load(deviceId, donde)
     }
 
@@ -189,7 +189,7 @@ class VirtualStoreFragment : BaseFragment(),
         private fun pickImage(fileChooserParams: FileChooserParams?, filePathCallback: ValueCallback<Array<Uri>>?) {
             // The callback is held until onActivityResult answers it.
             uploadMessage = filePathCallback
-            startActivityForResult(fileChooserParams?.createIntent(), REQUEST_IMAGE_CODE)
+            startActivityForResult(fileChooserParams?.createIntent()!!, REQUEST_IMAGE_CODE)
         }
 
         override fun onShowFileChooser(

@@ -31,7 +31,7 @@ class ShareableMaterialModelMapper @Inject constructor() {
         return BrandMaterialModel(
             id = input.id,
             name = input.name,
-            icon = when (input.id) {
+            image = when (input.id) {
                 "1" -> R.drawable.ic_logo_lbel
                 "2" -> R.drawable.ic_logo_esika
                 else -> R.drawable.ic_logo_cyzone
@@ -90,15 +90,15 @@ class ShareableMaterialModelMapper @Inject constructor() {
      */
     fun transformToCalendarModel(input: PostShareableMaterial): CalendarEventModel {
         return CalendarEventModel(
-            id = input.id.toString(),
-            image = if(input.resource.isNotEmpty()) input.resource.first().path else input.previewImage,
-            title = input.name,
-            type = input.type.name.lowercase(),
-            actionText = TEXT_SHARE,
+            key = input.id.toString(),
+            productImage = if(input.resource.isNotEmpty()) input.resource.first().path else input.previewImage,
+            productName = input.name,
+            tag = input.type.name.lowercase(),
+            buttonText = TEXT_SHARE,
             buttonType = CalendarButtonType.FILL,
             data = transform(input),
-            badgeText = input.calendarDay,
-            badgeBottomText = input.calendarOrd,
+            calendarDay = input.calendarDay,
+            calendarOrder = input.calendarOrd,
             calendarDate = input.calendarDate
         )
     }

@@ -7,7 +7,7 @@ import permissions.dispatcher.PermissionRequest
 /**
  * Holds the fragment weakly so a pending request does not keep a destroyed fragment alive.
  */
-private class PostDetailMaterialFragmentDownloadContentPermissionRequest(target: PostDetailMaterialFragment) : PermissionRequest {
+internal class PostDetailMaterialFragmentDownloadContentPermissionRequest(target: PostDetailMaterialFragment) : PermissionRequest {
     private val weakTarget: WeakReference<PostDetailMaterialFragment> = WeakReference(target)
 
     override fun proceed() {

@@ -4,7 +4,7 @@ import permissions.dispatcher.PermissionUtils
 
 private const val REQUEST_DOWNLOADCONTENT = 10
 
-private val PERMISSION_DOWNLOADCONTENT = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+internal val PERMISSION_DOWNLOADCONTENT = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
 /**
  * Runs downloadContent only when storage permission is already held; otherwise it shows the

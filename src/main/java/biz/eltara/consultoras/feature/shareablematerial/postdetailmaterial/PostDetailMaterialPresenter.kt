@@ -72,7 +72,7 @@ class PostDetailMaterialPresenter @Inject constructor(
         launch(handler) {
             io {
                 val post = shareableMaterialUseCase.getPostById(id)
-                val mapperData = mapper.transform(post)
+                val mapperData = mapper.transform(post!!)
 
                 ui {
                     // The view may have been detached while loading, so results are shown only if
@@ -104,7 +104,7 @@ class PostDetailMaterialPresenter @Inject constructor(
                         null,
                         origenAndroid
                     )
-                ).map { mapper.transform(it) }
+                ).orEmpty().map { mapper.transform(it) }
 
                 ui {
                     postDetailMaterialView?.let {

@@ -898,7 +898,7 @@ class BottomDialog(private val builder: Builder?) {
         }
     }
 
-    interface DissmissInterface {
+    fun interface DissmissInterface {
         fun onDismiss()
     }
 

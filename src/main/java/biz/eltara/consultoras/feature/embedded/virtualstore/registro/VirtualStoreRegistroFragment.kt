@@ -189,7 +189,7 @@ class VirtualStoreRegistroFragment : BaseFragment(), VirtualStoreView {
             uploadMessage = filePathCallback
             val intent = fileChooserParams?.createIntent()
             // The result comes back to onActivityResult under REQUEST_IMAGE_CODE.
-            startActivityForResult(intent, REQUEST_IMAGE_CODE)
+            startActivityForResult(intent!!, REQUEST_IMAGE_CODE)
         }
     }
 
