@@ -127,6 +127,12 @@ public abstract class BaseActivity extends AppCompatActivity implements TraceFie
         return null;
     }
 
+    /**
+     * Analytics hook: screens that report a GA4 previous section record it here; none by default.
+     */
+    public void saveGa4PreviousSection() {
+    }
+
     @Override
     public void onStart() {
         super.onStart();

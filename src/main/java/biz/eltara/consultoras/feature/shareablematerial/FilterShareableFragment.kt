@@ -97,12 +97,12 @@ class FilterShareableFragment : BaseFragment() {
     private fun cleanFilters() {
         // Checked state is changed in place on the list objects set in setData, so those same
         // instances reach the listener on apply.
-        categoriesListMaterial.forEach { it.setChecked(false) }
+        categoriesListMaterial.forEach { it.isChecked = false }
         adapterCategory.update(categoriesListMaterial)
-        typesListMaterial.forEach { it.setChecked(false) }
+        typesListMaterial.forEach { it.isChecked = false }
         adapterType.update(typesListMaterial)
         // Clearing leaves the first brand checked. first() throws on an empty brand list.
-        brandListMaterial.first().setChecked(true)
+        brandListMaterial.first().isChecked = true
         adapterBrand.update(brandListMaterial)
         listener?.clearFilter()
     }

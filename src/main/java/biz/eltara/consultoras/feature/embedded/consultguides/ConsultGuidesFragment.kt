@@ -146,7 +146,7 @@ class ConsultGuidesFragment : BaseFragment(), ConsultGuidesView, ConsultGuidesBr
             uploadMessage = filePathCallback
             val intent = params?.createIntent()
             // The result comes back to onActivityResult under REQUEST_IMAGE_CODE.
-            startActivityForResult(intent, REQUEST_IMAGE_CODE)
+            startActivityForResult(intent!!, REQUEST_IMAGE_CODE)
         }
 
         override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?): Boolean {

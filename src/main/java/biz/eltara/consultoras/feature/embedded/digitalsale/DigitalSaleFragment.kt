@@ -138,7 +138,7 @@ class DigitalSaleFragment : BaseFragment(), DigitalSaleView {
         private fun pickImage(fileChooserParams: FileChooserParams?, filePathCallback: ValueCallback<Array<Uri>>?) {
             uploadMessage = filePathCallback
             val intent = fileChooserParams?.createIntent()
-            startActivityForResult(intent, REQUEST_IMAGE_CODE)
+            startActivityForResult(intent!!, REQUEST_IMAGE_CODE)
         }
     }
 

@@ -164,7 +164,7 @@ class RecommendedStatisticsFragment : BaseFragment(), RecommendedStatisticsView,
     }
 
     private fun initReferidasList() {
-        referidasAdapter.setListener(this)
+        referidasAdapter.listener = this
         rcvReferidas.apply {
             adapter = referidasAdapter
             layoutManager = LinearLayoutManager(activity)
@@ -259,7 +259,7 @@ class RecommendedStatisticsFragment : BaseFragment(), RecommendedStatisticsView,
     private fun showRecommendedStatistics(puntajes: List<Puntaje>) {
         val values = ArrayList<BarEntry>()
         val colors = ArrayList<Int>()
-        val labels = ArrayList<Pair<*, *>>()
+        val labels = ArrayList<Pair<String, Double>>()
 
         puntajes.forEachIndexed { index, puntaje ->
             labels.add(Pair(puntaje.campania, puntaje.valor))
@@ -269,7 +269,7 @@ class RecommendedStatisticsFragment : BaseFragment(), RecommendedStatisticsView,
             values.add(BarEntry(index.toFloat(), puntaje.valor.toFloat()))
         }
 
-        val dataSet = BarDataSet(values, String.empty()).apply {
+        val dataSet = BarDataSet(values, String.empty).apply {
             setDrawIcons(false)
             highLightColor = resources.getColor(R.color.multi_brand)
             // Full alpha draws the highlighted bar in the solid highlight colour.
