@@ -28,6 +28,12 @@ class SMSLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     val code: String
         get() = boxes.joinToString("") { it.text.toString() }
 
+    var availability: Boolean = true
+        set(value) {
+            field = value
+            boxes.forEach { it.isEnabled = value }
+        }
+
     init {
         orientation = HORIZONTAL
         boxes = (0 until DIGITS).map { index ->
@@ -61,6 +67,10 @@ class SMSLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun firstFocus() {
         boxes.first().requestFocus()
+    }
+
+    fun setCode(code: String) {
+        boxes.forEachIndexed { index, box -> box.setText(code.getOrNull(index)?.toString().orEmpty()) }
     }
 
     fun clearText() {

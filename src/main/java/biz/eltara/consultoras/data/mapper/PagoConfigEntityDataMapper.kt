@@ -14,8 +14,7 @@ class PagoConfigEntityDataMapper @Inject constructor(
     private val bancoEntityDataMapper: BancoEntityDataMapper
 ) {
 
-    /**
-     * Both sides carry no fields yet.
-     */
-    fun transform(input: DataPagoConfigEntity?): PagoOnlineConfig? = input?.let { PagoOnlineConfig() }
+    fun transform(input: DataPagoConfigEntity?): PagoOnlineConfig? = input?.let {
+        PagoOnlineConfig().apply { listaMetodoPago = metodoPagoDataMapper.transform(it.listaMetodoPago) }
+    }
 }

@@ -3,4 +3,6 @@ package biz.eltara.consultoras.domain.entity
 /**
  * Initial configuration of the online payment screens.
  */
-class PagoOnlineConfig
+class PagoOnlineConfig {
+    var listaMetodoPago: List<MetodoPago>? = null
+}

@@ -5,6 +5,8 @@ import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.AuthRepository
 import biz.eltara.consultoras.domain.repository.UbigeoRepository
 import biz.eltara.consultoras.domain.util.safeTokenApiCall
+import biz.eltara.library.model.CountryModel
+import biz.eltara.library.util.UbiGeoCountry
 import javax.inject.Inject
 
 class UbigeoUseCase @Inject constructor(
@@ -21,4 +23,9 @@ class UbigeoUseCase @Inject constructor(
     suspend fun getUbigeo(typeId: Int, parentId: String?) = authRepository.safeTokenApiCall {
         ubigeoRepository.getUbication(typeId, parentId)
     }
+
+    /**
+     * Names of the three address levels of the country with the given ISO code.
+     */
+    fun getLocationByCountry(countryISO: String?): CountryModel = UbiGeoCountry.getFullUbigeo(countryISO)
 }

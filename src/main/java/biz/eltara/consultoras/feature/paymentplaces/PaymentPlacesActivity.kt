@@ -166,7 +166,7 @@ class PaymentPlacesActivity: BaseActivity(), HasComponent<PaymentOnlineComponent
         initializeToolbar()
         // Only on a fresh start. After recreation the fragment manager restores the fragment, so
         // adding it again would stack a duplicate. The fragment field stays null in that case.
-        if (isNull(savedInstanceState)) {
+        if (savedInstanceState.isNull()) {
             val newFragment = PaymentPlacesFragment.newInstance()
             fragment = newFragment
             addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, newFragment)

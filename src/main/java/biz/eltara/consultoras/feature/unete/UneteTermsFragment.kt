@@ -167,7 +167,7 @@ class UneteTermsFragment : BaseFragment(), UneteTermsView, SafeLet {
     private fun setBanks(bancos: List<BancoPagoContado>) {
         // Missing icon or page URLs become empty strings so every bank still gets a logo entry.
         val banks = bancos.map { LogoPaymentModel(it.urlIcono.orEmpty(), it.urlPaginaWeb.orEmpty()) }
-        logpaymentflex.loadLogoPayments(banks)
+        logpaymentflex.loadLogoPayments(banks.toArrayList())
     }
 
     private fun setButtons(popupHomeContado: PopupHomeContado) {
@@ -186,8 +186,8 @@ class UneteTermsFragment : BaseFragment(), UneteTermsView, SafeLet {
         rgIVA.setOnCheckedChangeListener { _, _ -> validButton() }
         chbTermsConditionContado.visible()
         chbTermsConditionContado.setHtmlText(popupHomeContado.terminosYCondiciones)
-        popupHomeContado.link?.let { chbTermsConditionContado.setLinks(arrayListOf(it)) }
-        chbTermsConditionContado.setListener(checkListener)
+        popupHomeContado.link?.let { chbTermsConditionContado.links = arrayListOf(it) }
+        chbTermsConditionContado.listener = checkListener
         // The terms check is always required. The other checks join the list only when their text
         // is present, so hidden checks never block the button.
         checksDisponibles.add(chbTermsConditionContado)
@@ -202,8 +202,8 @@ class UneteTermsFragment : BaseFragment(), UneteTermsView, SafeLet {
             val links = arrayListOf<String>()
             popupHomeContado.lnkTerminosCondicionesMto?.let { links.add(it) }
             popupHomeContado.lnkPoliticaPrivacidadMto?.let { links.add(it) }
-            chbTermsConditionMto.setLinks(links.toArrayList())
-            chbTermsConditionMto.setListener(checkListener)
+            chbTermsConditionMto.links = links.toArrayList()
+            chbTermsConditionMto.listener = checkListener
             checksDisponibles.add(chbTermsConditionMto)
         }
 
@@ -220,15 +220,15 @@ class UneteTermsFragment : BaseFragment(), UneteTermsView, SafeLet {
             }
 
             popupHomeContado.lnkPoliticaPrivacidadMto?.let { links.add(it) }
-            chbPrivacyMto.setLinks(links.toArrayList())
-            chbPrivacyMto.setListener(checkListener)
+            chbPrivacyMto.links = links.toArrayList()
+            chbPrivacyMto.listener = checkListener
             checksDisponibles.add(chbPrivacyMto)
         }
 
         if (!StringUtil.isNullOrEmpty(popupHomeContado.chkCertificaNoContratacion)) {
             chbCetificateContract.visible()
             chbCetificateContract.setSpannedText(popupHomeContado.chkCertificaNoContratacion.htmlToSpanned())
-            chbCetificateContract.setListener(checkListener)
+            chbCetificateContract.listener = checkListener
             checksDisponibles.add(chbCetificateContract)
         }
 

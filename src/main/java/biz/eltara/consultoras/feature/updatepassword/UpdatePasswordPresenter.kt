@@ -32,7 +32,7 @@ class UpdatePasswordPresenter @Inject constructor(
 ) : Presenter<UpdatePasswordView>, CoroutineScope {
 
 
-    private var user: User? = null
+    internal var user: User? = null
 
     /**
      * A SupervisorJob keeps one failed request from cancelling the other requests started on this
@@ -76,7 +76,7 @@ class UpdatePasswordPresenter @Inject constructor(
                 // With no user loaded, an empty first name is sent rather than null.
                 request.primerNombre = user?.primerNombre ?: ""
 
-                request.ok = true
+                request.isOk = true
 
                 useCase.procesaEnviarMailActualizaContraseniaFinalizado(request).let {
                     withContext(Dispatchers.Main) {

@@ -104,7 +104,7 @@ class VerificationFragment : BaseFragment(), VerificationView {
         presenter.loadUser(verificationModel)
 
         requireView().findViewById<InfoManager>(R.id.emailInfoManager)
-                .setOnInfoManagerClickListener(object : OnInfoManagerClickListener {
+                .onInfoManagerClickListener = object : OnInfoManagerClickListener {
 
                     override fun onClickEdit(dataField: String) {
                         editEmail(dataField)
@@ -113,10 +113,10 @@ class VerificationFragment : BaseFragment(), VerificationView {
                     override fun onClickConfirm(infoManagerModel: InfoManagerModel) {
                         confirmEmail(infoManagerModel.dataField)
                     }
-                })
+                }
 
         requireView().findViewById<InfoManager>(R.id.phoneInfoManager)
-                .setOnInfoManagerClickListener(object : OnInfoManagerClickListener {
+                .onInfoManagerClickListener = object : OnInfoManagerClickListener {
 
                     override fun onClickEdit(dataField: String) {
                         // Does nothing until the presenter has a user.
@@ -132,7 +132,7 @@ class VerificationFragment : BaseFragment(), VerificationView {
                             openSmsActivity(it.mobile, it.countryISO, it.campaing, true, arguments)
                         }
                     }
-                })
+                }
     }
 
     override fun showData(
@@ -154,28 +154,28 @@ class VerificationFragment : BaseFragment(), VerificationView {
         requireView().findViewById<AppCompatTextView>(R.id.subTitleText).visibility = View.VISIBLE
 
         requireView().findViewById<InfoManager>(R.id.phoneInfoManager).apply {
-            setShowConfirmButton(isShowConfirmPhone)
-            setCheckedActiveCheckBox(isCheckedNotWhatsApp)
+            isShowConfirmButton = isShowConfirmPhone
+            isCheckedActiveCheckBox = isCheckedNotWhatsApp
             // A null value is treated as disabled.
-            setEnabledCheckBox(isEnableCheckWhatsApp ?: false)
+            isEnabledCheckBox = isEnableCheckWhatsApp ?: false
             // The field counts as verified only with no pending change and a non-empty phone.
             // Otherwise the message set below stays.
             changeIcon(!isCambioCelularPendiente && phone.isNotEmpty())
-            setValidationMessage(getString(if (isShowConfirmPhone) R.string.verification_confirm_phone else R.string.verification_empty_phone))
+            validationMessage = getString(if (isShowConfirmPhone) R.string.verification_confirm_phone else R.string.verification_empty_phone)
             if (!isCambioCelularPendiente && phone.isNotEmpty()) {
-                setValidationMessage("")
+                validationMessage = ""
             }
         }
 
         requireView().findViewById<InfoManager>(R.id.emailInfoManager).apply {
-            setDataField(email)
-            setShowConfirmButton(isShowConfirmEmail)
-            setValidationMessage(getString(if (isShowConfirmEmail) R.string.verification_confirm_email else R.string.verification_empty_email))
+            dataField = email
+            isShowConfirmButton = isShowConfirmEmail
+            validationMessage = getString(if (isShowConfirmEmail) R.string.verification_confirm_email else R.string.verification_empty_email)
             // Same rule as the phone: a pending change or an empty email keeps the icon and
             // message.
             changeIcon(!isCambioCorreopendiente && email.isNotEmpty())
             if (!isCambioCorreopendiente && email.isNotEmpty()) {
-                setValidationMessage("")
+                validationMessage = ""
             }
         }
 
@@ -192,7 +192,7 @@ class VerificationFragment : BaseFragment(), VerificationView {
     }
 
     override fun showVerificationMaskedPhone(maskedPhone: String) {
-        requireView().findViewById<InfoManager>(R.id.phoneInfoManager).setDataField(maskedPhone)
+        requireView().findViewById<InfoManager>(R.id.phoneInfoManager).dataField = maskedPhone
     }
 
 
@@ -207,12 +207,12 @@ class VerificationFragment : BaseFragment(), VerificationView {
     override fun notUpdate() {
         requireView().findViewById<InfoManager>(R.id.emailInfoManager).apply {
             changeIcon(true)
-            setValidationMessage("")
+            validationMessage = ""
         }
 
         requireView().findViewById<InfoManager>(R.id.phoneInfoManager).apply {
             changeIcon(true)
-            setValidationMessage("")
+            validationMessage = ""
         }
     }
 

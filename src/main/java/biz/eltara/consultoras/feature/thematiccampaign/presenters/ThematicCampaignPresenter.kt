@@ -106,12 +106,12 @@ class ThematicCampaignPresenter @Inject constructor(
                             createStaticFilters(thematicCampaignCode)
                     tipoLandingOrden = "landing-nuestras-marcas"
                 },
-                isNewSearch = numPage == 0
+                resetList = numPage == 0
             )
         }
     }
 
-    fun applyPopupFilter(filter: List<CategoryFilterModel?> = emptyList()) {
+    fun applyPopupFilter(filter: List<CategoryFilterModel> = emptyList()) {
         filterBuilder.createPopupFilters(filter)
     }
 
@@ -155,7 +155,7 @@ class ThematicCampaignPresenter @Inject constructor(
      * flight. The flag is cleared in onSearchResult or onSearchError.
      */
     fun getNextProducts(thematicCampaignCode: String) {
-        val offerZoneFilters = filterBuilder.filters
+        val offerZoneFilters = filterBuilder.getFilters()
         if (isAllLoaded) return
         if (loadingNext) return
 
@@ -165,7 +165,7 @@ class ThematicCampaignPresenter @Inject constructor(
     }
 
     fun getProductsByFilters(thematicCampaignCode: String) {
-        val offerZoneFilters = filterBuilder.filters
+        val offerZoneFilters = filterBuilder.getFilters()
         getFilteredProducts(thematicCampaignCode, offerZoneFilters)
     }
 
@@ -238,12 +238,12 @@ class ThematicCampaignPresenter @Inject constructor(
             if (model.pagination?.numeroPagina == 0) {
                 model.categoryFilters =
                     filterModelMapper.map(
-                        offerModelFilters = model.searchFilters,
-                        codeZone = "todas-las-ofertas",
-                        filtersToSend = filterBuilder.filters
+                        filters = model.searchFilters,
+                        page = "todas-las-ofertas",
+                        offerZoneFilters = filterBuilder.getFilters()
                     )
                 popUpFiltersCount =
-                    filterModelMapper.getPopUpFiltersCount(offerModelMapped = model.categoryFilters)
+                    filterModelMapper.getPopUpFiltersCount(filters = model.categoryFilters)
             }
             val configuracion = festivalUseCase.getLocalConfiguration()
             onUi {
@@ -262,7 +262,7 @@ class ThematicCampaignPresenter @Inject constructor(
     }
 
     fun sortOffers(thematicCampaignCode: String, model: ListDialogModel) {
-        val offerZoneFilters = filterBuilder.filters
+        val offerZoneFilters = filterBuilder.getFilters()
         view?.setCurrentOrden(model)
         // A new sort restarts at page 0.
         getFilteredProducts(thematicCampaignCode, offerZoneFilters)

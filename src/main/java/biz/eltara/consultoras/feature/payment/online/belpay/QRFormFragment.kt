@@ -164,13 +164,13 @@ class QRFormFragment: BaseFragment(), NewCardView {
             .setScale(2, RoundingMode.HALF_EVEN)
 
         qrFormModel = QRFormModel(
-            sourceCode = user.consultantCode ?: NO_CONSULTANT_CODE,
-            sourceName = user.consultantName ?: StringUtil.empty,
-            sourceSymbol = user.secondaryMoneySymbol ?: StringUtil.empty,
+            consultantCode = user.consultantCode ?: NO_CONSULTANT_CODE,
+            consultantName = user.consultantName ?: StringUtil.empty,
+            currency = user.secondaryMoneySymbol ?: StringUtil.empty,
             currentDebt = paymentConfirmationModel.currentDebt,
             description = "PAGO CON C\u00d3DIGO QR - ${user.consultantCode ?: NO_CONSULTANT_CODE}",
             amount = totalPagar,
-            documentNumber = user.numeroDocumento ?: StringUtil.empty
+            identificationNumber = user.numeroDocumento ?: StringUtil.empty
         )
         binding.qrFormModel = qrFormModel
     }

@@ -93,7 +93,7 @@ class DynamicPaymentPresenter @Inject constructor(
             val ubigeoModels = ubigeoMapper.transform(ubigeoEntities)
             launch(Dispatchers.Main) {
                 newCardView?.hideLoading()
-                newCardView?.onUbigeoLoaded(ubigeoModels, tipo)
+                newCardView?.fillSpinner(ubigeoModels, tipo)
             }
         }
     }
@@ -103,7 +103,7 @@ class DynamicPaymentPresenter @Inject constructor(
             val locations = withContext(Dispatchers.IO) {
                 ubigeo.getLocationByCountry(iso)
             }
-            newCardView?.onLocationByCountry(locations)
+            newCardView?.setTagLocation(locations)
         }
     }
 
@@ -148,7 +148,7 @@ class DynamicPaymentPresenter @Inject constructor(
             try {
                 launch(Dispatchers.Main) {
                     newCardView?.hideLoading()
-                    newCardView?.onConfigBelpayLoaded(belpayMapper.transform(basicDto))
+                    belpayMapper.transform(basicDto.data)?.let { newCardView?.setConfigBelpay(it) }
                 }
             } catch (e: Exception) {
                 launch(Dispatchers.Main) {
@@ -171,12 +171,12 @@ class DynamicPaymentPresenter @Inject constructor(
                 configDynamic = pagoOnlineConfigMapper.transformDynamicPayment(basicDto)
                 launch(Dispatchers.Main) {
                     newCardView?.hideLoading()
-                    newCardView?.onConfigDynamicPaymentLoaded()
+                    newCardView?.onConfigurationRecived()
                 }
             }catch ( e:Exception){
                 launch(Dispatchers.Main) {
                     newCardView?.hideLoading()
-                    newCardView?.onConfigDynamicPaymentError()
+                    newCardView?.showToastError()
                 }
             }
         }
@@ -214,7 +214,7 @@ class DynamicPaymentPresenter @Inject constructor(
         val date: String =
             SimpleDateFormat(PATTERN_DATE, Locale.getDefault()).format(Calendar.getInstance().time)
         resultModel.setNombre(user?.getAlias())
-        var account = requestModel.getAccountNumber()
+        var account = requestModel.accountNumber
         // Without the animation, the shown card number is masked here. With it, the number is
         // passed as given.
         if (!shouldShowAnimation) {
@@ -222,12 +222,12 @@ class DynamicPaymentPresenter @Inject constructor(
         }
         resultModel.setNumeroTarjeta(account)
         resultModel.setFechaPago(date)
-        resultModel.setMonto(format.format(requestModel.getAmount()))
+        resultModel.setMonto(format.format(requestModel.amount))
         resultModel.setCargo(format.format(porcentajeGastos))
         resultModel.setTotalPagado(format.format(montoPago))
         resultModel.setFechaVencimiento(user?.getExpirationDate() ?: "")
-        resultModel.setGastosAdmin(requestModel.getTax())
-        resultModel.setBanco(requestModel.getBankName())
+        resultModel.setGastosAdmin(requestModel.tax)
+        resultModel.setBanco(requestModel.bankName)
         resultModel.setSimboloMoneda(getMoneda())
         resultModel.setUrl(url)
 
@@ -250,14 +250,14 @@ class DynamicPaymentPresenter @Inject constructor(
                     // Only the exact code "00" counts as success. Any other code is still saved
                     // below, and the payment is reported as rejected.
                     val isSuccessful: Boolean =
-                        RESPONSE_CODE_FINE == resultLogDet.getResponseCode()
+                        RESPONSE_CODE_FINE == resultLogDet.responseCode
                     // The result is saved for both outcomes. isSuccessful only changes the amount
                     // logged as debt with fees.
                     val basicDto: BasicDto<ResultadoPagoEnLinea> = withContext(Dispatchers.IO) {
                         pagoOnlineUseCase.saveResultDynamicPayment(
                             createRequest(
                                 resultLogDet,
-                                requestModel.getAmount(),
+                                requestModel.amount,
                                 gastosAdmin,
                                 porcentajeGastos,
                                 tipoTarjeta,
@@ -267,8 +267,8 @@ class DynamicPaymentPresenter @Inject constructor(
                     }
                     // The operation number holds the reference on success and the gateway message
                     // otherwise.
-                    resultModel.setNumeroOperacion(if (isSuccessful) resultLogDet.getReferenceCode() else resultLogDet.getMessage())
-                    resultModel.setSaldoPendiente(format.format((basicDto.data as ResultadoPagoEnLinea?)?.getSaldoPendiente()))
+                    resultModel.setNumeroOperacion(if (isSuccessful) resultLogDet.referenceCode else resultLogDet.message)
+                    resultModel.setSaldoPendiente(format.format((basicDto.data as ResultadoPagoEnLinea?)?.saldoPendiente))
                     // With the animation, the processing screen gets the result whether or not the
                     // payment succeeded.
                     if (shouldShowAnimation) {
@@ -306,7 +306,7 @@ class DynamicPaymentPresenter @Inject constructor(
             try {
                 val basicDto: BasicDto<ResultadoPagoEnLinea> = withContext(Dispatchers.IO) {
                     pagoOnlineUseCase.saveBelpayPayment(
-                        pagoOnlineBelpayMapper.transform(paymentResult, confirm)
+                        pagoOnlineBelpayMapper.transform(paymentResult, confirm, user)
                     )
                 }
                 val resultadoPagoModel = ResultadoPagoModel()
@@ -317,16 +317,16 @@ class DynamicPaymentPresenter @Inject constructor(
                         Calendar.getInstance().time
                     )
                 resultadoPagoModel.setNombre(user?.getAlias())
-                resultadoPagoModel.setNumeroOperacion(paymentResult.getProviderCodeReference())
-                resultadoPagoModel.setNumeroTarjeta(paymentResult.getCard()?.getMask())
+                resultadoPagoModel.setNumeroOperacion(paymentResult.providerCodeReference)
+                resultadoPagoModel.setNumeroTarjeta(paymentResult.card?.mask)
                 resultadoPagoModel.setFechaPago(date)
                 resultadoPagoModel.setMonto(confirm.getTotalPagar())
                 // Cargo and total paid both use the transaction amount. Monto is taken as already
                 // formatted text from the confirmation.
-                resultadoPagoModel.setCargo(format.format(paymentResult.getTransactionAmount()))
-                resultadoPagoModel.setTotalPagado(format.format(paymentResult.getTransactionAmount()))
+                resultadoPagoModel.setCargo(format.format(paymentResult.transactionAmount))
+                resultadoPagoModel.setTotalPagado(format.format(paymentResult.transactionAmount))
                 // Missing result data is shown as 0.0 rather than failing the format.
-                resultadoPagoModel.setSaldoPendiente(format.format((basicDto.data as ResultadoPagoEnLinea?)?.getSaldoPendiente() ?: 0.0))
+                resultadoPagoModel.setSaldoPendiente(format.format((basicDto.data as ResultadoPagoEnLinea?)?.saldoPendiente ?: 0.0))
                 resultadoPagoModel.setFechaVencimiento(user?.getExpirationDate() ?: "")
                 resultadoPagoModel.setGastosAdmin(confirm.getPorcentaje())
                 resultadoPagoModel.setSimboloMoneda(user?.getCountryMoneySymbol())
@@ -343,7 +343,7 @@ class DynamicPaymentPresenter @Inject constructor(
      * argument. Example: success with 100.0 and gastosAdmin 3.5 logs 103.5 as debt with fees. A
      * rejection logs 0.0, while the other amounts are logged unchanged.
      */
-    private fun createRequest(
+    internal fun createRequest(
         response: DynamicPaymentResponse,
         montoPago: Double,
         gastosAdmin: Double,
@@ -353,28 +353,28 @@ class DynamicPaymentPresenter @Inject constructor(
     ): ResultLogInputDynamicPayment {
 
         val logInput = ResultLogInputDynamicPayment()
-        logInput.setData(response)
+        logInput.data = response
 
         // Datos del usuario
-        logInput.setCampaniaID(user?.getCampaing()?.toInt() ?: 0)
-        logInput.setDocumentoIdentidad(user?.getNumeroDocumento() ?: "")
-        logInput.setCodigoUsuario(user?.getUserCode() ?: "")
-        logInput.setSimbolo(user?.getCountryMoneySymbol() ?: "")
-        logInput.setFechaLimPago(FormatUtil.convertDate(user?.getExpirationDate() ?: ""))
-        logInput.setEMail(user?.getEmail() ?: "")
-        logInput.setNombre(user?.getConsultantName() ?: "")
-        logInput.setPrimerNombre(user?.getPrimerNombre() ?: "")
-        logInput.setPrimerApellido(user?.getPrimerApellido() ?: "")
+        logInput.campaniaID = user?.getCampaing()?.toInt() ?: 0
+        logInput.documentoIdentidad = user?.getNumeroDocumento() ?: ""
+        logInput.codigoUsuario = user?.getUserCode() ?: ""
+        logInput.simbolo = user?.getCountryMoneySymbol() ?: ""
+        logInput.fechaLimPago = FormatUtil.convertDate(user?.getExpirationDate() ?: "")
+        logInput.eMail = user?.getEmail() ?: ""
+        logInput.nombre = user?.getConsultantName() ?: ""
+        logInput.primerNombre = user?.getPrimerNombre() ?: ""
+        logInput.primerApellido = user?.getPrimerApellido() ?: ""
 
         // Lógica de montos
         val montoFinal = if (esExitoso) montoPago + gastosAdmin else 0.0
-        logInput.setMontoDeudaConGastos(montoFinal)
+        logInput.montoDeudaConGastos = montoFinal
 
         // Información financiera y de pasarela
-        logInput.setMontoGastosAdministrativos(gastosAdmin)
-        logInput.setMontoPago(montoPago)
-        logInput.setPorcentajeGastosAdministrativos(porcentajeGastos)
-        logInput.setCardType(tipoTarjeta)
+        logInput.montoGastosAdministrativos = gastosAdmin
+        logInput.montoPago = montoPago
+        logInput.porcentajeGastosAdministrativos = porcentajeGastos
+        logInput.cardType = tipoTarjeta
 
         return logInput
     }

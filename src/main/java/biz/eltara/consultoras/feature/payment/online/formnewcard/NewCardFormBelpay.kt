@@ -294,8 +294,8 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
                         // lateinit.
                         typeDocumentSelected = documentAdapter.getItem(position) as TypeDocumentModel
                         //El RFC usa un tipo de campo distinto al resto de documentos
-                        documentField.typeField =
-                            if (typeDocumentSelected.codigo.toLowerCase() == RFC) 1 else 2
+                        documentField.setTypeField(
+                            if (typeDocumentSelected.codigo.toLowerCase() == RFC) 1 else 2)
                     }
 
                     override fun onNothingSelected(p0: AdapterView<*>?) {}
@@ -356,7 +356,7 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Bitmap>?,
+                            target: Target<Bitmap>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Fallback icon when the logo URL cannot be loaded. Returning false
@@ -366,10 +366,10 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
                         }
 
                         override fun onResourceReady(
-                            img: Bitmap?,
-                            model: Any?,
+                            img: Bitmap,
+                            model: Any,
                             target: Target<Bitmap>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             logoBelpay.setImageBitmap(img)
@@ -520,7 +520,7 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
         ) "" else apellidoCompleto
 
         // With no user, no fields are added and an empty AdditionalInfo is returned below.
-        presenter.getUser()?.let { user ->
+        presenter.user?.let { user ->
 
             //Divimos el nombre completo, en nombre y apellido
             val deliveryNameInfo =
@@ -705,7 +705,7 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
             paymentFieldTelefono
         ).toMutableList()
 
-        presenter.getUser()?.let {
+        presenter.user?.let {
 
             // The zip field is required only for MX, matching the visibility set in onUserGet;
             // both checks must change together.

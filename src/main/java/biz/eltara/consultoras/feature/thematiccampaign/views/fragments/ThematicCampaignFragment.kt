@@ -240,36 +240,36 @@ class ThematicCampaignFragment :
     private fun applyBanner(value: ThematicCampaignConfig) {
 
         if (value.missingTime == 0) {
-            banner.setBannerHideTimer(true)
+            banner.bannerHideTimer = true
         } else {
             // Converts the remaining time from seconds to milliseconds, e.g. 90 becomes 90000;
             // zero hides the timer instead of starting it.
-            banner.setSetTime(value.missingTime * 1000)
+            banner.setTime = value.missingTime * 1000L
         }
-        banner.setTopText(value.banner.bannerDescription1)
-        banner.setBottomText(value.banner.bannerDescription2)
+        banner.topText = value.banner.bannerDescription1
+        banner.bottomText = value.banner.bannerDescription2
 
         // Color.parseColor throws on a malformed value, so only non-empty colors are parsed; an
         // empty one keeps the banner's current color.
         if (value.banner.bannerTextColor.isNotEmpty()) {
-            banner.setTopTextColor(Color.parseColor(value.banner.bannerTextColor))
-            banner.setBottomTextColor(Color.parseColor(value.banner.bannerTextColor))
+            banner.topTextColor = Color.parseColor(value.banner.bannerTextColor)
+            banner.bottomTextColor = Color.parseColor(value.banner.bannerTextColor)
         }
 
         banner.apply {
-            setUrlImageBannerBackground(value.banner.bannerImage)
-            setOrientation(value.banner.bannerBackgroundColorDirection)
+            urlImageBannerBackground = value.banner.bannerImage
+            orientation = value.banner.bannerBackgroundColorDirection
 
             if(value.banner.bannerBackgroundColorStart.isNotEmpty()) {
-                setStartColor(Color.parseColor(value.banner.bannerBackgroundColorStart))
+                startColor = Color.parseColor(value.banner.bannerBackgroundColorStart)
             }
 
             if(value.banner.bannerBackgroundColorEnd.isNotEmpty()) {
-                setEndColor(Color.parseColor(value.banner.bannerBackgroundColorEnd))
+                endColor = Color.parseColor(value.banner.bannerBackgroundColorEnd)
             }
 
             if(value.banner.bannerCounterColor.isNotEmpty()) {
-                setTimerDigitsColor(Color.parseColor(value.banner.bannerCounterColor))
+                timerDigitsColor = Color.parseColor(value.banner.bannerCounterColor)
             }
         }
 
@@ -325,7 +325,7 @@ class ThematicCampaignFragment :
         presenter.onSearchResult(model)
     }
 
-    override fun getCurrentSection(): String {
+    override val currentSection: String get() {
         return "038"
     }
 
@@ -552,7 +552,7 @@ class ThematicCampaignFragment :
      * container.
      */
     private fun initOfferFragment() {
-        offerZoneProductsFragment.setListener(this)
+        offerZoneProductsFragment.listener = this
         offersZoneListener = offerZoneProductsFragment
         childFragmentManager.beginTransaction().replace(R.id.offerProducts, offerZoneProductsFragment).commit()
     }
