@@ -48,6 +48,8 @@ public abstract class BaseActivity extends AppCompatActivity implements TraceFie
 
     private AlertDialog mAlertDialog;
 
+    private boolean mustValidSession;
+
     @Override
     public void _nr_setTrace(Trace trace) {
         _nr_trace = trace;
@@ -84,6 +86,17 @@ public abstract class BaseActivity extends AppCompatActivity implements TraceFie
 
     public Context context() {
         return this;
+    }
+
+    /**
+     * Whether this screen must check the user's session.
+     */
+    public void setMustValidSession(boolean mustValidSession) {
+        this.mustValidSession = mustValidSession;
+    }
+
+    public boolean getMustValidSession() {
+        return mustValidSession;
     }
 
     public void addFragment(int containerViewId, Fragment fragment) {

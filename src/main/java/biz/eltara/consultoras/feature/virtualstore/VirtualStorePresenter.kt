@@ -63,7 +63,7 @@ class VirtualStorePresenter @Inject constructor(
             val user: User? = userUseCase.getUser()
             user?.let {
                 val tieneGnd: Boolean = it.isTieneGND
-                val tieneRevistaDigitalSuscripcion: Boolean = it.revistaDigitalSuscripcion
+                val tieneRevistaDigitalSuscripcion: Int? = it.revistaDigitalSuscripcion
                 
                 httaView?.setCatalogSubs(
                     tieneGnd,

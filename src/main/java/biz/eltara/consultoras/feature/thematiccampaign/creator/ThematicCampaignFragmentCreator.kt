@@ -18,7 +18,7 @@ class ThematicCampaignFragmentCreator(
 			(it as? ThematicCampaignFragment)
 		}
 
-	override fun getFragment(): ThematicCampaignFragment {
+	override val fragment: ThematicCampaignFragment get() {
 		return ThematicCampaignFragment.newInstance()
 	}
 
@@ -29,11 +29,11 @@ class ThematicCampaignFragmentCreator(
 		return (fm?.popBackStackImmediate(tag, 0)?.not() ?: true) && findFrg == null
 	}
 
-	override fun getContainerView(): Int {
+	override val containerView: Int get() {
 		return R.id.fltContainer
 	}
 
-	override fun getKey(): String {
+	override val key: String get() {
 		return params.key
 	}
 
