@@ -29,7 +29,7 @@ class MTOMigrationDialog(context: Context,
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         findViewById<MTOMigrationView>(R.id.mtmView).apply {
-            setListener(this@MTOMigrationDialog)
+            this.listener = this@MTOMigrationDialog
             setPorcentage(ventasDigital.porcentajeComision)
         }
 

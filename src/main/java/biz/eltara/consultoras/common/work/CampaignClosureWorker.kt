@@ -18,7 +18,7 @@ class CampaignClosureWorker(context: Context, workerParams: WorkerParameters) : 
     override fun doWork(): Result {
 
         // Each daily run only refreshes the session schedule and always reports success.
-        SessionManager.getInstance(applicationContext).updateSchedule(canWork = true, updateSchedule = true)
+        SessionManager.getInstance(applicationContext).updateSchedule(scheduleBackground = true, scheduleUi = true)
 
         return Result.success()
     }

@@ -10,7 +10,9 @@ data class GanaMasConfiguracionEntity(
     @SerializedName("ListaPalanca")
     var listPalanca: List<ConfiguracionPorPalancaEntity>? = null,
     @SerializedName("ListaEvento")
-    var listEvento: List<CampaniaTematicaConfiguracionEntity>? = null
+    var listEvento: List<CampaniaTematicaConfiguracionEntity>? = null,
+    @SerializedName("MuestreoId")
+    var muestreoId: Int? = null
 ) {
     companion object {
         private val palancaMapper = Mappers.getMapper(MapperConfiguracionPorPalanca::class.java)
@@ -20,7 +22,7 @@ data class GanaMasConfiguracionEntity(
             GanaMasConfiguracion(
                 palancaMapper.toListBean(it.listPalanca)?.toMutableList() ?: ArrayList(),
                 eventoMapper.toListBean(it.listEvento)?.toMutableList() ?: ArrayList()
-            )
+            ).apply { muestreoId = it.muestreoId }
         }
     }
 }

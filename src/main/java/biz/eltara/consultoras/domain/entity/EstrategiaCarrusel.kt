@@ -21,5 +21,6 @@ class EstrategiaCarrusel : Serializable {
     var flagSeleccionado: Int? = null
     var detalleArray: Array<String> = emptyArray()
     var isSeeMoreOpen: Boolean = false
+    var added: Boolean = false
     var index: Int = 0
 }

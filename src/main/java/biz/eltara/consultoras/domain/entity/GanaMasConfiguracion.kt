@@ -8,6 +8,8 @@ data class GanaMasConfiguracion(
 
         var data: MutableList<Any> = ArrayList()
 
+        var muestreoId: Int? = null
+
         fun confData() {
                 // Sorting copies; listPalanca keeps its own order.
                 val sortedPalanca = listPalanca

@@ -18,11 +18,11 @@ class CardMenuHomeViewHolder(private val view: View,
             // Static menu entries, or entries with a background URL, show the full card. All
             // others show the empty card with the description.
             item.menuStatic || !item.background.isNull() -> {
-                view.findViewById<HomeCardItem>(R.id.card_grid_menu).setBackgroundResId(item.backgroundResId)
-                view.findViewById<HomeCardItem>(R.id.card_grid_menu).setBackgroundUrl(item.background)
-                view.findViewById<HomeCardItem>(R.id.card_grid_menu).setNameResId(item.nameResId)
-                view.findViewById<HomeCardItem>(R.id.card_grid_menu).setIconResId(item.iconResId)
-                view.findViewById<HomeCardItem>(R.id.card_grid_menu).setIconColorResId(item.iconColorResId)
+                view.findViewById<HomeCardItem>(R.id.card_grid_menu).backgroundResId = item.backgroundResId
+                view.findViewById<HomeCardItem>(R.id.card_grid_menu).backgroundUrl = item.background
+                view.findViewById<HomeCardItem>(R.id.card_grid_menu).nameResId = item.nameResId
+                view.findViewById<HomeCardItem>(R.id.card_grid_menu).iconResId = item.iconResId
+                view.findViewById<HomeCardItem>(R.id.card_grid_menu).iconColorResId = item.iconColorResId
 
                 // Both branches set both visibilities, because a recycled holder may still show
                 // the previous item's card.
@@ -32,7 +32,7 @@ class CardMenuHomeViewHolder(private val view: View,
             else -> {
                 view.findViewById<HomeCardItem>(R.id.card_grid_menu).visibility = View.GONE
                 view.findViewById<EventEmptyBackgroundItem>(R.id.card_item_empty).visibility = View.VISIBLE
-                view.findViewById<EventEmptyBackgroundItem>(R.id.card_item_empty).setFullDescription(item.description.toString())
+                view.findViewById<EventEmptyBackgroundItem>(R.id.card_item_empty).fullDescription = item.description.toString()
             }
         }
 

@@ -626,10 +626,10 @@ class HomePresenter @Inject constructor(
         }
     }
 
-    fun getFirstDateString(firstDate: String, billState: Any?, regularDate: String?, isFirst: Boolean, text: String): String =
+    fun getFirstDateString(firstDate: String, billState: Any?, regularDate: MultibillingUseCase.RegularDate?, isFirst: Boolean, text: String): String =
         if (isFirst) homeView?.formatTodayDate(firstDate) ?: firstDate else homeView?.formatFirstInvoiced(firstDate) ?: firstDate
 
-    fun getSecondDateString(secondDate: String, regularDate: String?, isSecondToday: Boolean, text: String, isFirstDatePassed: Boolean): String =
+    fun getSecondDateString(secondDate: String, regularDate: MultibillingUseCase.RegularDate?, isSecondToday: Boolean, text: String, isFirstDatePassed: Boolean): String =
         if (isSecondToday) homeView?.formatTodayDate(secondDate) ?: secondDate else homeView?.formatRegularDate(secondDate) ?: secondDate
 
     fun getSuggestedCart() {
@@ -866,7 +866,7 @@ class HomePresenter @Inject constructor(
                 // The add event is only sent when isProductFromPopup is false.
                 if (!isProductFromPopup) {
                     productCardAnalyticPresenter.productAdd(product,
-                        ga4Section = Ga4Section("home :: elegir oportunidad unica :: pop up")
+                        section = Ga4Section("home :: elegir oportunidad unica :: pop up")
                     )
                 }
 
@@ -934,6 +934,10 @@ class HomePresenter @Inject constructor(
      */
     suspend fun popUpValoracionUpdateCount(countViewHome: Int): Boolean? {
         return sessionUseCase.updateCountViewHome(countViewHome)
+    }
+
+    fun updateStateIsRate(isRate: Boolean = false) {
+        launch { withContext(Dispatchers.IO) { sessionUseCase.saveIsRate(isRate) } }
     }
 
     /**
@@ -1051,9 +1055,9 @@ class HomePresenter @Inject constructor(
         showMultiBilling: Boolean,
         currentCampaign: String?
     ) {
-        // A null next campaign reaches the view as an empty string.
+        // A null campaign or next campaign reaches the view as an empty string.
         if (showMultiBilling) homeView?.setupMultiBillingNextCampaign(
-            currentCampaign,
+            currentCampaign ?: String.empty,
             multibillingUseCase.getNextCampaign() ?: String.empty)
         else homeView?.hideCampaignAdvance()
     }
@@ -1124,9 +1128,9 @@ class HomePresenter @Inject constructor(
                         val common = ga4Common()
                         productCardAnalyticPresenter.productAdd(
                             it,
-                            ga4Section = Ga4Section("pedido :: oportunidad unica"),
+                            section = Ga4Section("pedido :: oportunidad unica"),
                             ga4Common = common,
-                            fromSuggestedCart = true
+                            isSuggestedCart = true
                         )
                     }
                 }
@@ -1217,10 +1221,9 @@ class HomePresenter @Inject constructor(
                     productFound?.let {
                         val oldQty = it.cantidad
                         it.cantidad = 0
-                        // The delete request carries only pedidoID and identifier, not the full order.
+                        // The delete request carries only pedidoID, not the full order.
                         val editMode = FormattedOrder().also { editOrder ->
                             editOrder.pedidoID = order.pedidoID
-                            editOrder.identifier = identifier
                         }
                         orderItemDeleted(editMode, it, onResult)
                         item.productCUVObj.orderDetail.cantidad = oldQty ?: 0

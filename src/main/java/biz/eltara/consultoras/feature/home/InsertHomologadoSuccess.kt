@@ -26,7 +26,7 @@ internal fun HomePresenter.insertHomologadoSuccess(
         }
         productCardAnalyticPresenter.productAdd(
             product = product,
-            ga4Section = Ga4Section(name = ga4SectionName),
+            ga4Section = Ga4Section(nombre = ga4SectionName),
             common = ga4Common(),
             sectionPosition = sectionPosition
         )

@@ -10,9 +10,9 @@ class InfoCampaignDataMapper {
      */
     fun transform(input: InfoCampaignDetail): InfoCampaignDetailModel {
         val model = InfoCampaignDetailModel()
-        model.campania = input.Campania
-        model.fechaFacturacion = input.FechaFacturacion
-        model.fechaPago = input.FechaPago
+        model.campania = input.campania
+        model.fechaFacturacion = input.fechaFacturacion
+        model.fechaPago = input.fechaPago
         return model
     }
 

@@ -81,12 +81,11 @@ class BrandModelMapper @Inject constructor() {
      * id 3 becomes code "3".
      */
     fun mapToSectionModel(entity: BrandModel): SectionModel = SectionModel(
-            id = entity.code,
+            key = entity.code,
             code = entity.id.toString(),
             name = entity.name,
             textColor = null,
-            color = null,
-            desc = entity.name
+            cardColor = null
     )
 
     fun mapToSectionModelNew(entity: SectionModel): biz.eltara.mobile.components.design.sections2.model.SectionModel {

@@ -22,12 +22,12 @@ class CampaniaTematicaMenuModelMapper @Inject constructor(private val context: C
         input!!.sortedBy { it.orden?.toIntOrNull() }.forEach {
             modals.add(
                 SpannedGridModel(
-                    id = it.campaniaTematicaId.toString(),
-                    desc = it.nombre,
-                    imgCuadrangular = it.imgCuadrangular,
-                    imgHorizontal = it.imgRectangular,
+                    code = it.campaniaTematicaId.toString(),
+                    description = it.nombre,
+                    imageBgURLSquare = it.imgCuadrangular,
+                    imageBgURLRectangle = it.imgRectangular,
                     order = it.orden?.toIntOrNull() ?: 0,
-                    data = it
+                    poItem = it
                 )
             )
         }

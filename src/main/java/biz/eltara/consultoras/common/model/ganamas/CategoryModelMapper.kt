@@ -42,11 +42,11 @@ class CategoryModelMapper @Inject constructor(private val context: Context) {
 
     private fun mapToSectionBoxText(sectionModel: SectionModel, selected: Boolean = false): biz.eltara.mobile.components.design.sections2.model.SectionModel{
         return BoxTextSectionModel(
-            icon = sectionModel.icono,
-            title = sectionModel.name,
+            icono = sectionModel.icono,
+            label = sectionModel.name,
             labelColor = R.color.sectionBoxLabel,
-            backgroundColor = R.color.sectionBoxColor,
-            borderColor = R.color.multi_brand,
+            boxColor = R.color.sectionBoxColor,
+            accent = R.color.multi_brand,
             isSelected = selected
         ).also { it.model = sectionModel }
     }
@@ -66,11 +66,11 @@ class CategoryModelMapper @Inject constructor(private val context: Context) {
     fun map(input: List<Categoria?>): List<biz.eltara.mobile.components.design.sections2.model.SectionModel> =
         input.sortedBy { it?.ordenApp }.filterNotNull().map {
             SectionModel(
-                id = it.codigo ?: "",
+                key = it.codigo ?: "",
                 code = it.codigo ?: "",
                 name = it.nombre ?: context.getString(R.string.categories_default_name),
                 textColor = getCategoryColor(it.colorTextoApp),
-                color = getCategoryColor(it.colorFondoApp),
+                cardColor = getCategoryColor(it.colorFondoApp),
                 icono = it.icono
             )
         }.map {
@@ -84,7 +84,7 @@ class CategoryModelMapper @Inject constructor(private val context: Context) {
     ) : List<biz.eltara.mobile.components.design.sections2.model.SectionModel> {
         // A present "category-filter" must be a sections SectionModel, or the cast throws
         // ClassCastException.
-        val categorySelected = if (isNotNull(offerZoneFilters["category-filter"]))
+        val categorySelected = if (offerZoneFilters["category-filter"].isNotNull())
             offerZoneFilters["category-filter"] as SectionModel
         else
             null

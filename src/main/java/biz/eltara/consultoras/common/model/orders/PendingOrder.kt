@@ -4,10 +4,10 @@ package biz.eltara.consultoras.common.model.orders
  * Transformar cliente de pedido pendiente a item de pedido pendiente
  */
 fun PendingOrderClientModel.toItemOrderPending() = ItemOrderPendingModel(
-    itemStringId = this.id,
-    itemTitle = this.cliente,
-    itemSubtitle = this.telefono,
-    itemDate = this.fechaSolicitud
+    key = this.id,
+    name = this.cliente,
+    description = this.telefono,
+    date = this.fechaSolicitud
 )
 
 /**
@@ -15,12 +15,12 @@ fun PendingOrderClientModel.toItemOrderPending() = ItemOrderPendingModel(
  * quantity counts as 1.
  */
 fun PendingOrderProductModel.toItemOrderPending() = ItemOrderPendingModel(
-    itemStringId = "${this.cuv}|${this.pedidoId}",
-    itemTitle = this.producto,
-    itemSubtitle = this.tono,
-    itemDate = this.fechaSolicitud,
-    itemQuantity = this.cantidad ?: 1,
-    itemPrice = this.precioUnitario?.toDouble(),
-    orderId = this.pedidoId,
+    key = "${this.cuv}|${this.pedidoId}",
+    name = this.producto,
+    description = this.tono,
+    date = this.fechaSolicitud,
+    quantity = this.cantidad ?: 1,
+    precio = this.precioUnitario?.toDouble(),
+    pedidoId = this.pedidoId,
     cuv = this.cuv
 )

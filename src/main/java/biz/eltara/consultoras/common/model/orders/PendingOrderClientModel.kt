@@ -126,7 +126,7 @@ data class PendingOrderClientModel(
         fun transformListToItemPending(list: List<PendingOrderClientModel>?): List<ItemOrderPendingModel>? =
                 mutableListOf<ItemOrderPendingModel>().also {
                     list?.forEach { input ->
-                        toItemOrderPending(input)?.let { output ->
+                        input.toItemOrderPending().let { output ->
                             it.add(output)
                         }
                     }

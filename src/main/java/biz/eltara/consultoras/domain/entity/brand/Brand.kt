@@ -3,9 +3,9 @@ package biz.eltara.consultoras.domain.entity.brand
 import java.io.Serializable
 
 class Brand(
-    var id: Int? = null,
-    var code: String? = null,
-    var name: String? = null,
-    var description: String? = null,
-    var order: Int? = null
+    var id: Int = 0,
+    var code: String = "",
+    var name: String = "",
+    var description: String = "",
+    var order: Int = 0
 ) : Serializable

@@ -21,7 +21,6 @@ import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.orders.OrdersList
-import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.broadcast.EventProductDelete
 import biz.eltara.consultoras.util.broadcast.RefreshNotificationBroadcast
 import biz.eltara.consultoras.util.broadcast.RefreshUiBroadcast
@@ -63,8 +62,6 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     override val currentSection: String = "pedido"
 
     override val seccionOpw: String = "Pedido"
-
-    override val ga4PreviousSection: Ga4Section = Ga4Section("pedido")
 
     override fun getPaginaOpw(value: String?): String = "Pedido"
 

@@ -149,7 +149,7 @@ class CheckoutNotificationManager @Inject constructor(val context: Context) {
      */
     private fun showSelectGiftNotification() {
         checkoutPopUpNotificationView?.notificationSection?.showSelectGiftNotification(
-            clickListener = {
+            onClick = {
                 productCardAnalyticPresenter?.popUpNotificationClicked(CheckoutNotification.SELECT_GIFT)
                 checkoutPopUpNotificationView?.openGiftChooseActivity()
             }
@@ -158,11 +158,11 @@ class CheckoutNotificationManager @Inject constructor(val context: Context) {
 
     private fun showApproveOrdersNotification() {
         checkoutPopUpNotificationView?.notificationSection?.showApproveOrdersNotification(
-            clickListener = {
+            onClick = {
                 productCardAnalyticPresenter?.popUpNotificationClicked(CheckoutNotification.APPROVE_ORDERS)
                 checkoutPopUpNotificationView?.goToPedidosPorAprobar()
             },
-            closeButtonClickListener = {
+            onClose = {
                 saveNotificationClosedAtTime(CheckoutNotification.APPROVE_ORDERS)
             }
         )
@@ -170,11 +170,11 @@ class CheckoutNotificationManager @Inject constructor(val context: Context) {
 
     private fun showSelectSetNotification() {
         checkoutPopUpNotificationView?.notificationSection?.showSelectSetNotification(
-            clickListener = {
+            onClick = {
                 productCardAnalyticPresenter?.popUpNotificationClicked(CheckoutNotification.SELECT_SET)
                 checkoutPopUpNotificationView?.showExclusiveOffersDialog()
             },
-            closeButtonClickListener = {
+            onClose = {
                 saveNotificationClosedAtTime(CheckoutNotification.SELECT_SET)
             }
         )
@@ -183,7 +183,7 @@ class CheckoutNotificationManager @Inject constructor(val context: Context) {
     private fun showSelectOrChangeBonusNotification(title: String) {
         checkoutPopUpNotificationView?.notificationSection?.showSelectOrChangeBonusNotification(
             title = title,
-            clickListener = {
+            onClick = {
                 productCardAnalyticPresenter?.popUpNotificationClicked(CheckoutNotification.SELECT_OR_CHANGE_BONUS)
                 checkoutPopUpNotificationView?.goToIncentives()
             }
@@ -194,11 +194,11 @@ class CheckoutNotificationManager @Inject constructor(val context: Context) {
         // The handle is kept so updateFinalOfferNotificationStatus can change it later. It stays
         // null when no view or section is attached.
         finalOfferNotification = checkoutPopUpNotificationView?.notificationSection?.showFinalOfferNotification(
-            clickListener = {
+            onClick = {
                 productCardAnalyticPresenter?.popUpNotificationClicked(CheckoutNotification.FINAL_OFFER)
                 checkoutPopUpNotificationView?.goToLandingOfferFinal()
             },
-            closeClickListener = {
+            onClose = {
                 saveNotificationClosedAtTime(CheckoutNotification.FINAL_OFFER)
             }
         )

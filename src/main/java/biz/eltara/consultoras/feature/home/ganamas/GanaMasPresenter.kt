@@ -51,6 +51,7 @@ import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -69,13 +70,13 @@ constructor(
     private val festivalUseCase: FestivalUseCase,
     private val orderUseCase: OrderUseCase,
     private val userUseCase: UserUseCase,
-    private val offerUseCase: OfferUseCase,
+    internal val offerUseCase: OfferUseCase,
     private val accountUseCase: AccountUseCase,
     private val brandMapper: BrandModelMapper,
-    private val categoryMapper: CategoryModelMapper,
+    internal val categoryMapper: CategoryModelMapper,
     private val filterModelMapper: FilterModelMapper,
     private val searchFilterModelMapper: SearchFilterModelMapper,
-    private val campaniaTematicaMenuModelMapper: CampaniaTematicaMenuModelMapper,
+    internal val campaniaTematicaMenuModelMapper: CampaniaTematicaMenuModelMapper,
     private val loginModelDataMapper: LoginModelDataMapper
 ) : Presenter<GanaMasView>, CoroutineScope, SafeLet {
 
@@ -92,8 +93,8 @@ constructor(
         const val LAYOUT_FILTER = 2
     }
 
-    private var ganaMasView: GanaMasView? = null
-    private var myGanaMasPage: GanaMasPage = GanaMasPage.CATEGORY
+    internal var ganaMasView: GanaMasView? = null
+    internal var myGanaMasPage: GanaMasPage = GanaMasPage.CATEGORY
     private var user: User? = null
 
     private var abTestingMarcaConfig: String? = null
@@ -104,10 +105,10 @@ constructor(
     }
 
     private var job: CompletableJob = SupervisorJob()
-    private var myOrderList: List<SearchOrden> = ArrayList()
+    internal var myOrderList: List<SearchOrden> = ArrayList()
     private var myFilterList: List<SearchFilter> = ArrayList()
     private var myTypeLever: String? = null
-    private var numPage: Int = 0
+    internal var numPage: Int = 0
     private var isAllLoaded: Boolean = false
     private var loadingNext: Boolean = false
 
@@ -194,7 +195,7 @@ constructor(
 
         launch {
             val request = SearchRequest()
-            request.palanca = typeLever
+            request.palanca = typeLever.orEmpty()
             request.orden = myOrderList
             request.filtros = filterList
             val result = ganaMasView?.getListProduct(typeLever.orEmpty(), request)
@@ -202,13 +203,13 @@ constructor(
         }
     }
 
-    private suspend fun loadMongoOffer(type: String) {
+    internal suspend fun loadMongoOffer(type: String) {
         // Null entries are dropped before the empty check, so a list of only nulls takes the empty
         // path.
         val response = offerUseCase.ofertasNoCache(createMongoOfferRequest(type)).orEmpty().filterNotNull()
         if (response.isEmpty()) {
             withContext(Dispatchers.Main) {
-                setEmptyMongoOffer(this@GanaMasPresenter, type)
+                LoadMongoOfferRemove(this@GanaMasPresenter, type)(this)
             }
         } else {
             val orden = orderUseCase.getOrders()
@@ -218,12 +219,12 @@ constructor(
                 detalle?.isArmaTuPack == true
             }?.cuv ?: empty
             withContext(Dispatchers.Main) {
-                setMongoOffer(this@GanaMasPresenter, type, response, cuv)
+                LoadMongoOfferSet(this@GanaMasPresenter, type, response, cuv)(this)
             }
         }
     }
 
-    private suspend fun loadElasticOffer(
+    internal suspend fun loadElasticOffer(
         type: String,
         cantidadOfertasEvento: Int?, evento: CampaniaTematicaConfiguracion? = null
     ) {
@@ -265,7 +266,7 @@ constructor(
             }
         }
         withContext(Dispatchers.Main) {
-            setElasticOffer(evento, type, response, this@GanaMasPresenter)
+            LoadElasticOfferUpdate(evento, type, response, this@GanaMasPresenter)(this)
         }
     }
 
@@ -294,7 +295,7 @@ constructor(
     }
 
     @Throws(GanaMasNoConfigException::class)
-    private suspend fun eventOffersCount(listEvento: MutableList<CampaniaTematicaConfiguracion>?) {
+    internal suspend fun eventOffersCount(listEvento: MutableList<CampaniaTematicaConfiguracion>?) {
         // Without a loaded user nothing is counted and the list is left untouched.
         val u = user ?: return
         val list = mutableListOf<SearchList>()
@@ -364,12 +365,12 @@ constructor(
             try {
                 offerUseCase.getAllCampaniasTematicasFromDB()?.let { result ->
                     onUi {
-                        setCampaniasTematicas(result, this@GanaMasPresenter)
+                        getAllCampaniasTematicasAction(result, this@GanaMasPresenter)
                     }
                 }
             } catch (e: java.lang.Exception) {
                 withContext(Dispatchers.Main) {
-                    setCampaniasTematicasError(e)
+                    logAllCampaniasError(e)
                 }
             }
         }
@@ -381,7 +382,7 @@ constructor(
         launch(Dispatchers.IO) {
             val brands = brandUseCase.getBrands().map { brandMapper.map(it) }.map { brandMapper.mapToSectionModel(it) }.map { brandMapper.mapToSectionModelNew(it) }
             onUi {
-                brandsOnUi(this@GanaMasPresenter, brands)
+                setBrandsAction(this@GanaMasPresenter, brands.toMutableList())
             }
         }
         myTrace.stop()
@@ -392,7 +393,7 @@ constructor(
             userUseCase.getUser()?.let {
                 user = it
                 withContext(Dispatchers.Main) {
-                    loadUserOnMain(this@GanaMasPresenter, it)
+                    GetUserSetUser(this@GanaMasPresenter, it)(this)
                 }
             }
         }
@@ -422,7 +423,7 @@ constructor(
         ganaMasView?.hideLoading()
         launch {
             // Only the first configured lever is loaded, starting with no extra filter groups.
-            val code = config.lever?.firstOrNull()?.codigo
+            val code = config.listPalanca.firstOrNull()?.tipoOferta
             getOffersByLever(code, arrayListOf(), config.muestreoId)
         }
     }
@@ -443,7 +444,7 @@ constructor(
         )
         filterBuilder.createPopupFilters(groups.toList())
 
-        val searchFilterList = searchFilterModelMapper.mapToSearchFilter(filterBuilder.filters)
+        val searchFilterList = searchFilterModelMapper.mapToSearchFilter(filterBuilder.getFilters())
         getAndRenderListProduct(GanaMasPage.MARCA, searchFilterList, null, 0)
     }
 
@@ -464,7 +465,7 @@ constructor(
         )
         filterBuilder.createPopupFilters(groups.toList())
 
-        val searchFilterList = searchFilterModelMapper.mapToSearchFilter(filterBuilder.filters)
+        val searchFilterList = searchFilterModelMapper.mapToSearchFilter(filterBuilder.getFilters())
         getAndRenderListProduct(GanaMasPage.CATEGORY, searchFilterList, null, 0)
 
     }
@@ -490,11 +491,11 @@ constructor(
         }
 
         filterBuilder.createPopupFilters(groups.toList())
-        val searchFilterList = searchFilterModelMapper.mapToSearchFilter(filterBuilder.filters)
+        val searchFilterList = searchFilterModelMapper.mapToSearchFilter(filterBuilder.getFilters())
         getAndRenderListProduct(GanaMasPage.PALANCA, searchFilterList, typeLever, 0)
     }
 
-    private suspend fun loadMuestreoBanner() {
+    internal suspend fun loadMuestreoBanner() {
         try {
             // Failures are only logged, and the banner list is left as it was.
             val response = withContext(Dispatchers.IO) { offerUseCase.getMuestreoBannerList() }
@@ -517,11 +518,11 @@ constructor(
     }
 
     fun startTrackCategory(ga4Common: Ga4Common, category: String) {
-        ga4Common.processEntityBase(categoryTracking(category))
+        ga4Common.processEntityBase(StartTrackCategory(category))
     }
 
     fun startTrackBrand(ga4Common: Ga4Common, brand: String) {
-        ga4Common.processEntityBase(brandTracking(brand))
+        ga4Common.processEntityBase(StartTrackBrand(brand))
     }
 
     fun trackGA4Banner(
@@ -533,7 +534,7 @@ constructor(
     ) {
         // Positions arrive 0-based and are tracked 1-based, e.g. 0 becomes "1".
         val positionBanner = (position + 1).toString()
-        ga4Common.processEntityBase(bannerTracking(promotionName, promotionId, positionBanner, isView))
+        ga4Common.processEntityBase(TrackGa4Banner(promotionName, promotionId, positionBanner, isView))
     }
 
     fun getImageEnabled() {
@@ -552,7 +553,7 @@ constructor(
             try {
                 val local = festivalUseCase.getLocalConfiguration()
                 launch(Dispatchers.Main) {
-                    loadFestivalConfiguracion(local, this@GanaMasPresenter)
+                    applyFestivalConfiguracion(local, this@GanaMasPresenter)
                 }
             } catch (e: Exception) {
                 EltaraLogger.e(e)
@@ -571,7 +572,7 @@ constructor(
         launch {
             if(ganaMasView?.showBannerSubCampania() == true){
                 launch(Dispatchers.Main) {
-                    showBannerSubCampaniaOnMain(presenter = this@GanaMasPresenter)
+                    ShowBannerSubcampaniaPalanca(presenter = this@GanaMasPresenter)(this)
                 }
             }
         }
@@ -645,7 +646,7 @@ constructor(
     fun filterMap(filters: List<SearchFilter>): ArrayList<CategoryFilterModel> {
         // Only lever pages pass the "palanca" origin to the filter mapper.
         val originLever = if (myGanaMasPage == GanaMasPage.PALANCA) "palanca" else empty
-        return filterModelMapper.map(filters, originLever, filterBuilder.filters)
+        return filterModelMapper.map(filters, originLever, filterBuilder.getFilters())
     }
 
     fun configuracionABTestingMarca(): ConfigABTestingMarca {
@@ -734,10 +735,10 @@ constructor(
                     val isRD = codePais == COUNTRY_GANA_MAS
 
                     if(categories != null)
-                        onUi { categoriesOnUi(categories, this@GanaMasPresenter, isRD) }
+                        onUi { setCategoriesAction(categories.toMutableList(), this@GanaMasPresenter, Ref.BooleanRef().apply { element = isRD }) }
 
                 } catch (ex: Exception) {
-                    withContext(Dispatchers.Main) { categoriesErrorOnUi(ex)  }
+                    withContext(Dispatchers.Main) { logCategoriesError(ex)  }
                 }
             }
         }
@@ -748,9 +749,9 @@ constructor(
             try {
                 val orders = offerUseCase.ordenamientos()
                 if(orders != null)
-                    launch(Dispatchers.Main) { loadOrdersOnMain(orders, this@GanaMasPresenter) }
+                    launch(Dispatchers.Main) { GetOrdersSetOrdenamientos(orders, this@GanaMasPresenter)(this) }
             } catch (ex: java.lang.Exception) {
-                launch(Dispatchers.Main) { loadOrdersErrorOnMain(this@GanaMasPresenter) }
+                launch(Dispatchers.Main) { GetOrdersSetFilterLabel(this@GanaMasPresenter)(this) }
             }
         }
     }

@@ -90,22 +90,22 @@ class AddOrdersViewModel @Inject constructor(
 
             // copy keeps every field not listed here from the previous state.
             _multiBillingUiState.value = _multiBillingUiState.value.copy(
-                areDatesEqual = billing.selectedDate == billing.secondDate,
+                isEnabled = billing.selectedDate == billing.secondDate,
                 firstDate = formatToString(billing.firstDate),
                 secondDate = formatToString(billing.secondDate),
-                longFormatFirstDate = formatToLongFormatString(billing.firstDate),
-                longFormatSecondDate = formatToLongFormatString(billing.secondDate),
-                campaignText = getCampaign(),
-                headerType = headerType,
+                longFirstDate = formatToLongFormatString(billing.firstDate),
+                longSecondDate = formatToLongFormatString(billing.secondDate),
+                campaign = getCampaign(),
+                type = headerType,
                 switchEnabled = billing.switchStatus,
-                showFirstOrderDiscount = showFirstOrderDiscount && !multiBillingUseCase.checkModalAlreadyShown(
+                showFirstOrderDiscountPopUp = showFirstOrderDiscount && !multiBillingUseCase.checkModalAlreadyShown(
                     MultibillingUseCase.MultiBillingModal.FIRST_ORDER_DISCOUNT
                 ),
                 firstOrderDiscount = firstOrderDiscount,
-                showPromotionDiscount = showPromotiondDiscount,
-                orderDiscount = orderDiscount,
-                popUpMessage = dates.popupText.orEmpty(),
-                firstOrderIsAlreadyBilled = billing.firstDateBilled,
+                showFirstOrderDiscountInSummary = showPromotiondDiscount,
+                summaryFirstOrderDiscount = orderDiscount,
+                popupText = dates.popupText.orEmpty(),
+                firstDateBilled = billing.firstDateBilled,
             )
 
             // Only the TOGGLE header re-applies the stored billing date, and it does so after the
@@ -204,7 +204,7 @@ class AddOrdersViewModel @Inject constructor(
     @VisibleForTesting
     suspend fun isValidOrder() = orderUseCase.isValidOrder()
 
-    private suspend fun getMilestoneList(): MutableList<Milestone>? {
+    private suspend fun getMilestoneList(): List<Milestone>? {
         val order = orderUseCase.getOrdersFormatted2() ?: return null
         val user = userUseCase.getUser() ?: return null
 

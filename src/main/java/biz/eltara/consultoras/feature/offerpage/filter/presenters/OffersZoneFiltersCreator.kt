@@ -63,8 +63,9 @@ class OffersZoneFiltersCreator {
     /**
      * Null values are dropped, so a null model passed to a create call hides that key.
      */
-    fun getFilters(): Map<String, Any?> =
-        filters.filterValues { it != null }
+    @Suppress("UNCHECKED_CAST")
+    fun getFilters(): Map<String, Any> =
+        filters.filterValues { it != null } as Map<String, Any>
 
     /**
      * False when the key is absent or holds an empty list.
