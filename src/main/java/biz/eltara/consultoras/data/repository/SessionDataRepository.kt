@@ -34,6 +34,8 @@ class SessionDataRepository @Inject constructor(
 
     override fun isRate(): Boolean? = store.isRate()
 
+    override fun saveIsRate(value: Boolean): Boolean? = store.saveIsRate(value)
+
     override suspend fun getIsShowDialogUpdateData(): Boolean? = store.getIsShowDialogUpdateData()
 
     override suspend fun saveStatusShowedUpdateData(status: Boolean) = store.saveStatusShowedUpdateData(status)

@@ -31,6 +31,8 @@ class SessionUseCase @Inject constructor(
 
     suspend fun getIsRate(): Boolean = repository.isRate() ?: false
 
+    suspend fun saveIsRate(value: Boolean): Boolean? = repository.saveIsRate(value)
+
     suspend fun getIsShowedUpdateDialog(): Boolean = repository.getIsShowDialogUpdateData() ?: false
 
     suspend fun saveIsShowedUpdateDialog(status: Boolean) = repository.saveStatusShowedUpdateData(status)

@@ -22,6 +22,8 @@ interface SessionRepository {
 
     fun isRate(): Boolean?
 
+    fun saveIsRate(value: Boolean): Boolean?
+
     suspend fun getIsShowDialogUpdateData(): Boolean?
 
     suspend fun saveStatusShowedUpdateData(status: Boolean)

@@ -26,8 +26,8 @@ internal class CampaniaTematicaMenuLauncher(
             scope.launch(Dispatchers.IO) {
                 // Festival menus are searched by id only; the others also by their code
                 val list = menus.mapTo(arrayListOf<SearchList>()) {
-                    if (it.codigo == "FES") SearchRequestHelper.createSearchList(it.campaniaTematicaId, isFestival = true)
-                    else SearchRequestHelper.createSearchList(it.campaniaTematicaId, codigo = it.codigo, isCampaniaTematica = true)
+                    if (it.codigo == "FES") SearchRequestHelper.createSearchList(it.campaniaTematicaId, fest = true)
+                    else SearchRequestHelper.createSearchList(it.campaniaTematicaId, nombreFiltro = it.codigo, thematic = true)
                 }
 
                 // Without a user track no request is sent, but `onDone` still runs so the caller

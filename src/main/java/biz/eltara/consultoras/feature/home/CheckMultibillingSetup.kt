@@ -24,20 +24,20 @@ internal class CheckMultibillingSetup(
         // If the first date falls today, the current moment is formatted in place of the stored
         // date.
         val firstDate = when {
-            isFirst -> dto.formatToStringWithoutTodayCheck(Calendar.getInstance().time)
-            else -> dto.formatToStringWithoutTodayCheck(dto.firstDate)
+            isFirst -> with(dto) { Calendar.getInstance().time.formatToStringWithoutTodayCheck() }
+            else -> with(dto) { dto.firstDate.formatToStringWithoutTodayCheck() }
         }
 
         val isSecondToday = DateUtils.isToday(dto.secondDate.time)
         val secondDate = when {
-            isSecondToday -> dto.formatToStringWithoutTodayCheck(Calendar.getInstance().time)
-            else -> dto.formatToStringWithoutTodayCheck(dto.secondDate)
+            isSecondToday -> with(dto) { Calendar.getInstance().time.formatToStringWithoutTodayCheck() }
+            else -> with(dto) { dto.secondDate.formatToStringWithoutTodayCheck() }
         }
 
         presenter.homeView?.createMultiBillingDialog(
             dto.popupText ?: dto.empty,
-            dto.formatToLongFormatString(dto.firstDate),
-            dto.formatToLongFormatString(dto.secondDate),
+            with(dto) { dto.firstDate.formatToLongFormatString() },
+            with(dto) { dto.secondDate.formatToLongFormatString() },
             presenter.campaign.toShortCampaign().drop(1)
         )
 

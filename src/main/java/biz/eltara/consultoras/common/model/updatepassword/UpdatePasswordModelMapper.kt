@@ -29,13 +29,13 @@ class UpdatePasswordModelMapper @Inject constructor() {
     }
 
     /**
-     * Only message and isSend are copied, and isSend goes into send.
+     * Only message and isSend are copied.
      */
     fun transform(input: EnvioPinAutenticacionResponse?): EnvioPinAutenticacionModel?{
         val model = EnvioPinAutenticacionModel()
         input?.apply {
             model.message = message
-            model.send = isSend
+            model.isSend = isSend
         }
         return model
 
