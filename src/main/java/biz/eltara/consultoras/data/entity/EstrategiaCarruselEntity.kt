@@ -36,6 +36,8 @@ class EstrategiaCarruselEntity {
     var ganancia: Double? = null
     @SerializedName("EsNovedad")
     var esNovedad: Boolean? = null
+    @SerializedName("NumeroPedido")
+    var numeroPedido: Int? = null
     @SerializedName("DetalleArray")
     var detalleArray: List<String>? = null
 }

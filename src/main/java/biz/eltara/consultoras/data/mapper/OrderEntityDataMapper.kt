@@ -50,10 +50,11 @@ class OrderEntityDataMapper @Inject constructor(
         fotoProductoSmall = input.fotoProductoSmall
         fotoProductoMedium = input.fotoProductoMedium
         precioFinal = input.precioFinal
-        precioValorizado = input.precioValorizado
+        precioValorizado = input.precioValorizado?.toBigDecimal()
         precioTachado = input.precioTachado
         ganancia = input.ganancia
         esNovedad = input.esNovedad ?: false
+        numeroPedido = input.numeroPedido
         detalleArray = input.detalleArray.orEmpty().toTypedArray()
     }
 

@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.domain.entity
 
 import java.io.Serializable
+import java.math.BigDecimal
 
 class EstrategiaCarrusel : Serializable {
     var estrategiaID: Int? = null
@@ -14,10 +15,11 @@ class EstrategiaCarrusel : Serializable {
     var fotoProductoSmall: String? = null
     var fotoProductoMedium: String? = null
     var precioFinal: Double? = null
-    var precioValorizado: Double? = null
+    var precioValorizado: BigDecimal? = null
     var precioTachado: String? = null
     var ganancia: Double? = null
     var esNovedad: Boolean = false
+    var numeroPedido: Int? = null
     var flagSeleccionado: Int? = null
     var detalleArray: Array<String> = emptyArray()
     var isSeeMoreOpen: Boolean = false

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.domain.interactor
 
+import biz.eltara.consultoras.domain.entity.OrderListItem
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.EventsRepository
@@ -9,4 +10,7 @@ class EventsUseCase @Inject constructor(
     private val eventsRepository: EventsRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : UseCase(threadExecutor, postExecutionThread)
+) : UseCase(threadExecutor, postExecutionThread) {
+
+    suspend fun get(token: String, list: List<OrderListItem>) = eventsRepository.getEvents(token, list)
+}

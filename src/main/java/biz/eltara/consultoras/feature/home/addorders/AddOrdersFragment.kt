@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import biz.eltara.consultoras.R
+import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.base.BaseLandingFragment
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
 import biz.eltara.consultoras.common.model.client.ClienteModel
@@ -195,5 +196,9 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
 
     override fun hideLoading() {
         view?.findViewById<ProgressBar>(R.id.pbrAddOrders)?.visibility = View.GONE
+    }
+
+    fun goToMyOrders() {
+        (activity as? BaseActivity)?.let { it.navigator.navigateToMyOrders(it) }
     }
 }

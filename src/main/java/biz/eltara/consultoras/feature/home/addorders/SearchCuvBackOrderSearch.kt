@@ -10,6 +10,6 @@ internal class SearchCuvBackOrderSearch(
     /**
      * Returns the order use case's result for the search text as is, which may be null.
      */
-    suspend operator fun invoke(): BasicDto<ProductCUV?>? =
+    suspend operator fun invoke(): BasicDto<ProductCUV>? =
         presenter.orderUseCase.searchCUV(search)
 }

@@ -10,8 +10,13 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseLandingFragment
 import biz.eltara.consultoras.common.model.muestreo.MuestreoBannerModel
 import biz.eltara.consultoras.common.view.LoadingView
+import biz.eltara.consultoras.domain.entity.FestivalConfiguracion
+import biz.eltara.consultoras.domain.entity.GanaMasConfiguracion
+import biz.eltara.consultoras.domain.entity.Oferta
+import biz.eltara.consultoras.domain.entity.Ordenamiento
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.SearchRequest
+import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.feature.ficha.common.BaseFichaFragment
 import biz.eltara.consultoras.feature.ficha.producto.FichaProductoActivity
 import biz.eltara.consultoras.feature.home.di.HomeComponent
@@ -22,7 +27,9 @@ import biz.eltara.consultoras.feature.offerzone.views.adapters.OnProductCardItem
 import biz.eltara.consultoras.feature.offerzone.views.adapters.ProductCardAdapter
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.library.log.EltaraLogger
+import biz.eltara.mobile.components.design.sections2.model.SectionModel
 import biz.eltara.mobile.components.offers.carousel.tone.CarouselTonesModel
+import biz.eltara.mobile.components.offers.model.SpannedGridModel
 import biz.eltara.mobile.components.offers.product.ProductCard
 import javax.inject.Inject
 
@@ -36,6 +43,8 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
     lateinit var presenter: GanaMasPresenter
 
     private lateinit var tvwMessage: TextView
+
+    private val leverOffers = LinkedHashMap<String, List<OfferModel>>()
 
     private val offersAdapter by lazy { ProductCardAdapter(true, offerCallback, bannerListener) }
 
@@ -129,6 +138,40 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
     }
 
     override fun setUpdateCarouselATP(cuv: String) {}
+
+    override fun setUser(user: User) {}
+
+    override fun setConfig(configuracion: GanaMasConfiguracion) {}
+
+    override fun setMongoOffers(offerId: String, offers: List<Oferta>, code: String) {}
+
+    override fun setElasticOffers(offerId: String, offer: OfferZoneModel) {
+        leverOffers[offerId] = offer.offers
+        showLeverOffers()
+    }
+
+    override fun removeOffer(offerId: String) {
+        if (leverOffers.remove(offerId) != null) showLeverOffers()
+    }
+
+    private fun showLeverOffers() {
+        tvwMessage.visibility = View.GONE
+        offersAdapter.offers = leverOffers.values.flatten()
+    }
+
+    override fun setCampaniaTematicaMenu(menus: ArrayList<SpannedGridModel>) {}
+
+    override fun setBrands(brands: ArrayList<SectionModel>) {}
+
+    override fun setCategories(categories: List<SectionModel>, isRD: Boolean) {}
+
+    override fun setFestivalConfiguracion(configuracion: FestivalConfiguracion) {}
+
+    override fun setBannerSubcampaniaPalanca() {}
+
+    override fun setOrdenamientos(list: List<Ordenamiento>) {}
+
+    override fun setFilterOrderLabel(show: Boolean, count: Int) {}
 
     private fun openSheet(item: OfferModel) {
         val intent = FichaProductoActivity.getCallingIntent(requireContext())

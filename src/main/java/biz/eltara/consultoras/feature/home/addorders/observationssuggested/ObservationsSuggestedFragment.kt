@@ -118,8 +118,8 @@ class ObservationsSuggestedFragment : BaseFragment(), ObservationsSuggestedView 
 
     override fun setUser(user: User?) {
         // Without a user, the adapter gets empty strings for country and currency symbol.
-        adapter.setCountryISO(user?.countryISO ?: "")
-        adapter.setMoneySymbol(user?.countryMoneySymbol ?: "")
+        adapter.countryISO = user?.countryISO ?: ""
+        adapter.moneySymbol = user?.countryMoneySymbol ?: ""
     }
 
     override fun updateProductosSugeridos(products: List<ProductCUV>) {
@@ -138,7 +138,7 @@ class ObservationsSuggestedFragment : BaseFragment(), ObservationsSuggestedView 
             // (e.g. 3 products shows 3).
             tvwCaption.text = getString(R.string.observations_suggested_products_caption_zero_or_many, products.size)
         }
-        adapter.setProducts(products)
+        adapter.products = products
     }
 
     private fun setupListener() {
@@ -148,7 +148,7 @@ class ObservationsSuggestedFragment : BaseFragment(), ObservationsSuggestedView 
         mbButton.setSafeOnClickListener {
             activity?.finish()
         }
-        adapter.setOnAddToCart { product: ProductCUV, counter: Counter ->
+        adapter.onAddToCart = { product: ProductCUV, counter: Counter ->
             onAddToCart(product = product, counter = counter)
         }
     }

@@ -117,7 +117,7 @@ class OfertasExclusivasFragment : BaseFragment(), OfertasExclusivasView, CheckTi
             activity?.finish()
         }
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // Every item tap goes through the time check first; selection only happens when
             // allowed, otherwise a dialog is shown and the tap is dropped.
             presenterTimeCheck.checkTimeValidity(object : CheckTimePresenter.TimeCheckListener {
@@ -160,9 +160,9 @@ class OfertasExclusivasFragment : BaseFragment(), OfertasExclusivasView, CheckTi
 
     override fun setUser(user: User?) {
         // A null user leaves ISO and money symbol empty.
-        adapter.setCountryISO(user?.countryISO.orEmpty())
-        adapter.setMoneySymbol(user?.countryMoneySymbol.orEmpty())
-        adapter.setDetailTitle(titleDetail)
+        adapter.countryISO = user?.countryISO.orEmpty()
+        adapter.moneySymbol = user?.countryMoneySymbol.orEmpty()
+        adapter.detailTitle = titleDetail
     }
 
     override fun updateOfertas(ofertas: List<EstrategiaCarrusel>) {
@@ -170,8 +170,8 @@ class OfertasExclusivasFragment : BaseFragment(), OfertasExclusivasView, CheckTi
         val thereIsOneSelected = ofertas.any { it.flagSeleccionado == SELECTED }
 
         // The flag is passed before the list, so the adapter has it when the new offers arrive.
-        adapter.setThereIsOneSelected(thereIsOneSelected)
-        adapter.setOfertas(ofertas)
+        adapter.thereIsOneSelected = thereIsOneSelected
+        adapter.ofertas = ofertas
     }
 
     override fun context(): Context? {

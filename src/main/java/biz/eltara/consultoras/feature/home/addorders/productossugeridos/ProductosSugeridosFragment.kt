@@ -108,10 +108,10 @@ class ProductosSugeridosFragment : BaseFragment(), ProductosSugeridosView, Produ
         requireView().findViewById<MaterialButton>(R.id.mbButton).setSafeOnClickListener {
             activity?.finish()
         }
-        adapter.setOnAddToCart { product, counter ->
+        adapter.onAddToCart = { product, counter ->
             onAddToCart(product, counter)
         }
-        adapter.setOnGoToFichaResumida { product ->
+        adapter.onGoToFichaResumida = { product ->
             onGoToFichaResumida(product)
         }
     }
@@ -195,7 +195,7 @@ class ProductosSugeridosFragment : BaseFragment(), ProductosSugeridosView, Produ
             }
         }
 
-        adapter.setProducts(products)
+        adapter.products = products
         // The requested cuv is stored as the parent before the list-view analytics event is sent
         // for these products.
         setCuvParentWhenIsListOfSuggested(cuv)
@@ -403,7 +403,7 @@ class ProductosSugeridosFragment : BaseFragment(), ProductosSugeridosView, Produ
     /**
      * Warnings for the product list are ignored on this screen.
      */
-    override fun onViewProductListWarn(list: MutableList<OfferModel>, origenDatos: String, psSap: String?) {
+    override fun onViewProductListWarn(list: List<OfferModel>, origenDatos: String, psSap: String?) {
 //        DO Nothing
     }
 

@@ -88,9 +88,9 @@ class ProductosSugeridosPresenter @Inject constructor(
 
                 val tipoOferta = OfferUtil.getTipoOfertaFromFlagTactic(item.flagTactic, item.tipoPersonalizacion)
                 item.origenPedidoWeb = origenPedidoUseCase.getValor(
-                        tipoOferta = tipoOferta,
-                        tipoPantalla = "PedidoAgotado",
-                        subTipoPantalla = "Carrusel"
+                        tipo = tipoOferta,
+                        pagina = "PedidoAgotado",
+                        seccion = "Carrusel"
                 )
 
                 val insert: PedidoInsert? = withContext(Dispatchers.IO) {

@@ -127,11 +127,11 @@ class CarouselAdapterGanaMas(
             } else {
                 banner.updateImage(item)
             }
-            banner.setBannerClickListener(object : Banner.BannerClickListener {
+            banner.bannerClickListener = object : Banner.BannerClickListener {
                 override fun onClick(view: View) {
                     listener.onClick(1)
                 }
-            })
+            }
         }
     }
 
@@ -158,20 +158,20 @@ class CarouselAdapterGanaMas(
             // the remaining color steps in this block are skipped, but the image and click
             // listener below are still set.
             runCatching {
-                endItem.cardButtonColor(buttonColor = item.buttonColor)
-                endItem.cardButtonBorderColor(buttonBorderColor = item.buttonBorderColor)
-                endItem.cardButtonTextColor(buttonTextColor = item.buttonTextColor)
+                endItem.cardButtonColor(newValue = item.buttonColor)
+                endItem.cardButtonBorderColor(newValue = item.buttonBorderColor)
+                endItem.cardButtonTextColor(newValue = item.buttonTextColor)
 
-                endItem.cardConfig(cardBackgroundColor = Color.parseColor(item.cardBackground))
+                endItem.cardConfig(cardColor = Color.parseColor(item.cardBackground))
                 endItem.cardTextConfig(descriptionColor = Color.parseColor(item.descriptionColor))
             }
 
             endItem.updateImage(item.cardBackgroundUrl)
-            endItem.setEndMoreButtonListener(object : End.EndButtonClickListener {
+            endItem.endMoreButtonListener = object : End.EndButtonClickListener {
                 override fun onClick(view: View) {
                     listener.onClickPressedButtonMore()
                 }
-            })
+            }
         }
     }
 

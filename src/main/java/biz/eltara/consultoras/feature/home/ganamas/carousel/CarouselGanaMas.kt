@@ -212,7 +212,7 @@ class CarouselGanaMas @JvmOverloads constructor(context: Context, private val at
         fun pressedItemSeeMore(position: Int)
     }
 
-    fun getData() = carouselAdapter.getData()
+    fun getData() = carouselAdapter.data
 
     fun resetScroll() {
         findViewById<RecyclerView>(R.id.itemsRecycler).let { rec ->
@@ -268,7 +268,7 @@ class CarouselGanaMas @JvmOverloads constructor(context: Context, private val at
     }
 
     fun updateImagePlaceHolder(newItemPH: Drawable) {
-        carouselAdapter.setItemPlaceholder(newItemPH)
+        carouselAdapter.itemPlaceholder = newItemPH
     }
 
     fun updateList(list: List<Comparable<*>>) {

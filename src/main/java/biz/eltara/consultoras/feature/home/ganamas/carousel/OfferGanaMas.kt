@@ -88,13 +88,13 @@ class OfferGanaMas @JvmOverloads constructor(
     }
 
     private fun setupListener() {
-        leverOfferTitle.setOptionClickListener(object : OfferTitle.OnClickListener {
+        leverOfferTitle.optionClickListener = object : OfferTitle.OnClickListener {
             override fun onClick(view: View) {
                 leverListener?.didPressedAppBarOption(leverType)
             }
-        })
+        }
 
-        leverTimer.setTimerListener(object: Timer.TimerListener {
+        leverTimer.timerListener = object: Timer.TimerListener {
             override fun finishedTimer() {
                 // The timer is only made visible in setProducts when a time is given. A finish
                 // from a hidden timer is not reported.
@@ -102,11 +102,11 @@ class OfferGanaMas @JvmOverloads constructor(
                     leverListener?.finishedTimer(leverType)
                 }
             }
-        })
+        }
 
         // Every callback is forwarded with leverType, so one listener can tell several carousels
         // apart. onClickToneSelected is the only one forwarded without it.
-        leverCarousel.setCarouselListener(object: CarouselGanaMas.CarouselListener {
+        leverCarousel.carouselListener = object: CarouselGanaMas.CarouselListener {
             override fun onClickBanner(position: Int) {
                 leverListener?.didPressedBanner(leverType, position)
             }
@@ -165,7 +165,7 @@ class OfferGanaMas @JvmOverloads constructor(
             override fun viewBanner(pos: Int) {
                 leverListener?.viewBanner(leverType, pos)
             }
-        })
+        }
     }
 
     private fun setupUI() {

@@ -82,7 +82,7 @@ class OfertasExclusivasLandingFragment : BaseFragment(), OfertasExclusivasLandin
             isNestedScrollingEnabled = false
             layoutManager = PeekingLinearLayoutManager(context, RecyclerView.HORIZONTAL)
             adapter = OfertasExclusivasAdapter(requireActivity()).apply {
-                setOnItemClick {
+                onItemClick = {
                     // Selection goes through the time check first. Outside the allowed window a
                     // dialog with the campaign and end hour is shown instead.
                     presenterTimeCheck.checkTimeValidity(object :
@@ -100,11 +100,11 @@ class OfertasExclusivasLandingFragment : BaseFragment(), OfertasExclusivasLandin
                 }
                 // With no user yet, these fall back to empty strings. setUser only updates
                 // newsAdapter, so dynamic carousels keep the values they had when created.
-                setCountryISO(user?.countryISO ?: "")
-                setMoneySymbol(user?.countryMoneySymbol ?: "")
-                setDetailTitle(titleDetail)
-                setThereIsOneSelected(thereIsOneSelected)
-                setOfertas(offers)
+                countryISO = user?.countryISO ?: ""
+                moneySymbol = user?.countryMoneySymbol ?: ""
+                detailTitle = titleDetail
+                this.thereIsOneSelected = thereIsOneSelected
+                ofertas = offers
             }
 
             val spacingEvenEvany =
@@ -145,7 +145,7 @@ class OfertasExclusivasLandingFragment : BaseFragment(), OfertasExclusivasLandin
                 }
             }
         }
-        newsAdapter.setOnItemClick {
+        newsAdapter.onItemClick = {
             presenterTimeCheck.checkTimeValidity(object :
                 CheckTimePresenter.TimeCheckListener {
                 override fun onActionAllowed() {
@@ -233,9 +233,9 @@ class OfertasExclusivasLandingFragment : BaseFragment(), OfertasExclusivasLandin
     override fun setUser(user: User?) {
         this.user = user
         newsAdapter.apply {
-            setCountryISO(user?.countryISO ?: "")
-            setMoneySymbol(user?.countryMoneySymbol ?: "")
-            setDetailTitle(titleDetail)
+            countryISO = user?.countryISO ?: ""
+            moneySymbol = user?.countryMoneySymbol ?: ""
+            detailTitle = titleDetail
         }
     }
 
@@ -270,8 +270,8 @@ class OfertasExclusivasLandingFragment : BaseFragment(), OfertasExclusivasLandin
         } else {
             requireView().sectionNews.visible()
             newsAdapter.apply {
-                setThereIsOneSelected(thereIsOneSelected)
-                setOfertas(offersNews)
+                this.thereIsOneSelected = thereIsOneSelected
+                this.ofertas = offersNews
             }
         }
 
@@ -299,8 +299,8 @@ class OfertasExclusivasLandingFragment : BaseFragment(), OfertasExclusivasLandin
         if (requireView().container_offers.childCount > 0) {
             requireView().container_offers.childrenSequence().forEachIndexed { index, view ->
                 ((view as RecyclerView).adapter as OfertasExclusivasAdapter).apply {
-                    setThereIsOneSelected(thereIsOneSelected)
-                    setOfertas(offers[index])
+                    this.thereIsOneSelected = thereIsOneSelected
+                    this.ofertas = offers[index]
                 }
             }
         } else {
