@@ -177,7 +177,7 @@ class FavoritesFragment :
             container_empty_favorites.visible()
             rvFavorites.gone()
             // An empty screen also clears the adapter's loaded flag.
-            offersAdapter.setLoaded(false)
+            offersAdapter.loaded = false
         } else {
             container_empty_favorites.gone()
             rvFavorites.visible()
@@ -226,8 +226,8 @@ class FavoritesFragment :
                     .map { filter ->
                         val searchFilterChild = SearchFilterChild()
                         searchFilterChild.idFiltro = filter.codigo
-                        searchFilterChild.min = filter.minValue.toInt()
-                        searchFilterChild.max = filter.maxValue.toInt()
+                        searchFilterChild.min = filter.minValue.toInt().toDouble()
+                        searchFilterChild.max = filter.maxValue.toInt().toDouble()
                         searchFilterChild.nombreFiltro = filter.name
                         searchFilterChild.idSeccion = filter.idSeccion
                         searchFilterChild
@@ -262,13 +262,13 @@ class FavoritesFragment :
                             // it, so repeated idle events at the bottom cannot request the same
                             // page twice.
                             canScroll = false
-                            offersAdapter.setLoaded(true)
+                            offersAdapter.loaded = true
                             // The page is advanced before the request, so getProductList sends the
                             // next page number.
                             searchPage++
                             getProductList()
                         } else {
-                            offersAdapter.setLoaded(false)
+                            offersAdapter.loaded = false
                         }
                     }
                 }
@@ -287,7 +287,7 @@ class FavoritesFragment :
         // A refresh always restarts from FIRST_PAGE with an empty adapter, and it passes resetList
         // so the new page replaces the list instead of extending it.
         searchPage = FIRST_PAGE
-        offersAdapter.setLoaded(false)
+        offersAdapter.loaded = false
         offersAdapter.setOffers(emptyList())
         showLoading()
         getProductList(true)
@@ -449,7 +449,7 @@ class FavoritesFragment :
         productCardPresenter.getProduct(cuv)?.let {
             it.orderDetail.cantidad = cantidad
         }
-        productCard?.quantity = cantidad
+        productCard?.setQuantity(cantidad)
     }
 
     override fun context(): Context? {
@@ -598,18 +598,18 @@ class FavoritesFragment :
     override fun setSortMethod(orderByItem: SearchOrderByResponse, position: Int) {
 
         offersAdapter.setOffers(emptyList())
-        offersAdapter.setLoaded(false)
+        offersAdapter.loaded = false
         val orderBy =
             orderByItem.valor?.split("-")
 
         // valor is split on "-". For example, "precio-desc" gives order "precio" and type "desc".
         // When valor is null, the defaults "orden" and "asc" are used.
         val order = orderBy?.get(0) ?: "orden"
-        setOrder(order)
+        this.order = order
         val orderType = orderBy?.get(1) ?: "asc"
-        setOrderType(orderType)
+        this.orderType = orderType
         val filterName = ""
-        offersAdapter.setTextTop(filterName)
+        offersAdapter.textTop = filterName
         productCardAnalyticPresenter.orderClick(orderByItem.descripcion)
         // The refresh and the sheet dismissal run 200 ms later on this thread's looper. The list
         // is already cleared above.
@@ -624,7 +624,7 @@ class FavoritesFragment :
         offersAdapter.setOffers(ofertas)
         // setLoaded is called after setOffers so that nextPage compares the total with the new
         // list size.
-        offersAdapter.setLoaded(nextPage)
+        offersAdapter.loaded = nextPage
     }
 
     override fun onDetach() {
@@ -703,7 +703,7 @@ class FavoritesFragment :
             appbar_layout?.setExpanded(true, true)
             val itemSelected = parameters.toList()[0]
             if (itemSelected?.descripcion != null) {
-                offersAdapter.setTextTop("")
+                offersAdapter.textTop = ""
             }
 
         }, 300L)
