@@ -192,7 +192,7 @@ class OfertasExclusivasLandingPresenter @Inject constructor(
             productCardAnalyticPresenter.productAdd(
                 product = productSelected,
                 section = Ga4Section("pedido :: set insuperable :: pop up"),
-                common = view?.getGa4CommonAnalytics()
+                common = view?.ga4CommonAnalytics
             )
         }
     }
