@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import biz.eltara.consultoras.R
+import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.base.BaseLandingFragment
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
 import biz.eltara.consultoras.common.model.client.ClienteModel
@@ -21,7 +22,6 @@ import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.orders.OrdersList
-import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.broadcast.EventProductDelete
 import biz.eltara.consultoras.util.broadcast.RefreshNotificationBroadcast
 import biz.eltara.consultoras.util.broadcast.RefreshUiBroadcast
@@ -63,8 +63,6 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     override val currentSection: String = "pedido"
 
     override val seccionOpw: String = "Pedido"
-
-    override val ga4PreviousSection: Ga4Section = Ga4Section("pedido")
 
     override fun getPaginaOpw(value: String?): String = "Pedido"
 
@@ -198,5 +196,9 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
 
     override fun hideLoading() {
         view?.findViewById<ProgressBar>(R.id.pbrAddOrders)?.visibility = View.GONE
+    }
+
+    fun goToMyOrders() {
+        (activity as? BaseActivity)?.let { it.navigator.navigateToMyOrders(it) }
     }
 }
