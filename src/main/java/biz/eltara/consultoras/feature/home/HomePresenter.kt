@@ -1130,7 +1130,7 @@ class HomePresenter @Inject constructor(
                             it,
                             section = Ga4Section("pedido :: oportunidad unica"),
                             ga4Common = common,
-                            isSuggestedCart = true
+                            isSuggested = true
                         )
                     }
                 }

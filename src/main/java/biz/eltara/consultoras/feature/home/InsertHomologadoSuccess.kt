@@ -26,9 +26,9 @@ internal fun HomePresenter.insertHomologadoSuccess(
         }
         productCardAnalyticPresenter.productAdd(
             product = product,
-            ga4Section = Ga4Section(nombre = ga4SectionName),
-            common = ga4Common(),
-            sectionPosition = sectionPosition
+            section = Ga4Section(nombre = ga4SectionName),
+            ga4Common = ga4Common(),
+            index = sectionPosition
         )
         homeView?.onSuggestedCartProductAdded(
             showConfirmToastAndAnimation,

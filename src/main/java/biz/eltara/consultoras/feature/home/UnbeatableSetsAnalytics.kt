@@ -44,6 +44,6 @@ suspend fun HomePresenter.sendUnbeatableSetAnalytics(it: ProductCUV) {
 
     productCardAnalyticPresenter.productAdd(
         product = result,
-        ga4Section = Ga4Section("home :: set insuperable :: pop up"),
+        section = Ga4Section("home :: set insuperable :: pop up"),
         ga4Common = ga4Common() )
 }

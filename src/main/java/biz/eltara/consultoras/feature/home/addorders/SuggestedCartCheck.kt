@@ -22,7 +22,7 @@ internal suspend fun checkSuggestedCart(
     // A null modifiedOrder counts as not modified and falls through to the cart update.
     if (response.modifiedOrder == true) {
         if (response.suggestedCartExperience == "OUT") {
-            presenter.productCardAnalyticPresenter.productAdd(detailProduct, isOutOfStock = true)
+            presenter.productCardAnalyticPresenter.productAdd(detailProduct.apply { agotado = true })
             return false
         }
     }

@@ -192,7 +192,7 @@ class OfertasExclusivasLandingPresenter @Inject constructor(
             productCardAnalyticPresenter.productAdd(
                 product = productSelected,
                 section = Ga4Section("pedido :: set insuperable :: pop up"),
-                common = view?.ga4CommonAnalytics
+                ga4Common = view?.ga4CommonAnalytics
             )
         }
     }
