@@ -179,6 +179,17 @@ abstract class BaseFragment : Fragment() {
             .show()
     }
 
+    fun showErrorListener(title: String, message: String, listener: MessageDialog.MessageDialogListener) {
+        MessageDialog().setIcon(R.drawable.ic_alert, 0)
+            .setResTitle(title)
+            .setResMessage(message)
+            .setStringAceptar(R.string.button_aceptar)
+            .showIcon(true)
+            .showClose(false)
+            .setListener(listener)
+            .show(childFragmentManager, "modalError")
+    }
+
     fun showTimeNotAllowedDialog(campaign: String?, endHour: String?, action: (() -> Unit)?) {
         MessageDialog().setIcon(R.drawable.ic_alert, 0)
             .setStringTitle(R.string.time_not_allowed_title)

@@ -23,7 +23,7 @@ class GeneralDialog private constructor(private val builder: Builder) {
         dialog?.dismiss()
     }
 
-    private fun show(): GeneralDialog {
+    fun show(): GeneralDialog {
         val context = builder.context
         val model = builder.model ?: PopUpsConfigurationModel()
         val listener = builder.listener

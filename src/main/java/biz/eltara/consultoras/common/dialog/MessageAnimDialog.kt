@@ -20,6 +20,11 @@ import biz.eltara.consultoras.common.animation.ripple.RippleView
  */
 class MessageAnimDialog : DialogFragment() {
 
+    interface MessageDialogListener {
+        fun aceptar()
+        fun cancelar()
+    }
+
     @JvmField var rltDialog: RelativeLayout? = null
     @JvmField var ivwClose: ImageView? = null
     @JvmField var ivwIcon: ImageView? = null
@@ -48,6 +53,7 @@ class MessageAnimDialog : DialogFragment() {
     private var showClose = false
     private var showCancel = false
     private var animated = false
+    private var listener: MessageDialogListener? = null
 
     fun setIcon(@DrawableRes icon: Int, type: Int) = apply { this.icon = icon }
 
@@ -67,10 +73,12 @@ class MessageAnimDialog : DialogFragment() {
 
     fun setAnimated(animated: Boolean) = apply { this.animated = animated }
 
+    fun setListener(listener: MessageDialogListener?) = apply { this.listener = listener }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
         val builder = AlertDialog.Builder(context)
-            .setPositiveButton(aceptarRes, null)
+            .setPositiveButton(aceptarRes) { _, _ -> listener?.aceptar() }
         if (titleRes != 0) builder.setTitle(titleRes)
         if (messageRes != 0) builder.setMessage(messageRes)
         if (showIcon && icon != 0) {
@@ -87,7 +95,7 @@ class MessageAnimDialog : DialogFragment() {
             rltDialog = header
             builder.setView(header)
         }
-        if (showCancel) builder.setNegativeButton(cancelarRes, null)
+        if (showCancel) builder.setNegativeButton(cancelarRes) { _, _ -> listener?.cancelar() }
         if (showClose) builder.setNeutralButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
         return builder.create()
     }

@@ -22,4 +22,5 @@ class EstrategiaCarrusel : Serializable {
     var detalleArray: Array<String> = emptyArray()
     var isSeeMoreOpen: Boolean = false
     var index: Int = 0
+    var added: Boolean = false
 }

@@ -13,4 +13,6 @@ abstract class BaseHomeFragment : BaseFragment() {
     lateinit var presenterHome: HomePresenter
 
     override fun context(): Context? = activity?.applicationContext
+
+    fun activityContext(): Context = requireActivity()
 }

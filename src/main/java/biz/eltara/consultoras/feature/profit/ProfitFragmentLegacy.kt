@@ -186,7 +186,7 @@ class ProfitFragmentLegacy : BaseFragment(), ProfitView {
         requireView().findViewById<MaterialTextView>(R.id.tvCampaignInfo)
             .setOnClickListener { presenter.onSelectSpinnerCampaign() }
         requireView().findViewById<SaleSummaryCard>(R.id.summaryDirectSale)
-            .setListener(object : SaleSummaryListener {
+            .listener = object : SaleSummaryListener {
                 override fun onInfoClick() {
                     presenter.onClickInfoDirectSale()
                 }
@@ -194,9 +194,9 @@ class ProfitFragmentLegacy : BaseFragment(), ProfitView {
                 override fun onSeeMoreClick() {
                     presenter.onClickSeeMoreDirectSale()
                 }
-            })
+            }
         requireView().findViewById<SaleSummaryCard>(R.id.summaryOnlineSale)
-            .setListener(object : SaleSummaryListener {
+            .listener = object : SaleSummaryListener {
                 override fun onInfoClick() {
                     presenter.onClickInfoOnlineSale()
                 }
@@ -204,7 +204,7 @@ class ProfitFragmentLegacy : BaseFragment(), ProfitView {
                 override fun onSeeMoreClick() {
                     presenter.onClickSeeMoreOnlineSale()
                 }
-            })
+            }
         requireView().findViewById<MaterialButton>(R.id.mtbKnowMore).setSafeOnClickListener {
             presenter.onClickKnowMoreOnlineStore()
         }
@@ -217,7 +217,7 @@ class ProfitFragmentLegacy : BaseFragment(), ProfitView {
         }
     }
 
-    private fun showShareDialog(message: String, url: String) {
+    private fun showShareDialog(message: String?, url: String?) {
         shareDialog.apply {
             updateScreenName("Home | Material RS")
             updateMainText(message)
@@ -234,7 +234,7 @@ class ProfitFragmentLegacy : BaseFragment(), ProfitView {
         // earnings line.
         if (countryIso.equals("PE")) {
             requireView().findViewById<SaleSummaryCard>(R.id.summaryOnlineSale)
-                .setTitle(resources.getString(R.string.summary_online_sale_2))
+                .title = resources.getString(R.string.summary_online_sale_2)
             requireView().findViewById<TextView>(R.id.txt_mto_iso)
                 .setText(resources.getString(R.string.my_earnings_venta_mi_tienda_2))
             requireView().findViewById<MaterialTextView>(R.id.tvDirectSale)
@@ -250,7 +250,7 @@ class ProfitFragmentLegacy : BaseFragment(), ProfitView {
                 .setText(resources.getString(R.string.my_earnings_to_card_subtitle_peru))
         } else {
             requireView().findViewById<SaleSummaryCard>(R.id.summaryOnlineSale)
-                .setTitle(resources.getString(R.string.summary_online_sale))
+                .title = resources.getString(R.string.summary_online_sale)
             requireView().findViewById<TextView>(R.id.txt_mto_iso)
                 .setText(resources.getString(R.string.my_earnings_venta_mi_tienda))
             requireView().findViewById<MaterialTextView>(R.id.tvDirectSale)
@@ -594,7 +594,7 @@ class ProfitFragmentLegacy : BaseFragment(), ProfitView {
         requireView().findViewById<TextView>(R.id.tvwVdComision).text = summary.percentage
         requireView().findViewById<TextView>(R.id.tvwVdInfoMonto).text = context?.getString(R.string.my_earnings_vd_comision3, summary.myOrders)
         requireView().findViewById<TextView>(R.id.tvwVdMonto).text = context?.getString(R.string.my_earnings_vd_monto, summary.myEarnings)
-        requireView().findViewById<SaleSummaryCard>(R.id.summaryDirectSale).setSummary(summary)
+        requireView().findViewById<SaleSummaryCard>(R.id.summaryDirectSale).summary = summary
     }
 
     override fun showSummaryOnlineCard(summary: SaleSummaryModel) {
@@ -617,7 +617,7 @@ class ProfitFragmentLegacy : BaseFragment(), ProfitView {
     override fun showSummaryOnlineSale(summary: SaleSummaryModel) {
         requireView().findViewById<MaterialCardView>(R.id.sectionOnlineStore).gone()
         requireView().findViewById<SaleSummaryCard>(R.id.summaryOnlineSale).apply {
-            setSummary(summary)
+            this.summary = summary
             visible()
         }
     }

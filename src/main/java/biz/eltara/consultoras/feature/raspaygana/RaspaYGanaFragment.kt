@@ -114,7 +114,7 @@ class RaspaYGanaFragment : BaseFragment(), RaspaYGanaView {
         // Each call replaces the previous dialog; showDialogRaspaYGana does nothing while none is
         // set.
         raspaGanaDialog = RaspaGanaDialog(configuration)
-        raspaGanaDialog?.setDialogListener(object : RaspaGanaDialog.RaspaGanaDialogListener {
+        raspaGanaDialog?.dialogListener = object : RaspaGanaDialog.RaspaGanaDialogListener {
             override fun onClose(raspaGanaDialog: RaspaGanaDialog) {
 
             }
@@ -122,7 +122,7 @@ class RaspaYGanaFragment : BaseFragment(), RaspaYGanaView {
             override fun onCloseSuccessDialog() {
                 presenter.onCloseSuccessDialog()
             }
-        })
+        }
     }
 
     /**
@@ -136,7 +136,7 @@ class RaspaYGanaFragment : BaseFragment(), RaspaYGanaView {
         } else {
             emptyView.gone()
             rvwPremios.visible()
-            premiosAdapter.setPremios(premios)
+            premiosAdapter.premios = premios
         }
     }
 

@@ -168,14 +168,14 @@ class MyOrderModelDataMapper @Inject constructor() {
      * Unlike the Collection overloads, a null list yields null here, not an empty list. Every
      * element is kept, so the output matches the input in size and order.
      */
-    fun transform(orderList: ArrayList<NMyOrder>?): ArrayList<NMyOrderModel?>? {
-        var orderModelList: ArrayList<NMyOrderModel?>? = null
+    fun transform(orderList: ArrayList<NMyOrder>?): ArrayList<NMyOrderModel>? {
+        var orderModelList: ArrayList<NMyOrderModel>? = null
 
         orderList?.let {
             orderModelList = ArrayList()
 
             for (order in it) {
-                orderModelList?.add(transform(order))
+                transform(order)?.let { orderModelList?.add(it) }
             }
         }
 
@@ -187,14 +187,14 @@ class MyOrderModelDataMapper @Inject constructor() {
      * needs a distinct JVM name to compile.
      */
     @JvmName("transform1")
-    fun transform(orderList: ArrayList<NMyOrderProductDetail>?): ArrayList<NMyOrderProductDetailModel?>? {
-        var orderModelList: ArrayList<NMyOrderProductDetailModel?>? = null
+    fun transform(orderList: ArrayList<NMyOrderProductDetail>?): ArrayList<NMyOrderProductDetailModel>? {
+        var orderModelList: ArrayList<NMyOrderProductDetailModel>? = null
 
         orderList?.let {
             orderModelList = ArrayList()
 
             for (order in it) {
-                orderModelList?.add(transform(order))
+                transform(order)?.let { orderModelList?.add(it) }
             }
         }
 

@@ -205,7 +205,7 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
                 }
             }
 
-            CarouselLevel.updateList(levels)
+            CarouselLevel.updateList(levels.toArrayList())
         }
     }
 
@@ -450,7 +450,7 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
 	override fun onResume() {
 		super.onResume()
         (activity as HomeActivity).configureToolbar(false)
-		FragmentsNameTraceManager.setNameCurrentFragment("bonification_fragment")
+		FragmentsNameTraceManager.nameCurrentFragment = "bonification_fragment"
         // Contests reload on every resume, and the stored contest index picks which one to show.
         presenter.get()
         presenter.trackClassFullStory()

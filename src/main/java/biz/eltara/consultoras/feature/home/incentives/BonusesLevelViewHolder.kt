@@ -25,14 +25,14 @@ class BonusesLevelViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val giftModel = optionModel.premios.first()
             listOf(
                 IncentiveGiftModel(
-                    codigoPremio = giftModel.codigoPremio,
-                    nombrePremio = itemView.context.getString(R.string.pack_de_productos),
-                    nroPedido = giftModel.numeroPremio?.toString(),
-                    urlIcono = optionModel.premios.getImage(),
-                    codigoPremioPadre = giftModel.codigoPremioPadre,
+                    giftCode = giftModel.codigoPremio,
+                    giftDescription = itemView.context.getString(R.string.pack_de_productos),
+                    giftNumber = giftModel.numeroPremio?.toString(),
+                    giftImage = optionModel.premios.getImage(),
+                    parentGiftCode = giftModel.codigoPremioPadre,
                     isSelected = isSelectedPack,
-                    subGifts = optionModel.premios.map { it.mapToIncentiveGiftModel() },
-                    isRemesaHabilitado = giftModel.isRemesaHabilitado
+                    options = optionModel.premios.map { it.mapToIncentiveGiftModel() },
+                    isRemittanceAvailable = giftModel.isRemesaHabilitado
                 )
             )
         } else

@@ -99,10 +99,10 @@ class GiftActiveChildGenericSeveralType(
                     .load(imagen)
                     .listener(object : RequestListener<Bitmap> {
                         override fun onResourceReady(
-                            resource: Bitmap?,
-                            model: Any?,
+                            resource: Bitmap,
+                            model: Any,
                             target: Target<Bitmap>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             setOnClickIncentiveImage(imagen, premio, ivw)
@@ -114,7 +114,7 @@ class GiftActiveChildGenericSeveralType(
 
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any,
+                            model: Any?,
                             target: Target<Bitmap>,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -401,7 +401,7 @@ class GiftActiveChildGenericSeveralType(
                     nivelControl
                 )
 
-                itemIncentiveOpcionUno.setListener(object :
+                itemIncentiveOpcionUno.listener = object :
                     ItemIncentiveList.ItemIncentiveSeveral {
                     override fun onSeeDetail() {
                         // This passes the full sorted list with index 0 or 1. That index matches
@@ -425,9 +425,9 @@ class GiftActiveChildGenericSeveralType(
                             nivel.codigoNivel
                         )
                     }
-                })
+                }
 
-                itemIncentiveOpcionDos.setListener(object :
+                itemIncentiveOpcionDos.listener = object :
                     ItemIncentiveList.ItemIncentiveSeveral {
                     override fun onSeeDetail() {
                         masDetalle(
@@ -449,7 +449,7 @@ class GiftActiveChildGenericSeveralType(
                             nivel.codigoNivel
                         )
                     }
-                })
+                }
             }
         }
         private fun agregarRegalo(

@@ -74,7 +74,7 @@ class GiftActiveCurrentAdapter(private val allItems: List<ConcursoModel>, privat
 
             // The child list receives every contest, not the filtered levels.
             val adapter = GiftActiveChildCurrentAdapter(activity,allItems,messageSectionSingular)
-            adapter.setConfiguracionBenefit(configurationBenefit)
+            adapter.configuracionBenefit = configurationBenefit
 
             itemView.rvwContestCurrent.adapter =adapter;
             itemView.rvwContestCurrent.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.VERTICAL, false)

@@ -81,7 +81,7 @@ class NMyOrdersFragment: BaseFragment(), NMyOrdersView, NMyOrdersListAdapter.Lis
         val nroPedido = myModel?.let{
             // A missing number, or one that is "-" after trimming, is sent to the presenter as an
             // empty string.
-            if (it.numeroPedido == null || it.numeroPedido.trim() == NRO_PEDIDO_EMPTY_DEFAULT) {
+            if (it.numeroPedido == null || it.numeroPedido?.trim() == NRO_PEDIDO_EMPTY_DEFAULT) {
                 ""
             } else {
                 it.numeroPedido
@@ -90,7 +90,7 @@ class NMyOrdersFragment: BaseFragment(), NMyOrdersView, NMyOrdersListAdapter.Lis
             ""
         }
         val pedidoId = myModel?.pedidoId
-        val isMultiPedido = presenter.getUser()?.isMultipedido
+        val isMultiPedido = presenter.user?.isMultipedido
 
         // If either the order id or the user's multipedido flag is null, no request is made and a
         // short toast is shown instead.
@@ -155,7 +155,7 @@ class NMyOrdersFragment: BaseFragment(), NMyOrdersView, NMyOrdersListAdapter.Lis
         result?.let{ _mDetail ->
             bundle.putParcelableArrayList("BUNDLE_MY_ORDER_SELECTED_DETAIL", _mDetail)
         }
-        presenter.getUser()?.let { _user ->
+        presenter.user?.let { _user ->
             bundle.putSerializable("BUNDLE_BUNDLE_USER", _user)
         }
 
@@ -194,7 +194,7 @@ class NMyOrdersFragment: BaseFragment(), NMyOrdersView, NMyOrdersListAdapter.Lis
         rvwMyOrders.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         // The cast holds only because mutableMapOf returns a LinkedHashMap, which keeps campaigns
         // in first-arrival order; any other map type would throw here.
-        rvwMyOrders.adapter = NMyOrdersListAdapter(activity, groupedArrays as LinkedHashMap<Int?, ArrayList<NMyOrderModel?>?>?, true, presenter.getUser())
+        rvwMyOrders.adapter = NMyOrdersListAdapter(activity, groupedArrays as LinkedHashMap<Int?, List<NMyOrderModel>?>, true, presenter.user)
         (rvwMyOrders.adapter as NMyOrdersListAdapter).setListener(this)
         rvwMyOrders.visibility = View.VISIBLE
     }

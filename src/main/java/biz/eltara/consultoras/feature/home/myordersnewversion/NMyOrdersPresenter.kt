@@ -201,7 +201,7 @@ class NMyOrdersPresenter
                 val orderDetails = withContext(Dispatchers.IO) { orderUseCase .myOrderProductsDetail(codeConsultora, countryId,oderId,campaignId,pageNumber)}
                 myOrderView?.hideLoading()
                 orderDetails?.data?.let {
-                    myOrderView?.onDetailProductList(myOrderModelDataMapper.transform1(it))
+                    myOrderView?.onDetailProductList(myOrderModelDataMapper.transform(it))
                 }
 
             } catch (ex: Exception) {

@@ -76,8 +76,8 @@ class BottomSheetFragment(val presenter: HomePresenter): BottomSheetDialogFragme
                 // Continuing appends the catalog link below the message and logs an event such as
                 // "catalogo :: enviar whatsapp :: <title>".
                 DigitalCatalogBottomSheet(
-                    catalogMessages = presenter.digitalCatalogMessage.value,
-                    onContinueClicked = { title, message ->
+                    catalogMessageList = presenter.digitalCatalogMessage.value,
+                    onSendClickAction = { title, message ->
                         val digitalCatalog = presenter.digitalCatalog.value as DigitalCatalogResponse.DigitalCatalog?
                         val messageSender = "$message \n ${digitalCatalog?.link}"
                         val actionType = String.format("enviar whatsapp :: %1\$s", title)
@@ -91,11 +91,11 @@ class BottomSheetFragment(val presenter: HomePresenter): BottomSheetDialogFragme
                             shareText(activity as Activity, messageSender)
                         }
                     },
-                    onEditMessage = { catalogMessage ->
+                    onEditClicked = { catalogMessage ->
                         val actionType = String.format("editar mensaje :: %1\$s", catalogMessage.title)
                         presenter.buttonSelectContent("catalogo :: $actionType", "home :: catalogos")
                     },
-                    onCloseButton = {
+                    onDismiss = {
                         this@BottomSheetFragment.dismiss()
                     }
                 )

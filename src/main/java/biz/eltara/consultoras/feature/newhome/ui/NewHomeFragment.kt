@@ -58,10 +58,14 @@ import biz.eltara.consultoras.domain.exception.RetiradaBusinessException
 import biz.eltara.consultoras.domain.util.toShortCampaign
 import biz.eltara.consultoras.feature.ficha.util.FichaCarouselsHelper
 import biz.eltara.consultoras.feature.home.BaseHomeFragment
+import biz.eltara.consultoras.feature.home.ErrorAddingProductButtonCallback
+import biz.eltara.consultoras.feature.home.ErrorAddingProductDismissListener
 import biz.eltara.consultoras.feature.home.FragmentsNameTraceManager
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.HomeFragment
 import biz.eltara.consultoras.feature.home.HomePresenter
+import biz.eltara.consultoras.feature.home.MontoMinimoButtonCallback
+import biz.eltara.consultoras.feature.home.MontoMinimoDismissListener
 import biz.eltara.consultoras.feature.home.UserView
 import biz.eltara.consultoras.feature.home.di.HomeComponent
 import biz.eltara.consultoras.feature.home.myorders.MyOrdersActivity
@@ -172,7 +176,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
         }
     }
 
-    private var bottomSheetPopupFragment: BottomSheetPopupFragment? = null
+    internal var bottomSheetPopupFragment: BottomSheetPopupFragment? = null
 
     /**
      * Returns whole days until the given time, truncated toward zero by integer division. For
@@ -449,6 +453,12 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
         )
     }
 
+    override fun showLoading() = super<BaseHomeFragment>.showLoading()
+
+    override fun hideLoading() = super<BaseHomeFragment>.hideLoading()
+
+    override fun onVersionError(isForzed: Boolean, urlMarket: String?) = super<BaseHomeFragment>.onVersionError(isForzed, urlMarket)
+
     /**
      * Application context, or null while detached.
      */
@@ -482,8 +492,8 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
                     .setContentTextSize(14)
                     .setContent(message)
                     .setNeutralText(getString(R.string.msj_entendido))
-                    .setOnDissmissEvent(ErrorAddingProductDismissEvent(onDismiss))
-                    .onNeutral(ErrorAddingProductNeutral())
+                    .setOnDissmissEvent(ErrorAddingProductDismissListener(onDismiss))
+                    .onNeutral(ErrorAddingProductButtonCallback())
                     .setNeutralBackgroundColor(R.color.default_magenta)
                     .show()
             }
@@ -653,7 +663,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
      */
     override fun getGa4Section(origenDatos: String, soldOut: Boolean): Ga4Section {
         val id = "home"
-        return Ga4Section(id, null, 0, 6, null)
+        return Ga4Section(id)
     }
 
     /**
@@ -892,7 +902,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
     override fun onResume() {
         super.onResume()
         (activity as HomeActivity).configureToolbar(true)
-        FragmentsNameTraceManager.setNameCurrentFragment("new_home_fragment")
+        FragmentsNameTraceManager.nameCurrentFragment = "new_home_fragment"
         startHome()
         saveGa4PreviousSection()
         presenter.setupCampaignAdvance()
@@ -1152,7 +1162,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
                 .setContentTextSize(16)
                 .setNeutralBackgroundColor(R.color.magenta)
                 .setNeutralText(getString(R.string.product_error_reservation_button))
-                .onNeutral(ShowBottomMessageNeutral())
+                .onNeutral(ErrorAddingProductButtonCallback())
                 .setContentTextColor(R.color.black)
                 .setContent(message ?: getString(R.string.product_error_reservation_body))
                 .autoDismiss(true, 2500)
@@ -1338,7 +1348,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
                 val popUpVisualization = PopupVisualizationRequest().apply {
                     dontShowAgain = true
                     this.informativePopupId = informativePopupId
-                    newApp = false
+                    isNewApp = false
                 }
                 presenter.popupVisualization(popupCode, popUpVisualization)
             }
@@ -1380,8 +1390,8 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
                     .setContent(message)
                     .setTitle(R.string.incentives_alert)
                     .setNeutralText(getString(R.string.msj_entendido))
-                    .setOnDissmissEvent(ShowPopupErrorDismissEvent(onDismiss))
-                    .onNeutral(ShowPopupErrorNeutral())
+                    .setOnDissmissEvent(MontoMinimoDismissListener(onDismiss))
+                    .onNeutral(MontoMinimoButtonCallback())
                     .setNeutralBackgroundColor(R.color.magenta)
                     .show()
             }
@@ -1490,7 +1500,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
             null
         } else {
             RaspaGanaDialog(configuracion).apply {
-                setDialogListener(
+                dialogListener =
                     object : RaspaGanaDialog.RaspaGanaDialogListener {
                         override fun onClose(raspaGanaDialog: RaspaGanaDialog) {
                             presenter.gestionarDialogs()
@@ -1498,8 +1508,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
                         override fun onCloseSuccessDialog() {
                             presenter.gestionarDialogs()
                         }
-                    },
-                )
+                    }
             }
         }
         raspaGanaDialog?.show(childFragmentManager, "RaspaGanaDialog")

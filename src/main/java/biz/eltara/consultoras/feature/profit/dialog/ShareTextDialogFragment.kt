@@ -244,8 +244,8 @@ class ShareTextDialogFragment : RoundedBottomSheetDialogFragment(), ShareTextDia
         return inflater.inflate(R.layout.dialog_share, container, false)
     }
 
-    override fun onError(error: FacebookException?) {
-        EltaraLogger.e(error?.message ?: "")
+    override fun onError(error: FacebookException) {
+        EltaraLogger.e(error.message ?: "")
     }
 
     override fun onInjectView(): Boolean {
@@ -263,7 +263,7 @@ class ShareTextDialogFragment : RoundedBottomSheetDialogFragment(), ShareTextDia
         onSelectedApp(item.appType)
     }
 
-    override fun onSuccess(result: Sharer.Result?) {}
+    override fun onSuccess(result: Sharer.Result) {}
 
     override fun onVersionError(required: Boolean, url: String?) {}
 

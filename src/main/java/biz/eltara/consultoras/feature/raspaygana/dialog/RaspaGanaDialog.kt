@@ -100,11 +100,11 @@ class RaspaGanaDialog(val configuracion: RaspaGanaConfigurationModel) :
         // not onClose.
         dismiss()
         RaspaGanaSuccessDialog(context(), resultadoPremio).apply {
-            setDialogSuccessListener(object : RaspaGanaSuccessDialog.RaspaGanaSuccessDialogListener {
+            dialogSuccessListener = object : RaspaGanaSuccessDialog.RaspaGanaSuccessDialogListener {
                 override fun close(dialog: RaspaGanaSuccessDialog) {
                     dialogListener?.onCloseSuccessDialog()
                 }
-            })
+            }
         }.show()
     }
 
@@ -145,8 +145,8 @@ class RaspaGanaDialog(val configuracion: RaspaGanaConfigurationModel) :
             (0..prizeCodeVisibles).forEach {
                 if (requireView().findViewById<LinearLayout>(R.id.llInputCodeContainer).childCount > it) {
                     (requireView().findViewById<LinearLayout>(R.id.llInputCodeContainer).getChildAt(it) as? PrizeCodeEditText)?.run {
-                        if (text?.trim().isNullOrEmpty().not()) {
-                            codigos.add(text.toString())
+                        if (getText()?.trim().isNullOrEmpty().not()) {
+                            codigos.add(getText().toString())
                         }
                     }
                 }
@@ -236,7 +236,7 @@ class RaspaGanaDialog(val configuracion: RaspaGanaConfigurationModel) :
         if (size >= EMPTY_SIZE) {
             (0..size).forEach {
                 val item = requireView().findViewById<LinearLayout>(R.id.llInputCodeContainer).getChildAt(it) as? PrizeCodeEditText
-                if (item?.text?.toString()?.isNullOrEmpty() == false) {
+                if (item?.getText()?.toString()?.isNullOrEmpty() == false) {
                     return true
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal suspend fun CoroutineScope.loadCarrusel(presenter: CaminoBrillantePresenter) {
     try {
         val carrusel =
-            presenter.caminobrillanteUseCase.getOfertasCarousel()
+            presenter.caminobrillanteUseCase.ofertasCarousel
         carrusel?.let {
             // The view is updated only on the main dispatcher.
             launch(Dispatchers.Main) {

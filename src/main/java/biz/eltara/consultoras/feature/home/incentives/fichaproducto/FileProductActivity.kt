@@ -7,6 +7,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.app.NavUtils
+import androidx.appcompat.widget.Toolbar
 import androidx.core.app.TaskStackBuilder
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseActivity
@@ -30,13 +31,13 @@ class FileProductActivity : BaseActivity(), FileProductFragment.Listener,
     override fun getComponent(): FileProductComponent? = component
 
     private fun initializeToolbar() {
-        toolbar?.setNavigationOnClickListener {
+        findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener {
             onBackFromFragment()
         }
     }
 
     override fun hideActionBar() {
-        toolbar.visibility = View.GONE
+        findViewById<Toolbar>(R.id.toolbar).visibility = View.GONE
     }
 
     override fun hideLoading() {
@@ -107,7 +108,7 @@ class FileProductActivity : BaseActivity(), FileProductFragment.Listener,
     }
 
     override fun showActionBar() {
-        toolbar.visibility = View.VISIBLE
+        findViewById<Toolbar>(R.id.toolbar).visibility = View.VISIBLE
     }
 
     override fun showLoading() {

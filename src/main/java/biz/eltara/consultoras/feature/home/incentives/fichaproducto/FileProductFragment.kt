@@ -77,9 +77,9 @@ open class FileProductFragment : BaseFragment(), FileProductView, GiftFileProduc
 
         // Both branches send the option currently shown, together with its contest code and level.
         if (optionChoosed != null) {
-            prizeChoosed = detailOption.itemAtPositionSelected
+            prizeChoosed = detailOption.getItemAtPositionSelected()
         } else {
-            prizeChoosed = detailOption.itemAtPositionSelected
+            prizeChoosed = detailOption.getItemAtPositionSelected()
         }
         choose(prizeChoosed, detailOption.codigoConcurso, detailOption.nivelIncentivo)
     }
@@ -296,7 +296,7 @@ open class FileProductFragment : BaseFragment(), FileProductView, GiftFileProduc
         // A missing argument falls back to a default DetailOptionModel.
         detailOption = arguments?.getParcelable<DetailOptionModel>("bunlde_detail_option") ?: DetailOptionModel()
         // Options whose number matches the shown option are left out of the list of others.
-        otherOptions = detailOption.opciones?.filter { option -> option.opcion != detailOption.itemAtPositionSelected.opcion }?: listOf()
+        otherOptions = detailOption.opciones?.filter { option -> option.opcion != detailOption.getItemAtPositionSelected().opcion }?: listOf()
         // Obtenemos la opcion elegida global
         detailOption.opciones?.filter { option -> option.premios.first().premioSeleccionado == IS_PRIZE_SELECTED}?.run {
             if (this.isNotEmpty()) {
@@ -304,7 +304,7 @@ open class FileProductFragment : BaseFragment(), FileProductView, GiftFileProduc
             }
         }
 
-        loadSelectedOption(detailOption.itemAtPositionSelected)
+        loadSelectedOption(detailOption.getItemAtPositionSelected())
         // This runs after loadSelectedOption, so it overrides the btnElegir visibility set there
         // when there are no other options.
         if (otherOptions.isNotEmpty()) {
@@ -334,7 +334,7 @@ open class FileProductFragment : BaseFragment(), FileProductView, GiftFileProduc
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_file_product, container, false)
     }
 

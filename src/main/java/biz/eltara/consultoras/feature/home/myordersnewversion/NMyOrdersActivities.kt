@@ -1,0 +1,60 @@
+package biz.eltara.consultoras.feature.home.myordersnewversion
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import biz.eltara.consultoras.R
+import biz.eltara.consultoras.base.BaseActivity
+import biz.eltara.consultoras.di.HasComponent
+import biz.eltara.consultoras.feature.client.di.ClientComponent
+import biz.eltara.consultoras.feature.client.di.DaggerClientComponent
+
+/**
+ * Hosts one of the my-orders screens: the launching intent's extras become the fragment's
+ * arguments, and ClientComponent injects it.
+ */
+abstract class NMyOrdersHostActivity : BaseActivity(), HasComponent<ClientComponent> {
+
+    private var component: ClientComponent? = null
+
+    abstract fun createFragment(): Fragment
+
+    override fun getComponent(): ClientComponent? = component
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_base)
+        initializeInjector()
+        init(savedInstanceState)
+    }
+
+    override fun initializeInjector() {
+        component = DaggerClientComponent.builder()
+            .appComponent(appComponent)
+            .activityModule(activityModule)
+            .build()
+    }
+
+    override fun init(savedInstanceState: Bundle?) {
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(biz.eltara.consultoras.lbel.R.id.fltContainer, createFragment().apply { arguments = intent.extras })
+                .commit()
+        }
+    }
+
+    override fun initControls() {}
+
+    override fun initEvents() {}
+}
+
+class NMyOrdersDetailActivity : NMyOrdersHostActivity() {
+    override fun createFragment(): Fragment = NMyOrdersDetailFragment()
+}
+
+class NMyOrdersListProductsActivity : NMyOrdersHostActivity() {
+    override fun createFragment(): Fragment = NMyOrdersListProductsFragment()
+}
+
+class NMyOrdersTrackingActivity : NMyOrdersHostActivity() {
+    override fun createFragment(): Fragment = NMyOrdersTrackingFragment()
+}
