@@ -52,6 +52,7 @@ public class ProductCUV implements Serializable, Cloneable {
     private Boolean reemplazarFestival = false;
     private Boolean flagFavorito = false;
     private Boolean flagIncentivo = false;
+    private Boolean agregado;
     private String codigoConcurso;
     private Integer nivelIncentivo = 0;
     private Integer numeroPremio = 0;
@@ -467,6 +468,14 @@ public class ProductCUV implements Serializable, Cloneable {
 
     public void setFlagFavorito(Boolean flagFavorito) {
         this.flagFavorito = flagFavorito;
+    }
+
+    public Boolean getAgregado() {
+        return agregado;
+    }
+
+    public void setAgregado(Boolean agregado) {
+        this.agregado = agregado;
     }
 
     public Boolean getFlagIncentivo() {

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.feature.newhome.components.appbar
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -24,7 +25,7 @@ private class SearchTextFieldDecoration(
     fun Decoration(innerTextField: @Composable () -> Unit) {
         // The field is drawn disabled whenever active is false. The placeholder shows only while
         // query is empty, and the trailing icon calls onSearchClick.
-        TextFieldDefaults.OutlinedTextFieldDecorationBox(
+        OutlinedTextFieldDefaults.DecorationBox(
             value = query.value,
             innerTextField = innerTextField,
             enabled = active.value,

@@ -15,6 +15,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -251,7 +252,7 @@ fun ProductListCard(
                     visualTransformation = VisualTransformation.None,
                     interactionSource = interactionSource,
                     decorationBox = { innerTextField ->
-                        TextFieldDefaults.OutlinedTextFieldDecorationBox(
+                        OutlinedTextFieldDefaults.DecorationBox(
                             value = quantity.value,
                             visualTransformation = VisualTransformation.None,
                             innerTextField = innerTextField,
@@ -267,7 +268,7 @@ fun ProductListCard(
                                 bottom = Dimensions.xs_vertical_spacing
                             ),
                             container = {
-                                TextFieldDefaults.OutlinedBorderContainerBox(
+                                OutlinedTextFieldDefaults.ContainerBox(
                                     enabled = isEnabled.value,
                                     isError = false,
                                     interactionSource = interactionSource,

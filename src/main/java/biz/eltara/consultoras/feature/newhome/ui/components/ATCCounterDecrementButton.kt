@@ -45,7 +45,7 @@ internal fun ATCCounterDecrementButton(
                     onCount?.invoke(count.value.toInt()) { success ->
                         // Keep the new count on success, roll it back otherwise
                         if (success) {
-                            context.broadcastCartCount()
+                            broadcastCartCount(context)
 
                             // Writing back the parsed value normalises the text, for example "007"
                             // becomes "7".

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.feature.newhome.ui.components
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -20,7 +21,7 @@ internal fun ATCCounterOutlinedBorder(
     enabled: MutableState<Boolean>,
     interactionSource: MutableInteractionSource
 ) {
-    TextFieldDefaults.OutlinedBorderContainerBox(
+    OutlinedTextFieldDefaults.ContainerBox(
         enabled = enabled.value,
         isError = false,
         interactionSource = interactionSource,

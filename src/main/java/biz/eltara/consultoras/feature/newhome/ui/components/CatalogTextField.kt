@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldDefaults
@@ -156,7 +157,7 @@ fun CatalogTextField(
         interactionSource = interactionSource,
         decorationBox = @Composable { innerTextField ->
 
-            TextFieldDefaults.OutlinedTextFieldDecorationBox(
+            OutlinedTextFieldDefaults.DecorationBox(
                 value = textFieldValue.value.text,
                 innerTextField = innerTextField,
                 enabled = enabled.value,
@@ -183,7 +184,7 @@ fun CatalogTextField(
                         style = textStyle
                     )
                 },
-                colors = TextFieldDefaults.outlinedTextFieldColors(),
+                colors = OutlinedTextFieldDefaults.colors(),
                 contentPadding = TextFieldDefaults.outlinedTextFieldPadding(
                     start = 12.dp,
                     top = 12.dp,
@@ -191,11 +192,11 @@ fun CatalogTextField(
                     bottom = 0.dp
                 ),
                 container = {
-                    TextFieldDefaults.OutlinedBorderContainerBox(
+                    OutlinedTextFieldDefaults.ContainerBox(
                         enabled = enabled.value,
                         isError = showError.value,
                         interactionSource = interactionSource,
-                        colors = TextFieldDefaults.outlinedTextFieldColors(),
+                        colors = OutlinedTextFieldDefaults.colors(),
                         shape = RoundedCornerShape(
                             topStart = 0.dp,
                             topEnd = 0.dp,

@@ -201,16 +201,15 @@ fun DigitalCatalogBottomSheet(
             // isEnabled follows isEnable, which only the edit button sets to true and tab switches
             // reset to false.
             CatalogTextField(
-                titleText = "",
-                originalText = message,
-                paddingHorizontal = Dimensions.zero_horizontal_spacing,
-                modifierTextField = Modifier
+                placeholderText = "",
+                textValue = message,
+                horizontalPadding = Dimensions.zero_horizontal_spacing,
+                modifier = Modifier
                     .height(Dimensions.quinvigintuple_internal_spacing)
                     .fillMaxWidth(),
                 maxLength = 500,
-                isEnabled = isEnable,
-                isReadOnly = true,
-                onClickAction = {
+                enabled = isEnable,
+                onClick = {
                     focusManager.clearFocus()
                 }
             )

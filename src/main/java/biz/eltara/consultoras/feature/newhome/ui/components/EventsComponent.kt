@@ -126,7 +126,7 @@ fun EventsComponent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Wide layouts show every event in a single row, narrow ones in rows of four
-            val rows: List<List<EventsResponse.Event?>> = if (maxWidth > 670.dp) {
+            val rows: List<List<EventsResponse.Event?>> = if (this@BoxWithConstraints.maxWidth > 670.dp) {
                 // Every event goes in one row whatever its count, so items are not wrapped to the
                 // width.
                 listOf(events)
@@ -143,7 +143,7 @@ fun EventsComponent(
                 ) {
                     row.forEach { event ->
                         val itemModifier = Modifier.size(Dimensions.ic_box_item_size)
-                        if (event?.isCustomButton() == true) {
+                        if (event?.isCustomButton == true) {
                             EventCustomCard(
                                 modifier = itemModifier,
                                 event = event,

@@ -129,8 +129,7 @@ fun HomeAlertNotificationPreview() {
                 ),
                 iconDrawable = R.drawable.ic_alert_truck,
                 bgColor = Colors.alert_bg_yellow,
-                iconTint = Colors.alert_ic_tint_yellow,
-                image = null
+                iconTint = Colors.alert_ic_tint_yellow
             ),
             notificationsComponentHeight = {},
             onAlertCloseAction = {},

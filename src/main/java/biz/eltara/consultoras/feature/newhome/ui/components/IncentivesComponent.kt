@@ -159,7 +159,6 @@ fun PreviewIncentivesComponent() {
         // every sample.
         val finance = Finance(
             incentive = Incentive(
-                isActive = 0,
                 prize = Prize()
             ),
             sale = Sale(

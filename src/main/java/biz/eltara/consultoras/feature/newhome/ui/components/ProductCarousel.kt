@@ -64,26 +64,25 @@ fun ProductCarouselComponent(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
-            // The index is the product's position in the list and goes to every card callback. The
-            // inner callbacks take Boolean?, and each one is wrapped so the caller's Boolean
-            // result can be passed through.
+            // The index is the product's position in the list and goes to every card callback. Each
+            // inner callback is wrapped so the caller's result is passed through.
             products.value.forEachIndexed() { index, product ->
                 ProductCard(
                     homePresenter = homePresenter,
                     product = product,
                     currency = currency,
-                    onCardClick = { onCardClick(product, index) },
-                    onAddToCartClick = { quantity: Int, onAddToCartClickCallback: (response: Boolean?) -> Unit ->
+                    onClick = { onCardClick(product, index) },
+                    onIncrement = { quantity: Int, onAddToCartClickCallback: (response: Boolean) -> Unit ->
                         onAddToCartClick(product, quantity, index) { itm -> onAddToCartClickCallback(itm) }
                     },
-                    onRemoveFromCartClick = { quantity: Int, onRemoveFromCartClickCallback: (response: Boolean?) -> Unit ->
+                    onDecrement = { quantity: Int, onRemoveFromCartClickCallback: (response: Boolean) -> Unit ->
                         onRemoveFromCartClick(product, quantity, index) { itm -> onRemoveFromCartClickCallback(itm) }
                     },
-                    hasTonos = hasTonos,
+                    showToneSelector = hasTonos,
                 )
             }
             // Placed after the products, so it is always the last item in the scrolling row.
-            ViewMoreOffersCard(label = customCardLabel, hasTonos = hasTonos, onCardClickedAction = { onViewMoreClickAction() })
+            ViewMoreOffersCard(label = customCardLabel, isExpanded = hasTonos, onClickAction = { onViewMoreClickAction() })
         }
     }
 }

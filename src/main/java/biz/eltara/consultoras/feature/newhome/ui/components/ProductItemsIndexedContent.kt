@@ -31,9 +31,9 @@ class ProductItemsIndexedContent(
     private val isToneSelected: MutableState<Boolean>,
     private val selectedTone: MutableState<ProductCarouselResponse.Tono?>,
     private val product: ProductCarouselResponse.Product
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         // The cast throws ClassCastException on a non-Tono element; null elements pass and are
         // skipped below.
         val tone = items[index] as ProductCarouselResponse.Tono?

@@ -33,17 +33,17 @@ internal class BannersItem(
 
         RevistaGanaBannerComponent(
             imageRes = R.drawable.img_revista_gana,
-            onBannerClick = RevistaGanaAction(onRevistaGana, presenter)
+            onClickAction = RevistaGanaAction(onRevistaGana, presenter)
         )
 
         LiquidacionesBannerComponent(
             imageRes = R.drawable.img_liquidaciones_v2,
-            onBannerClick = LiquidacionesAction(onLiquidaciones, presenter)
+            onClickAction = LiquidacionesAction(onLiquidaciones, presenter)
         )
 
         MiAcademiaBannerComponent(
             imageRes = R.drawable.img_mi_academia_v2,
-            onBannerClick = MiAcademiaAction(fragment, presenter)
+            onClickAction = MiAcademiaAction(fragment, presenter)
         )
 
         Spacer(modifier = Modifier.height(Dimensions.half_internal_spacing))

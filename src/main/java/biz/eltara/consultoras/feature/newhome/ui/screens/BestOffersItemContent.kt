@@ -29,15 +29,15 @@ internal class BestOffersItemContent(
         // New action objects are built on every recomposition. Each one holds only references to
         // presenter or listener, so no state is lost between them.
         ProductCarouselComponent(
-            fnNavController = presenter,
+            homePresenter = presenter,
             title = "Las mejores ofertas",
-            currencySymbol = fragment.currencySymbol.value,
+            currency = fragment.currencySymbol.value,
             products = presenter.products,
-            viewAllText = "Ver más ofertas",
-            onViewAllClick = BestOffersSeeMoreAction(listener, presenter),
-            onProductClick = BestOffersProductAction(presenter, listener),
-            onAddCart = ProductOfferCountTrue(presenter),
-            onRemoveCart = ProductOfferCountFalse(presenter)
+            customCardLabel = "Ver más ofertas",
+            onViewMoreClickAction = HomeScreenOffersClick(listener, presenter),
+            onCardClick = HomeScreenProductClick(presenter, listener),
+            onAddToCartClick = ProductOfferCountTrue(presenter),
+            onRemoveFromCartClick = ProductOfferCountFalse(presenter)
         )
 
         Spacer(modifier = Modifier.height(Dimensions.s_vertical_spacing))

@@ -36,16 +36,16 @@ internal class DigitalCatalogItem(
         // value. The view and copy-link actions read presenter.digitalCatalog again when clicked
         // and do not use this snapshot.
         DigitalCatalogComponent(
-            mainText = "Más clientes sin salir de casa",
-            campaignText = campaignText,
-            viewMoreText = "Ver más",
-            shareWhatsAppText = "Compartir por WhatsApp",
-            copyLinkText = "Copiar link",
+            title = "Más clientes sin salir de casa",
+            subtitle = campaignText,
+            ctaLabel = "Ver más",
+            shareCtaLabel = "Compartir por WhatsApp",
+            copyCtaLabel = "Copiar link",
             digitalCatalog = digitalCatalog ?: DigitalCatalogResponse.DigitalCatalog(),
-            onViewClick = DigitalCatalogViewAction(handler, presenter),
-            onShowMoreClick = DigitalCatalogShowMoreAction(onShowMore, presenter),
-            onWhatsAppClick = DigitalCatalogWhatsAppAction(onWhatsApp, presenter),
-            onCopyLinkClick = DigitalCatalogCopyLinkAction(presenter, context)
+            onCatalogClickAction = DigitalCatalogViewAction(handler, presenter),
+            seeMoreClickAction = DigitalCatalogShowMoreAction(onShowMore, presenter),
+            shareClickAction = DigitalCatalogWhatsAppAction(onWhatsApp, presenter),
+            copyClickAction = DigitalCatalogCopyLinkAction(presenter, context)
         )
 
         Spacer(modifier = Modifier.height(Dimensions.s_vertical_spacing))

@@ -26,8 +26,8 @@ fun LazyItemScope.HomeAlertItemContent(
     if (homeAlertItemData != null && homeAlertStateVisibility.value) {
         HomeAlertNotification(
             homeAlertItemData,
-            HomeAlertFragmentAction(fragment),
-            remember(homeAlertStateVisibility) { HomeAlertStateReset(homeAlertStateVisibility) }
+            NotificationsHeightSetter(fragment),
+            remember(homeAlertStateVisibility) { VisibilityHider(homeAlertStateVisibility) }
         ) {
             // Only these three types act on click; others do nothing and log no event.
             when (homeAlertItemData.homeAlertsModel.actionType) {

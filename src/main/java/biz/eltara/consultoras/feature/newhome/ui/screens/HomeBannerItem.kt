@@ -32,12 +32,12 @@ class HomeBannerItem(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         BannerCarouselComponent(
-            presenter = presenter,
+            homePresenter = presenter,
             banners = presenter.getHomeBanners(),
-            currencySymbol = fragment.currencySymbol.value,
-            onHeightChanged = HomeBannerHeightAction(fragment),
-            onBannerClick = HomeBannerSelectAction(presenter, listener),
-            onAddToCart = { banner, position ->
+            currency = fragment.currencySymbol.value,
+            bannerComponentHeight = BannerHeightSetter(fragment),
+            onClickAction = BannerClickHandler(presenter, listener),
+            onOfferCTAClickAction = { banner, position ->
                 val identifier = DeviceUtil.getId(context)
                 val product = ProductCUV().apply {
                     // Each tap adds exactly one unit, whatever the offer allows.
@@ -145,7 +145,7 @@ class HomeBannerItem(
                 presenter.insertHomologado(product, identifier, true)
                 presenter.trackAddToCart(product)
             },
-            onViewDetail = { product, position ->
+            onOfferOfTheDayBannerClick = { product, position ->
                 val productoFichaActivo = BannerModel.FichaProducto().apply {
                     tipoOferta = product.strategyCodeType
                     marca = product.brand

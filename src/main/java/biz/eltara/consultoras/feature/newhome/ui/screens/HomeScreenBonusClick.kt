@@ -11,6 +11,6 @@ internal class HomeScreenBonusClick(
      */
     override fun invoke() {
         onBonus()
-        presenter.buttonSelectContent(title = "bonificaciones")
+        presenter.buttonSelectContent("bonificaciones")
     }
 }

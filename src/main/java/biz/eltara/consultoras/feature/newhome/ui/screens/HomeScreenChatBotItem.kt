@@ -20,9 +20,9 @@ class HomeScreenChatBotItem(private val onClick: () -> Unit, private val present
     operator fun invoke(scope: LazyItemScope) {
         Spacer(modifier = Modifier.height(Dimensions.s_vertical_spacing))
         ChatBotComponent(
-            icon = R.drawable.img_chatbot,
-            label = "👋 Hola, ¿Necesitas ayuda?",
-            action = HomeScreenChatBotAction(onClick, presenter)
+            imageRes = R.drawable.img_chatbot,
+            welcomeMsg = "👋 Hola, ¿Necesitas ayuda?",
+            onClickAction = VirtualAssistantAction(onClick, presenter)
         )
         // The larger gap below keeps the prompt apart from whatever item follows it.
         Spacer(modifier = Modifier.height(Dimensions.quadruple_medium_internal_spacing))

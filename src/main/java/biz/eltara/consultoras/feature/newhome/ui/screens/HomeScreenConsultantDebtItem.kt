@@ -32,17 +32,17 @@ internal class HomeScreenConsultantDebtItem(
         ConsultantInfoDebtComponent(
             title = "Hola ${presenter.userTrack?.alias}, " +
                 "estás en ${presenter.campaignName}",
-            orderText = "Pasa tu pedido el: ${NewHomeUtils.capitalizeBasedOnNumbers(
-                NewHomeUtils.getFormattedBillingDateTime(presenter.userTrack?.billingStartDate ?: ""))}",
-            campaignChangeBtnLabel = fragment.campaignChangeBtnLabel,
-            debtText =
+            placeOrderText = "Pasa tu pedido el: ${with(NewHomeUtils) {
+                getFormattedBillingDateTime(presenter.userTrack?.billingStartDate ?: "").capitalizeBasedOnNumbers() }}",
+            campaignCtaLabel = fragment.campaignChangeBtnLabel,
+            debtPayByText =
             if (debt > 0.0)
                 "Deuda: ${if (presenter.userTrack?.countryISO?.isBolivia() == true) {
                     fragment.secondaryCurrencySymbol.value
                 } else {
                     fragment.currencySymbol.value
                 }}${NewHomeUtils.formatPrice(debt)}\n${
-                    "Paga hasta el ${NewHomeUtils.capitalizeBasedOnNumbers(NewHomeUtils.getFormattedDate(presenter.debtInfo.value?.dueDate ?: ""))}"
+                    "Paga hasta el ${with(NewHomeUtils) { getFormattedDate(presenter.debtInfo.value?.dueDate ?: "").capitalizeBasedOnNumbers() }}"
                 }"
             else
             "Deuda: ${if (presenter.userTrack?.countryISO?.isBolivia() == true) {
@@ -50,21 +50,21 @@ internal class HomeScreenConsultantDebtItem(
             } else {
                 fragment.currencySymbol.value
             }}${NewHomeUtils.formatPrice(debt)}",
-            payText = "Paga aquí",
-            trackOrderText = "Seguimiento de pedido",
-            payDebtCtaVisible = presenter.isPayDebtCtaVisible,
-            trackOrderCtaVisible = showTrackOrder(presenter),
-            showMultiBilling = fragment.showMultibilling,
-            showCampaignChangeCta = fragment.showCampaignChange,
-            redTitle = fragment.multibillingFirstInfo,
-            redCheckTitle = fragment.multibillingFirstCheck,
-            redLockTitle = fragment.multibillingSecondLock,
-            redLockInfoTitle = fragment.multibillingSecondInfo,
-            redLockInfoText = fragment.multibillingFirstDateSkipped,
-            onMoreInfoClick = HomeScreenMoreInfoClick(fragment),
-            onCampaignChangeClick = HomeScreenCampaignChangeClick(fragment, presenter),
-            onPayClick = HomeScreenPayClick(presenter),
-            onTrackOrderClick = HomeScreenTrackOrderClick(fragment, presenter)
+            payHereCtaLabel = "Paga aquí",
+            trackOrderCtaLabel = "Seguimiento de pedido",
+            showPayHere = presenter.isPayDebtCtaVisible,
+            showTrackOrder = showTrackOrder(presenter),
+            isMultiOrder = fragment.showMultibilling,
+            showCampaignButton = fragment.showCampaignChange,
+            debtAmount = fragment.multibillingFirstInfo,
+            isPaid = fragment.multibillingFirstCheck,
+            isLocked = fragment.multibillingSecondLock,
+            debtStatus = fragment.multibillingSecondInfo,
+            isStrikethrough = fragment.multibillingFirstDateSkipped,
+            moreInfoClickAction = HomeScreenMoreInfoClick(fragment),
+            campaignClickAction = HomeScreenCampaignChangeClick(fragment, presenter),
+            payHereClickAction = HomeScreenPayClick(presenter),
+            trackOrderClickAction = HomeScreenTrackOrderClick(fragment, presenter)
         )
         Spacer(modifier = Modifier.height(Dimensions.s_vertical_spacing))
     }

@@ -11,6 +11,6 @@ internal class HomeScreenEarningsClick(
      */
     override fun invoke() {
         onEarnings()
-        presenter.buttonSelectContent(title = "ganancias")
+        presenter.buttonSelectContent("ganancias")
     }
 }

@@ -27,9 +27,9 @@ internal class HomeScreenEventsItem(
         // Reads presenter.events while composing, so the component shows whatever events the
         // presenter holds at that moment.
         EventsComponent(
-            eventsCampaign = presenter.events,
-            onEventsFragmentAction = HomeScreenEventsFragmentAction(fragment),
-            onEventAction = HomeScreenEventAction(onEventSelected, presenter)
+            events = presenter.events.value,
+            eventsComponentHeight = EventsHeightUpdater(fragment),
+            onClickAction = EventClickHandler(onEventSelected, presenter)
         )
         Spacer(modifier = Modifier.height(Dimensions.m_horizontal_spacing))
     }

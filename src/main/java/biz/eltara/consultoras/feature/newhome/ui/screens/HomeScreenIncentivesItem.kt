@@ -26,19 +26,19 @@ internal class HomeScreenIncentivesItem(
     operator fun invoke(item: LazyItemScope) {
         Spacer(modifier = Modifier.height(Dimensions.s_vertical_spacing))
         IncentivesComponent(
-            data = presenter.finance.value ?: FinanceResponse.Finance(),
-            currencySymbol = fragment.currencySymbol.value,
-            earningTitle =
+            finance = presenter.finance.value ?: FinanceResponse.Finance(),
+            currency = fragment.currencySymbol.value,
+            title =
             if (presenter.userTrack?.countryISO ?: "" == "PE") "Ganancias y Bonificaciones"
             else "Ganancias e incentivos",
-            labelMessage = "Vas ganando",
-            personalGoalMessage = "Te falta #SALE_NEXT_LEVEL para el #DISCOUNT de Dcto.",
-            earningMessage =
+            firstCardLabel = "Vas ganando",
+            firstCardDescription = "Te falta #SALE_NEXT_LEVEL para el #DISCOUNT de Dcto.",
+            message =
             if (presenter.userTrack?.countryISO ?: "" == "PE") "Elige tu bonificación,\nrevisa tus puntos y\ngana más"
             else "Elige tu incentivo, revisa\ntus puntos y gana más",
-            androidCodeCountry = presenter.userTrack?.countryISO ?: "",
-            onEarningsClick = HomeScreenEarningsClick(onEarnings, presenter),
-            onBonusClick = HomeScreenBonusClick(onBonus, presenter)
+            countryCode = presenter.userTrack?.countryISO ?: "",
+            redInProfileVisible = HomeScreenEarningsClick(onEarnings, presenter),
+            incentivesClick = HomeScreenBonusClick(onBonus, presenter)
         )
         Spacer(modifier = Modifier.height(Dimensions.s_vertical_spacing))
     }

@@ -13,6 +13,6 @@ internal class HomeScreenOffersClick(
      */
     override fun invoke() {
         listener?.goToOffers(0, "home")
-        presenter.buttonSelectContent(title = "ver mas ofertas", typeContent = "home :: gana")
+        presenter.buttonSelectContent("ver mas ofertas", "home :: gana")
     }
 }

@@ -10,6 +10,6 @@ internal class HomeScreenPayClick(
      */
     override fun invoke() {
         presenter.gotToMethodPay()
-        presenter.buttonSelectContent(title = "paga aquí")
+        presenter.buttonSelectContent("paga aquí")
     }
 }

@@ -12,6 +12,6 @@ internal class HomeScreenTrackOrderClick(
      */
     override fun invoke() {
         fragment.launchMyOrders()
-        presenter.buttonSelectContent(title = "seguimiento de pedido")
+        presenter.buttonSelectContent("seguimiento de pedido")
     }
 }

@@ -11,7 +11,7 @@ internal class ProductOfferCountFalse(
      * Remove-from-cart handler. It matches ProductOfferCountTrue except that it passes false, and
      * a null cuv or small photo becomes an empty string.
      */
-    override fun invoke(product: ProductCarouselResponse.Product, position: Int, count: Int, onSuccess: (Boolean) -> Unit) {
+    override fun invoke(product: ProductCarouselResponse.Product, count: Int, position: Int, onSuccess: (Boolean) -> Unit) {
         presenter.updateOfferCount(
             product,
             product.cuv.orEmpty(),

@@ -11,7 +11,7 @@ internal class ProductOfferCountTrue(
     private val presenter: HomePresenter
 ) : Function4<ProductCarouselResponse.Product, Int, Int, (Boolean) -> Unit, Unit> {
 
-    override fun invoke(product: ProductCarouselResponse.Product, position: Int, count: Int, onSuccess: (Boolean) -> Unit) {
+    override fun invoke(product: ProductCarouselResponse.Product, count: Int, position: Int, onSuccess: (Boolean) -> Unit) {
         presenter.updateOfferCount(
             product,
             product.cuv.orEmpty(),
