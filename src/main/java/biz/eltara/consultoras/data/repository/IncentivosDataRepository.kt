@@ -1,10 +1,12 @@
 package biz.eltara.consultoras.data.repository
 
+import biz.eltara.consultoras.data.entity.IncentivesRequestEntity
 import biz.eltara.consultoras.data.mapper.ChooseBenefitDataMapper
 import biz.eltara.consultoras.data.mapper.ConcursoEntityDataMapper
 import biz.eltara.consultoras.data.mapper.ConfigurationBenefitDataMapper
 import biz.eltara.consultoras.data.mapper.IncentivesRequestEntityDataMapper
 import biz.eltara.consultoras.data.repository.datasource.incentivos.IncentivosDataStoreFactory
+import biz.eltara.consultoras.domain.entity.Concurso
 import biz.eltara.consultoras.domain.repository.IncentivosRepository
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -16,4 +18,10 @@ class IncentivosDataRepository @Inject constructor(
     private val incentivesRequestEntityDataMapper: IncentivesRequestEntityDataMapper,
     private val chooseBenefitDataMapper: ChooseBenefitDataMapper,
     private val configurationBenefitDataMapper: ConfigurationBenefitDataMapper
-) : IncentivosRepository
+) : IncentivosRepository {
+
+    override fun getContests(campaignCode: String?): List<Concurso> {
+        val request = IncentivesRequestEntity().apply { campaingCode = campaignCode }
+        return concursoEntityDataMapper.transform(incentivosDataStoreFactory.createCloudDataStore().get(request).blockingFirst())
+    }
+}

@@ -21,6 +21,6 @@ class EstrategiaCarrusel : Serializable {
     var flagSeleccionado: Int? = null
     var detalleArray: Array<String> = emptyArray()
     var isSeeMoreOpen: Boolean = false
-    var index: Int = 0
     var added: Boolean = false
+    var index: Int = 0
 }

@@ -1,9 +1,11 @@
 package biz.eltara.consultoras.domain.interactor
 
+import biz.eltara.consultoras.domain.entity.Concurso
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.AuthRepository
 import biz.eltara.consultoras.domain.repository.IncentivosRepository
+import biz.eltara.consultoras.domain.util.safeTokenApiCall
 import javax.inject.Inject
 
 class IncentivesUseCase @Inject constructor(
@@ -11,4 +13,8 @@ class IncentivesUseCase @Inject constructor(
     postExecutionThread: PostExecutionThread,
     private val incentivosRepository: IncentivosRepository,
     private val authRepository: AuthRepository
-) : UseCase(threadExecutor, postExecutionThread)
+) : UseCase(threadExecutor, postExecutionThread) {
+
+    suspend fun getContests(campaignCode: String?): List<Concurso> =
+        safeTokenApiCall(authRepository) { incentivosRepository.getContests(campaignCode) }
+}

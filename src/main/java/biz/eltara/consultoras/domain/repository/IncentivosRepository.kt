@@ -1,3 +1,11 @@
 package biz.eltara.consultoras.domain.repository
 
-interface IncentivosRepository
+import biz.eltara.consultoras.domain.entity.Concurso
+
+interface IncentivosRepository {
+
+    /**
+     * The consultant's contests of the given campaign, as the server reports them.
+     */
+    fun getContests(campaignCode: String?): List<Concurso>
+}

@@ -190,7 +190,7 @@ class FestPresenter @Inject constructor(
     fun filterMap(filters: List<SearchFilter>) = filterModelMapper.map(
         filters = filters,
         page = "buscador",
-        offerZoneFilters = filterBuilder.getFilters() as Map<String, Any>
+        offerZoneFilters = filterBuilder.getFilters()
     )
 
     fun getFiltersCount(categoryFilters: ArrayList<CategoryFilterModel>) =

@@ -53,6 +53,25 @@ class IncentivesContainerPresenter @Inject constructor(
         launch { countryISO = userUseCase.getUser()?.countryISO }
     }
 
+    /**
+     * Loads the consultant's contests of the current campaign into the view.
+     */
+    fun get() {
+        view?.showLoading()
+        launch {
+            try {
+                val concursos = withContext(Dispatchers.IO) {
+                    incentivesUseCase.getContests(userUseCase.getUser()?.campaing)
+                }
+                view?.hideLoading()
+                view?.onDisplayContests(concursoModelDataMapper.transform(concursos))
+            } catch (e: Exception) {
+                view?.hideLoading()
+                view?.showErrorDialog(null)
+            }
+        }
+    }
+
     fun getFileSize(url: String) {
         launch {
             val length = try {

@@ -219,9 +219,9 @@ class GiftOtherOptionsFragment : BaseFragment(), GiftOtherOptionsView {
                     // Without a parent code no gift is added.
                     mCUVPadre?.let {
                         presenter.addGift(
-                                codigoPadre = it,
-                                idNivelClikeado = mNivel,
-                                codigoCamapaniaClikeado = codigoConcurso,
+                                cuvpadre = it,
+                                nivelIncentivo = mNivel,
+                                codigoConcurso = codigoConcurso,
                                 numeroPremio = numeroPremio,
                                 context()
                         )

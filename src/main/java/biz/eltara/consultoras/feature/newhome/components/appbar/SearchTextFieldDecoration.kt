@@ -2,6 +2,7 @@ package biz.eltara.consultoras.feature.newhome.components.appbar
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -21,6 +22,7 @@ private class SearchTextFieldDecoration(
     private val onSearchClick: () -> Unit,
 ) {
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun Decoration(innerTextField: @Composable () -> Unit) {
         // The field is drawn disabled whenever active is false. The placeholder shows only while

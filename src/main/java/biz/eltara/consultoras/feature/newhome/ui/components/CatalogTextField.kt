@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -58,6 +59,7 @@ import biz.eltara.consultoras.feature.newhome.theme.verticalSpacingXXXLarge
  * Text field whose text is shared with the caller through textValue, written back on every
  * accepted edit. Edits beyond maxLength are dropped, and any accepted edit clears showError.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CatalogTextField(
     placeholderText: String,

@@ -48,9 +48,9 @@ class HomeBannerItem(
                     val offer = banner.offer
                     clienteId = 0
                     clienteLocalId = 0
-                    cuv = offer?.cuv
-                    cuvSugerido = offer?.cuv
-                    sap = offer?.sap
+                    cuv = offer?.cUV
+                    cuvSugerido = offer?.cUV
+                    sap = offer?.sAP
                     description = offer?.descripcion
                     descripcionCategoria = offer?.descripcionCategoria
                     marcaId = offer?.marcaID
