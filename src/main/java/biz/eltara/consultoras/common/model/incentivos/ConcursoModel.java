@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.common.model.incentivos;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * A bonus contest of the consultant, with its levels.
  */
-public class ConcursoModel implements Serializable {
+public class ConcursoModel implements Serializable, Parcelable {
 
     private Integer id;
     private String descripcionConcurso;
@@ -36,6 +38,87 @@ public class ConcursoModel implements Serializable {
     private String urlBannerPremiosProgramaNuevas;
     private BigDecimal importePedido;
     private boolean isSelected;
+
+    public ConcursoModel() {
+    }
+
+    @SuppressWarnings("unchecked")
+    protected ConcursoModel(Parcel in) {
+        ClassLoader loader = getClass().getClassLoader();
+        id = (Integer) in.readValue(loader);
+        descripcionConcurso = in.readString();
+        condiciones = in.readString();
+        codigoConcurso = in.readString();
+        tipoConcurso = in.readString();
+        statusConcurso = in.readString();
+        mensajeNivelInicial = in.readString();
+        folletoUrl = in.readString();
+        campaniaIDInicio = (Integer) in.readValue(loader);
+        campaniaIDFin = (Integer) in.readValue(loader);
+        nombreNivelActual = in.readString();
+        filterName = in.readString();
+        campaniaId = in.readString();
+        niveles = in.createTypedArrayList(NivelModel.CREATOR);
+        isCampaniaEntrega = in.readByte() != 0;
+        isIndicadorPremioAcumulativo = in.readByte() != 0;
+        nivelAlcanzado = (Integer) in.readValue(loader);
+        flagAnual = in.readByte() != 0;
+        puntosAcumulados = (Integer) in.readValue(loader);
+        nivelSiguiente = (Integer) in.readValue(loader);
+        codigoNivelProgramaNuevas = in.readString();
+        nivelProgramaNuevas = (List<NivelProgramaNuevaModel>) in.readValue(loader);
+        urlBannerCuponesProgramaNuevas = in.readString();
+        urlBannerPremiosProgramaNuevas = in.readString();
+        importePedido = (BigDecimal) in.readValue(loader);
+        isSelected = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeString(descripcionConcurso);
+        dest.writeString(condiciones);
+        dest.writeString(codigoConcurso);
+        dest.writeString(tipoConcurso);
+        dest.writeString(statusConcurso);
+        dest.writeString(mensajeNivelInicial);
+        dest.writeString(folletoUrl);
+        dest.writeValue(campaniaIDInicio);
+        dest.writeValue(campaniaIDFin);
+        dest.writeString(nombreNivelActual);
+        dest.writeString(filterName);
+        dest.writeString(campaniaId);
+        dest.writeTypedList(niveles);
+        dest.writeByte((byte) (isCampaniaEntrega ? 1 : 0));
+        dest.writeByte((byte) (isIndicadorPremioAcumulativo ? 1 : 0));
+        dest.writeValue(nivelAlcanzado);
+        dest.writeByte((byte) (flagAnual ? 1 : 0));
+        dest.writeValue(puntosAcumulados);
+        dest.writeValue(nivelSiguiente);
+        dest.writeString(codigoNivelProgramaNuevas);
+        dest.writeValue(nivelProgramaNuevas);
+        dest.writeString(urlBannerCuponesProgramaNuevas);
+        dest.writeString(urlBannerPremiosProgramaNuevas);
+        dest.writeValue(importePedido);
+        dest.writeByte((byte) (isSelected ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ConcursoModel> CREATOR = new Creator<ConcursoModel>() {
+        @Override
+        public ConcursoModel createFromParcel(Parcel in) {
+            return new ConcursoModel(in);
+        }
+
+        @Override
+        public ConcursoModel[] newArray(int size) {
+            return new ConcursoModel[size];
+        }
+    };
 
     public Integer getId() {
         return id;
