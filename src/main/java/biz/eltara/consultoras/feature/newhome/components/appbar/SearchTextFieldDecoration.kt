@@ -2,6 +2,8 @@ package biz.eltara.consultoras.feature.newhome.components.appbar
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -20,11 +22,12 @@ private class SearchTextFieldDecoration(
     private val onSearchClick: () -> Unit,
 ) {
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun Decoration(innerTextField: @Composable () -> Unit) {
         // The field is drawn disabled whenever active is false. The placeholder shows only while
         // query is empty, and the trailing icon calls onSearchClick.
-        TextFieldDefaults.OutlinedTextFieldDecorationBox(
+        OutlinedTextFieldDefaults.DecorationBox(
             value = query.value,
             innerTextField = innerTextField,
             enabled = active.value,

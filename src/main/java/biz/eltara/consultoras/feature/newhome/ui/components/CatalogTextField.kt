@@ -13,6 +13,8 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldDefaults
@@ -57,6 +59,7 @@ import biz.eltara.consultoras.feature.newhome.theme.verticalSpacingXXXLarge
  * Text field whose text is shared with the caller through textValue, written back on every
  * accepted edit. Edits beyond maxLength are dropped, and any accepted edit clears showError.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CatalogTextField(
     placeholderText: String,
@@ -156,7 +159,7 @@ fun CatalogTextField(
         interactionSource = interactionSource,
         decorationBox = @Composable { innerTextField ->
 
-            TextFieldDefaults.OutlinedTextFieldDecorationBox(
+            OutlinedTextFieldDefaults.DecorationBox(
                 value = textFieldValue.value.text,
                 innerTextField = innerTextField,
                 enabled = enabled.value,
@@ -183,7 +186,7 @@ fun CatalogTextField(
                         style = textStyle
                     )
                 },
-                colors = TextFieldDefaults.outlinedTextFieldColors(),
+                colors = OutlinedTextFieldDefaults.colors(),
                 contentPadding = TextFieldDefaults.outlinedTextFieldPadding(
                     start = 12.dp,
                     top = 12.dp,
@@ -191,11 +194,11 @@ fun CatalogTextField(
                     bottom = 0.dp
                 ),
                 container = {
-                    TextFieldDefaults.OutlinedBorderContainerBox(
+                    OutlinedTextFieldDefaults.ContainerBox(
                         enabled = enabled.value,
                         isError = showError.value,
                         interactionSource = interactionSource,
-                        colors = TextFieldDefaults.outlinedTextFieldColors(),
+                        colors = OutlinedTextFieldDefaults.colors(),
                         shape = RoundedCornerShape(
                             topStart = 0.dp,
                             topEnd = 0.dp,
