@@ -821,8 +821,8 @@ class HomePresenter @Inject constructor(
         buttonSelectContent("adelantar campaña :: confirmar")
     }
 
-    fun trackGA4BannerNew(banner: HomeBannersResponse.BannerData, position: Int) {
-        buttonSelectContent("banner :: ${banner.code.orEmpty()} :: $position")
+    fun trackGA4BannerNew(banner: HomeBannersResponse.BannerData, position: Int, isView: Boolean = false) {
+        if (!isView) buttonSelectContent("banner :: ${banner.code.orEmpty()} :: $position")
     }
 
     fun trackSelectItem(product: BannerModel.FichaProducto, index: Int, section: String, fromBanner: Boolean = false) {
@@ -850,7 +850,12 @@ class HomePresenter @Inject constructor(
         homeView?.redirectToAction(PAY_ACTION, null)
     }
 
-    fun getPedidoWeb(): String = ORIGEN_HOME_CAROUSEL
+    /** The web order's rule that the home's product cards check: at most as many units as the quantity counter allows. */
+    class PedidoWeb {
+        fun getMaxProductsLimit(): Int = MAX_PRODUCTS_LIMIT
+    }
+
+    fun getPedidoWeb(): PedidoWeb = PedidoWeb()
 
     internal fun handleHomologadoResponse(
         response: PedidoInsert,
@@ -1305,6 +1310,7 @@ class HomePresenter @Inject constructor(
         private const val CODE_OK = "0000"
         private const val HOME_SECTION = "home"
         private const val ORIGEN_HOME_CAROUSEL = "4160301"
+        private const val MAX_PRODUCTS_LIMIT = 999
         private const val PAY_ACTION = "MEN_LAT_ESTCUENTA"
         private const val UNFOCUS_DELAY = 3000L
     }

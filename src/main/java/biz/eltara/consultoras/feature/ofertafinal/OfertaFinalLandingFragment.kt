@@ -364,7 +364,7 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
                     showBottomDialog(
                         context,
                         messageDialog,
-                        if (productCardPresenter.getShowImageDialog()) image else null,
+                        if (productCardPresenter.showImageDialog) image else null,
                         color
                     )
                 }
