@@ -58,3 +58,7 @@ class NMyOrdersListProductsActivity : NMyOrdersHostActivity() {
 class NMyOrdersTrackingActivity : NMyOrdersHostActivity() {
     override fun createFragment(): Fragment = NMyOrdersTrackingFragment()
 }
+
+class NMyOrdersActivity : NMyOrdersHostActivity() {
+    override fun createFragment(): Fragment = NMyOrdersFragment()
+}
