@@ -61,7 +61,7 @@ class ItemIncentiveUpcommingList: LinearLayout {
                 .asBitmap()
                 .load(url)
                 .listener(object: RequestListener<Bitmap>{
-                    override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                         // Tapping the image opens the gift dialog only after a successful load,
                         // and only for items that are not future ones.
                         if (!esFuturo) {
@@ -74,7 +74,7 @@ class ItemIncentiveUpcommingList: LinearLayout {
 
                     // Returning true tells Glide the failure is handled, so the "image not
                     // available" drawable set here is what stays shown.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                         ivw.setImageDrawable(ContextCompat.getDrawable(ivw.context, R.drawable.ic_imagenodisponible))
                         return true
                     }

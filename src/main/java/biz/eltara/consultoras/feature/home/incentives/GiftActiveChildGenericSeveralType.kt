@@ -99,10 +99,10 @@ class GiftActiveChildGenericSeveralType(
                     .load(imagen)
                     .listener(object : RequestListener<Bitmap> {
                         override fun onResourceReady(
-                            resource: Bitmap,
-                            model: Any,
+                            resource: Bitmap?,
+                            model: Any?,
                             target: Target<Bitmap>?,
-                            dataSource: DataSource,
+                            dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
                             setOnClickIncentiveImage(imagen, premio, ivw)
@@ -114,7 +114,7 @@ class GiftActiveChildGenericSeveralType(
 
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any?,
+                            model: Any,
                             target: Target<Bitmap>,
                             isFirstResource: Boolean
                         ): Boolean {

@@ -121,7 +121,7 @@ class GiftActiveOptionsSeveralChildAdapter(
                     .listener(object : RequestListener<Bitmap> {
                         override fun onLoadFailed(
                             e: GlideException?,
-                            model: Any?,
+                            model: Any,
                             target: Target<Bitmap>,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -132,10 +132,10 @@ class GiftActiveOptionsSeveralChildAdapter(
                         }
 
                         override fun onResourceReady(
-                            resource: Bitmap,
-                            model: Any,
+                            resource: Bitmap?,
+                            model: Any?,
                             target: Target<Bitmap>?,
-                            dataSource: DataSource,
+                            dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The enlarge-on-click handler is attached only after a successful

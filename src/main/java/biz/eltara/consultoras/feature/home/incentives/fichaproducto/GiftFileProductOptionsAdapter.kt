@@ -109,7 +109,7 @@ class GiftFileProductOptionsAdapter(val items: List<OpcionModel>,
                         .asBitmap()
                         .load(item.premios.getImage())
                         .listener(object : RequestListener<Bitmap> {
-                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+                            override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                                 ivwProducts.setImageDrawable(ContextCompat.getDrawable(itemView.context,
                                         R.drawable.ic_imagenodisponible))
                                 // Returning true stops Glide from applying its own error handling,
@@ -117,7 +117,7 @@ class GiftFileProductOptionsAdapter(val items: List<OpcionModel>,
                                 return true
                             }
 
-                            override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                            override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                                 // Returning false lets Glide put the bitmap into ivwProducts.
                                 return false
                             }
@@ -134,13 +134,13 @@ class GiftFileProductOptionsAdapter(val items: List<OpcionModel>,
                         .asBitmap()
                         .load(premio.imagenPremio)
                         .listener(object : RequestListener<Bitmap> {
-                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+                            override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                                 ivwProducts.setImageDrawable(ContextCompat.getDrawable(itemView.context,
                                         R.drawable.ic_imagenodisponible))
                                 return true
                             }
 
-                            override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                            override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                                 return false
                             }
                         })

@@ -356,7 +356,7 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Bitmap>,
+                            target: Target<Bitmap>?,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Fallback icon when the logo URL cannot be loaded. Returning false
@@ -366,10 +366,10 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
                         }
 
                         override fun onResourceReady(
-                            img: Bitmap,
-                            model: Any,
+                            img: Bitmap?,
+                            model: Any?,
                             target: Target<Bitmap>?,
-                            dataSource: DataSource,
+                            dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
                             logoBelpay.setImageBitmap(img)

@@ -321,7 +321,7 @@ class NewCardFormDynamicPayment :
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Bitmap>,
+                            target: Target<Bitmap>?,
                             isFirstResource: Boolean
                         ): Boolean {
                             logoBelpay.setImageResource(R.drawable.ic_bank_payment)
@@ -331,10 +331,10 @@ class NewCardFormDynamicPayment :
                         }
 
                         override fun onResourceReady(
-                            img: Bitmap,
-                            model: Any,
+                            img: Bitmap?,
+                            model: Any?,
                             target: Target<Bitmap>?,
-                            dataSource: DataSource,
+                            dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
                             logoBelpay.setImageBitmap(img)

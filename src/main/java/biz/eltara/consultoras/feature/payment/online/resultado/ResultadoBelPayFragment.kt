@@ -144,13 +144,13 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
                     .listener(object : RequestListener<Bitmap> {
                         // Returning true stops Glide from setting the bitmap itself, so this
                         // listener is what shows it.
-                        override fun onResourceReady(img: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(img: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                             imageView.setImageBitmap(img)
                             return true
                         }
                         // Returning false lets the target handle the failure after the fallback
                         // icon is set.
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                             imageView.setImageResource(R.drawable.ic_bank_payment)
                             return false
                         }
@@ -167,13 +167,13 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
                     .apply(RequestOptions.noTransformation().priority(Priority.HIGH))
                     .listener(object : RequestListener<Bitmap> {
                         // Returning false lets Glide also set the bitmap on the target.
-                        override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                             imageView.setImageBitmap(resource)
                             return false
                         }
                         // Returning true keeps the target from handling the failure, so the
                         // fallback icon stays.
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                             imageView.setImageResource(R.drawable.ic_bancainternet)
                             return true
                         }

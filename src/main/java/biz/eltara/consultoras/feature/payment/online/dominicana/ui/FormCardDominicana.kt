@@ -136,10 +136,10 @@ class FormCardDominicana : BaseFragment(), PaymentField.PaymentFieldListener, Pa
                 )
                 .listener(object : RequestListener<Bitmap> {
                     override fun onResourceReady(
-                        img: Bitmap,
-                        model: Any,
+                        img: Bitmap?,
+                        model: Any?,
                         target: Target<Bitmap>?,
-                        dataSource: DataSource,
+                        dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
                         logoBelpay.setImageBitmap(img)
@@ -151,7 +151,7 @@ class FormCardDominicana : BaseFragment(), PaymentField.PaymentFieldListener, Pa
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>,
+                        target: Target<Bitmap>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         logoBelpay.setImageResource(R.drawable.ic_bank_payment)
