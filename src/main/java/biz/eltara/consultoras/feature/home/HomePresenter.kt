@@ -151,7 +151,9 @@ class HomePresenter @Inject constructor(
 
     var homeView: UserView? = null
 
-    /** The consultant as last read from storage. */
+    /** The consultant as last read from storage (also read through getUserTrack/setUserTrack, hence the JVM names). */
+    @get:JvmName("currentUserTrack")
+    @set:JvmName("assignUserTrack")
     var userTrack: User? = null
 
     /** The last local refresh; the new home reloads its cards from it. */

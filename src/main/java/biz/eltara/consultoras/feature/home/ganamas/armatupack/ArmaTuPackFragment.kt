@@ -20,6 +20,7 @@ class ArmaTuPackFragment : BaseHomeFragment(), View {
     lateinit var presenter: ArmaTuPackPresenter
 
     var user: User? = null
+        private set
     var configs: List<ConfiguracionPorPalanca> = emptyList()
     var oferta: Oferta? = null
     var categoryTones: List<CategoryToneModel> = emptyList()

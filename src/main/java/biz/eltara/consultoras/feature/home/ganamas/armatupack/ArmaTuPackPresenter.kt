@@ -47,6 +47,7 @@ class ArmaTuPackPresenter @Inject constructor(
         category = opciones.category
     )
 
+    @JvmName("transformOpcionesToTone")
     fun Opciones.transformToTone(text: String): ToneModel = transformToTone(this, text)
 
     /**
