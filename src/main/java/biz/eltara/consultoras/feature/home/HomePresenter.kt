@@ -221,10 +221,12 @@ class HomePresenter @Inject constructor(
         homeView?.setCountryMoneySymbol(user.countryMoneySymbol.orEmpty())
     }
 
+    @JvmName("putShouldRefreshOffers")
     fun setShouldRefreshOffers(value: Boolean) {
         shouldRefreshOffers = value
     }
 
+    @JvmName("homeBannersState")
     fun getHomeBanners(): MutableState<List<HomeBannersResponse.BannerData?>> = homeBanners
 
     /**
