@@ -43,4 +43,5 @@ class FormattedOrder : Serializable {
     var tooltipText: String? = null
     var tooltipMontoMaximoText: String? = null
     var productosDetalle: List<OrderListItem?>? = null
+    var clientesDetalle: List<Cliente>? = null
 }

@@ -252,7 +252,9 @@ class ProductCardPresenter @Inject constructor(
         onSuccess: () -> Unit = {},
         confirmAddOffer: Boolean = false,
         confirmAddCode: List<String>? = null,
-        isFromSuggestedCartCheckoutCart: Boolean = false
+        isFromSuggestedCartCheckoutCart: Boolean = false,
+        onSuggestedCartSection: () -> Unit = {},
+        stockCallback: () -> Unit = {}
     ) {
         view?.showLoading()
         launch(Dispatchers.IO) {
@@ -274,8 +276,10 @@ class ProductCardPresenter @Inject constructor(
                     if (dto.code == "0000") {
                         setOrderDetail(product, dto.data)
                         onSuccess()
+                        onSuggestedCartSection()
                     } else {
                         rollbackQuantity()
+                        stockCallback()
                     }
                 }
             } catch (e: Exception) {

@@ -24,7 +24,7 @@ class ClienteModelDataMapper @Inject constructor(
         it.totalDeuda = cliente.totalDeuda?.toDouble()
     }
 
-    fun transform(clientes: List<Cliente>): List<ClienteModel> = clientes.map { transform(it) }
+    fun transform(clientes: List<Cliente>?): List<ClienteModel> = clientes.orEmpty().map { transform(it) }
 
     fun transform(model: ClienteModel): Cliente = Cliente().also {
         it.id = model.id?.toInt()

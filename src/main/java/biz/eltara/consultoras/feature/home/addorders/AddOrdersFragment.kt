@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.home.addorders
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
@@ -10,24 +11,42 @@ import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.base.BaseLandingFragment
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
 import biz.eltara.consultoras.common.model.client.ClienteModel
+import biz.eltara.consultoras.common.dialog.BenefitsDialog
+import biz.eltara.consultoras.common.dialog.ProductLimitConfirmDialog
 import biz.eltara.consultoras.common.model.error.ErrorModel
+import biz.eltara.consultoras.common.model.incentivos.EscogerPremioModel
 import biz.eltara.consultoras.common.model.orders.OrderModel
 import biz.eltara.consultoras.common.model.product.ProductItem
+import biz.eltara.consultoras.domain.entity.ConfigurationGiftResponse
+import biz.eltara.consultoras.domain.entity.EstrategiaCarrusel
+import biz.eltara.consultoras.domain.entity.FirstOrder
 import biz.eltara.consultoras.domain.entity.OrderCondition
 import biz.eltara.consultoras.domain.entity.OrderListItem
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.User
+import biz.eltara.consultoras.domain.entity.offerfinal.BarraOfertaFinal
+import biz.eltara.consultoras.domain.entity.suggestedcart.SuggestedCartResponse
+import biz.eltara.consultoras.domain.entity.unete.normal.Unete
+import biz.eltara.consultoras.feature.ofertafinal.OfertaFinalActivity
 import biz.eltara.consultoras.feature.client.di.ClientComponent
+import biz.eltara.consultoras.feature.home.addorders.viewmodel.AddOrdersViewModel
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.orders.OrdersList
+import biz.eltara.consultoras.util.Eltara
 import biz.eltara.consultoras.util.broadcast.EventProductDelete
 import biz.eltara.consultoras.util.broadcast.RefreshNotificationBroadcast
 import biz.eltara.consultoras.util.broadcast.RefreshUiBroadcast
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.util.DeviceUtil
+import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.offers.product.ProductCard
+import biz.eltara.mobile.components.offers.suggestedcart.SuggestedCartDialog
+import biz.eltara.mobile.components.offers.suggestedcart.SuggestedItem
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AlertDialog
 import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -54,6 +73,30 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     var orderModel: OrderModel? = null
     var clientsDetalle: List<ClienteModel>? = null
     var user: User? = null
+
+    /** While true, a change of the multi-billing date is checked against the order first. */
+    var flagFirstValid = true
+
+    /** The multi-billing state of the order, kept in this fragment's ViewModelStore. */
+    val addOrdersViewModel: AddOrdersViewModel by lazy {
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = AddOrdersViewModel(
+                presenter.multibillingUseCase, presenter.userUseCase, presenter.orderUseCase, presenter.pedidoConfigModelDataMapper
+            ) as T
+        }
+        ViewModelProvider(ViewModelStoreFromOwnerProducer(FragmentOwnerProvider(this))(), factory)[AddOrdersViewModel::class.java]
+    }
+
+    /** The suggested-cart offer shown over the order, if any. */
+    var suggestedCartDialog: SuggestedCartDialog? = null
+
+    /** Name of the list the order's analytics events report. */
+    var nameListAnalytics: String? = null
+
+    /** The final-offer bar of the current order, as the presenter last read it. */
+    val barraOfertaFinal: BarraOfertaFinal?
+        get() = presenter.configBarraOfertaFinal
 
     val moneySymbol: String
         get() = user?.countryMoneySymbol.orEmpty()
@@ -196,6 +239,138 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
 
     override fun hideLoading() {
         view?.findViewById<ProgressBar>(R.id.pbrAddOrders)?.visibility = View.GONE
+    }
+
+    override fun setData(user: User) {
+        this.user = user
+    }
+
+    override fun setConfigurationGift(configurationGift: ConfigurationGiftResponse?) {
+        configurationGift?.let { notificationManager.setConfigurationGift(it) }
+    }
+
+    override fun setUneteData(visible: Boolean, message: String?, unete: Unete?) {
+        updateAlertUneteData(visible, message, unete)
+    }
+
+    override fun updateAlertUneteData(visible: Boolean, message: String?, unete: Unete?) {
+        val alert = view?.findViewById<TextView>(R.id.tvwUneteAlert) ?: return
+        alert.text = message
+        alert.visibility = if (visible && !message.isNullOrEmpty()) View.VISIBLE else View.GONE
+    }
+
+    override fun showUnetePopupPagoContado(unete: Unete) {
+        val popup = unete.popupPasePedidoContado ?: return
+        AlertDialog.Builder(requireContext())
+            .setTitle(popup.headerTitle)
+            .setMessage(popup.messagePpContado ?: popup.headerDescription)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
+    override fun setNameListAnalytics(namePage: String) {
+        nameListAnalytics = namePage
+    }
+
+    override fun showMessageGains(title: String, description: String, currency: String, amount: String) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setMessage("$description $currency $amount")
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
+    override fun showBenefitsNotification() {
+        notificationManager.showNotification(CheckoutNotificationManager.CheckoutNotification.SELECT_OR_CHANGE_BONUS)
+    }
+
+    override fun showPendingOrdersNotification() {
+        notificationManager.showNotification(CheckoutNotificationManager.CheckoutNotification.APPROVE_ORDERS)
+    }
+
+    override fun showBenefitsPopUp(escogerPremio: EscogerPremioModel, countryISO: String?, reserve: Boolean, blocking: Boolean) {
+        BenefitsDialog.Builder(requireContext())
+            .setCountryISO(countryISO)
+            .setEscogerPremioModel(listOf(escogerPremio))
+            .setFlagReserve(reserve)
+            .setIfIsBlocking(blocking)
+            .show()
+    }
+
+    override fun setInfoDialog(ppa: Int, firstOrder: FirstOrder) {
+        presenter.infoDialogPresenter = firstOrder
+        val contact = listOfNotNull(firstOrder.nombreGerenteZona, firstOrder.telefonoGerenteZona, firstOrder.emailGerenteZona)
+        if (contact.isEmpty()) return
+        AlertDialog.Builder(requireContext())
+            .setMessage(contact.joinToString("\n"))
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
+    override fun onMensajeProl(title: String?, message: String?, product: ProductCUV?) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
+    override fun showOptionReceiver() {
+        view?.findViewById<TextView>(R.id.tvwOrderReceiver)?.visibility = View.VISIBLE
+    }
+
+    override fun showDetailOptionReceiver(dni: String, name: String) {
+        view?.findViewById<TextView>(R.id.tvwOrderReceiver)?.text = listOf(name, dni).filter { it.isNotEmpty() }.joinToString(" - ")
+    }
+
+    override fun disabledReceiverOption() {
+        view?.findViewById<TextView>(R.id.tvwOrderReceiver)?.visibility = View.GONE
+    }
+
+    override fun updateDniSuccessful() {
+        presenter.getOrder(0)
+    }
+
+    override fun showAdvertenciaCantidadProducto(message: String?, strategy: EstrategiaCarrusel, position: Int, counter: Counter, entryPoint: String, strategySet: String, isPromotionalCarousel: Boolean?) {
+        ProductLimitConfirmDialog(requireContext(), message).show()
+    }
+
+    override fun showSuggestedCartCheckoutNotification(response: SuggestedCartResponse, cuv: ProductCUV, isOfferAdded: Boolean) {
+        showSuggestedCart(response, isOfferAdded, SuggestedCartItemListener(cuv, this, response))
+    }
+
+    override fun updateSuggestedCartCheckoutExperienceOffers(response: SuggestedCartResponse, cuv: ProductCUV) {
+        showSuggestedCart(response, false, SuggestedCartOfferAction(cuv, this))
+    }
+
+    private fun showSuggestedCart(response: SuggestedCartResponse, isOfferAdded: Boolean, onAdd: (SuggestedCartDialog, SuggestedItem) -> Unit) {
+        suggestedCartDialog?.dismiss()
+        val item = SuggestedItem(
+            brand = response.brandId?.let { Eltara.getBrandNameById(it) },
+            name = response.cuvDescription,
+            offerPrice = response.price?.let { "$moneySymbol ${formatBigDecimal(BigDecimal(it.toString()))}" },
+            price = response.valuedPrice?.let { "$moneySymbol ${formatBigDecimal(BigDecimal(it.toString()))}" },
+            image = response.imageUrl
+        )
+        suggestedCartDialog = SuggestedCartDialog.Builder(requireContext())
+            .setTitle(response.title.orEmpty())
+            .setHeader(response.description.orEmpty())
+            .setSuggestedProductCard(item)
+            .setIsOfferAdded(isOfferAdded)
+            .onAddButtonClicked(onAdd)
+            .onClose { hideSuggestedCardViews() }
+            .build()
+            .also { it.show() }
+    }
+
+    fun hideSuggestedCardViews() {
+        suggestedCartDialog?.dismiss()
+        suggestedCartDialog = null
+    }
+
+    fun goToLandingOfferFinal() {
+        // Started from the activity, as the landing's other entries do, so its result reaches the activity.
+        activity?.startActivityForResult(Intent(activity, OfertaFinalActivity::class.java), 103)
     }
 
     fun goToMyOrders() {

@@ -5,6 +5,7 @@ import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
 import biz.eltara.consultoras.common.model.client.ClienteModelDataMapper
 import biz.eltara.consultoras.common.model.contenidoresumen.ContenidoResumenDataMapper
 import biz.eltara.consultoras.common.model.error.DtoModelMapper
+import biz.eltara.consultoras.common.model.incentivos.EscogerPremioModel
 import biz.eltara.consultoras.common.model.incentivos.EscogerPremioModelMapper
 import biz.eltara.consultoras.common.model.incentivos.IncentivesRequestModelDataMapper
 import biz.eltara.consultoras.common.model.orders.BackOrdersModelDataMapper
@@ -17,12 +18,18 @@ import biz.eltara.consultoras.common.model.product.ProductItemModelDataMapper
 import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.entity.BackOrderRemoveRequest
 import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.FirstOrder
 import biz.eltara.consultoras.domain.entity.FormattedOrder
+import biz.eltara.consultoras.domain.entity.FormattedOrderReserveResponse
+import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.entity.MensajeProl
 import biz.eltara.consultoras.domain.entity.OrderCondition
 import biz.eltara.consultoras.domain.entity.OrderDetail
 import biz.eltara.consultoras.domain.entity.OrderListItem
+import biz.eltara.consultoras.domain.entity.ProductReplacementResponse
 import biz.eltara.consultoras.domain.entity.User
+import biz.eltara.consultoras.domain.entity.offerfinal.BarraOfertaFinal
+import biz.eltara.consultoras.domain.entity.offerfinal.ConfiguracionOfertaFinal
 import biz.eltara.consultoras.domain.exception.VersionException
 import biz.eltara.consultoras.domain.interactor.AccountUseCase
 import biz.eltara.consultoras.domain.interactor.AlternativeReplacementStateUseCase
@@ -98,6 +105,26 @@ class AddOrdersPresenter @Inject constructor(
     /** The order as last read from the service; deletions are sent against it. */
     var formattedOrder: FormattedOrder? = null
 
+    /** Order id the final-offer bar was last read for. */
+    var idPedido: Int? = null
+
+    var configBarraOfertaFinal: BarraOfertaFinal? = null
+
+    var configuracionOfertaFinal: ConfiguracionOfertaFinal? = null
+
+    var orderResponse: BasicDto<FormattedOrderReserveResponse>? = null
+
+    /** Available replacements of the order's observed lines, by cuv. */
+    val replacementsCache = HashMap<String?, ProductReplacementResponse>()
+
+    var escogeIncentivo: EscogerPremioModel? = null
+
+    var bonificacionPopUp = false
+
+    var showPopUpnfoInfoOrder = false
+
+    var infoDialogPresenter: FirstOrder? = null
+
     override fun attachView(view: AddOrdersView) {
         addOrdersView = view
     }
@@ -121,15 +148,53 @@ class AddOrdersPresenter @Inject constructor(
                 dataUsuario = withContext(Dispatchers.IO) { userUseCase.getUser() }
                 val order = withContext(Dispatchers.IO) { orderUseCase.getOrdersFormatted2() }
                 formattedOrder = order
-                val model = orderModelDataMapper.transform(order) ?: OrderModel()
-                orderModel = model
-                addOrdersView?.onFormattedOrderReceived(model, null, callFrom, invokePopups)
-                addOrdersView?.hideLoading()
-                withContext(Dispatchers.IO) { saveOrderDetailItems(order) }
+                accountUseCase.refreshData(GetLogin(order, callFrom, invokePopups))
             } catch (e: Exception) {
                 orderItemDeletedError(e)
             }
         }
+    }
+
+    /**
+     * Receives the refreshed login for an order read by [getOrder]; the order then reaches the view
+     * with its clients, its lines are saved and the final-offer configuration is read.
+     */
+    inner class GetLogin(val formattedOrder: FormattedOrder?, val callFrom: Int, val invokePopups: Boolean) : BaseObserver<Login>() {
+        override fun onNext(t: Login?) {
+            val login = t ?: return
+            val model = orderModelDataMapper.transform(formattedOrder) ?: OrderModel()
+            launch {
+                try {
+                    getLoginOnNext(model, login, this@GetLogin)
+                    addOrdersView?.hideLoading()
+                    formattedOrdersOnNext(formattedOrder)
+                } catch (e: Exception) {
+                    orderItemDeletedError(e)
+                }
+            }
+        }
+
+        override fun onError(exception: Throwable) {
+            launch { orderItemDeletedError(exception as? Exception ?: Exception(exception)) }
+        }
+    }
+
+    /**
+     * Reads the available replacements of the lines that carry a PROL observation, into [replacementsCache].
+     */
+    fun checkAlternativeObservedProducts(productosDetalle: List<ProductItem?>?, pedidoID: Int?, campaing: String) {
+        if (pedidoID == null) return
+        val campaign = campaing.toIntOrNull() ?: return
+        productosDetalle?.filterNotNull()?.filter { !it.observacionPROL.isNullOrEmpty() }?.forEach { item ->
+            item.cuv?.let { launchReplacementInfo(this, campaign, it) }
+        }
+    }
+
+    fun isMultiBillingTodaySelectedDate(): Boolean = multibillingUseCase.isTodaySelectedDate()
+
+    /** Shows the incentives popup again; [lockBenefic] keeps the benefit choice blocking. */
+    fun showPopUpIncentivos(lockBenefic: Boolean, reserve: Boolean = false) {
+        launch { ShowPopUpIncentivosAction(this@AddOrdersPresenter, reserve, lockBenefic)() }
     }
 
     /**
@@ -208,7 +273,28 @@ class AddOrdersPresenter @Inject constructor(
         }
     }
 
-    private suspend fun saveOrderDetailItems(formattedOrder: FormattedOrder?) {
+    /**
+     * Reads the final-offer configuration and bar for [orderId]; a failure leaves the previous ones.
+     */
+    suspend fun loadConfigOfferFinal(orderId: Int?) {
+        idPedido = orderId
+        try {
+            val user = dataUsuario
+            configuracionOfertaFinal = withContext(Dispatchers.IO) {
+                offerFinalUseCase.getOfertaFinalConfiguracion(user?.campaing?.toIntOrNull(), user?.countryISO, user?.regionID?.toIntOrNull())
+            }
+            configBarraOfertaFinal = withContext(Dispatchers.IO) { fetchOfertaFinal() }
+        } catch (e: Exception) {
+            EltaraLogger.e(e)
+        }
+    }
+
+    /** Any order result ends by refreshing the order notification. */
+    fun genericOrderResult() {
+        genericOrderResultCallback(this)(true)
+    }
+
+    internal suspend fun saveOrderDetail(formattedOrder: FormattedOrder?) {
         // Any failure is only logged and never reaches the caller.
         try {
             val list = mutableListOf<OrderDetail>()

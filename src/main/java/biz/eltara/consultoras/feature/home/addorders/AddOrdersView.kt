@@ -3,10 +3,18 @@ package biz.eltara.consultoras.feature.home.addorders
 import biz.eltara.consultoras.base.View
 import biz.eltara.consultoras.common.model.client.ClienteModel
 import biz.eltara.consultoras.common.model.error.ErrorModel
+import biz.eltara.consultoras.common.model.incentivos.EscogerPremioModel
 import biz.eltara.consultoras.common.model.orders.OrderModel
 import biz.eltara.consultoras.common.view.LoadingView
+import biz.eltara.consultoras.domain.entity.ConfigurationGiftResponse
+import biz.eltara.consultoras.domain.entity.EstrategiaCarrusel
+import biz.eltara.consultoras.domain.entity.FirstOrder
 import biz.eltara.consultoras.domain.entity.OrderListItem
 import biz.eltara.consultoras.domain.entity.ProductCUV
+import biz.eltara.consultoras.domain.entity.User
+import biz.eltara.consultoras.domain.entity.suggestedcart.SuggestedCartResponse
+import biz.eltara.consultoras.domain.entity.unete.normal.Unete
+import biz.eltara.mobile.components.design.counter.Counter
 
 interface AddOrdersView : View, LoadingView {
     fun onFormattedOrderReceived(order: OrderModel, clients: List<ClienteModel>?, callFrom: Int, invokePopups: Boolean)
@@ -21,4 +29,23 @@ interface AddOrdersView : View, LoadingView {
     fun showError(message: String?)
     fun showError(isNetworkError: Boolean)
     fun onError(errorModel: ErrorModel)
+    fun setData(user: User)
+    fun setConfigurationGift(configurationGift: ConfigurationGiftResponse?)
+    fun setUneteData(visible: Boolean, message: String?, unete: Unete?)
+    fun updateAlertUneteData(visible: Boolean, message: String?, unete: Unete?)
+    fun showUnetePopupPagoContado(unete: Unete)
+    fun setNameListAnalytics(namePage: String)
+    fun showMessageGains(title: String, description: String, currency: String, amount: String)
+    fun showBenefitsNotification()
+    fun showPendingOrdersNotification()
+    fun showBenefitsPopUp(escogerPremio: EscogerPremioModel, countryISO: String?, reserve: Boolean, blocking: Boolean)
+    fun setInfoDialog(ppa: Int, firstOrder: FirstOrder)
+    fun onMensajeProl(title: String?, message: String?, product: ProductCUV?)
+    fun showOptionReceiver()
+    fun showDetailOptionReceiver(dni: String, name: String)
+    fun disabledReceiverOption()
+    fun updateDniSuccessful()
+    fun showSuggestedCartCheckoutNotification(response: SuggestedCartResponse, cuv: ProductCUV, isOfferAdded: Boolean)
+    fun updateSuggestedCartCheckoutExperienceOffers(response: SuggestedCartResponse, cuv: ProductCUV)
+    fun showAdvertenciaCantidadProducto(message: String?, strategy: EstrategiaCarrusel, position: Int, counter: Counter, entryPoint: String, strategySet: String, isPromotionalCarousel: Boolean?)
 }

@@ -80,6 +80,9 @@ class ProductosSugeridosFragment : BaseFragment(), ProductosSugeridosView, Produ
 
     private var listener: ProductosSugeridosListener? = null
 
+    /** The search text this list was opened from, handed on to the product's page. */
+    private fun getTextSearched(): String? = arguments?.getString("EXTRA_SEARCH_TERM")
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_productos_sugeridos, container, false)
 
