@@ -327,6 +327,16 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
         view?.findViewById<TextView>(R.id.tvwOrderReceiver)?.visibility = View.GONE
     }
 
+    override fun showTooltipOn() {
+        val tooltip = view?.findViewById<TextView>(R.id.tvwMultiOrderTooltip) ?: return
+        tooltip.text = presenter.formattedOrder?.tooltipText
+        tooltip.visibility = if (tooltip.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    override fun showTooltipOff() {
+        view?.findViewById<TextView>(R.id.tvwMultiOrderTooltip)?.visibility = View.GONE
+    }
+
     override fun updateDniSuccessful() {
         presenter.getOrder(0)
     }

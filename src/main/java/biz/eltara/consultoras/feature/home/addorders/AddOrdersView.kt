@@ -45,6 +45,8 @@ interface AddOrdersView : View, LoadingView {
     fun showDetailOptionReceiver(dni: String, name: String)
     fun disabledReceiverOption()
     fun updateDniSuccessful()
+    fun showTooltipOn()
+    fun showTooltipOff()
     fun showSuggestedCartCheckoutNotification(response: SuggestedCartResponse, cuv: ProductCUV, isOfferAdded: Boolean)
     fun updateSuggestedCartCheckoutExperienceOffers(response: SuggestedCartResponse, cuv: ProductCUV)
     fun showAdvertenciaCantidadProducto(message: String?, strategy: EstrategiaCarrusel, position: Int, counter: Counter, entryPoint: String, strategySet: String, isPromotionalCarousel: Boolean?)
