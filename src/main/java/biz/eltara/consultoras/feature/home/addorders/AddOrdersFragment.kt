@@ -92,6 +92,7 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     var suggestedCartDialog: SuggestedCartDialog? = null
 
     /** Name of the list the order's analytics events report. */
+    @set:JvmName("assignNameListAnalytics")
     var nameListAnalytics: String? = null
 
     /** The final-offer bar of the current order, as the presenter last read it. */
