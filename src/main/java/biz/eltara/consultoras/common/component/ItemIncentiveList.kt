@@ -103,7 +103,7 @@ class ItemIncentiveList: LinearLayout {
                         }
 
                         override fun onResourceReady(
-                                resource: Bitmap,
+                                resource: Bitmap?,
                                 model: Any,
                                 target: Target<Bitmap?>?,
                                 dataSource: DataSource,

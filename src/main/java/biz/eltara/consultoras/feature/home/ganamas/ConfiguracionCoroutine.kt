@@ -43,7 +43,7 @@ internal suspend fun CoroutineScope.configuracionCoroutine(user: User, presenter
 
             if (configuracion != null) {
                 launch(Dispatchers.Main) {
-                    mostrarConfiguracion(presenter, configuracion)
+                    applyConfiguracion(presenter, configuracion)
                 }
             }
         }
@@ -51,7 +51,7 @@ internal suspend fun CoroutineScope.configuracionCoroutine(user: User, presenter
         // Catches failures from parsing the campaign or zone and from the service call; errors
         // inside the launched children are not caught here.
         launch(Dispatchers.Main) {
-            mostrarErrorConfiguracion(e, presenter)
+            handleConfiguracionError(e, presenter)
         }
     }
 

@@ -96,6 +96,9 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
     override suspend fun getListProduct(type: String, request: SearchRequest): OfferZoneModel? =
         productCardPresenter.getListProduct(request, request.paginacion?.numeroPagina ?: 0 == 0, type).second
 
+    override fun getAndRenderListProduct(request: SearchRequest, resetList: Boolean, page: GanaMasPresenter.GanaMasPage) =
+        productCardPresenter.getAndRenderListProduct(request, resetList)
+
     override fun setMuestreoBannerList(list: List<MuestreoBannerModel>) {}
 
     override fun setImageEnabled(enabled: Boolean) {}

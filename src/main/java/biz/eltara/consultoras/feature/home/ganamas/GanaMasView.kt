@@ -21,6 +21,7 @@ import biz.eltara.mobile.components.offers.model.SpannedGridModel
 interface GanaMasView : View, LoadingView, AnalyticGA4View {
     fun createOrderList(typeLever: String?): MutableList<SearchOrden>
     suspend fun getListProduct(type: String, request: SearchRequest): OfferZoneModel?
+    fun getAndRenderListProduct(request: SearchRequest, resetList: Boolean, page: GanaMasPresenter.GanaMasPage)
     fun setMuestreoBannerList(list: List<MuestreoBannerModel>)
     fun setImageEnabled(enabled: Boolean)
     fun setFlagOrderConfigurableLever(flag: String?)

@@ -32,7 +32,7 @@ internal suspend fun CoroutineScope.offerTimeCoroutine(presenter: GanaMasPresent
                         if (tipoOferta == "ATP")
                             presenter.loadMongoOffer(tipoOferta)
                         else
-                            presenter.loadCarrusel(tipoOferta, object1.cantidadMostrarCarrusel)
+                            presenter.loadElasticOffer(tipoOferta, object1.cantidadMostrarCarrusel)
                     } catch (e: Exception) {
                         // A failed load removes only this offer, reported on Main.
                         launch(Dispatchers.Main) { showOfferError(presenter, tipoOferta, e) }

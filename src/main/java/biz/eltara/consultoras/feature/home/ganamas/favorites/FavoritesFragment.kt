@@ -226,8 +226,8 @@ class FavoritesFragment :
                     .map { filter ->
                         val searchFilterChild = SearchFilterChild()
                         searchFilterChild.idFiltro = filter.codigo
-                        searchFilterChild.min = filter.minValue.toInt().toDouble()
-                        searchFilterChild.max = filter.maxValue.toInt().toDouble()
+                        searchFilterChild.min = filter.minValue.toInt()
+                        searchFilterChild.max = filter.maxValue.toInt()
                         searchFilterChild.nombreFiltro = filter.name
                         searchFilterChild.idSeccion = filter.idSeccion
                         searchFilterChild

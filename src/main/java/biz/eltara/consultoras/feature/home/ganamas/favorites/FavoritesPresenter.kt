@@ -233,7 +233,7 @@ class FavoritesPresenter @Inject constructor(
                 val model = favoriteUseCase.agregar(FavoriteRequest(codigoCampania, cuv, origen, mensaje, flag, user?.lastOrderTotalAmount ?: 0.0))
 
                 launch(Dispatchers.Main) {
-                    view?.onFavoriteAdded(model.mostrarMensaje, cuv, origen)
+                    view?.onFavoriteAdded(model?.mostrarMensaje ?: false, cuv, origen)
                 }
             } catch (ex: Exception) {
                 // Errors are ignored
@@ -261,7 +261,7 @@ class FavoritesPresenter @Inject constructor(
                 )
 
                 launch(Dispatchers.Main) {
-                    view?.onFavoriteRemoved(model.mostrarMensaje, cuv, origen)
+                    view?.onFavoriteRemoved(model?.mostrarMensaje ?: false, cuv, origen)
                 }
             } catch (ex: Exception) {
                 // Errors are ignored

@@ -235,7 +235,7 @@ class CarouselTonesAdapter(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable,
+                    resource: Drawable?,
                     model: Any,
                     target: Target<Drawable?>?,
                     dataSource: DataSource,
