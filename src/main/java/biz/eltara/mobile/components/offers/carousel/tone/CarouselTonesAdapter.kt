@@ -227,7 +227,7 @@ class CarouselTonesAdapter(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>,
+                    target: Target<Drawable?>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     endLoad()
@@ -236,9 +236,9 @@ class CarouselTonesAdapter(
 
                 override fun onResourceReady(
                     resource: Drawable?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Drawable?>?,
-                    dataSource: DataSource,
+                    dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
                     endLoad()
