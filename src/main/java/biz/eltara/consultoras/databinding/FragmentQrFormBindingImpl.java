@@ -132,6 +132,7 @@ public class FragmentQrFormBindingImpl extends FragmentQrFormBinding  {
         java.lang.String stringValueOfQrFormModelCurrentDebt = null;
         java.lang.String qrFormModelDescription = null;
         java.lang.String qrFormModelConsultantName = null;
+        java.lang.String stringValueOfQrFormModelCurrencyStringValueOfQrFormModelCurrentDebt = null;
         java.lang.String stringValueOfQrFormModelCurrentDebtQrFormModelCurrencyStringValueOfQrFormModelCurrentDebt = null;
         java.lang.String stringValueOfQrFormModelAmountQrFormModelCurrencyStringValueOfQrFormModelAmount = null;
 

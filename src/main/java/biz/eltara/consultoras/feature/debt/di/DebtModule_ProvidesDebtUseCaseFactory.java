@@ -84,6 +84,6 @@ public final class DebtModule_ProvidesDebtUseCaseFactory implements Factory<Debt
       ClienteRepository clienteRepository, AuthRepository authRepository) {
     // A null from the module throws NullPointerException here instead of reaching the injection
     // site.
-    return Preconditions.checkNotNullFromProvides(instance.provideDebtUseCase(threadExecutor, postExecutionThread, debtRepository, userRepository, clienteRepository, authRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesDebtUseCase(threadExecutor, postExecutionThread, debtRepository, userRepository, clienteRepository, authRepository));
   }
 }

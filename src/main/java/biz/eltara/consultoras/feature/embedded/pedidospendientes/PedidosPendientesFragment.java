@@ -150,6 +150,8 @@ public class PedidosPendientesFragment extends BaseFragment implements PedidosPe
         void onGetMenu(Menu menu);
 
         void showSearchOption();
+
+        void setResultOk();
     }
 
 }

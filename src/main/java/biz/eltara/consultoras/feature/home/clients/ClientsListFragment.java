@@ -24,7 +24,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import biz.eltara.consultoras.R;
-import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.feature.home.BaseHomeFragment;
 import biz.eltara.consultoras.common.component.PagerSlidingTabStrip;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.feature.client.card.ClientCardActivity;
@@ -42,7 +42,7 @@ import butterknife.Unbinder;
  * The consultant's clients in tabs (all, with debt, with order), and the button that adds a
  * client or a collection.
  */
-public class ClientsListFragment extends BaseFragment implements biz.eltara.consultoras.base.View {
+public class ClientsListFragment extends BaseHomeFragment implements biz.eltara.consultoras.base.View {
 
     private static final int REQUEST_REGISTER = 1;
 

@@ -362,7 +362,7 @@ public final class DaggerHomeComponent {
      * This field is a raw Provider, so the compiler does not check what case 42 returns. The value
      * goes straight into ConcursoModelDataMapper_Factory.newInstance in concursoModelDataMapper().
      */
-    private Provider nivelProgramaNuevaModelDataMapperProvider;
+    private Provider<biz.eltara.consultoras.common.model.incentivos.NivelProgramaNuevaModelDataMapper> nivelProgramaNuevaModelDataMapperProvider;
 
     private Provider<PremioNuevaModelDataMapper> premioNuevaModelDataMapperProvider;
 
@@ -664,7 +664,7 @@ public final class DaggerHomeComponent {
      * OrderNotification injection builds a new presenter with its own UserUseCase. The MenuUseCase
      * and MenuModelDataMapper it receives are the shared ones.
      */
-    private Object orderNotificationPresenter() {
+    private biz.eltara.consultoras.common.notification.home.OrderNotificationPresenter orderNotificationPresenter() {
       return OrderNotificationPresenter_Factory.newInstance(userUseCase(), providesMenuUseCase$presentation_lbelReleaseProvider.get(), menuModelDataMapperProvider.get());
     }
 

@@ -130,7 +130,7 @@ public final class DaggerPerConstancyComponent {
 
     private Provider<PremioNuevaModelDataMapper> premioNuevaModelDataMapperProvider;
 
-    private Provider nivelProgramaNuevaModelDataMapperProvider;
+    private Provider<biz.eltara.consultoras.common.model.incentivos.NivelProgramaNuevaModelDataMapper> nivelProgramaNuevaModelDataMapperProvider;
 
     private Provider<PremioModelDataMapper> premioModelDataMapperProvider;
 

@@ -128,7 +128,7 @@ public final class DaggerNewProgramComponent {
 
     private Provider<CuponModelDataMapper> cuponModelDataMapperProvider;
 
-    private Provider nivelProgramaNuevaModelDataMapperProvider;
+    private Provider<biz.eltara.consultoras.common.model.incentivos.NivelProgramaNuevaModelDataMapper> nivelProgramaNuevaModelDataMapperProvider;
 
     private Provider<ConcursoModelDataMapper> concursoModelDataMapperProvider;
 

@@ -106,7 +106,7 @@ public final class DaggerPerOrderComponent {
     /**
      * Raw Provider, so its values reach the switch only through unchecked casts.
      */
-    private Provider nivelProgramaNuevaModelDataMapperProvider;
+    private Provider<biz.eltara.consultoras.common.model.incentivos.NivelProgramaNuevaModelDataMapper> nivelProgramaNuevaModelDataMapperProvider;
 
     private Provider<LoginModelDataMapper> loginModelDataMapperProvider;
 

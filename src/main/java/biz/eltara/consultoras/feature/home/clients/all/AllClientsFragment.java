@@ -24,7 +24,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import biz.eltara.consultoras.R;
-import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.feature.home.BaseHomeFragment;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.home.clients.ClientsListFragment;
@@ -32,7 +32,7 @@ import biz.eltara.consultoras.feature.home.di.HomeComponent;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-public class AllClientsFragment extends BaseFragment implements AllClientsView {
+public class AllClientsFragment extends BaseHomeFragment implements AllClientsView {
 
     @Inject
     AllClientsPresenter presenter;

@@ -24,7 +24,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import biz.eltara.consultoras.R;
-import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.feature.home.BaseHomeFragment;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.common.model.error.BusinessErrorModel;
 import biz.eltara.consultoras.common.model.error.ErrorModel;
@@ -35,7 +35,7 @@ import biz.eltara.consultoras.feature.home.di.HomeComponent;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-public class PorCobrarFragment extends BaseFragment implements PorCobrarClientsView {
+public class PorCobrarFragment extends BaseHomeFragment implements PorCobrarClientsView {
 
     @Inject
     PorCobrarClientsPresenter clientsPresenter;
@@ -46,6 +46,7 @@ public class PorCobrarFragment extends BaseFragment implements PorCobrarClientsV
     TextView tvwClientsCounter;
     NestedScrollView nsvContent;
     TextView tvwtotal;
+    TextView tvwtotal2;
     LinearLayout layoutFooter;
 
     private final List<ClienteModel> clients = new ArrayList<>();
