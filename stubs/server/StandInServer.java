@@ -209,9 +209,45 @@ public final class StandInServer {
                 return updatePassword(session, form.get("CodigoAnterior"), form.get("NuevoPassword"));
             case "GET api/v1.3/Oferta/CampaniaTematica/Menu":
                 return thematicMenu(session, query);
+            case "GET api/v1.3/CaminoBrillante/Carrusel":
+                return caminoBrillanteCarousel(session);
+            case "POST api/v1.3/CaminoBrillante/Animacion":
+                return caminoBrillanteAnimFlag(session, (String) exchange.getAttribute("body"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
+    }
+
+    private static final int CB_CAROUSEL_SIZE = 4;
+    private final Map<String, Map<String, String>> cbAnimFlags = new HashMap<>();
+
+    /** The camino brillante offers of the consultant's country (CarouselEntity keys): the first few, VerMas when more are held. */
+    private JsonObject caminoBrillanteCarousel(Session session) {
+        String country = session.consultant.get("country").getAsString();
+        JsonArray items = new JsonArray();
+        int held = 0;
+        for (JsonElement e : data.getAsJsonArray("caminoBrillanteOffers")) {
+            JsonObject offer = e.getAsJsonObject();
+            if (!country.equals(offer.get("country").getAsString())) continue;
+            held++;
+            if (items.size() < CB_CAROUSEL_SIZE) {
+                JsonObject item = offer.deepCopy();
+                item.remove("country");
+                items.add(item);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("VerMas", held > CB_CAROUSEL_SIZE);
+        o.add("Items", items);
+        return o;
+    }
+
+    /** Keeps an animation flag (AnimRequestEntity keys) for the consultant; Data true once kept. */
+    private JsonPrimitive caminoBrillanteAnimFlag(Session session, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        cbAnimFlags.computeIfAbsent(session.consultant.get("code").getAsString(), k -> new HashMap<>())
+                .put(request.get("Codigo").getAsString(), request.get("Valor2").getAsString());
+        return new JsonPrimitive(true);
     }
 
     /** The consultant's current order (PedidoGetResponseEntity keys), its totals computed from its lines. */

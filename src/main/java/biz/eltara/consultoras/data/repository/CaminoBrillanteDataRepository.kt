@@ -1,9 +1,15 @@
 package biz.eltara.consultoras.data.repository
 
+import biz.eltara.consultoras.data.entity.caminobrillante.AnimRequestEntity
 import biz.eltara.consultoras.data.mapper.CaminoBrillanteDataMapper
 import biz.eltara.consultoras.data.repository.datasource.caminobrillante.CaminoBrillanteDataStoreFactory
 import biz.eltara.consultoras.data.repository.datasource.user.UserDataStoreFactory
+import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.caminobrillante.AnimRequest
+import biz.eltara.consultoras.domain.entity.caminobrillante.Carousel
+import biz.eltara.consultoras.domain.entity.caminobrillante.LogroCaminoBrillante
 import biz.eltara.consultoras.domain.entity.caminobrillante.NivelCaminoBrillante
+import biz.eltara.consultoras.domain.entity.caminobrillante.NivelConsultoraCaminoBrillante
 import biz.eltara.consultoras.domain.repository.CaminoBrillanteRepository
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -22,5 +28,44 @@ class CaminoBrillanteDataRepository @Inject constructor(
         val store = caminoBrillanteDataStoreFactory.createDB()
         val nivelConsultora = store.getNivelConsultora() ?: return null
         return caminoBrillanteDataMapper.transform(store.getNivel(nivelConsultora.nivel))
+    }
+
+    override suspend fun getNiveles(): List<NivelCaminoBrillante> =
+        caminoBrillanteDataStoreFactory.createDB().getNiveles().mapNotNull { caminoBrillanteDataMapper.transform(it) }
+
+    override suspend fun getNivelConsultora(): NivelConsultoraCaminoBrillante? {
+        val store = caminoBrillanteDataStoreFactory.createDB()
+        return caminoBrillanteDataMapper.transform(store.getNivelConsultora())?.apply {
+            nivelCaminoBrillante = caminoBrillanteDataMapper.transform(store.getNivel(nivel))
+        }
+    }
+
+    /**
+     * Every stored campaign of the consultant, in the order they were saved.
+     */
+    override suspend fun getHistoricoConsultora(): List<NivelConsultoraCaminoBrillante> =
+        caminoBrillanteDataStoreFactory.createDB().getNivelesConsultora()
+            .mapNotNull { caminoBrillanteDataMapper.transform(it) }
+
+    override suspend fun getLogros(): List<LogroCaminoBrillante> =
+        caminoBrillanteDataStoreFactory.createDB().getLogros().mapNotNull { caminoBrillanteDataMapper.transform(it) }
+
+    override fun getOfertasCarousel(): BasicDto<Carousel>? =
+        caminoBrillanteDataStoreFactory.createCloud().getOfertasCarousel()?.let { dto ->
+            BasicDto<Carousel>().apply {
+                code = dto.code
+                message = dto.message
+                data = caminoBrillanteDataMapper.transform(dto.data)
+            }
+        }
+
+    override suspend fun updateAnimFlag(animRequest: AnimRequest): BasicDto<Boolean> {
+        val dto = caminoBrillanteDataStoreFactory.createCloud()
+            .updateAnimFlag(AnimRequestEntity(animRequest.codigo, animRequest.valor1, animRequest.valor2))
+        return BasicDto<Boolean>().apply {
+            code = dto.code
+            message = dto.message
+            data = dto.data
+        }
     }
 }

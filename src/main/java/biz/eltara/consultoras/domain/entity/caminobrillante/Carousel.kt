@@ -10,5 +10,11 @@ class Carousel {
     class OfertaCarousel {
         var tipoOferta: Int? = null
         var codigoNivel: String? = null
+        var cuv: String? = null
+        var descripcion: String? = null
+        var marca: String? = null
+        var precioCatalogo: Double? = null
+        var precioValorizado: Double? = null
+        var imagen: String? = null
     }
 }

@@ -5,4 +5,5 @@ import java.io.Serializable
 class NivelCaminoBrillante : Serializable {
     var codigoNivel: String? = null
     var descripcionNivel: String? = null
+    var isTieneOfertasEspeciales: Boolean? = null
 }

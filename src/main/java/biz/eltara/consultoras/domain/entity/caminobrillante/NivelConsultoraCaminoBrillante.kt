@@ -7,4 +7,9 @@ class NivelConsultoraCaminoBrillante : Serializable {
     var gananciaCampania: Double? = null
     var gananciaPeriodo: Double? = null
     var nivelCaminoBrillante: NivelCaminoBrillante? = null
+    var campania: String? = null
+    var nivel: String? = null
+    var indCambioNivel: String? = null
+    var mensajeCambioNivel: String? = null
+    var isActual: Boolean = false
 }

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.data.repository.datasource.caminobrillante
 
+import biz.eltara.consultoras.data.entity.caminobrillante.LogroCaminoBrillanteEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.NivelCaminoBrillanteEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.NivelCaminoBrillanteEntity_Table
 import biz.eltara.consultoras.data.entity.caminobrillante.NivelConsultoraCaminoBrillanteEntity
@@ -21,4 +22,13 @@ class CaminoBrillanteDBDataStore : CaminoBrillanteDataStore {
             .where(NivelCaminoBrillanteEntity_Table.CodigoNivel.eq(codigoNivel))
             .querySingle()
     }
+
+    override fun getNiveles(): List<NivelCaminoBrillanteEntity> =
+        SQLite.select().from(NivelCaminoBrillanteEntity::class.java).queryList()
+
+    override fun getLogros(): List<LogroCaminoBrillanteEntity> =
+        SQLite.select().from(LogroCaminoBrillanteEntity::class.java).queryList()
+
+    override fun getNivelesConsultora(): List<NivelConsultoraCaminoBrillanteEntity> =
+        SQLite.select().from(NivelConsultoraCaminoBrillanteEntity::class.java).queryList()
 }

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.data.repository.datasource.caminobrillante
 
 import android.content.Context
 import biz.eltara.consultoras.data.manager.ISessionManager
+import biz.eltara.consultoras.data.net.service.impl.CaminoBrillanteService
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,5 +16,11 @@ class CaminoBrillanteDataStoreFactory @Inject constructor(
 
     fun createDB(): CaminoBrillanteDataStore {
         return CaminoBrillanteDBDataStore()
+    }
+
+    fun createCloud(): CaminoBrillanteCloudDataStore {
+        return CaminoBrillanteCloudDataStore(
+            CaminoBrillanteService(context, sessionManager.accessToken, sessionManager.appName, sessionManager.country)
+        )
     }
 }

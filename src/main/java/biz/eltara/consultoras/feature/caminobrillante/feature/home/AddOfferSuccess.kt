@@ -27,7 +27,7 @@ internal suspend fun CaminoBrillantePresenter.handleAddOfferSuccess(
       // false, after a failed add.
       if (carousel.tipoOferta == 1) {
           multiOffer?.setEnabledMulti(false)
-          multiOffer?.setImageTag(resolveCBTagLevel(carousel.codigoNivel, false))
+          multiOffer?.setImageTag(carousel.codigoNivel.resolveCBTagLevel(false))
       }
       // Show the server's message when present; otherwise fall back to the generic add-kit error.
       insert.message?.let { message ->
