@@ -103,10 +103,10 @@ class ItemIncentiveList: LinearLayout {
                         }
 
                         override fun onResourceReady(
-                                resource: Bitmap,
-                                model: Any,
+                                resource: Bitmap?,
+                                model: Any?,
                                 target: Target<Bitmap?>?,
-                                dataSource: DataSource,
+                                dataSource: DataSource?,
                                 isFirstResource: Boolean
                         ): Boolean {
                             // The enlarge dialog is attached only after a successful load, so a

@@ -81,16 +81,18 @@ class CaminoBrillantePresenter @Inject constructor(
             try {
                 withContext(Dispatchers.IO) { onInitLoadSequence() }
                 val config = withContext(Dispatchers.IO) { accountUseCase.getConfig(CONFIG_CODE) }
-                if (isPending(config.firstOrNull { it.code == ONBOARDING_ANIM }?.value3)) {
+                val onBoarding = isPending(config.firstOrNull { it.code == ONBOARDING_ANIM }?.value3)
+                if (onBoarding) {
                     onInitOnBoarding()
                 }
                 val level = resumenConsultora?.indCambioNivel?.toIntOrNull()
                 val nivel = resumenConsultora?.nivelCaminoBrillante
-                if (level != null && nivel != null) {
-                    val animated = isPending(config.firstOrNull { it.code == CAMB_NIVEL_ANIM }?.value3)
-                    LevelChangeListener(this@CaminoBrillantePresenter, animated).invoke(level, nivel)
-                } else {
-                    onInitShowCaminoBrillante()
+                when {
+                    level == null || nivel == null -> onInitShowCaminoBrillante()
+                    // Behind an open onboarding the level change shows without its animation.
+                    isPending(config.firstOrNull { it.code == CAMB_NIVEL_ANIM }?.value3) ->
+                        LevelChangeListener(this@CaminoBrillantePresenter, !onBoarding).invoke(level, nivel)
+                    else -> showCaminoBrillante(this@CaminoBrillantePresenter)
                 }
             } catch (e: Exception) {
                 onInitLoadFailure()
@@ -136,6 +138,8 @@ class CaminoBrillantePresenter @Inject constructor(
         historicoConsultora = historico
         isAvaibleGanancias = historico.isNotEmpty()
         withContext(Dispatchers.Main) { showGanancias() }
+        // Only the first load animates the panel.
+        onGananciaAnin = false
     }
 
     fun addOffer(code: String, index: Int, quantity: Int, counter: Counter, multi: Multi?, deviceId: String) {
