@@ -199,7 +199,7 @@ public final class DaggerNewProgramComponent {
       this.nivelModelDataMapperProvider = DoubleCheck.provider(new SwitchingProvider<NivelModelDataMapper>(newProgramComponentImpl, 5));
       this.premioNuevaModelDataMapperProvider = DoubleCheck.provider(new SwitchingProvider<PremioNuevaModelDataMapper>(newProgramComponentImpl, 9));
       this.cuponModelDataMapperProvider = DoubleCheck.provider(new SwitchingProvider<CuponModelDataMapper>(newProgramComponentImpl, 10));
-      this.nivelProgramaNuevaModelDataMapperProvider = DoubleCheck.provider(new SwitchingProvider<Object>(newProgramComponentImpl, 8));
+      this.nivelProgramaNuevaModelDataMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(newProgramComponentImpl, 8));
       this.concursoModelDataMapperProvider = DoubleCheck.provider(new SwitchingProvider<ConcursoModelDataMapper>(newProgramComponentImpl, 4));
       this.dtoModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<DtoModelMapper>(newProgramComponentImpl, 11));
       // The presenter is cached too, so every fragment injected through the same component
