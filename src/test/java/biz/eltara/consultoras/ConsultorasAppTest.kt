@@ -32,8 +32,8 @@ class ConsultorasAppTest {
             c.userRepository(), c.authRepository(), c.menuRepository(), c.clientRepository(),
             c.sessionRepository(), c.apiRepository(), c.threadExecutor(), c.postExecutionThread()
         )
-        // A fresh install holds no session, so there is nothing to mark for refresh.
-        assertFalse(userUseCase.updateScheduler2())
+        // Marking the background refresh saves it in the session.
+        assertTrue(userUseCase.updateScheduler2())
     }
 
     @Test
