@@ -52,6 +52,9 @@ class CatalogPathTest {
 
     @Before
     fun logIn() {
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE
+        )
         val launcher = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val login = launch(shadowOf(launcher).nextStartedActivity) as LoginActivity
         login.onCountrySelected("PE")

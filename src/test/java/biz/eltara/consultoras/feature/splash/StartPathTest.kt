@@ -65,6 +65,10 @@ class StartPathTest {
 
     private fun launcher(): Activity {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The consultant has granted the storage permissions that the login's version check asks for.
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE
+        )
         return launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
