@@ -1,0 +1,74 @@
+package biz.eltara.consultoras
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import biz.eltara.consultoras.feature.auth.login.LoginActivity
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.lbel.R
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Test helper: drives the app as its user does, from the launcher, under Robolectric (start the stand-in server first). */
+object AppPath {
+
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** The launcher activity, with the storage permissions that the login's version check asks for granted. */
+    fun launcher(): Activity {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        return launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** Starts the activity that the intent names, as the system would, and lets its work settle. */
+    fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    fun next(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    fun logIn(login: Activity, user: String, password: String, country: String = "PE"): Activity {
+        (login as LoginActivity).onCountrySelected(country)
+        settle()
+        login.findViewById<EditText>(R.id.ted_username).setText(user)
+        login.findViewById<EditText>(R.id.ted_password).setText(password)
+        login.findViewById<View>(R.id.btn_login).performClick()
+        settle()
+        return login
+    }
+
+    /** Launcher, splash, login with the seeded Peruvian consultant, and the home it opens. */
+    fun home(user: String = "041234567", password: String = "lima2026", country: String = "PE"): HomeActivity {
+        val login = logIn(launch(next(launcher())!!), user, password, country)
+        val intent = next(login)
+        assertEquals(HomeActivity::class.java.name, intent?.component?.className)
+        return launch(intent!!) as HomeActivity
+    }
+
+    fun settle(rounds: Int = 30) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(100)
+    }
+
+    fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    fun findText(view: View, text: String): TextView? = find(view) { it is TextView && it.text.toString() == text } as TextView?
+
+    /** The view itself or the nearest parent that takes the click. */
+    fun clickable(view: View): View =
+        if (view.isClickable || view.hasOnClickListeners()) view else clickable(view.parent as View)
+}
