@@ -213,6 +213,17 @@ public final class StandInServer {
                 return caminoBrillanteCarousel(session);
             case "POST api/v1.3/CaminoBrillante/Animacion":
                 return caminoBrillanteAnimFlag(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Pedido/Reservar":
+                throw new Reply(200, reserveOrder(session));
+            case "POST api/v1.3/Pedido/DeshacerReserva":
+                heldOrder(session).addProperty("reserved", false);
+                return new JsonPrimitive(true);
+            case "GET api/v1.3/Pedido/PendientesCantidad":
+                return new JsonPrimitive(pendingWebOrders(session));
+            case "GET api/v1.3/Consultora/PrimerPedido/PPA":
+                // 1 once the consultant's first order has passed; consultants marked new have none yet.
+                return new JsonPrimitive(session.consultant.has("newConsultant")
+                        && session.consultant.get("newConsultant").getAsBoolean() ? 0 : 1);
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -289,6 +300,51 @@ public final class StandInServer {
         o.addProperty("CantidadCuv", detail.size());
         o.add("Detalle", detail);
         return o;
+    }
+
+    /**
+     * Reserves the consultant's order when it has lines and its total after discount reaches her
+     * minimum (ReservaResponseEntity keys, with the order as it stands); else code 1101 and the
+     * observation that tells why.
+     */
+    private JsonObject reserveOrder(Session session) {
+        JsonObject order = order(session);
+        double total = order.get("ImporteTotalDescuento").getAsDouble();
+        double minimum = session.consultant.get("minimumOrder").getAsDouble();
+        boolean reserved = order.get("CantidadCuv").getAsInt() > 0 && total >= minimum;
+        String text;
+        JsonArray observations = new JsonArray();
+        if (reserved) {
+            heldOrder(session).addProperty("reserved", true);
+            text = "Tu pedido fue reservado.";
+        } else {
+            String symbol = byCountry("countries", session.consultant.get("country").getAsString()).get("symbol").getAsString();
+            text = String.format(java.util.Locale.ROOT, "Tu pedido no llega al monto mínimo de %s %.2f.", symbol, minimum);
+            JsonObject observation = new JsonObject();
+            observation.addProperty("Caso", 1);
+            observation.addProperty("Descripcion", text);
+            observations.add(observation);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("Reserva", reserved);
+        data.addProperty("MontoTotal", total);
+        data.add("Observaciones", observations);
+        data.add("MensajesProl", new JsonArray());
+        data.add("Pedido", order);
+        JsonObject dto = message(reserved ? "0000" : "1101", text);
+        dto.add("Data", data);
+        return dto;
+    }
+
+    /** Clients' web orders that wait for the consultant's approval. */
+    private int pendingWebOrders(Session session) {
+        int count = 0;
+        if (data.has("pendingWebOrders")) {
+            for (JsonElement e : data.getAsJsonArray("pendingWebOrders")) {
+                if (e.getAsJsonObject().get("consultant").equals(session.consultant.get("id"))) count++;
+            }
+        }
+        return count;
     }
 
     /** Sets a line's quantity (Data: the PROL messages, none here); the order may not pass the consultant's maximum. */

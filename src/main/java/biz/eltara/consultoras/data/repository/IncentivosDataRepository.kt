@@ -6,6 +6,8 @@ import biz.eltara.consultoras.data.mapper.ConcursoEntityDataMapper
 import biz.eltara.consultoras.data.mapper.ConfigurationBenefitDataMapper
 import biz.eltara.consultoras.data.mapper.IncentivesRequestEntityDataMapper
 import biz.eltara.consultoras.data.repository.datasource.incentivos.IncentivosDataStoreFactory
+import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.ChooseBenefit
 import biz.eltara.consultoras.domain.entity.Concurso
 import biz.eltara.consultoras.domain.repository.IncentivosRepository
 import javax.inject.Inject
@@ -24,4 +26,7 @@ class IncentivosDataRepository @Inject constructor(
         val request = IncentivesRequestEntity().apply { campaingCode = campaignCode }
         return concursoEntityDataMapper.transform(incentivosDataStoreFactory.createCloudDataStore().get(request).blockingFirst())
     }
+
+    override suspend fun getBenefits(campaignCode: String?): BasicDto<ChooseBenefit> =
+        chooseBenefitDataMapper.transform(incentivosDataStoreFactory.createCloudDataStore().getInOrder(campaignCode, null))
 }

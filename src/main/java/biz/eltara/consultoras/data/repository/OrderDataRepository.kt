@@ -32,6 +32,7 @@ import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.ConfigurationGiftResponse
 import biz.eltara.consultoras.domain.entity.EstrategiaCarrusel
 import biz.eltara.consultoras.domain.entity.FormattedOrder
+import biz.eltara.consultoras.domain.entity.FormattedOrderReserveResponse
 import biz.eltara.consultoras.domain.entity.MensajeProl
 import biz.eltara.consultoras.domain.entity.MultiBillingRequestData
 import biz.eltara.consultoras.domain.entity.MultibillingDatesResponse
@@ -152,6 +153,28 @@ class OrderDataRepository @Inject constructor(
                 "Mensaje" to message
             )
         ).map { it.toBasic<Collection<MensajeProl>>(orderEntityDataMapper.transformMensajes(it.data)) }
+
+    override fun reservar(pedidoId: Int?, checkMdDuplicada: Boolean, isPendingOrder: Boolean): Observable<BasicDto<FormattedOrderReserveResponse>> =
+        Observable.defer {
+            val user = userDataStoreFactory.createDB().get()
+            service().reservar(
+                mapOf(
+                    "PedidoID" to pedidoId,
+                    "CampaniaID" to user?.campaing,
+                    "CodigoConsultora" to user?.consultantCode,
+                    "ValidarMatrizDuplicada" to checkMdDuplicada,
+                    "EsPedidoPendiente" to isPendingOrder
+                )
+            )
+        }.map { dto ->
+            dto.toBasic(FormattedOrderReserveResponse().apply {
+                reservaResponse = reservaResponseEntityDataMapper.transform(dto.data)
+                formattedOrder = dto.data?.pedido?.let { formattedOrderMapper.toBean(it)?.apply { productosDetalle = it.detalle } }
+            })
+        }
+
+    override fun deshacerReserva(pedidoId: Int?): Observable<BasicDto<Boolean>> =
+        service().deshacerReserva(mapOf("PedidoID" to pedidoId)).map { it.toBasic(it.data) }
 
     override fun backOrder(campaign: String?, zoneId: Int?, regionId: Int?, code: String?): Observable<BasicDto<Boolean>> =
         service().backOrder(campaign, zoneId, regionId, code).map { it.toBasic(it.data) }

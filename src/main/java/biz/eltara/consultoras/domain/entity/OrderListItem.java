@@ -64,7 +64,7 @@ public class OrderListItem implements Serializable {
     private Boolean confirmarCantidadExcedida = true;
     private Boolean remplazoSugerido2 = false;
     private String hijoDescripcion;
-    private Boolean expSuggestedCartInOut = false;
+    private String expSuggestedCartInOut;
     private List<ComponenteAnalytics> componenteAnalytics = new ArrayList<>();
     private AnalyticsOffer analyticsOffer;
     private Double customerPrice;
@@ -601,15 +601,15 @@ public class OrderListItem implements Serializable {
         this.hijoDescripcion = hijoDescripcion;
     }
 
-    public Boolean getExpSuggestedCartInOut() {
+    public String getExpSuggestedCartInOut() {
         return expSuggestedCartInOut;
     }
 
-    public Boolean isExpSuggestedCartInOut() {
+    public String isExpSuggestedCartInOut() {
         return expSuggestedCartInOut;
     }
 
-    public void setExpSuggestedCartInOut(Boolean expSuggestedCartInOut) {
+    public void setExpSuggestedCartInOut(String expSuggestedCartInOut) {
         this.expSuggestedCartInOut = expSuggestedCartInOut;
     }
 

@@ -7,4 +7,6 @@ class ReservaResponse {
     var montoEscala: Double? = null
     var montoTotal: Double? = null
     var observaciones: List<ObservacionPedido>? = null
+    var mensajesProl: Collection<MensajeProl>? = null
+    var refrescaPasePedido: Boolean? = null
 }

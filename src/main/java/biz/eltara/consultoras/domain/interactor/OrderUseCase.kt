@@ -5,6 +5,8 @@ import biz.eltara.consultoras.domain.entity.BackOrderProduct
 import biz.eltara.consultoras.domain.entity.BackOrderRemoveRequest
 import biz.eltara.consultoras.domain.entity.BaseBasicDto
 import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.ChooseBenefit
+import biz.eltara.consultoras.domain.entity.FormattedOrderReserveResponse
 import biz.eltara.consultoras.domain.entity.FormattedOrder
 import biz.eltara.consultoras.domain.entity.MensajeProl
 import biz.eltara.consultoras.domain.entity.NMyOrder
@@ -153,6 +155,18 @@ class OrderUseCase @Inject constructor(
             observer
         )
     }
+
+    fun reservar(pedidoId: Int?, checkMdDuplicada: Boolean, isPendingOrder: Boolean, observer: BaseObserver<BasicDto<FormattedOrderReserveResponse>>) {
+        execute(orderRepository.reservar(pedidoId, checkMdDuplicada, isPendingOrder), observer)
+    }
+
+    fun deshacerReserva(pedidoId: Int?, observer: BaseObserver<BasicDto<Boolean>>) {
+        execute(orderRepository.deshacerReserva(pedidoId), observer)
+    }
+
+    /** The benefits (prizes to choose) that the current order reaches in the campaign. */
+    suspend fun getBenefits(campaign: String?): BasicDto<ChooseBenefit> =
+        safeTokenApiCall(authRepository) { incentivosRepository.getBenefits(campaign) }
 
     suspend fun deleteBackOrderProduct(request: BackOrderRemoveRequest): BasicDto<String> =
         safeTokenApiCall(authRepository) { orderRepository.deleteBackOrderProduct(request) }

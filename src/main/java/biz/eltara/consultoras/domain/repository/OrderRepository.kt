@@ -3,6 +3,7 @@ package biz.eltara.consultoras.domain.repository
 import biz.eltara.consultoras.data.entity.ProductoMasivo
 import biz.eltara.consultoras.domain.entity.AlternativeReplacementModalAction
 import biz.eltara.consultoras.domain.entity.BackOrderProduct
+import biz.eltara.consultoras.domain.entity.FormattedOrderReserveResponse
 import biz.eltara.consultoras.domain.entity.BackOrderRemoveRequest
 import biz.eltara.consultoras.domain.entity.BaseBasicDto
 import biz.eltara.consultoras.domain.entity.BasicDto
@@ -43,6 +44,11 @@ interface OrderRepository {
     fun updateProduct(id: Int, text: String?, item: OrderListItem): Observable<BasicDto<Collection<MensajeProl>>>
 
     fun addGift(carousel: EstrategiaCarrusel, message: String): Observable<BasicDto<Collection<MensajeProl>>>
+
+    /** Reserves the current order; the answer carries the reservation result and the order after it. */
+    fun reservar(pedidoId: Int?, checkMdDuplicada: Boolean, isPendingOrder: Boolean): Observable<BasicDto<FormattedOrderReserveResponse>>
+
+    fun deshacerReserva(pedidoId: Int?): Observable<BasicDto<Boolean>>
 
     fun backOrder(campaign: String?, zoneId: Int?, regionId: Int?, code: String?): Observable<BasicDto<Boolean>>
 

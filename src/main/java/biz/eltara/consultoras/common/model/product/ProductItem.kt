@@ -64,7 +64,7 @@ data class ProductItem(
     var confirmarCantidadExcedida: Boolean?,
     var remplazoSugerido2: Boolean?,
     var hijoDescripcion: String?,
-    var expSuggestedCartInOut: Boolean?,
+    var expSuggestedCartInOut: String?,
     var componenteAnalytics: List<ComponenteAnalyticsOfferModel>,
     var analyticsOffer: AnalyticsOfferModel?,
     var customerPrice: Double? = null,

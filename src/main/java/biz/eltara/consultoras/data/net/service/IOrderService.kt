@@ -3,6 +3,7 @@ package biz.eltara.consultoras.data.net.service
 import biz.eltara.consultoras.data.entity.BackOrderProductEntity
 import biz.eltara.consultoras.data.entity.KitSociaEmpresariaRequestEntity
 import biz.eltara.consultoras.data.entity.MensajeProlEntity
+import biz.eltara.consultoras.data.entity.ReservaResponseEntity
 import biz.eltara.consultoras.data.entity.MultiBillingRequestDataEntity
 import biz.eltara.consultoras.data.entity.NMyOrderEntity
 import biz.eltara.consultoras.data.entity.NMyOrderProductDetailEntity
@@ -48,6 +49,14 @@ interface IOrderService {
     @Headers("appVersion:1.25.0", "appSO:Android")
     @POST("api/v1.3/Pedido/Actualizar")
     fun updateProduct(@Body request: Map<String, @JvmSuppressWildcards Any?>): Observable<ServiceDto<List<MensajeProlEntity>>>
+
+    @Headers("appVersion:1.25.0", "appSO:Android")
+    @POST("api/v1.3/Pedido/Reservar")
+    fun reservar(@Body request: Map<String, @JvmSuppressWildcards Any?>): Observable<ServiceDto<ReservaResponseEntity>>
+
+    @Headers("appVersion:1.25.0", "appSO:Android")
+    @POST("api/v1.3/Pedido/DeshacerReserva")
+    fun deshacerReserva(@Body request: Map<String, @JvmSuppressWildcards Any?>): Observable<ServiceDto<Boolean>>
 
     @Headers("appVersion:1.25.0", "appSO:Android")
     @POST("api/v1.3/Pedido/Regalo")

@@ -16,6 +16,7 @@ import biz.eltara.consultoras.common.dialog.ProductLimitConfirmDialog
 import biz.eltara.consultoras.common.model.error.ErrorModel
 import biz.eltara.consultoras.common.model.incentivos.EscogerPremioModel
 import biz.eltara.consultoras.common.model.orders.OrderModel
+import biz.eltara.consultoras.common.model.orders.ReserveResponseModel
 import biz.eltara.consultoras.common.model.product.ProductItem
 import biz.eltara.consultoras.domain.entity.ConfigurationGiftResponse
 import biz.eltara.consultoras.domain.entity.EstrategiaCarrusel
@@ -25,6 +26,7 @@ import biz.eltara.consultoras.domain.entity.OrderListItem
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.entity.offerfinal.BarraOfertaFinal
+import biz.eltara.consultoras.domain.entity.offerfinal.ConfiguracionOfertaFinal
 import biz.eltara.consultoras.domain.entity.suggestedcart.SuggestedCartResponse
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete
 import biz.eltara.consultoras.feature.ofertafinal.OfertaFinalActivity
@@ -34,6 +36,8 @@ import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.orders.OrdersList
+import biz.eltara.consultoras.feature.embedded.pedidospendientes.PedidosPendientesActivity
+import biz.eltara.consultoras.util.DialogHelpers
 import biz.eltara.consultoras.util.Eltara
 import biz.eltara.consultoras.util.broadcast.EventProductDelete
 import biz.eltara.consultoras.util.broadcast.RefreshNotificationBroadcast
@@ -99,6 +103,10 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     val barraOfertaFinal: BarraOfertaFinal?
         get() = presenter.configBarraOfertaFinal
 
+    companion object {
+        const val POPUP_CHOOSE_GIFT = "choose_gift"
+    }
+
     val moneySymbol: String
         get() = user?.countryMoneySymbol.orEmpty()
 
@@ -120,7 +128,8 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     override fun onViewInjected(savedInstanceState: Bundle?) {
         super.onViewInjected(savedInstanceState)
         presenter.attachView(this)
-        presenter.getOrder(0)
+        view?.findViewById<View>(R.id.btnReserveOrder)?.setOnClickListener { reserveOrder() }
+        presenter.loadAddOrders()
     }
 
     override fun onDestroyView() {
@@ -372,6 +381,61 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
             .onClose { hideSuggestedCardViews() }
             .build()
             .also { it.show() }
+    }
+
+    override fun reserveOrder() {
+        presenter.checkPendingOrders(orderModel)
+    }
+
+    override fun showPedidosPendientesNoBloqueante(pedidosPendientes: Int?, total: Int?) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(getString(R.string.add_orders_pending, pedidosPendientes ?: 0))
+            .setPositiveButton(R.string.add_orders_pending_see) { _, _ -> PendingOrdersNavigationAction(4, this)() }
+            .setNegativeButton(R.string.add_orders_reserve) { _, _ -> PendingOrdersReserveAction(4, this)() }
+            .show()
+    }
+
+    override fun showPedidosPendientesBloqueante(pedidosPendientes: Int?, checkMdDuplicada: Boolean, total: Int?) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(getString(R.string.add_orders_pending, pedidosPendientes ?: 0))
+            .setCancelable(false)
+            .setPositiveButton(R.string.add_orders_pending_see) { _, _ -> PendingOrdersNavigationAction(1, this)() }
+            .show()
+    }
+
+    override fun onOrderError(message: String, order: OrderModel?, refrescaPasePedido: Boolean, canceled: Boolean) {
+        AlertDialog.Builder(requireContext())
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+        if (refrescaPasePedido) presenter.getOrder(6)
+    }
+
+    override fun isNotificationOrderVisible(): Boolean = isVisible
+
+    override fun onOrderReserved(response: ReserveResponseModel?, message: String, configuracionOfertaFinal: ConfiguracionOfertaFinal?, isPagoContado: Boolean) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.add_orders_reserved)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
+    /** Popups queued in [dialogHelpers], shown one after another. */
+    val dialogHelpers = DialogHelpers()
+
+    fun showDialog(dialogHelpers: DialogHelpers) {
+        when (dialogHelpers.getWhatShow()) {
+            POPUP_CHOOSE_GIFT -> ShowChooseGiftDialogAction(this)()
+        }
+    }
+
+    fun showChooseGiftDialog() {
+        presenter.showPopUpIncentivos(dialogHelpers.lockBenefic)
+    }
+
+    fun goToPedidosPorAprobar(shouldReservePostDialog: Boolean) {
+        startActivity(Intent(requireContext(), PedidosPendientesActivity::class.java))
     }
 
     fun hideSuggestedCardViews() {

@@ -56,6 +56,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import biz.eltara.consultoras.common.model.incentivos.PremioModel
+import biz.eltara.consultoras.domain.entity.BackOrderProduct
+import biz.eltara.consultoras.util.analytics.entities.Ga4Section
+import biz.eltara.consultoras.util.analytics.ga4.GA4_Pedido
+import biz.eltara.library.analytics.EltaraAnalytics
+import org.jetbrains.anko.bundleOf
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
@@ -179,6 +185,146 @@ class AddOrdersPresenter @Inject constructor(
         }
     }
 
+    /** The full load of the order screen: kits first, then the order (see runGetKits). */
+    fun loadAddOrders() {
+        addOrdersView?.showLoading()
+        launch {
+            try {
+                val user = withContext(Dispatchers.IO) { userUseCase.getUser() } ?: return@launch
+                dataUsuario = user
+                runGetKits(user, this@AddOrdersPresenter)
+            } catch (e: Exception) {
+                orderItemDeletedError(e)
+            }
+        }
+    }
+
+    /** The consultant's kits are asked for before the order is read. */
+    suspend fun loadKitsData() = fetchKitsSociaEmpresaria()
+
+    fun showKitsError() {
+        addOrdersView?.hideLoading()
+        addOrdersView?.showError(false)
+    }
+
+    /** A new consultant's order opens with her starter kit, which the order read returns. */
+    fun kitInicio() = getOrder(0)
+
+    /**
+     * Checks the clients' pending web orders before the order is reserved (see pedidosPendientesCheck).
+     */
+    fun checkPendingOrders(orderModel: OrderModel?, checkMdDuplicada: Boolean = false) {
+        addOrdersView?.showLoading()
+        launch {
+            try {
+                val pedidoPendiente = withContext(Dispatchers.IO) { fetchPedidoPendiente() }
+                pedidosPendientesCheck(pedidoPendiente, false, false, orderModel, checkMdDuplicada)
+            } catch (e: Exception) {
+                orderItemDeletedError(e)
+            }
+        }
+    }
+
+    /** Sends the order's reservation; the answer reaches [onReservaPedido]. */
+    fun reservar(orderModel: OrderModel?, checkMdDuplicada: Boolean = false, isPendingOrder: Boolean = false) {
+        addOrdersView?.showLoading()
+        orderUseCase.reservar(orderModel?.pedidoID, checkMdDuplicada, isPendingOrder, ReservaPedidoObserver(true))
+    }
+
+    fun deshacerReserva() {
+        orderUseCase.deshacerReserva(orderModel?.pedidoID, object : BaseObserver<BasicDto<Boolean>>() {
+            override fun onNext(t: BasicDto<Boolean>?) {
+                addOrdersView?.refreshNotificationOrder()
+            }
+        })
+    }
+
+    inner class ReservaPedidoObserver(val shouldDisplayError: Boolean) : BaseObserver<BasicDto<FormattedOrderReserveResponse>>() {
+        override fun onNext(t: BasicDto<FormattedOrderReserveResponse>?) {
+            val dto = t ?: return
+            launch {
+                onReservaPedido(dto, this@ReservaPedidoObserver)
+                try {
+                    reservaPedidoOnNext(this@AddOrdersPresenter)
+                } catch (e: Exception) {
+                    EltaraLogger.e(e)
+                }
+            }
+        }
+
+        override fun onError(exception: Throwable) {
+            launch { orderItemDeletedError(exception as? Exception ?: Exception(exception)) }
+        }
+    }
+
+    /** Shows the first PROL message of a reservation, if any. */
+    fun showMessageProl(mensajesProl: Collection<MensajeProl>?) {
+        val mensaje = mensajesProl?.firstOrNull() ?: return
+        addOrdersView?.onMensajeProl(mensaje.code, mensaje.message, null)
+    }
+
+    /** The benefits the order reaches: the prize to choose and whether its popup shows. */
+    suspend fun getBenefits(campaign: String?) {
+        try {
+            val benefit = withContext(Dispatchers.IO) { orderUseCase.getBenefits(campaign) }.data ?: return
+            escogeIncentivo = escogerPremioModelMapper.transform(benefit).firstOrNull()
+            bonificacionPopUp = benefit.showPopupPasePedido
+            if (!benefit.premios.isNullOrEmpty()) withContext(Dispatchers.Main) { showBenefitsNotification() }
+        } catch (e: Exception) {
+            EltaraLogger.e(e)
+        }
+    }
+
+    /** Adds the chosen prize to the order, looked up by its code. */
+    fun insertarBonificacion(prize: PremioModel, text: String?, count: Int, isForced: Boolean) {
+        val cuv = prize.codigoPremio ?: return
+        addOrdersView?.showLoading()
+        launch {
+            try {
+                val product = withContext(Dispatchers.IO) { InsertarBonificacionSearch(this@AddOrdersPresenter, cuv).execute() }.data
+                    ?: return@launch addOrdersView?.hideLoading() ?: Unit
+                product.cantidad = count
+                val insert = withContext(Dispatchers.IO) { orderUseCase.insertarPedido(product, text.orEmpty(), isUpdate = isForced) }
+                addOrdersView?.hideLoading()
+                if (insert?.code == "0000") getOrder(1) else addOrdersView?.onProductNotAdded(insert?.message)
+            } catch (e: Exception) {
+                orderItemDeletedError(e)
+            }
+        }
+    }
+
+    /** After a homologated product is added, the order notification is refreshed. */
+    suspend fun insertHomologadoBackground() = refreshOrderNotification()
+
+    /** The products of the consultant's back orders, as last read. */
+    var backOrdersProducts: List<BackOrderProduct>? = null
+
+    fun getBackOrdersProducts() {
+        launch {
+            try {
+                backOrdersProducts = withContext(Dispatchers.IO) { fetchBackOrdersProducts() }
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
+    }
+
+    /** Whether the line came in through the suggested-cart offer. */
+    fun isSuggestedCart(orderItem: OrderListItem): Boolean = orderItem.expSuggestedCartInOut == "IN"
+
+    /** Reports a removed line under "pedido"; [origin] tells a plain line (10) from a suggested-cart one (11, 12). */
+    fun initTrack(origin: Int) {
+        val ga4Common = productCardAnalyticPresenter.ga4Common() ?: return
+        ga4Common.setSection(Ga4Section("pedido"))
+        ga4Common.processEntityBase { base, _ ->
+            EltaraAnalytics.trackEvent("remove_from_cart", bundleOf("origin" to origin), base.userProperty)
+        }
+    }
+
+    fun ga4PendingOrdersButtonClicked() {
+        productCardAnalyticPresenter.ga4Common()?.let { GA4_Pedido.pendingOrdersModalButtonClicked(it) }
+    }
+
     /**
      * Reads the available replacements of the lines that carry a PROL observation, into [replacementsCache].
      */
@@ -212,36 +358,10 @@ class AddOrdersPresenter @Inject constructor(
             orderItemDeletedShowLoading()
             try {
                 val result = withContext(Dispatchers.IO) { orderUseCase.deleteProduct(formattedOrder, orderItem) }
-                onOrderItemDeleted(result, orderItem, formattedOrder, orderCondition)
+                orderItemDeletedResponse(result, orderItem, formattedOrder, orderCondition)
             } catch (e: Exception) {
                 orderItemDeletedError(e)
             }
-        }
-    }
-
-    private fun onOrderItemDeleted(result: BasicDto<Boolean>, orderItem: OrderListItem, formattedOrder: FormattedOrder, orderCondition: OrderCondition) {
-        addOrdersView?.hideLoading()
-        when (result.code) {
-            "0000" -> {
-                addOrdersView?.sendOffersBroadcast(result.code)
-                addOrdersView?.sendDeleteBroadcast(orderItem)
-                addOrdersView?.onProductDeleted()
-                getOrder(4)
-            }
-            "4004" -> addOrdersView?.onProductFestNotEliminated(result.message) {
-                orderItem.reemplazarFestival = true
-                orderItemDeleted(formattedOrder, orderItem, orderCondition)
-            }
-            "4005" -> addOrdersView?.showWarningDeleteProduct(result.message) {
-                orderCondition.deleteFinalOfferPrize = true
-                orderItemDeleted(formattedOrder, orderItem, orderCondition)
-            }
-            "4006" -> addOrdersView?.showWarningDeleteProduct(result.message) {
-                orderItem.reemplazarFestival = true
-                orderCondition.deleteFinalOfferPrize = true
-                orderItemDeleted(formattedOrder, orderItem, orderCondition)
-            }
-            else -> addOrdersView?.onProductNotAdded(result.message)
         }
     }
 
@@ -320,3 +440,6 @@ class AddOrdersPresenter @Inject constructor(
         return orderUseCase.deleteBackOrderProduct(backOrderRemoveRequest)
     }
 }
+
+/** The order's notifications: the benefits that the order reaches. */
+internal suspend fun loadNotificationOrder(presenter: AddOrdersPresenter) = presenter.loadBenefits()

@@ -5,6 +5,7 @@ import biz.eltara.consultoras.common.model.client.ClienteModel
 import biz.eltara.consultoras.common.model.error.ErrorModel
 import biz.eltara.consultoras.common.model.incentivos.EscogerPremioModel
 import biz.eltara.consultoras.common.model.orders.OrderModel
+import biz.eltara.consultoras.common.model.orders.ReserveResponseModel
 import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.domain.entity.ConfigurationGiftResponse
 import biz.eltara.consultoras.domain.entity.EstrategiaCarrusel
@@ -12,6 +13,7 @@ import biz.eltara.consultoras.domain.entity.FirstOrder
 import biz.eltara.consultoras.domain.entity.OrderListItem
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.User
+import biz.eltara.consultoras.domain.entity.offerfinal.ConfiguracionOfertaFinal
 import biz.eltara.consultoras.domain.entity.suggestedcart.SuggestedCartResponse
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete
 import biz.eltara.mobile.components.design.counter.Counter
@@ -49,5 +51,11 @@ interface AddOrdersView : View, LoadingView {
     fun showTooltipOff()
     fun showSuggestedCartCheckoutNotification(response: SuggestedCartResponse, cuv: ProductCUV, isOfferAdded: Boolean)
     fun updateSuggestedCartCheckoutExperienceOffers(response: SuggestedCartResponse, cuv: ProductCUV)
+    fun reserveOrder()
+    fun showPedidosPendientesNoBloqueante(pedidosPendientes: Int?, total: Int?)
+    fun showPedidosPendientesBloqueante(pedidosPendientes: Int?, checkMdDuplicada: Boolean, total: Int?)
+    fun onOrderError(message: String, order: OrderModel?, refrescaPasePedido: Boolean, canceled: Boolean)
+    fun isNotificationOrderVisible(): Boolean
+    fun onOrderReserved(response: ReserveResponseModel?, message: String, configuracionOfertaFinal: ConfiguracionOfertaFinal?, isPagoContado: Boolean)
     fun showAdvertenciaCantidadProducto(message: String?, strategy: EstrategiaCarrusel, position: Int, counter: Counter, entryPoint: String, strategySet: String, isPromotionalCarousel: Boolean?)
 }

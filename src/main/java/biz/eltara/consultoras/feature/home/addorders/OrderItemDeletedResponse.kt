@@ -5,7 +5,7 @@ import biz.eltara.consultoras.domain.entity.FormattedOrder
 import biz.eltara.consultoras.domain.entity.OrderCondition
 import biz.eltara.consultoras.domain.entity.OrderListItem
 
-private suspend fun AddOrdersPresenter.orderItemDeletedResponse(result: BasicDto<Boolean>,orderItem: OrderListItem,formattedOrder: FormattedOrder,orderCondition: OrderCondition) {
+internal suspend fun AddOrdersPresenter.orderItemDeletedResponse(result: BasicDto<Boolean>,orderItem: OrderListItem,formattedOrder: FormattedOrder,orderCondition: OrderCondition) {
 
     // Hidden before branching, so every result code clears the loading state.
     addOrdersView?.hideLoading()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Kits are loaded on IO first; the kit or order step below runs only once that load finishes.
  */
-private suspend fun CoroutineScope.runGetKits(user: User, addOrdersPresenter: AddOrdersPresenter) {
+internal suspend fun CoroutineScope.runGetKits(user: User, addOrdersPresenter: AddOrdersPresenter) {
     var succes = true
     try {
         val executeUseCase = this.launch(Dispatchers.IO) {

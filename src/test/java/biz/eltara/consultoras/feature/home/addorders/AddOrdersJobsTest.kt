@@ -8,23 +8,34 @@ import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.feature.orders.OrdersList
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import java.net.URI
 
-/** J43: the consultant opens her current order, sees its lines and totals, and removes a line. */
+/** The order: J43 open and edit it, J46 reserve it. Each test starts from the server's seeded state. */
 @RunWith(RobolectricTestRunner::class)
 class AddOrdersJobsTest {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StandInServer().start()
-        }
+        /** BuildConfig keeps the first server URL, so every test's server takes the same port. */
+        var port = 0
     }
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer()
+        port = URI(server.start(port)).port
+    }
+
+    @After
+    fun stopServer() = server.stop()
 
     @Test
     fun openOrderShowsItsLinesAndTotalsAndDeletesALine() {
@@ -39,6 +50,27 @@ class AddOrdersJobsTest {
         assertEquals(listOf("Labial Color Intenso Rojo", "Crema Hidratante Facial 50 g"), descriptions(lines))
         assertEquals("Total: S/ 65.50", order.findViewById<TextView>(R.id.tvwOrderTotal).text.toString())
     }
+
+    @Test
+    fun reserveTheOrderFromTheOrderScreen() {
+        val order = openOrder()
+        order.findViewById<View>(R.id.btnReserveOrder).performClick()
+        AppPath.settle()
+        assertEquals("Tu pedido fue reservado.", dialogMessage())
+    }
+
+    @Test
+    fun anOrderUnderTheMinimumIsNotReserved() {
+        val order = openOrder()
+        order.findViewById<OrdersList>(R.id.ordersList).getChildAt(0).findViewById<View>(R.id.btnOrderLineDelete).performClick()
+        AppPath.settle()
+        order.findViewById<View>(R.id.btnReserveOrder).performClick()
+        AppPath.settle()
+        assertEquals("Tu pedido no llega al monto mínimo de S/ 99.00.", dialogMessage())
+    }
+
+    private fun dialogMessage(): String? =
+        ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun openOrder(): Activity {
         AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
