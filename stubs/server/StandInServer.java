@@ -224,6 +224,10 @@ public final class StandInServer {
                 // 1 once the consultant's first order has passed; consultants marked new have none yet.
                 return new JsonPrimitive(session.consultant.has("newConsultant")
                         && session.consultant.get("newConsultant").getAsBoolean() ? 0 : 1);
+            case "GET api/v1.3/Pedido/BuscarCUV":
+                return productByCuv(session, query.get("cuv"));
+            case "POST api/v1.3/Pedido/Insertar":
+                return insertOrderLine(session, (String) exchange.getAttribute("body"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -334,6 +338,68 @@ public final class StandInServer {
         JsonObject dto = message(reserved ? "0000" : "1101", text);
         dto.add("Data", data);
         return dto;
+    }
+
+    /** A product of the consultant's country by its code (ProductCuvEntity keys); code 1101 when there is none. */
+    private JsonObject productByCuv(Session session, String cuv) {
+        JsonObject product = orderProduct(session, cuv);
+        JsonObject o = new JsonObject();
+        o.add("CUV", product.get("cuv"));
+        o.add("Descripcion", product.get("description"));
+        o.add("MarcaID", product.get("brandId"));
+        o.add("PrecioCatalogo", product.get("price"));
+        o.add("PrecioValorizado", product.get("catalogPrice"));
+        return o;
+    }
+
+    private JsonObject orderProduct(Session session, String cuv) {
+        String country = session.consultant.get("country").getAsString();
+        for (JsonElement e : data.getAsJsonArray("orderProducts")) {
+            JsonObject p = e.getAsJsonObject();
+            if (country.equals(p.get("country").getAsString()) && p.get("cuv").getAsString().equals(cuv)) return p;
+        }
+        throw new Reply(200, message("1101", "El código " + cuv + " no existe en esta campaña."));
+    }
+
+    /**
+     * Adds the product to the order at the server's price (a line already holding it grows), within
+     * the consultant's maximum; Data as PedidoInsertDataEntity.
+     */
+    private JsonObject insertOrderLine(Session session, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject product = orderProduct(session, request.get("Cuv").getAsString());
+        int quantity = request.get("Cantidad").getAsInt();
+        if (quantity < 1) throw new Reply(200, message("4001", "La cantidad debe ser mayor a cero."));
+        JsonObject held = heldOrder(session);
+        JsonArray lines = held.getAsJsonArray("lines");
+        JsonObject line = null;
+        double total = quantity * product.get("price").getAsDouble();
+        int lastId = 0;
+        for (JsonElement e : lines) {
+            JsonObject l = e.getAsJsonObject();
+            total += l.get("quantity").getAsInt() * l.get("price").getAsDouble();
+            lastId = Math.max(lastId, l.get("id").getAsInt());
+            if (l.get("cuv").equals(product.get("cuv"))) line = l;
+        }
+        if (total > session.consultant.get("maximumOrder").getAsDouble()) {
+            throw new Reply(200, message("4001", "Tu pedido supera el monto máximo permitido."));
+        }
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("id", lastId + 1);
+            line.add("cuv", product.get("cuv"));
+            line.add("description", product.get("description"));
+            line.addProperty("quantity", 0);
+            line.add("price", product.get("price"));
+            line.add("catalogPrice", product.get("catalogPrice"));
+            lines.add(line);
+        }
+        line.addProperty("quantity", line.get("quantity").getAsInt() + quantity);
+        JsonObject o = new JsonObject();
+        o.add("PedidoId", held.get("id"));
+        o.add("PedidoDetalleId", line.get("id"));
+        o.add("Cantidad", line.get("quantity"));
+        return o;
     }
 
     /** Clients' web orders that wait for the consultant's approval. */

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import biz.eltara.consultoras.R
@@ -129,6 +130,10 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
         super.onViewInjected(savedInstanceState)
         presenter.attachView(this)
         view?.findViewById<View>(R.id.btnReserveOrder)?.setOnClickListener { reserveOrder() }
+        view?.findViewById<View>(R.id.btnOrderAdd)?.setOnClickListener {
+            val cuv = view?.findViewById<EditText>(R.id.edtOrderCuv)?.text?.toString()?.trim().orEmpty()
+            if (cuv.isNotEmpty()) presenter.addProductByCuv(cuv, DeviceUtil.getId(context).orEmpty())
+        }
         presenter.loadAddOrders()
     }
 

@@ -225,6 +225,32 @@ class AddOrdersPresenter @Inject constructor(
         }
     }
 
+    /** Looks the code up and adds [quantity] of it to the order; the order is read again once it is added. */
+    fun addProductByCuv(cuv: String, identifier: String, quantity: Int = 1) {
+        addOrdersView?.showLoading()
+        launch {
+            try {
+                val found = withContext(Dispatchers.IO) { orderUseCase.searchCUV(cuv) }
+                val product = found.data
+                if (found.code != "0000" || product == null) {
+                    addOrdersView?.hideLoading()
+                    addOrdersView?.onProductNotAdded(found.message)
+                    return@launch
+                }
+                product.cantidad = quantity
+                val insert = withContext(Dispatchers.IO) { orderUseCase.insertarPedido(product, identifier) }
+                addOrdersView?.hideLoading()
+                if (insert?.code == "0000") {
+                    addOrdersView?.onProductAdded(quantity, product, insert.message, 1)
+                } else {
+                    addOrdersView?.onProductNotAdded(insert?.message)
+                }
+            } catch (e: Exception) {
+                onAddProductError(e)
+            }
+        }
+    }
+
     /** Sends the order's reservation; the answer reaches [onReservaPedido]. */
     fun reservar(orderModel: OrderModel?, checkMdDuplicada: Boolean = false, isPendingOrder: Boolean = false) {
         addOrdersView?.showLoading()

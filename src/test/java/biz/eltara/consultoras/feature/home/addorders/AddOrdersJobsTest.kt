@@ -3,22 +3,26 @@ package biz.eltara.consultoras.feature.home.addorders
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.feature.orders.OrdersList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.net.URI
 
-/** The order: J43 open and edit it, J46 reserve it. Each test starts from the server's seeded state. */
+/** The order: J43 open and edit it, J44 add a product by its code, J46 reserve it. Each test starts from the server's seeded state. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class AddOrdersJobsTest {
 
     companion object {
@@ -49,6 +53,26 @@ class AddOrdersJobsTest {
         AppPath.settle()
         assertEquals(listOf("Labial Color Intenso Rojo", "Crema Hidratante Facial 50 g"), descriptions(lines))
         assertEquals("Total: S/ 65.50", order.findViewById<TextView>(R.id.tvwOrderTotal).text.toString())
+    }
+
+    @Test
+    fun addAProductByItsCode() {
+        val order = openOrder()
+        order.findViewById<EditText>(R.id.edtOrderCuv).setText("52301")
+        order.findViewById<View>(R.id.btnOrderAdd).performClick()
+        AppPath.settle()
+        assertEquals("Máscara de Pestañas Volumen", descriptions(order.findViewById(R.id.ordersList)).last())
+        assertEquals("Total: S/ 164.20", order.findViewById<TextView>(R.id.tvwOrderTotal).text.toString())
+    }
+
+    @Test
+    fun anUnknownCodeIsNotAdded() {
+        val order = openOrder()
+        order.findViewById<EditText>(R.id.edtOrderCuv).setText("99999")
+        order.findViewById<View>(R.id.btnOrderAdd).performClick()
+        AppPath.settle()
+        assertNotNull(AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, "El código 99999 no existe en esta campaña."))
+        assertEquals(3, order.findViewById<OrdersList>(R.id.ordersList).childCount)
     }
 
     @Test
