@@ -228,6 +228,8 @@ public final class StandInServer {
                 return productByCuv(session, query.get("cuv"));
             case "POST api/v1.3/Pedido/Insertar":
                 return insertOrderLine(session, (String) exchange.getAttribute("body"));
+            case "GET api/v1.3/Consultora/PrimerPedido":
+                return firstOrderInfo(session, query.get("codigoZona"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -400,6 +402,22 @@ public final class StandInServer {
         o.add("PedidoDetalleId", line.get("id"));
         o.add("Cantidad", line.get("quantity"));
         return o;
+    }
+
+    /** Who to turn to for a first order (FirstOrderEntity keys): the manager of the zone asked for, in the consultant's country. */
+    private JsonObject firstOrderInfo(Session session, String zone) {
+        String country = session.consultant.get("country").getAsString();
+        for (JsonElement e : data.getAsJsonArray("zoneManagers")) {
+            JsonObject m = e.getAsJsonObject();
+            if (country.equals(m.get("country").getAsString()) && m.get("zone").getAsString().equals(zone)) {
+                JsonObject o = new JsonObject();
+                o.add("nombreGZ", m.get("name"));
+                o.add("telefonoGZ", m.get("phone"));
+                o.add("emailGZ", m.get("email"));
+                return o;
+            }
+        }
+        return new JsonObject();
     }
 
     /** Clients' web orders that wait for the consultant's approval. */

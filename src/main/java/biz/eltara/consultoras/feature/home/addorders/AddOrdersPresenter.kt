@@ -185,13 +185,14 @@ class AddOrdersPresenter @Inject constructor(
         }
     }
 
-    /** The full load of the order screen: kits first, then the order (see runGetKits). */
+    /** The full load of the order screen: the first-order message, kits, then the order (see runGetKits). */
     fun loadAddOrders() {
         addOrdersView?.showLoading()
         launch {
             try {
                 val user = withContext(Dispatchers.IO) { userUseCase.getUser() } ?: return@launch
                 dataUsuario = user
+                checkFirstOrder(user)
                 runGetKits(user, this@AddOrdersPresenter)
             } catch (e: Exception) {
                 orderItemDeletedError(e)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.net.URI
 
-/** The order: J43 open and edit it, J44 add a product by its code, J46 reserve it. Each test starts from the server's seeded state. */
+/** The order: J43 open and edit it, J44 add a product by its code, J46 reserve it, J55 a new consultant's first order. Each test starts from the server's seeded state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AddOrdersJobsTest {
@@ -93,11 +93,17 @@ class AddOrdersJobsTest {
         assertEquals("Tu pedido no llega al monto mínimo de S/ 99.00.", dialogMessage())
     }
 
+    @Test
+    fun aNewConsultantIsToldWhoToTurnToForHerFirstOrder() {
+        openOrder("049876543", "piura2026")
+        assertEquals("CARMEN ROJAS\n998877665\ncarmen.rojas@mail.example", dialogMessage())
+    }
+
     private fun dialogMessage(): String? =
         ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-    private fun openOrder(): Activity {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+    private fun openOrder(user: String = "041234567", password: String = "lima2026"): Activity {
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password)
         return AppPath.launch(Intent(AppPath.app, AddOrdersActivity::class.java))
     }
 
