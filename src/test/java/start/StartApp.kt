@@ -1,20 +1,17 @@
 package start
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import biz.eltara.consultoras.AppPath
 import java.io.File
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -47,38 +44,21 @@ class StartApp {
 
     @Test
     fun start() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val user = System.getProperty("start.user")
         val password = System.getProperty("start.password")
         var loginTried = false
-        while (intent != null && shots < 12) {
-            val activity = launch(intent)
+        // The launcher activity, with the storage permissions granted that the login's version check asks for.
+        var activity: Activity? = AppPath.launcher()
+        while (activity != null && shots < 12) {
             show(activity)
-            intent = shadowOf(activity).nextStartedActivity
+            var intent = shadowOf(activity).nextStartedActivity
             if (intent == null && !loginTried && user != null && password != null && logIn(activity, user, password)) {
                 loginTried = true
                 show(activity)
                 intent = shadowOf(activity).nextStartedActivity
             }
+            activity = intent?.let { AppPath.launch(it) }
         }
-    }
-
-    private fun launch(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        settle()
-        return activity
-    }
-
-    /** Lets the app's background work and main-thread posts run for a while. */
-    private fun settle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Chooses the country on the login screen, fills user and password and taps the login button. */
@@ -86,7 +66,7 @@ class StartApp {
         val country = System.getProperty("start.country", "PE")
         runCatching { activity.javaClass.getMethod("onCountrySelected", String::class.java).invoke(activity, country) }
             .onFailure { return false }
-        settle()
+        AppPath.settle()
         val root = activity.window.decorView
         val userField = root.findViewById<EditText>(id(activity, "ted_username")) ?: return false
         val passwordField = root.findViewById<EditText>(id(activity, "ted_password")) ?: return false
@@ -94,7 +74,7 @@ class StartApp {
         passwordField.setText(password)
         show(activity)
         root.findViewById<View>(id(activity, "btn_login"))?.performClick() ?: return false
-        settle()
+        AppPath.settle()
         return true
     }
 

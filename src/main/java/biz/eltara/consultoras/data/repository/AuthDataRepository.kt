@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.data.repository
 
+import android.app.Application
 import biz.eltara.consultoras.data.entity.LoginEntity
 import biz.eltara.consultoras.data.entity.SessionEntity
 import biz.eltara.consultoras.data.mapper.CredentialsEntityDataMapper
@@ -15,7 +16,10 @@ import biz.eltara.consultoras.domain.entity.Auth
 import biz.eltara.consultoras.domain.entity.Credentials
 import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.repository.AuthRepository
+import biz.eltara.consultoras.data.util.DBFlowHelper
 import io.reactivex.Observable
+import kotlinx.coroutines.runBlocking
+import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -45,7 +49,8 @@ class AuthDataRepository @Inject constructor(
     override fun login(credentials: Credentials?): Observable<Login> {
         val credentialsEntity = credentialsRequestEntityDataMapper.transform(credentials)
         return authDataStoreFactory.createCloudDataStore().login(credentialsEntity).flatMap { entity ->
-            sessionDataStoreFactory.create().register(SessionEntity().apply {
+            val session = sessionDataStoreFactory.create()
+            session.register(SessionEntity().apply {
                 authType = credentialsEntity?.tipoAutenticacion
                 username = credentialsEntity?.username
                 password = credentialsEntity?.password
@@ -57,6 +62,9 @@ class AuthDataRepository @Inject constructor(
                 issued = entity.issued
                 expires = entity.expires
             })
+            // The local database is keyed with a password that this install makes at its first log-in.
+            if (session.dbPwd.isNullOrBlank()) runBlocking { session.saveDbPwd(UUID.randomUUID().toString()) }
+            DBFlowHelper.init(sessionDataStoreFactory.context as Application)
             accountDataStoreFactory.createCloudDataStore().userResume(userResumeDTOMapper.transform(entity))
                 .flatMap { resume ->
                     val login = requireNotNull(loginEntityDataMapper.transform(entity, resume))

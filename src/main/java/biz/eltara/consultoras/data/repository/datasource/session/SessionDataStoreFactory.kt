@@ -14,7 +14,7 @@ class SessionDataStoreFactory @Inject constructor(
     private val sessionManager: ISessionManager
 ) {
 
-    private val context: Context = context.applicationContext
+    val context: Context = context.applicationContext
 
     fun create(): ISessionManager {
         return sessionManager
