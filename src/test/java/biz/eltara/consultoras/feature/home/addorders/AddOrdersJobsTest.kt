@@ -1,7 +1,6 @@
 package biz.eltara.consultoras.feature.home.addorders
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -102,9 +101,11 @@ class AddOrdersJobsTest {
     private fun dialogMessage(): String? =
         ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
+    /** Logs in, reaches home and opens the order as its side menu does (MEN_LAT_PEDIDO). */
     private fun openOrder(user: String = "041234567", password: String = "lima2026"): Activity {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password)
-        return AppPath.launch(Intent(AppPath.app, AddOrdersActivity::class.java))
+        val home = AppPath.home(user, password)
+        home.navigator.navigateToAddOrdersWithResult(home)
+        return AppPath.launch(AppPath.next(home)!!)
     }
 
     private fun descriptions(lines: OrdersList): List<String> =
