@@ -230,6 +230,8 @@ public final class StandInServer {
                 return insertOrderLine(session, (String) exchange.getAttribute("body"));
             case "GET api/v1.3/Consultora/PrimerPedido":
                 return firstOrderInfo(session, query.get("codigoZona"));
+            case "GET api/v1.3/Pedido/MisPedidos":
+                return myOrders(session, query.get("campaniaId"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -418,6 +420,45 @@ public final class StandInServer {
             }
         }
         return new JsonObject();
+    }
+
+    /**
+     * The consultant's orders (NMyOrderEntity keys): the current campaign's order while it has lines,
+     * then her past orders, newest campaign first.
+     */
+    private JsonArray myOrders(Session session, String campaign) {
+        JsonArray list = new JsonArray();
+        JsonObject current = order(session);
+        if (current.get("CantidadCuv").getAsInt() > 0) {
+            JsonObject o = new JsonObject();
+            o.addProperty("NroPedido", current.get("PedidoID").getAsString());
+            o.add("PedidoId", current.get("PedidoID"));
+            o.addProperty("Campania", Integer.parseInt(campaign));
+            o.add("ImporteTotal", current.get("ImporteTotalDescuento"));
+            o.add("CantidadProductos", current.get("CantidadProductos"));
+            o.addProperty("Evento", heldOrder(session).has("reserved") && heldOrder(session).get("reserved").getAsBoolean()
+                    ? "Pedido reservado" : "Pedido en proceso");
+            o.add("CodigoConsultora", session.consultant.get("code"));
+            list.add(o);
+        }
+        List<JsonObject> past = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("pastOrders")) {
+            if (e.getAsJsonObject().get("consultant").equals(session.consultant.get("id"))) past.add(e.getAsJsonObject());
+        }
+        past.sort(Comparator.comparing((JsonObject p) -> p.get("campaign").getAsInt()).reversed());
+        for (JsonObject p : past) {
+            JsonObject o = new JsonObject();
+            o.addProperty("NroPedido", p.get("id").getAsString());
+            o.add("PedidoId", p.get("id"));
+            o.add("Campania", p.get("campaign"));
+            o.add("Fecha", p.get("date"));
+            o.add("ImporteTotal", p.get("total"));
+            o.add("CantidadProductos", p.get("units"));
+            o.add("Evento", p.get("event"));
+            o.add("CodigoConsultora", session.consultant.get("code"));
+            list.add(o);
+        }
+        return list;
     }
 
     /** Clients' web orders that wait for the consultant's approval. */

@@ -1,11 +1,13 @@
 package biz.eltara.consultoras.feature.home.addorders
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
+import biz.eltara.consultoras.feature.home.myordersnewversion.NMyOrdersActivity
 import biz.eltara.consultoras.feature.orders.OrdersList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.net.URI
 
-/** The order: J43 open and edit it, J44 add a product by its code, J46 reserve it, J55 a new consultant's first order. Each test starts from the server's seeded state. */
+/** The order: J43 open and edit it, J44 add a product by its code, J46 reserve it, J53 my orders, J55 a new consultant's first order. Each test starts from the server's seeded state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AddOrdersJobsTest {
@@ -96,6 +98,16 @@ class AddOrdersJobsTest {
     fun aNewConsultantIsToldWhoToTurnToForHerFirstOrder() {
         openOrder("049876543", "piura2026")
         assertEquals("CARMEN ROJAS\n998877665\ncarmen.rojas@mail.example", dialogMessage())
+    }
+
+    @Test
+    fun myOrdersListTheCurrentAndPastCampaigns() {
+        val home = AppPath.home()
+        val orders = AppPath.launch(Intent(home, NMyOrdersActivity::class.java))
+        val root = orders.window.decorView
+        assertNotNull(AppPath.findText(root, "Campaña C18"))
+        assertNotNull(AppPath.findText(root, "Campaña C17"))
+        assertNotNull(AppPath.findText(root, "Campaña C16"))
     }
 
     private fun dialogMessage(): String? =
