@@ -1,12 +1,15 @@
 package biz.eltara.consultoras.feature.home.addorders
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
+import androidx.appcompat.app.AlertDialog
 import biz.eltara.consultoras.R
+import biz.eltara.consultoras.feature.embedded.pedidospendientes.PedidosPendientesActivity
 import biz.eltara.consultoras.feature.home.myordersnewversion.NMyOrdersActivity
 import biz.eltara.consultoras.feature.orders.OrdersList
 import org.junit.Assert.assertEquals
@@ -92,6 +95,17 @@ class AddOrdersJobsTest {
         order.findViewById<View>(R.id.btnReserveOrder).performClick()
         AppPath.settle()
         assertEquals("Tu pedido no llega al monto mínimo de S/ 99.00.", dialogMessage())
+    }
+
+    @Test
+    fun clientsPendingWebOrdersComeBeforeTheReservation() {
+        val order = openOrder("047654321", "cusco2026")
+        order.findViewById<View>(R.id.btnReserveOrder).performClick()
+        AppPath.settle()
+        assertEquals("Tienes 2 pedidos de tus clientes por aprobar.", dialogMessage())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppPath.settle()
+        assertEquals(PedidosPendientesActivity::class.java.name, AppPath.next(order)?.component?.className)
     }
 
     @Test
