@@ -34,6 +34,8 @@ import biz.eltara.consultoras.feature.ofertafinal.OfertaFinalActivity
 import biz.eltara.consultoras.feature.client.di.ClientComponent
 import biz.eltara.consultoras.feature.home.addorders.viewmodel.AddOrdersViewModel
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
+import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.OfertasExclusivasActivity
+import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.orders.OrdersList
@@ -45,6 +47,7 @@ import biz.eltara.consultoras.util.broadcast.RefreshNotificationBroadcast
 import biz.eltara.consultoras.util.broadcast.RefreshUiBroadcast
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.util.DeviceUtil
+import biz.eltara.mobile.components.design.carousel.notifications.CheckoutPopUpNotificationsSection
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.offers.product.ProductCard
 import biz.eltara.mobile.components.offers.suggestedcart.SuggestedCartDialog
@@ -60,7 +63,8 @@ import javax.inject.Inject
 /**
  * The current order: its lines with their quantities, and the order totals.
  */
-class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.OrdersListListener {
+class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.OrdersListListener,
+    CheckoutNotificationManager.CheckoutPopUpNotificationView {
 
     @Inject
     lateinit var presenter: AddOrdersPresenter
@@ -77,7 +81,13 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     val orderCondition = OrderCondition()
     var orderModel: OrderModel? = null
     var clientsDetalle: List<ClienteModel>? = null
-    var user: User? = null
+    override var user: User? = null
+
+    override val analyticsPresenter: ProductCardAnalyticPresenter
+        get() = productCardAnalyticPresenter
+
+    override val notificationSection: CheckoutPopUpNotificationsSection
+        get() = requireView().findViewById(R.id.checkoutNotifications)
 
     /** While true, a change of the multi-billing date is checked against the order first. */
     var flagFirstValid = true
@@ -129,6 +139,7 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     override fun onViewInjected(savedInstanceState: Bundle?) {
         super.onViewInjected(savedInstanceState)
         presenter.attachView(this)
+        notificationManager.setupView(this)
         view?.findViewById<View>(R.id.btnReserveOrder)?.setOnClickListener { reserveOrder() }
         view?.findViewById<View>(R.id.btnOrderAdd)?.setOnClickListener {
             val cuv = view?.findViewById<EditText>(R.id.edtOrderCuv)?.text?.toString()?.trim().orEmpty()
@@ -439,8 +450,21 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
         presenter.showPopUpIncentivos(dialogHelpers.lockBenefic)
     }
 
-    fun goToPedidosPorAprobar(shouldReservePostDialog: Boolean) {
+    override fun goToPedidosPorAprobar(shouldReservePostDialog: Boolean) {
         startActivity(Intent(requireContext(), PedidosPendientesActivity::class.java))
+    }
+
+    override fun openGiftChooseActivity(dismissButtonText: String?, fromMultiPopUpDialog: Boolean) {
+        showChooseGiftDialog()
+    }
+
+    override fun showExclusiveOffersDialog() {
+        startActivity(Intent(requireContext(), OfertasExclusivasActivity::class.java))
+    }
+
+    /** The order chooses its bonus in the benefits popup. */
+    override fun goToIncentives() {
+        showChooseGiftDialog()
     }
 
     fun hideSuggestedCardViews() {
@@ -448,7 +472,7 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
         suggestedCartDialog = null
     }
 
-    fun goToLandingOfferFinal() {
+    override fun goToLandingOfferFinal() {
         // Started from the activity, as the landing's other entries do, so its result reaches the activity.
         activity?.startActivityForResult(Intent(activity, OfertaFinalActivity::class.java), 103)
     }

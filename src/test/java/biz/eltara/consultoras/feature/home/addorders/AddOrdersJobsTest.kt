@@ -102,6 +102,7 @@ class AddOrdersJobsTest {
         val order = openOrder("047654321", "cusco2026")
         order.findViewById<View>(R.id.btnReserveOrder).performClick()
         AppPath.settle()
+        assertNotNull(AppPath.findText(order.findViewById(R.id.checkoutNotifications), "Tienes pedidos por aprobar"))
         assertEquals("Tienes 2 pedidos de tus clientes por aprobar.", dialogMessage())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppPath.settle()
