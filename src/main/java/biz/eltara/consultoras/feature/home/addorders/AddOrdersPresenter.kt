@@ -309,7 +309,10 @@ class AddOrdersPresenter @Inject constructor(
         launch {
             try {
                 val product = withContext(Dispatchers.IO) { InsertarBonificacionSearch(this@AddOrdersPresenter, cuv).execute() }.data
-                    ?: return@launch addOrdersView?.hideLoading() ?: Unit
+                if (product == null) {
+                    addOrdersView?.hideLoading()
+                    return@launch
+                }
                 product.cantidad = count
                 val insert = withContext(Dispatchers.IO) { orderUseCase.insertarPedido(product, text.orEmpty(), isUpdate = isForced) }
                 addOrdersView?.hideLoading()
