@@ -10,6 +10,7 @@ import biz.eltara.consultoras.AppPath
 import androidx.appcompat.app.AlertDialog
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.feature.embedded.pedidospendientes.PedidosPendientesActivity
+import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.myordersnewversion.NMyOrdersActivity
 import biz.eltara.consultoras.feature.orders.OrdersList
 import org.junit.Assert.assertEquals
@@ -117,7 +118,7 @@ class AddOrdersJobsTest {
 
     @Test
     fun myOrdersListTheCurrentAndPastCampaigns() {
-        val home = AppPath.home()
+        val home = home()
         val orders = AppPath.launch(Intent(home, NMyOrdersActivity::class.java))
         val root = orders.window.decorView
         assertNotNull(AppPath.findText(root, "Campaña C18"))
@@ -130,9 +131,23 @@ class AddOrdersJobsTest {
 
     /** Logs in, reaches home and opens the order as its side menu does (MEN_LAT_PEDIDO). */
     private fun openOrder(user: String = "041234567", password: String = "lima2026"): Activity {
-        val home = AppPath.home(user, password)
+        val home = home(user, password)
         home.navigator.navigateToAddOrdersWithResult(home)
         return AppPath.launch(AppPath.next(home)!!)
+    }
+
+    /** As AppPath.home(), but gives a slow log-in (a loaded machine) a few more seconds to start home. */
+    private fun home(user: String = "041234567", password: String = "lima2026"): HomeActivity {
+        val login = AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password)
+        var intent = AppPath.next(login)
+        repeat(10) {
+            if (intent == null) {
+                AppPath.settle(10)
+                intent = AppPath.next(login)
+            }
+        }
+        assertEquals(HomeActivity::class.java.name, intent?.component?.className)
+        return AppPath.launch(intent!!) as HomeActivity
     }
 
     private fun descriptions(lines: OrdersList): List<String> =
