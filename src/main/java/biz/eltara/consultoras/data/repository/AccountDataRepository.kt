@@ -418,7 +418,7 @@ class AccountDataRepository @Inject constructor(
 
     /**
      * Keeps what the refresh brought: the user with its summary, the content summary, the content
-     * limits and the home accesses.
+     * limits, the home accesses and the menu.
      */
     suspend fun onCompleteRefreshData(refreshData: RefreshData) {
         val loginEntity = refreshData.loginEntity ?: return
@@ -442,5 +442,9 @@ class AccountDataRepository @Inject constructor(
             }
         }
         refreshData.homeAccessList?.let { menuDataStoreFactory.createDB().saveHomeAccess(it) }
+        // The menu of the refreshed campaign replaces the stored one, which the home reads.
+        menuDataStoreFactory.createDB().saveList(
+            menuDataStoreFactory.createCloudDataStore().getSuspend(countryIso, loginEntity.campaing, loginEntity.revistaDigitalSuscripcion)
+        )
     }
 }
