@@ -72,4 +72,7 @@ class ClienteDataRepository @Inject constructor(
 
     override fun saveAll(clientes: List<Cliente>): Observable<Boolean> =
         clienteDataStoreFactory.createDB().saveClients(clientes.map { clienteEntityDataMapper.transform(it).apply { estado = 1 } }, 0)
+
+    override fun getMovements(clienteLocalID: Int?): Observable<List<ClientMovement>> =
+        clienteDataStoreFactory.createDB().getMovements(clienteLocalID).map { it.map(clientMovementEntityDataMapper::transform) }
 }

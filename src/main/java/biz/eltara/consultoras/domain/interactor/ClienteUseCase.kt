@@ -45,4 +45,8 @@ class ClienteUseCase @Inject constructor(
     fun saveAll(clientes: List<Cliente>, observer: BaseObserver<Boolean>) {
         execute(clienteRepository.saveAll(clientes), observer)
     }
+
+    fun getMovements(clienteLocalID: Int?, observer: BaseObserver<List<ClientMovement>>) {
+        execute(clienteRepository.getMovements(clienteLocalID), observer)
+    }
 }

@@ -35,4 +35,9 @@ interface ClienteRepository {
      * Stores several new clients at once, e.g. picked from the phone's contacts.
      */
     fun saveAll(clientes: List<Cliente>): Observable<Boolean>
+
+    /**
+     * The client's debts and payments, as stored on the phone.
+     */
+    fun getMovements(clienteLocalID: Int?): Observable<List<ClientMovement>>
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +14,9 @@ import javax.inject.Inject;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.common.model.client.ClientMovementModel;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
+import biz.eltara.consultoras.util.anotation.MovementType;
 
 /**
  * The detail of one debt or payment of a client.
@@ -38,6 +41,13 @@ public class DebtPaymentDetailMovementFragment extends BaseFragment implements b
     @Override
     public void onViewInjected(@Nullable Bundle savedInstanceState) {
         detailMovementPresenter.attachView(this);
+        ClientMovementModel movement = getArguments() == null ? null : (ClientMovementModel) getArguments().getSerializable("movement");
+        if (movement == null) return;
+        View view = requireView();
+        ((TextView) view.findViewById(R.id.tvw_title)).setText(MovementType.ABONO.equals(movement.getMovementType()) ? R.string.movement_payment : R.string.movement_debt);
+        ((TextView) view.findViewById(R.id.tvw_amount)).setText(String.valueOf(movement.getAmount()));
+        ((TextView) view.findViewById(R.id.tvw_date)).setText(movement.getDate());
+        ((TextView) view.findViewById(R.id.tvw_note)).setText(movement.getNote());
     }
 
     @Override

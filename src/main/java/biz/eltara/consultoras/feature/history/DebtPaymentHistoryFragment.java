@@ -13,9 +13,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -23,18 +26,20 @@ import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseActivity;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.animation.ripple.RippleView;
+import biz.eltara.consultoras.common.model.client.ClientMovementModel;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
 import biz.eltara.consultoras.feature.debt.AddDebtActivity;
 import biz.eltara.consultoras.feature.debt.SendDebtActivity;
 import biz.eltara.consultoras.feature.payment.PaymentActivity;
+import biz.eltara.consultoras.util.anotation.MovementType;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
  * A client's debts and payments, with her balance on top.
  */
-public class DebtPaymentHistoryFragment extends BaseFragment implements biz.eltara.consultoras.base.View {
+public class DebtPaymentHistoryFragment extends BaseFragment implements DebtPaymentHistoryView {
 
     @Inject
     DebtPaymentHistoryPresenter presenter;
@@ -78,6 +83,39 @@ public class DebtPaymentHistoryFragment extends BaseFragment implements biz.elta
         lltWithDebt.setVisibility(withDebt ? View.VISIBLE : View.GONE);
         lltWithoutDebt.setVisibility(withDebt ? View.GONE : View.VISIBLE);
         if (withDebt) tvwDebt.setText(String.valueOf(client.getTotalDeuda()));
+        rvwMovements.setLayoutManager(new LinearLayoutManager(getContext()));
+        if (client != null) presenter.loadMovements(client.getId() == null ? null : client.getId().intValue());
+    }
+
+    /**
+     * A row per debt or payment, with its date and amount; a tap opens its detail.
+     */
+    @Override
+    public void showMovements(List<ClientMovementModel> movements) {
+        rltNoMovements.setVisibility(movements.isEmpty() ? View.VISIBLE : View.GONE);
+        rvwMovements.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                ClientMovementModel movement = movements.get(position);
+                boolean payment = MovementType.ABONO.equals(movement.getMovementType());
+                ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText((payment ? "-" : "") + movement.getAmount());
+                ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(movement.getDate());
+                holder.itemView.setOnClickListener(v -> startActivity(DebtPaymentDetailMovementActivity.getCallingIntent(requireContext())
+                        .putExtra("movement", movement)));
+            }
+
+            @Override
+            public int getItemCount() {
+                return movements.size();
+            }
+        });
     }
 
     void addReminder() {

@@ -2,10 +2,11 @@ package biz.eltara.consultoras.feature.history
 
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.di.PerActivity
-import biz.eltara.consultoras.base.View
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
 import biz.eltara.consultoras.common.model.client.ClientMovementModelDataMapper
 import biz.eltara.consultoras.common.model.client.ClienteModelDataMapper
+import biz.eltara.consultoras.domain.entity.ClientMovement
+import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.ClienteUseCase
 import biz.eltara.consultoras.domain.interactor.CountryUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
@@ -19,15 +20,24 @@ class DebtPaymentHistoryPresenter @Inject constructor(
     private val clientMovementModelDataMapper: ClientMovementModelDataMapper,
     private val clientModelDataMapper: ClienteModelDataMapper,
     private val loginModelDataMapper: LoginModelDataMapper
-) : Presenter<View> {
+) : Presenter<DebtPaymentHistoryView> {
 
-    private var view: View? = null
+    private var view: DebtPaymentHistoryView? = null
 
-    override fun attachView(view: View) {
+    override fun attachView(view: DebtPaymentHistoryView) {
         this.view = view
     }
 
+    fun loadMovements(clienteLocalID: Int?) {
+        clientUseCase.getMovements(clienteLocalID, object : BaseObserver<List<ClientMovement>>() {
+            override fun onNext(t: List<ClientMovement>?) {
+                view?.showMovements(clientMovementModelDataMapper.transform(t))
+            }
+        })
+    }
+
     override fun destroy() {
+        clientUseCase.dispose()
         view = null
     }
 }

@@ -2,15 +2,25 @@ package biz.eltara.consultoras.feature.client
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import android.os.Looper
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.model.client.ClienteModel
+import biz.eltara.consultoras.data.manager.SessionManager
+import biz.eltara.consultoras.data.util.DBFlowHelper
 import biz.eltara.consultoras.data.entity.AnotacionEntity
 import biz.eltara.consultoras.data.entity.ClientMovementEntity
 import biz.eltara.consultoras.data.entity.ClienteEntity
@@ -18,24 +28,85 @@ import biz.eltara.consultoras.data.entity.RecordatorioEntity
 import biz.eltara.consultoras.feature.client.card.ClientCardActivity
 import biz.eltara.consultoras.feature.client.edit.ClientEditActivity
 import biz.eltara.consultoras.feature.client.registration.ClientRegistrationActivity
+import biz.eltara.consultoras.feature.contact.ContactListActivity
 import biz.eltara.consultoras.feature.debt.AddDebtActivity
 import biz.eltara.consultoras.feature.debt.SendDebtActivity
+import biz.eltara.consultoras.feature.history.DebtPaymentDetailMovementActivity
 import biz.eltara.consultoras.feature.history.DebtPaymentHistoryActivity
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.feature.payment.PaymentActivity
 import biz.eltara.consultoras.util.anotation.MovementType
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import kotlinx.coroutines.runBlocking
+import server.StandInServer
 import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["net.sqlcipher.database"], shadows = [ClientJobsTest.ShadowSQLCipher::class])
 class ClientJobsTest {
+
+    /** SQLCipher's native library is built for Android devices and does not load on this host: loading it does nothing here. */
+    @Implements(net.sqlcipher.database.SQLiteDatabase::class)
+    class ShadowSQLCipher {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun loadLibs(context: Context) {
+            }
+        }
+    }
+
+    /** The phone's contacts, as the contacts provider gives their names. */
+    class Contacts : ContentProvider() {
+        companion object {
+            val names = mutableListOf<String>()
+        }
+
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(ContactsContract.Contacts.DISPLAY_NAME)).apply { names.sorted().forEach { addRow(arrayOf(it)) } }
+
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandInServer().start()
+        }
+    }
+
+    /**
+     * The app's database opens once the log-in has stored its password. Logs in from the launcher; while the log-in
+     * does not yet store the password and open the database itself, does so the way the app's start opens it.
+     */
+    @Before
+    fun logIn() {
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        val session = SessionManager.getInstance(AppPath.app)
+        if (session.dbPwd.isNullOrBlank()) {
+            runBlocking { session.saveDbPwd("lima2026") }
+            DBFlowHelper.init(AppPath.app)
+        }
+    }
 
     /** Lets the use case's worker thread finish and its result reach the main thread. */
     private fun waitFor(condition: () -> Boolean) {
@@ -219,5 +290,60 @@ class ClientJobsTest {
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals("com.whatsapp", sent.`package`)
         assertEquals("Hola Luz, tu saldo es 45.50", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun clientsMenuOfTheHomeListsTheStoredClients() {
+        storedClient("Rosa")
+        val home = AppPath.launch(Intent(AppPath.app, HomeActivity::class.java)) as HomeActivity
+        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_CLIENTES" }, 0)
+        AppPath.settle()
+        assertNotNull(AppPath.findText(home.window.decorView, "Rosa"))
+    }
+
+    @Test
+    fun contactPickedFromThePhoneBecomesAClient() {
+        shadowOf(AppPath.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Contacts.names.addAll(listOf("Rosa Quispe", "Juana Díaz"))
+        Robolectric.buildContentProvider(Contacts::class.java).create(ContactsContract.AUTHORITY)
+        val activity = AppPath.launch(ContactListActivity.getCallingIntent(AppPath.app))
+        val list = activity.findViewById<RecyclerView>(R.id.rvw_contacts)
+        assertEquals(2, list.adapter?.itemCount)
+        AppPath.findText(list, "Rosa Quispe")!!.performClick()
+        activity.findViewById<android.view.View>(R.id.btn_sync).performClick()
+        waitFor { activity.isFinishing }
+
+        assertEquals(listOf("Rosa Quispe"), SQLite.select().from(ClienteEntity::class.java).queryList().map { it.nombres })
+    }
+
+    @Test
+    fun historyListsTheClientsDebtsAndPaymentsAndOpensTheirDetail() {
+        val client = storedClient("Ines")
+        listOf(MovementType.CARGO to "45.50", MovementType.ABONO to "20").forEach { (type, amount) ->
+            ClientMovementEntity().apply {
+                clienteLocalID = client.id
+                movementType = type
+                this.amount = BigDecimal(amount)
+                date = "2026-12-01"
+                estado = 1
+                save()
+            }
+        }
+        val model = ClienteModel().apply {
+            id = client.id?.toLong()
+            nombres = "Ines"
+        }
+        val history = AppPath.launch(DebtPaymentHistoryActivity.getCallingIntent(AppPath.app).putExtra("cliente", model))
+        val list = history.findViewById<RecyclerView>(R.id.rvw_movements)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        AppPath.settle(3)
+        assertEquals(2, list.adapter?.itemCount)
+        AppPath.findText(list, "-20")!!.let { AppPath.clickable(it) }.performClick()
+
+        val detail = AppPath.next(history)!!
+        assertEquals(DebtPaymentDetailMovementActivity::class.java.name, detail.component?.className)
+        val screen = AppPath.launch(detail)
+        assertEquals("Pago", screen.findViewById<TextView>(R.id.tvw_title).text.toString())
+        assertEquals("20", screen.findViewById<TextView>(R.id.tvw_amount).text.toString())
     }
 }

@@ -253,7 +253,7 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
     override fun getMovements(clientId: Int?): Observable<List<ClientMovementEntity>?> {
         return Observable.fromCallable {
             SQLite.select().from(ClientMovementEntity::class.java)
-                .where(ClientMovementEntity_Table.ClienteID.eq(clientId))
+                .where(ClientMovementEntity_Table.ClienteLocalID.eq(clientId))
                 .queryList()
                 .filter { it.estado != ESTADO_ELIMINADO }
         }

@@ -1,0 +1,10 @@
+package biz.eltara.consultoras.feature.history;
+
+import java.util.List;
+
+import biz.eltara.consultoras.base.View;
+import biz.eltara.consultoras.common.model.client.ClientMovementModel;
+
+interface DebtPaymentHistoryView extends View {
+    void showMovements(List<ClientMovementModel> movements);
+}
