@@ -213,6 +213,10 @@ public final class StandInServer {
                 return caminoBrillanteCarousel(session);
             case "POST api/v1.3/CaminoBrillante/Animacion":
                 return caminoBrillanteAnimFlag(session, (String) exchange.getAttribute("body"));
+            case "GET api/Cliente":
+                return clients(session, query);
+            case "POST api/Cliente":
+                return uploadClients(session, (String) exchange.getAttribute("body"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -824,6 +828,51 @@ public final class StandInServer {
         JsonArray list = new JsonArray();
         menus.forEach(list::add);
         return list;
+    }
+
+    /** The consultant's clients held here (ClienteEntity keys), or the one that clienteId names. */
+    private JsonArray clients(Session session, Map<String, String> query) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("clients")) {
+            JsonObject client = e.getAsJsonObject();
+            if (!client.get("consultant").equals(session.consultant.get("id"))) continue;
+            String id = query.get("clienteId");
+            if (id != null && !id.equals(client.get("ClienteID").getAsString())) continue;
+            JsonObject copy = client.deepCopy();
+            copy.remove("consultant");
+            out.add(copy);
+        }
+        return out;
+    }
+
+    /**
+     * Keeps the clients uploaded from the phone: a new one gets the next ClienteID, a known one is replaced, and
+     * Estado 0 removes it. Answers each client with its ClienteID.
+     */
+    private JsonArray uploadClients(Session session, String body) {
+        JsonArray held = data.getAsJsonArray("clients");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(body).getAsJsonArray()) {
+            JsonObject client = e.getAsJsonObject();
+            JsonElement id = client.get("ClienteID");
+            JsonObject known = null;
+            int next = 1;
+            for (JsonElement h : held) {
+                JsonObject c = h.getAsJsonObject();
+                next = Math.max(next, c.get("ClienteID").getAsInt() + 1);
+                if (c.get("ClienteID").equals(id) && c.get("consultant").equals(session.consultant.get("id"))) known = c;
+            }
+            if (known != null) held.remove(known);
+            else client.addProperty("ClienteID", next);
+            if (!client.has("Estado") || client.get("Estado").getAsInt() != 0) {
+                JsonObject kept = client.deepCopy();
+                kept.remove("id");
+                kept.add("consultant", session.consultant.get("id"));
+                held.add(kept);
+            }
+            out.add(client);
+        }
+        return out;
     }
 
     private static JsonObject serviceDto(JsonElement data) {

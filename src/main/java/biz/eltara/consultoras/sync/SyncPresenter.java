@@ -3,6 +3,7 @@ package biz.eltara.consultoras.sync;
 import android.content.Context;
 
 import biz.eltara.consultoras.base.Presenter;
+import biz.eltara.consultoras.domain.interactor.BaseObserver;
 import biz.eltara.consultoras.domain.interactor.SapUseCase;
 import biz.eltara.consultoras.domain.interactor.SyncUseCase;
 import biz.eltara.consultoras.domain.interactor.UserUseCase;
@@ -35,7 +36,17 @@ public class SyncPresenter implements Presenter<SyncI> {
 
     public void sync() {
         if (view != null) view.startSync();
-        if (view != null) view.stopSync();
+        syncUseCase.sync(new BaseObserver<Boolean>() {
+            @Override
+            public void onComplete() {
+                if (view != null) view.stopSync();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (view != null) view.stopSync();
+            }
+        });
     }
 
     @Override

@@ -75,4 +75,23 @@ class ClienteDataRepository @Inject constructor(
 
     override fun getMovements(clienteLocalID: Int?): Observable<List<ClientMovement>> =
         clienteDataStoreFactory.createDB().getMovements(clienteLocalID).map { it.map(clientMovementEntityDataMapper::transform) }
+
+    override fun sync(): Observable<Boolean> {
+        val db = clienteDataStoreFactory.createDB()
+        val cloud = clienteDataStoreFactory.createCloudDataStore()
+        return db.getClientesToSync()
+            .flatMap { pending -> if (pending.isEmpty()) Observable.just(pending) else cloud.subida(pending, null) }
+            .flatMap { uploaded -> db.saveClients(uploaded, SINCRONIZADO) }
+            .flatMap { cloud.bajada(null, null) }
+            .flatMap { server ->
+                db.getClientes().flatMap { local ->
+                    val known = local.mapNotNull { it.clienteID }
+                    db.saveClients(server.orEmpty().filter { it.clienteID !in known }, SINCRONIZADO)
+                }
+            }
+    }
+
+    companion object {
+        private const val SINCRONIZADO = 1
+    }
 }

@@ -15,4 +15,9 @@ class SyncUseCase @Inject constructor(
     private val authRepository: AuthRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : UseCase(threadExecutor, postExecutionThread)
+) : UseCase(threadExecutor, postExecutionThread) {
+
+    fun sync(observer: BaseObserver<Boolean>) {
+        execute(clienteRepository.sync(), observer)
+    }
+}

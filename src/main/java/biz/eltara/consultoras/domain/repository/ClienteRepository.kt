@@ -40,4 +40,9 @@ interface ClienteRepository {
      * The client's debts and payments, as stored on the phone.
      */
     fun getMovements(clienteLocalID: Int?): Observable<List<ClientMovement>>
+
+    /**
+     * Uploads the clients changed on the phone, then keeps on the phone the server's clients that it lacks.
+     */
+    fun sync(): Observable<Boolean>
 }

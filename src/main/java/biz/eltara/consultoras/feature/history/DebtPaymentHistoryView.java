@@ -5,6 +5,6 @@ import java.util.List;
 import biz.eltara.consultoras.base.View;
 import biz.eltara.consultoras.common.model.client.ClientMovementModel;
 
-interface DebtPaymentHistoryView extends View {
+public interface DebtPaymentHistoryView extends View {
     void showMovements(List<ClientMovementModel> movements);
 }

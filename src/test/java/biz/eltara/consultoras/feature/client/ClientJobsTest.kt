@@ -9,6 +9,8 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Bundle
+import android.content.SyncResult
 import android.provider.ContactsContract
 import android.os.Looper
 import android.widget.EditText
@@ -51,6 +53,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import biz.eltara.consultoras.sync.SyncService
+import biz.eltara.consultoras.sync.SyncUtil
 import kotlinx.coroutines.runBlocking
 import server.StandInServer
 import java.math.BigDecimal
@@ -345,5 +349,45 @@ class ClientJobsTest {
         val screen = AppPath.launch(detail)
         assertEquals("Pago", screen.findViewById<TextView>(R.id.tvw_title).text.toString())
         assertEquals("20", screen.findViewById<TextView>(R.id.tvw_amount).text.toString())
+    }
+
+    @Test
+    fun syncUploadsTheNewClientAndKeepsTheServersClientsOnThePhone() {
+        storedClient("Lia").apply {
+            sincronizado = 0
+            save()
+        }
+        val service = Robolectric.buildService(SyncService::class.java).create().get()
+        service.syncAdapter.onPerformSync(SyncUtil.getAccount(), Bundle(), SyncUtil.CONTENT_AUTHORITY, null, SyncResult())
+        val clients = { SQLite.select().from(ClienteEntity::class.java).queryList() }
+        waitFor { clients().size == 2 }
+
+        assertEquals(setOf("Lia", "Carmen"), clients().map { it.nombres }.toSet())
+        assertTrue(clients().all { it.clienteID != null && it.sincronizado == 1 })
+    }
+
+    @Test
+    fun paymentReceiptGoesOutAsSms() {
+        val client = storedClient("Eva").apply {
+            totalDeuda = BigDecimal("30")
+            save()
+        }
+        val model = ClienteModel().apply {
+            id = client.id?.toLong()
+            nombres = "Eva"
+            totalDeuda = 30.0
+        }
+        val payment = AppPath.launch(PaymentActivity.getCallingIntent(AppPath.app).putExtra("cliente", model))
+        payment.findViewById<EditText>(R.id.edt_amount).setText("30")
+        payment.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.swc_share_transaction).isChecked = true
+        payment.findViewById<android.view.View>(R.id.btn_add_payment).performClick()
+        waitFor { payment.isFinishing }
+
+        val receipt = AppPath.launch(AppPath.next(payment)!!)
+        receipt.findViewById<android.view.View>(R.id.btn_send).performClick()
+        val sent = AppPath.next(receipt)!!
+        assertEquals(Intent.ACTION_SENDTO, sent.action)
+        assertEquals("smsto:", sent.data.toString())
+        assertTrue(sent.getStringExtra("sms_body")!!.contains("30"))
     }
 }

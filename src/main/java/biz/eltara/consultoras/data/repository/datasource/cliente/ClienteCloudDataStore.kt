@@ -199,4 +199,8 @@ class ClienteCloudDataStore(private val service: IClienteService) : ClienteDataS
         throw UnsupportedOperationException("No se va a implementar")
     }
 
+    override fun getClientesToSync(): Observable<List<ClienteEntity>> {
+        throw UnsupportedOperationException("No se va a implementar")
+    }
+
 }

@@ -301,6 +301,17 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
         return clientsByIds(clientIds)
     }
 
+    /**
+     * The clients changed on the phone since the last upload, deleted ones included.
+     */
+    override fun getClientesToSync(): Observable<List<ClienteEntity>> {
+        return Observable.fromCallable {
+            SQLite.select().from(ClienteEntity::class.java)
+                .where(ClienteEntity_Table.Sincronizado.eq(NO_SINCRONIZADO))
+                .queryList()
+        }
+    }
+
     private fun activeClients(): List<ClienteEntity> {
         return SQLite.select().from(ClienteEntity::class.java).queryList()
             .filter { it.estado != ESTADO_ELIMINADO }

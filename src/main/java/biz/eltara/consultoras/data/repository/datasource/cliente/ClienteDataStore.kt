@@ -43,4 +43,5 @@ interface ClienteDataStore {
     fun bajada(clientId: Int?, campaingCode: String?): Observable<List<ClienteEntity>?>
     suspend fun getDeudores(): List<DeudorRequestEntity>?
     suspend fun getClientesByListIds2(clientIds: List<Int>): List<ClienteEntity>?
+    fun getClientesToSync(): Observable<List<ClienteEntity>>
 }
