@@ -215,8 +215,10 @@ public final class StandInServer {
                 return caminoBrillanteAnimFlag(session, (String) exchange.getAttribute("body"));
             case "GET api/Cliente":
                 return clients(session, query);
-            case "POST api/Cliente":
+            case "POST api/Cliente/Sincronizar":
                 return uploadClients(session, (String) exchange.getAttribute("body"));
+            case "POST api/Cliente/Notas":
+                return uploadNotes(session, (String) exchange.getAttribute("body"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -871,6 +873,37 @@ public final class StandInServer {
                 held.add(kept);
             }
             out.add(client);
+        }
+        return out;
+    }
+
+    /**
+     * Keeps the notes uploaded from the phone (AnotacionEntity keys) under the consultant's client that ClienteID
+     * names: a new one gets the next AnotacionID, a known one is replaced, Estado 0 removes it. Answers each note.
+     */
+    private JsonArray uploadNotes(Session session, String body) {
+        JsonArray held = data.getAsJsonArray("notes");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(body).getAsJsonArray()) {
+            JsonObject note = e.getAsJsonObject();
+            if (clients(session, Map.of("clienteId", String.valueOf(note.get("ClienteID")))).isEmpty()) {
+                throw new Reply(200, message("4004", "No existe el cliente " + note.get("ClienteID")));
+            }
+            JsonObject known = null;
+            int next = 1;
+            for (JsonElement h : held) {
+                JsonObject n = h.getAsJsonObject();
+                next = Math.max(next, n.get("AnotacionID").getAsInt() + 1);
+                if (n.get("AnotacionID").equals(note.get("AnotacionID"))) known = n;
+            }
+            if (known != null) held.remove(known);
+            else note.addProperty("AnotacionID", next);
+            if (!note.has("Estado") || note.get("Estado").getAsInt() != 0) {
+                JsonObject kept = note.deepCopy();
+                kept.remove("id");
+                held.add(kept);
+            }
+            out.add(note);
         }
         return out;
     }

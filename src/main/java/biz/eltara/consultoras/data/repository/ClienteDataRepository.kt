@@ -76,13 +76,9 @@ class ClienteDataRepository @Inject constructor(
     override fun getMovements(clienteLocalID: Int?): Observable<List<ClientMovement>> =
         clienteDataStoreFactory.createDB().getMovements(clienteLocalID).map { it.map(clientMovementEntityDataMapper::transform) }
 
-    override fun sync(): Observable<Boolean> {
+    override fun bajada(): Observable<Boolean> {
         val db = clienteDataStoreFactory.createDB()
-        val cloud = clienteDataStoreFactory.createCloudDataStore()
-        return db.getClientesToSync()
-            .flatMap { pending -> if (pending.isEmpty()) Observable.just(pending) else cloud.subida(pending, null) }
-            .flatMap { uploaded -> db.saveClients(uploaded, SINCRONIZADO) }
-            .flatMap { cloud.bajada(null, null) }
+        return clienteDataStoreFactory.createCloudDataStore().bajada(null, null)
             .flatMap { server ->
                 db.getClientes().flatMap { local ->
                     val known = local.mapNotNull { it.clienteID }

@@ -18,6 +18,6 @@ class SyncUseCase @Inject constructor(
 ) : UseCase(threadExecutor, postExecutionThread) {
 
     fun sync(observer: BaseObserver<Boolean>) {
-        execute(clienteRepository.sync(), observer)
+        execute(syncRepository.syncClients().flatMap { syncRepository.syncAnotations() }.flatMap { clienteRepository.bajada() }, observer)
     }
 }

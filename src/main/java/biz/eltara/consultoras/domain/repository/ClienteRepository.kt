@@ -42,7 +42,7 @@ interface ClienteRepository {
     fun getMovements(clienteLocalID: Int?): Observable<List<ClientMovement>>
 
     /**
-     * Uploads the clients changed on the phone, then keeps on the phone the server's clients that it lacks.
+     * Keeps on the phone the server's clients that it lacks.
      */
-    fun sync(): Observable<Boolean>
+    fun bajada(): Observable<Boolean>
 }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -21,8 +20,6 @@ import androidx.test.core.app.ApplicationProvider
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.model.client.ClienteModel
-import biz.eltara.consultoras.data.manager.SessionManager
-import biz.eltara.consultoras.data.util.DBFlowHelper
 import biz.eltara.consultoras.data.entity.AnotacionEntity
 import biz.eltara.consultoras.data.entity.ClientMovementEntity
 import biz.eltara.consultoras.data.entity.ClienteEntity
@@ -43,6 +40,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,29 +48,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import biz.eltara.consultoras.sync.SyncService
 import biz.eltara.consultoras.sync.SyncUtil
-import kotlinx.coroutines.runBlocking
 import server.StandInServer
 import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["net.sqlcipher.database"], shadows = [ClientJobsTest.ShadowSQLCipher::class])
 class ClientJobsTest {
-
-    /** SQLCipher's native library is built for Android devices and does not load on this host: loading it does nothing here. */
-    @Implements(net.sqlcipher.database.SQLiteDatabase::class)
-    class ShadowSQLCipher {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun loadLibs(context: Context) {
-            }
-        }
-    }
 
     /** The phone's contacts, as the contacts provider gives their names. */
     class Contacts : ContentProvider() {
@@ -98,18 +80,19 @@ class ClientJobsTest {
         }
     }
 
-    /**
-     * The app's database opens once the log-in has stored its password. Logs in from the launcher; while the log-in
-     * does not yet store the password and open the database itself, does so the way the app's start opens it.
-     */
+    private lateinit var home: HomeActivity
+
+    /** The app's client data lives in the database that the log-in opens: each case starts at the home. */
     @Before
     fun logIn() {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
-        val session = SessionManager.getInstance(AppPath.app)
-        if (session.dbPwd.isNullOrBlank()) {
-            runBlocking { session.saveDbPwd("lima2026") }
-            DBFlowHelper.init(AppPath.app)
-        }
+        home = AppPath.home()
+        while (AppPath.next(home) != null) Unit
+    }
+
+    /** Runs what the last clicks queued (ButterKnife re-enables clicks through the main looper). */
+    @After
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Lets the use case's worker thread finish and its result reach the main thread. */
@@ -287,6 +270,7 @@ class ClientJobsTest {
             .putExtra("message", "Hola Luz, tu saldo es 45.50")
         val activity = Robolectric.buildActivity(SendDebtActivity::class.java, intent).setup().get()
         activity.findViewById<android.view.View>(R.id.ivw_enviar_wapp).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<android.view.View>(R.id.tvw_add_debt).performClick()
 
         val sent = shadowOf(activity).nextStartedActivity
@@ -299,7 +283,6 @@ class ClientJobsTest {
     @Test
     fun clientsMenuOfTheHomeListsTheStoredClients() {
         storedClient("Rosa")
-        val home = AppPath.launch(Intent(AppPath.app, HomeActivity::class.java)) as HomeActivity
         home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_CLIENTES" }, 0)
         AppPath.settle()
         assertNotNull(AppPath.findText(home.window.decorView, "Rosa"))
@@ -340,8 +323,9 @@ class ClientJobsTest {
         val history = AppPath.launch(DebtPaymentHistoryActivity.getCallingIntent(AppPath.app).putExtra("cliente", model))
         val list = history.findViewById<RecyclerView>(R.id.rvw_movements)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        AppPath.settle(3)
         assertEquals(2, list.adapter?.itemCount)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
         AppPath.findText(list, "-20")!!.let { AppPath.clickable(it) }.performClick()
 
         val detail = AppPath.next(history)!!
@@ -353,7 +337,14 @@ class ClientJobsTest {
 
     @Test
     fun syncUploadsTheNewClientAndKeepsTheServersClientsOnThePhone() {
-        storedClient("Lia").apply {
+        val lia = storedClient("Lia").apply {
+            sincronizado = 0
+            save()
+        }
+        AnotacionEntity().apply {
+            clienteLocalID = lia.id
+            descripcion = "Pide catálogo"
+            estado = 1
             sincronizado = 0
             save()
         }
@@ -364,6 +355,10 @@ class ClientJobsTest {
 
         assertEquals(setOf("Lia", "Carmen"), clients().map { it.nombres }.toSet())
         assertTrue(clients().all { it.clienteID != null && it.sincronizado == 1 })
+        val note = SQLite.select().from(AnotacionEntity::class.java).queryList().single()
+        assertEquals(clients().single { it.nombres == "Lia" }.clienteID, note.clienteID)
+        assertNotNull(note.anotacionID)
+        assertEquals(1, note.sincronizado)
     }
 
     @Test

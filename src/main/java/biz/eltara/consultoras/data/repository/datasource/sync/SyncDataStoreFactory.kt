@@ -2,6 +2,10 @@ package biz.eltara.consultoras.data.repository.datasource.sync
 
 import android.content.Context
 import biz.eltara.consultoras.data.manager.ISessionManager
+import biz.eltara.consultoras.data.net.service.ISyncDataService
+import biz.eltara.consultoras.data.net.service.impl.SyncDataService
+import biz.eltara.consultoras.data.repository.datasource.cliente.ClienteDBDataStore
+import biz.eltara.consultoras.data.repository.datasource.cliente.ClienteDataStore
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -12,4 +16,9 @@ class SyncDataStoreFactory @Inject constructor(
 ) {
 
     private val context: Context = context.applicationContext
+
+    fun createCloudDataStore(): ISyncDataService =
+        SyncDataService(context, sessionManager.accessToken, sessionManager.appName, sessionManager.country)
+
+    fun createDB(): ClienteDataStore = ClienteDBDataStore(context)
 }

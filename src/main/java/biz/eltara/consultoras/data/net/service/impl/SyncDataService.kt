@@ -1,0 +1,14 @@
+package biz.eltara.consultoras.data.net.service.impl
+
+import android.content.Context
+import biz.eltara.consultoras.data.net.restapi.RestApi
+import biz.eltara.consultoras.data.net.service.ISyncDataService
+import biz.eltara.library.net.AccessToken
+
+class SyncDataService(
+    context: Context,
+    accessToken: AccessToken?,
+    appName: String?,
+    appCountry: String?
+) : BaseService(context),
+    ISyncDataService by RestApi.create(ISyncDataService::class.java, accessToken, appName, appCountry)
