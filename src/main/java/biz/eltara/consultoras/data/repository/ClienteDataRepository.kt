@@ -72,4 +72,22 @@ class ClienteDataRepository @Inject constructor(
 
     override fun saveAll(clientes: List<Cliente>): Observable<Boolean> =
         clienteDataStoreFactory.createDB().saveClients(clientes.map { clienteEntityDataMapper.transform(it).apply { estado = 1 } }, 0)
+
+    override fun getMovements(clienteLocalID: Int?): Observable<List<ClientMovement>> =
+        clienteDataStoreFactory.createDB().getMovements(clienteLocalID).map { it.map(clientMovementEntityDataMapper::transform) }
+
+    override fun bajada(): Observable<Boolean> {
+        val db = clienteDataStoreFactory.createDB()
+        return clienteDataStoreFactory.createCloudDataStore().bajada(null, null)
+            .flatMap { server ->
+                db.getClientes().flatMap { local ->
+                    val known = local.mapNotNull { it.clienteID }
+                    db.saveClients(server.orEmpty().filter { it.clienteID !in known }, SINCRONIZADO)
+                }
+            }
+    }
+
+    companion object {
+        private const val SINCRONIZADO = 1
+    }
 }

@@ -2,13 +2,22 @@ package biz.eltara.consultoras.feature.client
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Bundle
+import android.content.SyncResult
+import android.provider.ContactsContract
 import android.os.Looper
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.model.client.ClienteModel
 import biz.eltara.consultoras.data.entity.AnotacionEntity
@@ -18,24 +27,73 @@ import biz.eltara.consultoras.data.entity.RecordatorioEntity
 import biz.eltara.consultoras.feature.client.card.ClientCardActivity
 import biz.eltara.consultoras.feature.client.edit.ClientEditActivity
 import biz.eltara.consultoras.feature.client.registration.ClientRegistrationActivity
+import biz.eltara.consultoras.feature.contact.ContactListActivity
 import biz.eltara.consultoras.feature.debt.AddDebtActivity
 import biz.eltara.consultoras.feature.debt.SendDebtActivity
+import biz.eltara.consultoras.feature.history.DebtPaymentDetailMovementActivity
 import biz.eltara.consultoras.feature.history.DebtPaymentHistoryActivity
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.feature.payment.PaymentActivity
 import biz.eltara.consultoras.util.anotation.MovementType
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import biz.eltara.consultoras.sync.SyncService
+import biz.eltara.consultoras.sync.SyncUtil
+import server.StandInServer
 import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
 class ClientJobsTest {
+
+    /** The phone's contacts, as the contacts provider gives their names. */
+    class Contacts : ContentProvider() {
+        companion object {
+            val names = mutableListOf<String>()
+        }
+
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(ContactsContract.Contacts.DISPLAY_NAME)).apply { names.sorted().forEach { addRow(arrayOf(it)) } }
+
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandInServer().start()
+        }
+    }
+
+    private lateinit var home: HomeActivity
+
+    /** The app's client data lives in the database that the log-in opens: each case starts at the home. */
+    @Before
+    fun logIn() {
+        home = AppPath.home()
+        while (AppPath.next(home) != null) Unit
+    }
+
+    /** Runs what the last clicks queued (ButterKnife re-enables clicks through the main looper). */
+    @After
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Lets the use case's worker thread finish and its result reach the main thread. */
     private fun waitFor(condition: () -> Boolean) {
@@ -212,6 +270,7 @@ class ClientJobsTest {
             .putExtra("message", "Hola Luz, tu saldo es 45.50")
         val activity = Robolectric.buildActivity(SendDebtActivity::class.java, intent).setup().get()
         activity.findViewById<android.view.View>(R.id.ivw_enviar_wapp).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<android.view.View>(R.id.tvw_add_debt).performClick()
 
         val sent = shadowOf(activity).nextStartedActivity
@@ -219,5 +278,111 @@ class ClientJobsTest {
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals("com.whatsapp", sent.`package`)
         assertEquals("Hola Luz, tu saldo es 45.50", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun clientsMenuOfTheHomeListsTheStoredClients() {
+        storedClient("Rosa")
+        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_CLIENTES" }, 0)
+        AppPath.settle()
+        assertNotNull(AppPath.findText(home.window.decorView, "Rosa"))
+    }
+
+    @Test
+    fun contactPickedFromThePhoneBecomesAClient() {
+        shadowOf(AppPath.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Contacts.names.addAll(listOf("Rosa Quispe", "Juana Díaz"))
+        Robolectric.buildContentProvider(Contacts::class.java).create(ContactsContract.AUTHORITY)
+        val activity = AppPath.launch(ContactListActivity.getCallingIntent(AppPath.app))
+        val list = activity.findViewById<RecyclerView>(R.id.rvw_contacts)
+        assertEquals(2, list.adapter?.itemCount)
+        AppPath.findText(list, "Rosa Quispe")!!.performClick()
+        activity.findViewById<android.view.View>(R.id.btn_sync).performClick()
+        waitFor { activity.isFinishing }
+
+        assertEquals(listOf("Rosa Quispe"), SQLite.select().from(ClienteEntity::class.java).queryList().map { it.nombres })
+    }
+
+    @Test
+    fun historyListsTheClientsDebtsAndPaymentsAndOpensTheirDetail() {
+        val client = storedClient("Ines")
+        listOf(MovementType.CARGO to "45.50", MovementType.ABONO to "20").forEach { (type, amount) ->
+            ClientMovementEntity().apply {
+                clienteLocalID = client.id
+                movementType = type
+                this.amount = BigDecimal(amount)
+                date = "2026-12-01"
+                estado = 1
+                save()
+            }
+        }
+        val model = ClienteModel().apply {
+            id = client.id?.toLong()
+            nombres = "Ines"
+        }
+        val history = AppPath.launch(DebtPaymentHistoryActivity.getCallingIntent(AppPath.app).putExtra("cliente", model))
+        val list = history.findViewById<RecyclerView>(R.id.rvw_movements)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(2, list.adapter?.itemCount)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        AppPath.findText(list, "-20")!!.let { AppPath.clickable(it) }.performClick()
+
+        val detail = AppPath.next(history)!!
+        assertEquals(DebtPaymentDetailMovementActivity::class.java.name, detail.component?.className)
+        val screen = AppPath.launch(detail)
+        assertEquals("Pago", screen.findViewById<TextView>(R.id.tvw_title).text.toString())
+        assertEquals("20", screen.findViewById<TextView>(R.id.tvw_amount).text.toString())
+    }
+
+    @Test
+    fun syncUploadsTheNewClientAndKeepsTheServersClientsOnThePhone() {
+        val lia = storedClient("Lia").apply {
+            sincronizado = 0
+            save()
+        }
+        AnotacionEntity().apply {
+            clienteLocalID = lia.id
+            descripcion = "Pide catálogo"
+            estado = 1
+            sincronizado = 0
+            save()
+        }
+        val service = Robolectric.buildService(SyncService::class.java).create().get()
+        service.syncAdapter.onPerformSync(SyncUtil.getAccount(), Bundle(), SyncUtil.CONTENT_AUTHORITY, null, SyncResult())
+        val clients = { SQLite.select().from(ClienteEntity::class.java).queryList() }
+        waitFor { clients().size == 2 }
+
+        assertEquals(setOf("Lia", "Carmen"), clients().map { it.nombres }.toSet())
+        assertTrue(clients().all { it.clienteID != null && it.sincronizado == 1 })
+        val note = SQLite.select().from(AnotacionEntity::class.java).queryList().single()
+        assertEquals(clients().single { it.nombres == "Lia" }.clienteID, note.clienteID)
+        assertNotNull(note.anotacionID)
+        assertEquals(1, note.sincronizado)
+    }
+
+    @Test
+    fun paymentReceiptGoesOutAsSms() {
+        val client = storedClient("Eva").apply {
+            totalDeuda = BigDecimal("30")
+            save()
+        }
+        val model = ClienteModel().apply {
+            id = client.id?.toLong()
+            nombres = "Eva"
+            totalDeuda = 30.0
+        }
+        val payment = AppPath.launch(PaymentActivity.getCallingIntent(AppPath.app).putExtra("cliente", model))
+        payment.findViewById<EditText>(R.id.edt_amount).setText("30")
+        payment.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.swc_share_transaction).isChecked = true
+        payment.findViewById<android.view.View>(R.id.btn_add_payment).performClick()
+        waitFor { payment.isFinishing }
+
+        val receipt = AppPath.launch(AppPath.next(payment)!!)
+        receipt.findViewById<android.view.View>(R.id.btn_send).performClick()
+        val sent = AppPath.next(receipt)!!
+        assertEquals(Intent.ACTION_SENDTO, sent.action)
+        assertEquals("smsto:", sent.data.toString())
+        assertTrue(sent.getStringExtra("sms_body")!!.contains("30"))
     }
 }

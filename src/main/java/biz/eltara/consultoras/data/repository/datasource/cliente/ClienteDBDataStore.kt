@@ -253,7 +253,7 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
     override fun getMovements(clientId: Int?): Observable<List<ClientMovementEntity>?> {
         return Observable.fromCallable {
             SQLite.select().from(ClientMovementEntity::class.java)
-                .where(ClientMovementEntity_Table.ClienteID.eq(clientId))
+                .where(ClientMovementEntity_Table.ClienteLocalID.eq(clientId))
                 .queryList()
                 .filter { it.estado != ESTADO_ELIMINADO }
         }
@@ -299,6 +299,17 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
 
     override suspend fun getClientesByListIds2(clientIds: List<Int>): List<ClienteEntity>? {
         return clientsByIds(clientIds)
+    }
+
+    /**
+     * The clients changed on the phone since the last upload, deleted ones included.
+     */
+    override fun getClientesToSync(): Observable<List<ClienteEntity>> {
+        return Observable.fromCallable {
+            SQLite.select().from(ClienteEntity::class.java)
+                .where(ClienteEntity_Table.Sincronizado.eq(NO_SINCRONIZADO))
+                .queryList()
+        }
     }
 
     private fun activeClients(): List<ClienteEntity> {
