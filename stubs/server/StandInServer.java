@@ -188,6 +188,17 @@ public final class StandInServer {
                 return menuCount((String) exchange.getAttribute("body"));
             case "GET api/v1.3/Consultora/Deuda":
                 return debt(session);
+            case "GET api/v1.3/Producto/PersonalizacionesDummy":
+                // None of the consultants held here is a dummy consultant: no personalizations.
+                return new JsonPrimitive("");
+            case "GET api/v1.3/Festival/Configuracion":
+                // No festival runs in the campaigns held here.
+                return new JsonObject();
+            case "GET api/v1.3/Consultora/Contenido/Resumen":
+            case "GET api/v1.3/Consultora/LimiteContenido":
+            case "GET api/v1.3/Consultora/HerramientaDigital/Home":
+                // No home content, content limits or digital tools are held here.
+                return new JsonArray();
             case "GET api/v1.3/Consultora/Eventos":
                 // No campaign events are held here.
                 return result(new JsonArray());
@@ -477,8 +488,8 @@ public final class StandInServer {
         l.add("montoMaximoPedido", c.get("maximumOrder"));
         l.add("campaing", campaign.get("code"));
         l.addProperty("numberOfCampaings", campaign.get("campaignsPerYear").getAsString());
-        l.addProperty("billingStartDate", billingStart.toString());
-        l.addProperty("billingEndDate", billingEnd.toString());
+        l.addProperty("billingStartDate", billingStart + "T00:00:00");
+        l.addProperty("billingEndDate", billingEnd + "T00:00:00");
         l.addProperty("closingDays", String.valueOf(Math.max(0, ChronoUnit.DAYS.between(today, billingEnd))));
         l.addProperty("diaFacturacion", (int) ChronoUnit.DAYS.between(billingStart, today) + 1);
         l.addProperty("userType", 1);

@@ -230,9 +230,14 @@ class AccountDataRepository @Inject constructor(
     override suspend fun refreshDataOffline(): RefreshDataResponse {
         val user = userDataStoreFactory.createDB().get()
         val menuDB = menuDataStoreFactory.createDB()
+        // The first load after a log-in finds no menu kept yet: it is read from the server.
+        if (menuDB.getMenuLocal().isNullOrEmpty()) runCatching {
+            menuDB.saveList(menuDataStoreFactory.createCloudDataStore().getSuspend(user?.countryISO, user?.campaing, user?.revistaDigitalSuscripcion))
+        }
         return RefreshDataResponse().apply {
             login = userEntityDataMapper.transformToLogin(user)
-            menuList = menuDB.getMenuLocal()?.mapNotNull { menuEntityDataMapper.transform(it) }
+            menuList = menuDB.getSuspend(user?.countryISO, user?.campaing, user?.revistaDigitalSuscripcion)
+                ?.mapNotNull { menuEntityDataMapper.transform(it) }
             homeAccessList = menuEntityDataMapper.transformHomeAccess(menuDB.getHomeAccess(user?.campaing))
             popupContractMto = mtoStoreFactory.createDB().getPopupMTO()?.toDomain()
             legalTermsPopup = legalTermsDataStoreFactory.createDB().getLegalTermsPopupEntity()

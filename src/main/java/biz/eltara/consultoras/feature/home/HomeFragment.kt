@@ -67,6 +67,7 @@ class HomeFragment : BaseHomeFragment(), HomeMenuGridAdapter.GridMenuListener {
         fun setRecomendationInfo(description: String, url: String)
         fun setRevistaDigitalSuscripcion(tieneGND: Boolean, revistaDigitalSuscripcion: Int, ganaMasNativo: Boolean, ganaMasSuscrita: Boolean)
         fun setUserEmail(email: String)
+        fun setUserType(userType: Int)
         fun showChatBot(koreAiFlag: Boolean)
         fun showCupon()
         fun showDatamiMessage()
