@@ -224,7 +224,6 @@ public final class StandInServer {
                 return caminoBrillanteCarousel(session);
             case "POST api/v1.3/CaminoBrillante/Animacion":
                 return caminoBrillanteAnimFlag(session, (String) exchange.getAttribute("body"));
-<<<<<<< HEAD
             case "POST api/v1.3/Pedido/Reservar":
                 throw new Reply(200, reserveOrder(session));
             case "POST api/v1.3/Pedido/DeshacerReserva":
@@ -244,14 +243,12 @@ public final class StandInServer {
                 return firstOrderInfo(session, query.get("codigoZona"));
             case "GET api/v1.3/Pedido/MisPedidos":
                 return myOrders(session, query.get("campaniaId"));
-=======
             case "GET api/Cliente":
                 return clients(session, query);
             case "POST api/Cliente/Sincronizar":
                 return uploadClients(session, (String) exchange.getAttribute("body"));
             case "POST api/Cliente/Notas":
                 return uploadNotes(session, (String) exchange.getAttribute("body"));
->>>>>>> lead
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
