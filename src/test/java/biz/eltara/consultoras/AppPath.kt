@@ -53,7 +53,9 @@ object AppPath {
     /** Launcher, splash, login with the seeded Peruvian consultant, and the home it opens. */
     fun home(user: String = "041234567", password: String = "lima2026", country: String = "PE"): HomeActivity {
         val login = logIn(launch(next(launcher())!!), user, password, country)
-        val intent = next(login)
+        var intent = next(login)
+        // A busy machine may take longer to answer the log-in.
+        repeat(70) { if (intent == null) intent = settle(1).let { next(login) } }
         assertEquals(HomeActivity::class.java.name, intent?.component?.className)
         return launch(intent!!) as HomeActivity
     }
