@@ -164,6 +164,8 @@ public final class StandInServer {
                 return loginConfig();
         }
         Session session = session(exchange.getRequestHeaders().getFirst("Authorization"));
+        JsonElement incentive = incentives(route, session, exchange);
+        if (incentive != null) return incentive;
         switch (route) {
             case "POST api/Account/CerrarSesion":
                 byAccessToken.remove(session.accessToken);
@@ -216,6 +218,316 @@ public final class StandInServer {
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
+    }
+
+    // Incentives and programs (scratch and win, ...): routes with path values, answered from data.json.
+    private final List<JsonObject> raspaGanaUsed = new ArrayList<>();
+
+    private JsonElement incentives(String route, Session session, HttpExchange exchange) {
+        String code = session.consultant.get("code").getAsString();
+        String iso = session.consultant.get("country").getAsString();
+        if (route.equals("POST api/v1.3/Consultora/RaspaGana/Campania/Premio")) {
+            return raspaGanaPrize(session, JsonParser.parseString((String) exchange.getAttribute("body")).getAsJsonArray());
+        }
+        if (route.startsWith("GET api/v1.3/Consultora/RaspaGana/Campania/")) {
+            JsonObject promo = raspaGana(iso, route.substring(route.lastIndexOf('/') + 1));
+            JsonObject o = new JsonObject();
+            o.addProperty("FlagParticipante", promo != null && promo.getAsJsonArray("participants").contains(new JsonPrimitive(code)));
+            if (promo == null) return o;
+            o.add("Titulo", promo.get("title"));
+            o.add("MensajeInicial", promo.get("initialMessage"));
+            o.add("MensajeConfirmacion", promo.get("confirmation"));
+            o.addProperty("NumeroCodigosDisponible", Math.max(0, promo.get("maxCodes").getAsInt() - raspaGanaUsedBy(code, promo).size()));
+            o.add("CampaniaEntrega", promo.get("deliveryCampaign"));
+            o.add("TituloPremioEntrega", promo.get("deliveryTitle"));
+            return o;
+        }
+        if (route.equals("GET api/v1.3/Incentivos")) {
+            return contests(session, exchange);
+        }
+        if (route.equals("GET api/v1.2/Pedido/RefiereYGana/Concurso")) {
+            return refiereGanaContest(session);
+        }
+        if (route.equals("GET api/v1.2/Pedido/RefiereYGana/Referidas")) {
+            return refiereGanaReferrals(session);
+        }
+        if (route.startsWith("GET api/v1.3/Consultora/BilleteGanador/ConsultoraPremio/")) {
+            JsonArray list = new JsonArray();
+            JsonObject promo = raspaGana(iso, route.substring(route.lastIndexOf('/') + 1));
+            if (promo != null) raspaGanaUsedBy(code, promo).forEach(list::add);
+            return list;
+        }
+        return null;
+    }
+
+    /**
+     * ConcursoEntity list: the country's contests that run in the campaign asked (CodigoCampania,
+     * else the current one), with the consultant's points, the level they reach and what each
+     * level still needs.
+     */
+    private JsonArray contests(Session session, HttpExchange exchange) {
+        String iso = session.consultant.get("country").getAsString();
+        String asked = decodeForm(exchange.getRequestURI().getRawQuery()).get("CodigoCampania");
+        if (asked == null || asked.isEmpty()) asked = byCountry("campaigns", iso).get("code").getAsString();
+        int campaign = Integer.parseInt(asked);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("incentives")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("country").getAsString().equals(iso)
+                    || campaign < c.get("start").getAsInt() || campaign > c.get("end").getAsInt()) continue;
+            JsonObject held = c.getAsJsonObject("points");
+            String code = session.consultant.get("code").getAsString();
+            int points = held.has(code) ? held.get(code).getAsInt() : 0;
+            int reached = 0, next = 0;
+            JsonArray levels = new JsonArray();
+            for (JsonElement l : c.getAsJsonArray("levels")) {
+                JsonObject level = l.getAsJsonObject();
+                int number = level.get("CodigoNivel").getAsInt();
+                int needed = level.get("PuntosNivel").getAsInt();
+                if (points >= needed) reached = number;
+                else if (next == 0) next = number;
+                JsonObject n = new JsonObject();
+                n.add("CodigoConcurso", c.get("code"));
+                n.addProperty("CodigoNivel", number);
+                n.addProperty("PuntosNivel", needed);
+                n.addProperty("PuntosFaltantes", Math.max(0, needed - points));
+                JsonArray prizes = new JsonArray();
+                int order = 1;
+                for (JsonElement p : level.getAsJsonArray("prizes")) {
+                    JsonObject prize = new JsonObject();
+                    prize.add("CodigoPremio", p.getAsJsonObject().get("code"));
+                    prize.add("CodigoPremioPadre", p.getAsJsonObject().get("code"));
+                    prize.add("DescripcionPremio", p.getAsJsonObject().get("description"));
+                    prize.addProperty("NumeroPremio", order);
+                    prize.addProperty("NumeroPremioOrdenado", order++);
+                    prizes.add(prize);
+                }
+                n.add("Premios", prizes);
+                levels.add(n);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("CampaniaID", asked);
+            o.add("CampaniaIDInicio", c.get("start"));
+            o.add("CampaniaIDFin", c.get("end"));
+            o.add("CodigoConcurso", c.get("code"));
+            o.add("TipoConcurso", c.get("type"));
+            o.add("DescripcionConcurso", c.get("description"));
+            o.add("CampaniaIDPremiacion", c.get("awardCampaign"));
+            o.addProperty("EstadoConcurso", "1");
+            o.addProperty("IndicadorPremioAcumulativo", false);
+            o.addProperty("PuntosAcumulados", points);
+            o.addProperty("NivelAlcanzado", reached);
+            o.addProperty("NivelSiguiente", next);
+            o.add("Niveles", levels);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** The refer-and-win contest of the consultant's country, or a 4004 reply when there is none. */
+    private JsonObject refiereGana(Session session) {
+        for (JsonElement e : data.getAsJsonArray("refiereGana")) {
+            if (e.getAsJsonObject().get("country").getAsString().equals(session.consultant.get("country").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new Reply(404, message("4004", "No participas en Refiere y Gana."));
+    }
+
+    /** The consultant's referrals in the contest; each order of a referral (up to two) is a point. */
+    private List<JsonObject> referralsOf(Session session, JsonObject contest) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : contest.getAsJsonArray("referrals")) {
+            if (e.getAsJsonObject().get("referrer").equals(session.consultant.get("code"))) mine.add(e.getAsJsonObject());
+        }
+        return mine;
+    }
+
+    private static int referralPoints(JsonObject referral) {
+        return Math.min(2, referral.get("orders").getAsInt());
+    }
+
+    /** ConcursoRefiereGanaEntity: the contest, its levels and the level the consultant's points reach. */
+    private JsonObject refiereGanaContest(Session session) {
+        JsonObject contest = refiereGana(session);
+        List<JsonObject> mine = referralsOf(session, contest);
+        int points = 0;
+        for (JsonObject r : mine) points += referralPoints(r);
+        JsonArray levels = new JsonArray();
+        int reached = 0, next = 0, missing = 0;
+        for (JsonElement e : contest.getAsJsonArray("levels")) {
+            JsonObject l = e.getAsJsonObject();
+            int number = l.get("NumeroNivel").getAsInt();
+            int minimum = l.get("PuntajeMinimo").getAsInt();
+            if (points >= minimum) reached = number;
+            else if (next == 0) {
+                next = number;
+                missing = minimum - points;
+            }
+            JsonObject level = new JsonObject();
+            level.addProperty("NumeroNivel", number);
+            level.add("NombreNivel", l.get("NombreNivel"));
+            level.addProperty("PuntajeMinimo", minimum);
+            level.add("PuntajeMaximo", l.get("PuntajeMaximo"));
+            JsonArray prizes = new JsonArray();
+            for (JsonElement p : l.getAsJsonArray("prizes")) {
+                JsonObject prize = new JsonObject();
+                prize.add("CodigoConcurso", contest.get("code"));
+                prize.add("Descripcion", p);
+                prize.addProperty("NumeroNivel", number);
+                prize.addProperty("PuntajeMinimo", minimum);
+                prizes.add(prize);
+            }
+            level.add("Premios", prizes);
+            levels.add(level);
+        }
+        JsonObject o = new JsonObject();
+        o.add("CodigoConcurso", contest.get("code"));
+        o.add("CodigoConsultora", session.consultant.get("code"));
+        o.add("CodigoCampania", contest.get("campaign"));
+        o.add("CampaniaInicio", contest.get("start"));
+        o.add("CampaniaFin", contest.get("end"));
+        o.add("DescripcionConcurso", contest.get("description"));
+        o.add("Subtitulo", contest.get("subtitle"));
+        o.add("Mensaje", contest.get("message"));
+        o.add("TituloEmpty", contest.get("emptyTitle"));
+        o.add("MensajeEmpty", contest.get("emptyMessage"));
+        o.add("Niveles", levels);
+        o.addProperty("NumeroNiveles", levels.size());
+        o.addProperty("PuntajeTotal", points);
+        o.addProperty("NivelAlcanzado", reached);
+        o.addProperty("NivelSiguiente", next);
+        o.addProperty("PuntosFaltantesSiguienteNivel", missing);
+        o.addProperty("FlagTusReferidas", !mine.isEmpty());
+        return o;
+    }
+
+    /** ReferidasEntity: the consultant's points and referrals per campaign of the contest. */
+    private JsonObject refiereGanaReferrals(Session session) {
+        JsonObject contest = refiereGana(session);
+        List<JsonObject> mine = referralsOf(session, contest);
+        JsonArray points = new JsonArray();
+        JsonArray periods = new JsonArray();
+        JsonArray detail = new JsonArray();
+        int perYear = byCountry("campaigns", session.consultant.get("country").getAsString()).get("campaignsPerYear").getAsInt();
+        String start = contest.get("start").getAsString();
+        int count = campaignIndex(contest.get("end").getAsString(), perYear) - campaignIndex(start, perYear);
+        for (int i = 0; i <= count; i++) {
+            String campaign = campaignAt(start, i, perYear);
+            int value = 0, total = 0, one = 0, two = 0;
+            for (JsonObject r : mine) {
+                if (!r.get("campaign").getAsString().equals(campaign)) continue;
+                total++;
+                value += referralPoints(r);
+                if (r.get("orders").getAsInt() == 1) one++;
+                if (r.get("orders").getAsInt() >= 2) two++;
+                String phone = r.get("phone").getAsString();
+                JsonObject d = new JsonObject();
+                d.addProperty("CodigoCampania", campaign);
+                d.add("CodigoReferida", r.get("code"));
+                d.add("NombreReferida", r.get("name"));
+                d.addProperty("TelefonoReferida", phone);
+                d.addProperty("TieneTelefono", !phone.isEmpty());
+                d.addProperty("PedidoUno", r.get("orders").getAsInt() >= 1);
+                d.addProperty("PedidoDos", r.get("orders").getAsInt() >= 2);
+                d.addProperty("Mensaje", "");
+                d.addProperty("UrlMensaje", phone.isEmpty() ? "" : "https://wa.me/" + phone);
+                detail.add(d);
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("Campania", campaign);
+            p.addProperty("Valor", value);
+            p.addProperty("ValorFacturado", String.valueOf(value));
+            points.add(p);
+            JsonObject period = new JsonObject();
+            period.add("CodigoConsultora", session.consultant.get("code"));
+            period.addProperty("CodigoCampania", Integer.parseInt(campaign));
+            period.addProperty("CampaniaShort", "C" + campaign.substring(4));
+            period.addProperty("DetalleReferidas", total > 0);
+            period.addProperty("TieneReferidas", total > 0);
+            period.addProperty("TotalReferidas", total);
+            period.addProperty("ReferidasUnPedido", one);
+            period.addProperty("ReferidasDosPedido", two);
+            period.addProperty("ReferidasEfectivas", String.valueOf(one + two));
+            period.addProperty("ReferidasNoEfectivas", String.valueOf(total - one - two));
+            periods.add(period);
+        }
+        JsonObject o = new JsonObject();
+        o.add("TituloEmpty", contest.get("emptyTitle"));
+        o.add("MensajeEmpty", contest.get("emptyMessage"));
+        o.add("Puntajes", points);
+        o.add("ReferidasPeriodo", periods);
+        o.add("DetalleReferidasPeriodo", detail);
+        return o;
+    }
+
+    private JsonObject raspaGana(String iso, String campaign) {
+        for (JsonElement e : data.getAsJsonArray("raspaGana")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.get("country").getAsString().equals(iso) && p.get("campaign").getAsString().equals(campaign)) return p;
+        }
+        return null;
+    }
+
+    private List<JsonObject> raspaGanaUsedBy(String consultant, JsonObject promo) {
+        List<JsonObject> used = new ArrayList<>();
+        for (JsonObject u : raspaGanaUsed) {
+            if (u.get("CodigoConsultora").getAsString().equals(consultant)
+                    && u.get("CodigoCampania").equals(promo.get("campaign"))) used.add(u);
+        }
+        return used;
+    }
+
+    /** Redeems the codes asked (RaspaGanaResultadoEntity keys): all of them, or none when one is unknown, used or over the limit. */
+    private JsonObject raspaGanaPrize(Session session, JsonArray request) {
+        String code = session.consultant.get("code").getAsString();
+        String iso = session.consultant.get("country").getAsString();
+        JsonObject o = new JsonObject();
+        JsonArray prizes = new JsonArray();
+        List<JsonObject> redeemed = new ArrayList<>();
+        String error = null;
+        for (JsonElement e : request) {
+            JsonObject asked = e.getAsJsonObject();
+            String prizeCode = asked.get("CodigoPremio").getAsString().trim();
+            JsonObject promo = raspaGana(iso, asked.get("CodigoCampania").getAsString());
+            JsonObject prize = null;
+            if (promo != null && promo.getAsJsonArray("participants").contains(new JsonPrimitive(code))) {
+                for (JsonElement p : promo.getAsJsonArray("prizes")) {
+                    if (p.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(prizeCode)) prize = p.getAsJsonObject();
+                }
+            }
+            boolean used = false;
+            for (JsonObject u : raspaGanaUsed) used |= u.get("CodigoPremio").getAsString().equalsIgnoreCase(prizeCode);
+            if (prize == null) {
+                error = "El código " + prizeCode + " no es válido.";
+            } else if (used) {
+                error = "El código " + prizeCode + " ya fue canjeado.";
+            } else if (raspaGanaUsedBy(code, promo).size() + redeemed.size() >= promo.get("maxCodes").getAsInt()) {
+                error = "Ya ingresaste todos los códigos de la campaña.";
+            }
+            if (error != null) break;
+            JsonObject u = new JsonObject();
+            u.add("CodigoCampania", promo.get("campaign"));
+            u.addProperty("CodigoConsultora", code);
+            u.add("CodigoPremio", prize.get("code"));
+            u.addProperty("UsuarioCreacion", code);
+            u.addProperty("FechaCreacion", java.time.LocalDateTime.now().withNano(0).toString());
+            u.addProperty("UsuarioModificacion", code);
+            u.addProperty("FechaModificacion", java.time.LocalDateTime.now().withNano(0).toString());
+            u.add("Descripcion", prize.get("description"));
+            u.add("CampaniaEntrega", promo.get("deliveryCampaign"));
+            redeemed.add(u);
+            JsonObject won = new JsonObject();
+            won.add("CodigoPremio", prize.get("code"));
+            won.add("Descripcion", prize.get("description"));
+            prizes.add(won);
+        }
+        if (error == null) raspaGanaUsed.addAll(redeemed);
+        o.addProperty("TipoRespuesta", error == null ? 0 : 1);
+        o.addProperty("MensajeRespuesta", error == null ? "OK" : error);
+        o.addProperty("MensajeRespuestaUsuario", error == null ? "" : error);
+        o.add("PremiosCanjeados", error == null ? prizes : new JsonArray());
+        return o;
     }
 
     private static final int CB_CAROUSEL_SIZE = 4;

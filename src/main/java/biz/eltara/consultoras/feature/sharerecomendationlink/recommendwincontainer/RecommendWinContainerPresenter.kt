@@ -50,8 +50,9 @@ class RecommendWinContainerPresenter @Inject constructor(
                 view?.activatePriceTab(model)
             } catch (e: Exception) {
                 // Without prize data, skip both tabs and show the rest
-                view?.skipTusPremios()
+                // Tabs are removed by position, so the later one goes first.
                 view?.skipTusReferidas()
+                view?.skipTusPremios()
                 view?.showTabs()
             } finally {
                 // Runs after success or failure, so loading is always hidden.

@@ -1,0 +1,45 @@
+package biz.eltara.consultoras.feature.caminobrillante
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
+import biz.eltara.consultoras.lbel.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** J76: the career path a signed-in consultant opens from its push: the landing and the country's kit and demonstrator offers. */
+@RunWith(RobolectricTestRunner::class)
+class CaminoBrillanteJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer().start()
+        }
+    }
+
+    @Test
+    fun landingFromThePushShowsTheCountrysOffers() {
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        val push = AppPath.launch(Intent(AppPath.app, NotificationsActivity::class.java)
+            .putExtra("notification_code", "CAMINO_BRILLANTE_LANDING_ACTIVITY")
+            .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))
+        val intent = AppPath.next(push)!!
+        assertEquals(CaminoBrillanteActivity::class.java.name, intent.component?.className)
+        val landing = AppPath.launch(intent)
+
+        assertEquals(View.VISIBLE, landing.findViewById<View>(R.id.svwCaminoBrillante).visibility)
+        val offers = landing.findViewById<ViewGroup>(R.id.lytCbOfertasItems)
+        assertEquals(2, offers.childCount)
+        assertNotNull(AppPath.findText(offers, "Kit Brillante Coral"))
+        assertNotNull(AppPath.findText(offers, "Demostrador Perfume Ambar"))
+    }
+}

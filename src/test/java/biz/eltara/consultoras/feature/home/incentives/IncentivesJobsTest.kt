@@ -1,0 +1,51 @@
+package biz.eltara.consultoras.feature.home.incentives
+
+import android.content.Intent
+import android.widget.TextView
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
+import biz.eltara.consultoras.lbel.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** J74: the incentives a signed-in consultant opens from the /MisIncentivos link: her contest, points and levels. */
+@RunWith(RobolectricTestRunner::class)
+class IncentivesJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer().start()
+        }
+    }
+
+    private fun openIncentives(user: String, password: String, country: String): HomeActivity {
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password, country)
+        val push = AppPath.launch(Intent(AppPath.app, NotificationsActivity::class.java)
+            .putExtra("deeplinkURL", "https://lbel.example/MisIncentivos")
+            .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))
+        val home = AppPath.next(push)!!
+        assertEquals("MEN_TOP_INCENTIVOS", home.getStringExtra(HomeActivity.MENU_OPTION))
+        return AppPath.launch(home) as HomeActivity
+    }
+
+    @Test
+    fun consultantSeesHerPointsAndTheLevelsPrizes() {
+        val home = openIncentives("041234567", "lima2026", "PE")
+        assertEquals("Total: 120 puntos", home.findViewById<TextView>(R.id.tvBonusesPoints).text.toString())
+        assertNotNull(AppPath.findText(home.window.decorView, "Reloj dorado"))
+    }
+
+    @Test
+    fun consultantWithoutContestsSeesTheNotice() {
+        val home = openIncentives("52123456", "bogota2026", "CO")
+        assertNotNull(AppPath.findText(home.window.decorView, "No tienes concursos activos"))
+    }
+}

@@ -1,0 +1,69 @@
+package biz.eltara.consultoras.feature.raspaygana
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.feature.raspaygana.dialog.RaspaGanaDialog
+import biz.eltara.consultoras.lbel.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
+
+/** J77: scratch and win, from a signed-in consultant's screen to the prize and the list of redeemed codes. */
+@RunWith(RobolectricTestRunner::class)
+class RaspaYGanaJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer().start()
+        }
+    }
+
+    private fun openScreen(): RaspaYGanaActivity {
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        return AppPath.launch(Intent(AppPath.app, RaspaYGanaActivity::class.java)) as RaspaYGanaActivity
+    }
+
+    private fun enterCode(screen: RaspaYGanaActivity, code: String): View {
+        screen.findViewById<View>(R.id.mbIngresarCodigo).performClick()
+        AppPath.settle()
+        val fragment = screen.supportFragmentManager.findFragmentById(R.id.fltContainer)!!
+        val dialog = fragment.childFragmentManager.findFragmentByTag(RaspaGanaDialog.TAG) as RaspaGanaDialog
+        val view = dialog.requireView()
+        view.findViewById<EditText>(R.id.edtCodigo).setText(code)
+        view.findViewById<View>(R.id.btnGuardar).performClick()
+        AppPath.settle()
+        return view
+    }
+
+    @Test
+    fun consultantRedeemsACodeAndSeesItsPrizeAndRecord() {
+        val screen = openScreen()
+        assertEquals("Raspa y Gana C18", screen.findViewById<TextView>(R.id.tvw_toolbar_title).text.toString())
+
+        enterCode(screen, "RG18A1")
+        val success = ShadowDialog.getLatestDialog()
+        assertEquals("• Colonia Ámbar 30 ml", success.findViewById<TextView>(R.id.tvwPremiosSuccess).text.toString())
+        success.findViewById<View>(R.id.btnAccept).performClick()
+        AppPath.settle()
+
+        assertNotNull("the redeemed code is listed", AppPath.findText(screen.window.decorView, "RG18A1"))
+    }
+
+    @Test
+    fun unknownCodeShowsTheServersMessage() {
+        val dialog = enterCode(openScreen(), "ZZ0000")
+        val error = dialog.findViewById<TextView>(R.id.tvwAlertaError)
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals("El código ZZ0000 no es válido.", error.text.toString())
+    }
+}

@@ -1,0 +1,68 @@
+package biz.eltara.consultoras.feature.sharerecomendationlink
+
+import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.view.View
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.lbel.R
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** J78: refer and win, from a signed-in consultant: share the link, the contest's levels and prizes. */
+@RunWith(RobolectricTestRunner::class)
+class RecommendWinJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer().start()
+        }
+    }
+
+    private fun openScreen(user: String, password: String, country: String, intent: Intent): RecommendWinLinkActivity {
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password, country)
+        return AppPath.launch(intent) as RecommendWinLinkActivity
+    }
+
+    private fun tabTitles(screen: RecommendWinLinkActivity): List<String> {
+        val tabs = screen.findViewById<TabLayout>(R.id.tblRecommendWin)
+        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+    }
+
+    @Test
+    fun consultantSharesHerLinkAndSeesTheContestLevels() {
+        // A share sheet is there to take the link.
+        val chooser = ComponentName("android", "Chooser")
+        shadowOf(AppPath.app.packageManager).apply {
+            addActivityIfNotPresent(chooser)
+            addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        val screen = openScreen("041234567", "lima2026", "PE", RecommendWinLinkActivity.getCallingIntent(AppPath.app)
+            .putExtra("RECOMENDATION_LINK_URL", "https://lbel.example/unete/041234567")
+            .putExtra("RECOMENDATION_LINK_DESC", "Únete a mi equipo U+1F484"))
+        assertEquals(listOf("Refiere", "Premios", "Referidas"), tabTitles(screen))
+
+        screen.findViewById<View>(R.id.btnShare).performClick()
+        val shared = AppPath.next(screen)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Únete a mi equipo \uD83D\uDC84 https://lbel.example/unete/041234567", shared.getStringExtra(Intent.EXTRA_TEXT))
+
+        screen.findViewById<TabLayout>(R.id.tblRecommendWin).getTabAt(1)!!.select()
+        AppPath.settle()
+        assertNotNull(AppPath.findText(screen.window.decorView, "Suma puntos con cada amiga que se une"))
+    }
+
+    @Test
+    fun consultantWithoutAContestOnlyGetsTheShareTab() {
+        val screen = openScreen("52123456", "bogota2026", "CO", RecommendWinLinkActivity.getCallingIntent(AppPath.app))
+        assertEquals(listOf("Refiere"), tabTitles(screen))
+    }
+}
