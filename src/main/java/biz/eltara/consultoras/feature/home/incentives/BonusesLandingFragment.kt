@@ -384,9 +384,7 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The view is attached before inflating so presenter callbacks have a target.
         // onDestroyView releases the presenter before the view is torn down.
-        presenter.attachView(this)
         return inflater.inflate(R.layout.fragment_bonuses_landing, container, false)
 	}
 
@@ -467,6 +465,8 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
 
 	override fun onViewInjected(savedInstanceState: Bundle?) {
 		super.onViewInjected(savedInstanceState)
+		// The presenter is injected with the view, so the view is attached here.
+		presenter.attachView(this)
 		rvBonusesFilter.adapter = bonusesFilterAdapter
 	}
 
