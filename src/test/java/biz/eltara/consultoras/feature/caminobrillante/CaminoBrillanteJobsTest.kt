@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.caminobrillante
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import biz.eltara.consultoras.AppPath
@@ -12,7 +13,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import java.time.Duration
 
 /** J76: the career path a signed-in consultant opens from its push: the landing and the country's kit and demonstrator offers. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +38,9 @@ class CaminoBrillanteJobsTest {
         val intent = AppPath.next(push)!!
         assertEquals(CaminoBrillanteActivity::class.java.name, intent.component?.className)
         val landing = AppPath.launch(intent)
+        // The landing waits a second once the onboarding opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppPath.settle()
 
         assertEquals(View.VISIBLE, landing.findViewById<View>(R.id.svwCaminoBrillante).visibility)
         val offers = landing.findViewById<ViewGroup>(R.id.lytCbOfertasItems)

@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.raspaygana
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,8 +14,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import java.time.Duration
 
 /** J77: scratch and win, from a signed-in consultant's screen to the prize and the list of redeemed codes. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +36,14 @@ class RaspaYGanaJobsTest {
         return AppPath.launch(Intent(AppPath.app, RaspaYGanaActivity::class.java)) as RaspaYGanaActivity
     }
 
+    /** Lets the clock run, as a consultant takes a moment before each tap (taps within a second of boot are ignored). */
+    private fun pause() {
+        AppPath.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
     private fun enterCode(screen: RaspaYGanaActivity, code: String): View {
+        pause()
         screen.findViewById<View>(R.id.mbIngresarCodigo).performClick()
         AppPath.settle()
         val fragment = screen.supportFragmentManager.findFragmentById(R.id.fltContainer)!!
@@ -54,7 +64,7 @@ class RaspaYGanaJobsTest {
         val success = ShadowDialog.getLatestDialog()
         assertEquals("• Colonia Ámbar 30 ml", success.findViewById<TextView>(R.id.tvwPremiosSuccess).text.toString())
         success.findViewById<View>(R.id.btnAccept).performClick()
-        AppPath.settle()
+        pause()
 
         assertNotNull("the redeemed code is listed", AppPath.findText(screen.window.decorView, "RG18A1"))
     }

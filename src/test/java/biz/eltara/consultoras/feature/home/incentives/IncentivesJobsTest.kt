@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.home.incentives
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.feature.home.HomeActivity
@@ -12,7 +13,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import java.time.Duration
 
 /** J74: the incentives a signed-in consultant opens from the /MisIncentivos link: her contest, points and levels. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +36,11 @@ class IncentivesJobsTest {
             .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))
         val home = AppPath.next(push)!!
         assertEquals("MEN_TOP_INCENTIVOS", home.getStringExtra(HomeActivity.MENU_OPTION))
-        return AppPath.launch(home) as HomeActivity
+        return (AppPath.launch(home) as HomeActivity).also {
+            // Frames are drawn as the clock runs: the level cards' lists lay out their rows.
+            AppPath.settle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
     }
 
     @Test
