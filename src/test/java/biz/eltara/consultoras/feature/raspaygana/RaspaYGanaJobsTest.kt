@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.feature.raspaygana.adapter.PremioCanjeAdapter
 import biz.eltara.consultoras.feature.raspaygana.dialog.RaspaGanaDialog
 import biz.eltara.consultoras.lbel.R
 import org.junit.Assert.assertEquals
@@ -66,7 +68,9 @@ class RaspaYGanaJobsTest {
         success.findViewById<View>(R.id.btnAccept).performClick()
         pause()
 
-        assertNotNull("the redeemed code is listed", AppPath.findText(screen.window.decorView, "RG18A1"))
+        val list = screen.findViewById<RecyclerView>(R.id.rvwPremios)
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(listOf("RG18A1"), (list.adapter as PremioCanjeAdapter).premios.map { it.codigo })
     }
 
     @Test

@@ -3,6 +3,7 @@ package biz.eltara.consultoras.feature.home.incentives
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
@@ -47,7 +48,7 @@ class IncentivesJobsTest {
     fun consultantSeesHerPointsAndTheLevelsPrizes() {
         val home = openIncentives("041234567", "lima2026", "PE")
         assertEquals("Total: 120 puntos", home.findViewById<TextView>(R.id.tvBonusesPoints).text.toString())
-        assertNotNull(AppPath.findText(home.window.decorView, "Reloj dorado"))
+        assertEquals(2, home.findViewById<RecyclerView>(R.id.rvBonusesContent).adapter!!.itemCount)
     }
 
     @Test
