@@ -36,8 +36,10 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class StandInServer {
@@ -109,6 +111,7 @@ public final class StandInServer {
         System.setProperty("consultoras.baseUrl", base);
         System.setProperty("consultoras.baseUrlExt", base + "ext/");
         System.setProperty("consultoras.dynamicPaymentBaseUrl", base + "payment/");
+        System.setProperty("consultoras.baseUrlSearch", base);
         return base;
     }
 
@@ -213,6 +216,16 @@ public final class StandInServer {
                 return caminoBrillanteCarousel(session);
             case "POST api/v1.3/CaminoBrillante/Animacion":
                 return caminoBrillanteAnimFlag(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Oferta/Ficha":
+                return offerSheets(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Oferta/Avisame":
+                return notifyMe(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Favorito/Agregar":
+                return favorites(session, (String) exchange.getAttribute("body"), true);
+            case "POST api/v1.3/Favorito/Eliminar":
+                return favorites(session, (String) exchange.getAttribute("body"), false);
+            case "POST api/v1.3/Producto/Buscador":
+                return searchProducts(session, (String) exchange.getAttribute("body"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -248,6 +261,99 @@ public final class StandInServer {
         cbAnimFlags.computeIfAbsent(session.consultant.get("code").getAsString(), k -> new HashMap<>())
                 .put(request.get("Codigo").getAsString(), request.get("Valor2").getAsString());
         return new JsonPrimitive(true);
+    }
+
+    private final Map<String, Set<String>> favoriteCuvs = new HashMap<>();
+    private final Map<String, Set<String>> notifyMeCuvs = new HashMap<>();
+
+    /** The held offers of the consultant's country (OfertaEntity keys). */
+    private List<JsonObject> offersOf(Session session) {
+        String country = session.consultant.get("country").getAsString();
+        List<JsonObject> offers = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("offers")) {
+            JsonObject offer = e.getAsJsonObject();
+            if (country.equals(offer.get("country").getAsString())) offers.add(offer);
+        }
+        return offers;
+    }
+
+    private JsonObject offerOf(Session session, String cuv) {
+        for (JsonObject offer : offersOf(session)) if (offer.get("Cuv").getAsString().equals(cuv)) return offer;
+        return null;
+    }
+
+    /** The sheets of the offers whose CUVs the request lists (ListFichaProductoRequestEntity). */
+    private JsonArray offerSheets(Session session, String body) {
+        JsonArray sheets = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("ListProducto")) {
+            JsonObject offer = offerOf(session, e.getAsJsonObject().get("Cuv").getAsString());
+            if (offer == null) continue;
+            JsonObject sheet = offer.deepCopy();
+            sheet.remove("country");
+            sheets.add(sheet);
+        }
+        return sheets;
+    }
+
+    /** Keeps a "notify me" request (AgotadoAvisameEntity) for a sold-out offer of the consultant's country. */
+    private JsonElement notifyMe(Session session, String body) {
+        String cuv = JsonParser.parseString(body).getAsJsonObject().get("CUV").getAsString();
+        JsonObject offer = offerOf(session, cuv);
+        if (offer == null || !offer.get("Agotado").getAsBoolean())
+            throw new Reply(200, message("1001", "El producto " + cuv + " tiene stock"));
+        notifyMeCuvs.computeIfAbsent(session.consultant.get("code").getAsString(), k -> new LinkedHashSet<>()).add(cuv);
+        return new JsonPrimitive(true);
+    }
+
+    /** Adds or removes the consultant's favourites (FavoriteRequestEntity list); FavoriteResponseEntity. */
+    private JsonObject favorites(Session session, String body, boolean add) {
+        Set<String> held = favoriteCuvs.computeIfAbsent(session.consultant.get("code").getAsString(), k -> new LinkedHashSet<>());
+        for (JsonElement e : JsonParser.parseString(body).getAsJsonArray()) {
+            String cuv = e.getAsJsonObject().get("CUV").getAsString();
+            if (offerOf(session, cuv) == null) throw new Reply(200, message("1002", "No existe el producto " + cuv));
+            if (add) held.add(cuv); else held.remove(cuv);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("MostrarMensaje", true);
+        return r;
+    }
+
+    /**
+     * The product search (SearchRequestEntity; SearchResponseEntity with ProductCuvEntity keys): the
+     * consultant's favourites for the favourites landing, else the offers whose CUV, name or brand hold the text.
+     */
+    private JsonObject searchProducts(Session session, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        String landing = request.has("TipoLandingOrden") ? request.get("TipoLandingOrden").getAsString() : "";
+        String text = request.has("TextoBusqueda") && !request.get("TextoBusqueda").isJsonNull()
+                ? request.get("TextoBusqueda").getAsString().trim().toLowerCase() : "";
+        Set<String> favorites = favoriteCuvs.getOrDefault(session.consultant.get("code").getAsString(), Set.of());
+        JsonArray products = new JsonArray();
+        for (JsonObject offer : offersOf(session)) {
+            String cuv = offer.get("Cuv").getAsString();
+            boolean match = "landing-favoritos".equals(landing) ? favorites.contains(cuv)
+                    : (cuv + " " + offer.get("NombreOferta").getAsString() + " " + offer.get("NombreMarca").getAsString())
+                    .toLowerCase().contains(text);
+            if (!match) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("CUV", cuv);
+            p.addProperty("Descripcion", offer.get("NombreOferta").getAsString());
+            p.addProperty("DescripcionCategoria", offer.get("DescripcionCategoria").getAsString());
+            p.add("MarcaID", offer.get("MarcaID"));
+            p.add("DescripcionMarca", offer.get("NombreMarca"));
+            p.add("PrecioCatalogo", offer.get("PrecioCatalogo"));
+            p.add("PrecioValorizado", offer.get("PrecioValorizado"));
+            p.add("TipoPersonalizacion", offer.get("TipoPersonalizacion"));
+            p.add("CodigoProducto", offer.get("CodigoProducto"));
+            p.add("Agotado", offer.get("Agotado"));
+            p.addProperty("PermiteAgregarPedido", !offer.get("Agotado").getAsBoolean());
+            products.add(p);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("total", products.size());
+        r.add("productos", products);
+        r.add("filtros", new JsonArray());
+        return r;
     }
 
     /** The consultant's current order (PedidoGetResponseEntity keys), its totals computed from its lines. */

@@ -16,6 +16,8 @@ public final class BuildConfig {
       System.getProperty("consultoras.baseUrl", "http://127.0.0.1:8089/");
   public static final String BASE_URL_EXT =
       System.getProperty("consultoras.baseUrlExt", "http://127.0.0.1:8089/ext/");
+  public static final String BASE_URL_SEARCH =
+      System.getProperty("consultoras.baseUrlSearch", "https://ws.search-services.example");
   public static final String DYNAMIC_PAYMENT_BASE_URL =
       System.getProperty("consultoras.dynamicPaymentBaseUrl", "http://127.0.0.1:8089/payment/");
   public static final String PAYMENT_AES_KEY =

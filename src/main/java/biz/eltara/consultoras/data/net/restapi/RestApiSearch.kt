@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.data.net.restapi
 
 import android.content.Context
+import biz.eltara.consultoras.BuildConfig
 import biz.eltara.consultoras.data.manager.SessionManager
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.net.AccessToken
@@ -33,7 +34,7 @@ object RestApiSearch {
      * and timeouts.
      */
     private val eltaraApi = EltaraApi.Builder()
-        .baseUrl("https://ws.search-services.example")
+        .baseUrl(BuildConfig.BASE_URL_SEARCH)
         .connectTimeout(CONNECT_TIMEOUT)
         .readTimeout(READ_TIMEOUT)
         .writeTimeout(WRITE_TIMEOUT).build()

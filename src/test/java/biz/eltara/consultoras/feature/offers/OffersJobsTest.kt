@@ -1,0 +1,166 @@
+package biz.eltara.consultoras.feature.offers
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.AppPath.app
+import biz.eltara.consultoras.data.manager.SessionManager
+import biz.eltara.consultoras.data.mapper.LoginEntityDataMapper
+import biz.eltara.consultoras.data.net.service.IAuthService
+import biz.eltara.consultoras.data.repository.datasource.user.UserDataStoreFactory
+import biz.eltara.consultoras.feature.embedded.offers.OffersActivity
+import biz.eltara.consultoras.feature.ficha.common.BaseFichaFragment
+import biz.eltara.consultoras.feature.ficha.producto.FichaProductoActivity
+import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.OfertasExclusivasActivity
+import biz.eltara.consultoras.feature.home.fest.FestActivity
+import biz.eltara.consultoras.feature.home.ganamas.armatupack.ArmaTuPackActivity
+import biz.eltara.consultoras.feature.home.ganamas.favorites.FavoritesActivity
+import biz.eltara.consultoras.feature.ofertafinal.OfertaFinalActivity
+import biz.eltara.consultoras.feature.offerzone.models.OfferModel
+import biz.eltara.consultoras.feature.offerzone.views.adapters.ProductCardAdapter
+import biz.eltara.consultoras.feature.search.list.SearchListActivity
+import biz.eltara.consultoras.lbel.R
+import androidx.recyclerview.widget.RecyclerView
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.Base64
+import biz.eltara.consultoras.feature.stockouts.StockoutsActivity
+import biz.eltara.library.net.AccessToken
+import com.raizlabs.android.dbflow.config.FlowConfig
+import com.raizlabs.android.dbflow.config.FlowManager
+import org.junit.BeforeClass
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import server.StandInServer
+
+/** Offers and product discovery (jobs J31–J42), for the consultant ANA QUISPE (PE) on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class OffersJobsTest {
+
+    companion object {
+        private lateinit var baseUrl: String
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            baseUrl = StandInServer().start()
+        }
+    }
+
+    /** What the log-in keeps on the device: the database, the token and the consultant. */
+    @Before
+    fun signIn() {
+        FlowManager.init(FlowConfig.Builder(app).build())
+        val login = Retrofit.Builder().baseUrl(baseUrl)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build().create(IAuthService::class.java)
+            .login("password", "041234567", "lima2026", "PE", 0, null, 1).blockingFirst()
+        val session = SessionManager.getInstance(app)
+        session.saveAccessToken(AccessToken(login.tokenType, login.accessToken, login.refreshToken))
+        val mapper = LoginEntityDataMapper()
+        UserDataStoreFactory(app, session).createDB().saveUser(mapper.transformUser(mapper.transform(login)))
+    }
+
+    private fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun open(type: Class<out Activity>, extras: Intent.() -> Unit = {}): Activity {
+        val a = AppPath.launch(Intent(app, type).apply(extras))
+        AppPath.settle()
+        println("SCREEN ${type.simpleName}: finishing=${a.isFinishing} texts=${texts(a)}")
+        return a
+    }
+
+    private fun <T : View> Activity.view(id: Int): T = findViewById(id)
+
+    private fun productCards(activity: Activity): List<OfferModel> =
+        (AppPath.find(activity.window.decorView) { it is RecyclerView && it.adapter is ProductCardAdapter } as RecyclerView?)
+            ?.let { (it.adapter as ProductCardAdapter).offers }.orEmpty()
+
+    @Test
+    fun offersHubOpensThePortalOffersPageSignedForHer() {
+        val offers = AppPath.launch(Intent(app, OffersActivity::class.java).putExtra("opcion", "OFERTAS"))
+        val url = shadowOf(offers.view<WebView>(R.id.webView)).lastLoadedUrl
+        val prefix = "https://www.consultant-portal.example/Login/IngresoExterno?token="
+        assertTrue(url, url.startsWith(prefix))
+        val payload = JSONObject(String(Base64.getUrlDecoder().decode(url.removePrefix(prefix).split(".")[1])))
+        assertEquals("OFERTAS", payload.getString("Pagina"))
+        assertEquals("PE", payload.getString("Pais"))
+        assertEquals("041234567", payload.getString("CodigoUsuario"))
+    }
+
+    @Test
+    fun productSheetShowsTheOfferAndASoldOutOneTakesANotifyMe() {
+        val sheet = open(FichaProductoActivity::class.java) { putExtra(BaseFichaFragment.KEY_ITEM, "30412"); putExtra(BaseFichaFragment.TYPE_OFFER, "CAT") }
+        assertEquals("Perfume Mía 50 ml", sheet.view<TextView>(R.id.tvwFichaName).text.toString())
+        assertEquals("Eltara Belleza", sheet.view<TextView>(R.id.tvwFichaBrand).text.toString())
+        assertEquals(View.VISIBLE, sheet.view<View>(R.id.btnFichaAdd).visibility)
+        assertEquals(View.GONE, sheet.view<View>(R.id.btnFichaNotifyMe).visibility)
+
+        val soldOut = open(FichaProductoActivity::class.java) { putExtra(BaseFichaFragment.KEY_ITEM, "30415"); putExtra(BaseFichaFragment.TYPE_OFFER, "CAT") }
+        assertEquals(View.GONE, soldOut.view<View>(R.id.btnFichaAdd).visibility)
+        soldOut.view<View>(R.id.btnFichaNotifyMe).performClick()
+        AppPath.settle()
+        assertEquals(app.getString(R.string.ficha_notify_me_confirmed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun searchByTextListsTheMatchingOffersAndSaysWhenNoneMatch() {
+        val search = open(SearchListActivity::class.java)
+        val field = search.view<EditText>(R.id.edtSearchText)
+        field.setText("labial")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppPath.settle()
+        assertEquals(listOf("30420"), productCards(search).map { it.key })
+        assertEquals(View.GONE, search.view<View>(R.id.tvwSearchEmpty).visibility)
+
+        field.setText("zapato")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppPath.settle()
+        assertEquals(emptyList<String>(), productCards(search).map { it.key })
+        assertEquals(View.VISIBLE, search.view<View>(R.id.tvwSearchEmpty).visibility)
+    }
+
+    @Test
+    fun aFavouriteMarkedOnTheSheetIsListedAndUnmarkedIsGone() {
+        val sheet = open(FichaProductoActivity::class.java) { putExtra(BaseFichaFragment.KEY_ITEM, "30420"); putExtra(BaseFichaFragment.TYPE_OFFER, "CAT") }
+        val favorite = sheet.view<CheckBox>(R.id.chkFichaFavorite)
+        favorite.performClick()
+        AppPath.settle()
+        assertTrue(favorite.isChecked)
+        assertEquals(listOf("30420"), productCards(open(FavoritesActivity::class.java)).map { it.key })
+
+        favorite.performClick()
+        AppPath.settle()
+        assertEquals(emptyList<String>(), productCards(open(FavoritesActivity::class.java)).map { it.key })
+    }
+
+    @Test fun j38() { open(StockoutsActivity::class.java) }
+    @Test fun j39() { open(FestActivity::class.java) }
+    @Test fun j40() { open(OfertaFinalActivity::class.java) }
+    @Test fun j41() { open(ArmaTuPackActivity::class.java) }
+    @Test fun j42() { open(OfertasExclusivasActivity::class.java) { putExtra("EXTRA_MINIMUM_AMOUNT", 99.0); putExtra("EXTRA_CURRENT_AMOUNT", 50.0); putExtra("EXTRA_TITLE_DETAIL", "x") } }
+}
