@@ -226,6 +226,10 @@ public final class StandInServer {
                 return favorites(session, (String) exchange.getAttribute("body"), false);
             case "POST api/v1.3/Producto/Buscador":
                 return searchProducts(session, (String) exchange.getAttribute("body"));
+            case "GET api/v1.3/OfertaFinal/Configuracion":
+                return finalOfferConfig(session);
+            case "POST api/v1.3/OfertaFinal/Premio":
+                return claimFinalOfferAward(session, (String) exchange.getAttribute("body"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -347,12 +351,63 @@ public final class StandInServer {
             p.add("CodigoProducto", offer.get("CodigoProducto"));
             p.add("Agotado", offer.get("Agotado"));
             p.addProperty("PermiteAgregarPedido", !offer.get("Agotado").getAsBoolean());
+            p.addProperty("Stock", !offer.get("Agotado").getAsBoolean());
+            p.add("StockDisponible", offer.get("StockDisponible"));
+            p.addProperty("FlagFavorito", favorites.contains(cuv));
+            p.addProperty("FlagAvisame", notifyMeCuvs.getOrDefault(session.consultant.get("code").getAsString(), Set.of()).contains(cuv));
+            double valued = offer.get("PrecioValorizado").getAsDouble();
+            p.addProperty("PorcentajeDescuentoMaximo", (float) Math.round((valued - offer.get("PrecioCatalogo").getAsDouble()) * 100 / valued));
             products.add(p);
         }
         JsonObject r = new JsonObject();
         r.addProperty("total", products.size());
         r.add("productos", products);
         r.add("filtros", new JsonArray());
+        return r;
+    }
+
+    private final Map<String, Integer> chosenAwards = new HashMap<>();
+
+    private double orderTotal(Session session) {
+        double total = 0;
+        for (JsonElement e : heldOrder(session).getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject();
+            total += line.get("quantity").getAsInt() * line.get("price").getAsDouble();
+        }
+        return total;
+    }
+
+    /** The final offer of the consultant's country (ConfiguracionOfertaFinalEntity keys), its bar from her order's total and the goal. */
+    private JsonObject finalOfferConfig(Session session) {
+        JsonObject held = byCountry("finalOffers", session.consultant.get("country").getAsString());
+        double goal = held.get("goal").getAsDouble(), total = orderTotal(session);
+        boolean reached = total >= goal;
+        Integer chosen = chosenAwards.get(session.consultant.get("code").getAsString());
+        JsonObject o = held.deepCopy();
+        for (String key : new String[]{"country", "campaign", "goal"}) o.remove(key);
+        for (JsonElement e : o.getAsJsonArray("ListaPremios"))
+            e.getAsJsonObject().addProperty("Elegido", chosen != null && chosen == e.getAsJsonObject().get("IdPremio").getAsInt());
+        o.addProperty("MetaLograda", reached);
+        o.addProperty("PremioElegido", chosen != null);
+        o.addProperty("MostrarMensaje", true);
+        o.addProperty("FactorBarra", (int) Math.min(100, Math.floor(total * 100 / goal)));
+        o.addProperty("MensajeBarra", reached ? "¡Llegaste a la meta! Elige tu premio"
+                : String.format(java.util.Locale.US, "Te faltan %s %.2f para tu premio",
+                        byCountry("countries", session.consultant.get("country").getAsString()).get("symbol").getAsString(), goal - total));
+        return o;
+    }
+
+    /** Claims an award of the final offer (AgregarPremioOfertaFinalEntity): only once her order reaches the goal. */
+    private JsonObject claimFinalOfferAward(Session session, String body) {
+        JsonObject held = byCountry("finalOffers", session.consultant.get("country").getAsString());
+        int award = JsonParser.parseString(body).getAsJsonObject().get("PremioId").getAsInt();
+        JsonObject r = new JsonObject();
+        boolean known = false;
+        for (JsonElement e : held.getAsJsonArray("ListaPremios")) known |= e.getAsJsonObject().get("IdPremio").getAsInt() == award;
+        if (!known) r.addProperty("Mensaje", "El premio no existe");
+        else if (orderTotal(session) < held.get("goal").getAsDouble()) r.addProperty("Mensaje", "Aún no llegas a la meta de la oferta final");
+        else chosenAwards.put(session.consultant.get("code").getAsString(), award);
+        r.addProperty("Success", !r.has("Mensaje"));
         return r;
     }
 

@@ -84,9 +84,9 @@ public class ProductCUV implements Serializable, Cloneable {
     private Boolean flagNovedad = false;
     private Boolean flagPromotion;
     private Boolean flagIsSuggestedCard = false;
-    private String textStamp;
+    private String textStamp = "";
     private Integer puntos;
-    private String tipoDescuento;
+    private String tipoDescuento = "";
     private Float descuento = 0f;
     private Integer index = 0;
     private Boolean bannerCard = false;

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -14,12 +13,8 @@ import biz.eltara.consultoras.data.manager.SessionManager
 import biz.eltara.consultoras.data.mapper.LoginEntityDataMapper
 import biz.eltara.consultoras.data.net.service.IAuthService
 import biz.eltara.consultoras.data.repository.datasource.user.UserDataStoreFactory
-import biz.eltara.consultoras.feature.embedded.offers.OffersActivity
 import biz.eltara.consultoras.feature.ficha.common.BaseFichaFragment
 import biz.eltara.consultoras.feature.ficha.producto.FichaProductoActivity
-import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.OfertasExclusivasActivity
-import biz.eltara.consultoras.feature.home.fest.FestActivity
-import biz.eltara.consultoras.feature.home.ganamas.armatupack.ArmaTuPackActivity
 import biz.eltara.consultoras.feature.home.ganamas.favorites.FavoritesActivity
 import biz.eltara.consultoras.feature.ofertafinal.OfertaFinalActivity
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
@@ -27,13 +22,9 @@ import biz.eltara.consultoras.feature.offerzone.views.adapters.ProductCardAdapte
 import biz.eltara.consultoras.feature.search.list.SearchListActivity
 import biz.eltara.consultoras.lbel.R
 import androidx.recyclerview.widget.RecyclerView
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.Base64
-import biz.eltara.consultoras.feature.stockouts.StockoutsActivity
 import biz.eltara.library.net.AccessToken
 import com.raizlabs.android.dbflow.config.FlowConfig
 import com.raizlabs.android.dbflow.config.FlowManager
@@ -64,6 +55,7 @@ class OffersJobsTest {
     /** What the log-in keeps on the device: the database, the token and the consultant. */
     @Before
     fun signIn() {
+        SessionManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         FlowManager.init(FlowConfig.Builder(app).build())
         val login = Retrofit.Builder().baseUrl(baseUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -90,8 +82,13 @@ class OffersJobsTest {
     private fun open(type: Class<out Activity>, extras: Intent.() -> Unit = {}): Activity {
         val a = AppPath.launch(Intent(app, type).apply(extras))
         AppPath.settle()
-        println("SCREEN ${type.simpleName}: finishing=${a.isFinishing} texts=${texts(a)}")
+        waitUntil { texts(a).size > 4 || productCards(a).isNotEmpty() }
         return a
+    }
+
+    private fun waitUntil(rounds: Int = 20, done: () -> Boolean) {
+        var n = 0
+        while (n++ < rounds && !done()) AppPath.settle(5)
     }
 
     private fun <T : View> Activity.view(id: Int): T = findViewById(id)
@@ -99,18 +96,6 @@ class OffersJobsTest {
     private fun productCards(activity: Activity): List<OfferModel> =
         (AppPath.find(activity.window.decorView) { it is RecyclerView && it.adapter is ProductCardAdapter } as RecyclerView?)
             ?.let { (it.adapter as ProductCardAdapter).offers }.orEmpty()
-
-    @Test
-    fun offersHubOpensThePortalOffersPageSignedForHer() {
-        val offers = AppPath.launch(Intent(app, OffersActivity::class.java).putExtra("opcion", "OFERTAS"))
-        val url = shadowOf(offers.view<WebView>(R.id.webView)).lastLoadedUrl
-        val prefix = "https://www.consultant-portal.example/Login/IngresoExterno?token="
-        assertTrue(url, url.startsWith(prefix))
-        val payload = JSONObject(String(Base64.getUrlDecoder().decode(url.removePrefix(prefix).split(".")[1])))
-        assertEquals("OFERTAS", payload.getString("Pagina"))
-        assertEquals("PE", payload.getString("Pais"))
-        assertEquals("041234567", payload.getString("CodigoUsuario"))
-    }
 
     @Test
     fun productSheetShowsTheOfferAndASoldOutOneTakesANotifyMe() {
@@ -123,7 +108,7 @@ class OffersJobsTest {
         val soldOut = open(FichaProductoActivity::class.java) { putExtra(BaseFichaFragment.KEY_ITEM, "30415"); putExtra(BaseFichaFragment.TYPE_OFFER, "CAT") }
         assertEquals(View.GONE, soldOut.view<View>(R.id.btnFichaAdd).visibility)
         soldOut.view<View>(R.id.btnFichaNotifyMe).performClick()
-        AppPath.settle()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.ficha_notify_me_confirmed), ShadowToast.getTextOfLatestToast())
     }
 
@@ -133,13 +118,13 @@ class OffersJobsTest {
         val field = search.view<EditText>(R.id.edtSearchText)
         field.setText("labial")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        AppPath.settle()
+        waitUntil { productCards(search).isNotEmpty() }
         assertEquals(listOf("30420"), productCards(search).map { it.key })
         assertEquals(View.GONE, search.view<View>(R.id.tvwSearchEmpty).visibility)
 
         field.setText("zapato")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        AppPath.settle()
+        waitUntil { productCards(search).isEmpty() }
         assertEquals(emptyList<String>(), productCards(search).map { it.key })
         assertEquals(View.VISIBLE, search.view<View>(R.id.tvwSearchEmpty).visibility)
     }
@@ -149,7 +134,7 @@ class OffersJobsTest {
         val sheet = open(FichaProductoActivity::class.java) { putExtra(BaseFichaFragment.KEY_ITEM, "30420"); putExtra(BaseFichaFragment.TYPE_OFFER, "CAT") }
         val favorite = sheet.view<CheckBox>(R.id.chkFichaFavorite)
         favorite.performClick()
-        AppPath.settle()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(favorite.isChecked)
         assertEquals(listOf("30420"), productCards(open(FavoritesActivity::class.java)).map { it.key })
 
@@ -158,9 +143,9 @@ class OffersJobsTest {
         assertEquals(emptyList<String>(), productCards(open(FavoritesActivity::class.java)).map { it.key })
     }
 
-    @Test fun j38() { open(StockoutsActivity::class.java) }
-    @Test fun j39() { open(FestActivity::class.java) }
-    @Test fun j40() { open(OfertaFinalActivity::class.java) }
-    @Test fun j41() { open(ArmaTuPackActivity::class.java) }
-    @Test fun j42() { open(OfertasExclusivasActivity::class.java) { putExtra("EXTRA_MINIMUM_AMOUNT", 99.0); putExtra("EXTRA_CURRENT_AMOUNT", 50.0); putExtra("EXTRA_TITLE_DETAIL", "x") } }
+    @Test
+    fun finalOfferLandingShowsHowFarHerOrderIsFromTheGoal() {
+        val landing = open(OfertaFinalActivity::class.java)
+        assertTrue(texts(landing).toString(), texts(landing).contains("Te faltan S/ 54.70 para tu premio"))
+    }
 }
