@@ -167,6 +167,8 @@ public final class StandInServer {
                 return loginConfig();
         }
         Session session = session(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (route.matches("GET api/v1\\.3/CampaniaTematica/\\d+/Configuracion"))
+            return thematicCampaignConfig(session, Integer.parseInt(route.split("/")[3]));
         switch (route) {
             case "POST api/Account/CerrarSesion":
                 byAccessToken.remove(session.accessToken);
@@ -332,12 +334,21 @@ public final class StandInServer {
         String text = request.has("TextoBusqueda") && !request.get("TextoBusqueda").isJsonNull()
                 ? request.get("TextoBusqueda").getAsString().trim().toLowerCase() : "";
         Set<String> favorites = favoriteCuvs.getOrDefault(session.consultant.get("code").getAsString(), Set.of());
+        Set<String> themes = null;
+        if (request.has("Filtros") && request.get("Filtros").isJsonArray())
+            for (JsonElement g : request.getAsJsonArray("Filtros")) {
+                JsonObject group = g.getAsJsonObject();
+                if (!"CampaniaTematica".equals(group.has("NombreGrupo") ? group.get("NombreGrupo").getAsString() : null)) continue;
+                themes = new LinkedHashSet<>();
+                for (JsonElement o : group.getAsJsonArray("Opciones")) themes.add(o.getAsJsonObject().get("NombreFiltro").getAsString());
+            }
         JsonArray products = new JsonArray();
         for (JsonObject offer : offersOf(session)) {
             String cuv = offer.get("Cuv").getAsString();
             boolean match = "landing-favoritos".equals(landing) ? favorites.contains(cuv)
                     : (cuv + " " + offer.get("NombreOferta").getAsString() + " " + offer.get("NombreMarca").getAsString())
                     .toLowerCase().contains(text);
+            if (match && themes != null) match = offer.has("CampaniaTematica") && themes.contains(offer.get("CampaniaTematica").getAsString());
             if (!match) continue;
             JsonObject p = new JsonObject();
             p.addProperty("CUV", cuv);
@@ -409,6 +420,31 @@ public final class StandInServer {
         else chosenAwards.put(session.consultant.get("code").getAsString(), award);
         r.addProperty("Success", !r.has("Mensaje"));
         return r;
+    }
+
+    /** A thematic campaign of the consultant's country and campaign (ThematicCampaignEntity keys), with the count of its offers. */
+    private JsonObject thematicCampaignConfig(Session session, int id) {
+        String country = session.consultant.get("country").getAsString();
+        JsonObject campaign = byCountry("campaigns", country);
+        for (JsonElement e : data.getAsJsonArray("thematicMenus")) {
+            JsonObject menu = e.getAsJsonObject();
+            if (!country.equals(menu.get("country").getAsString()) || menu.get("CampaniaTematicaId").getAsInt() != id
+                    || !campaign.get("code").getAsString().equals(menu.get("campaign").getAsString())) continue;
+            int cuvs = 0;
+            for (JsonObject offer : offersOf(session))
+                if (offer.has("CampaniaTematica") && offer.get("CampaniaTematica").getAsString().equals(menu.get("Codigo").getAsString())) cuvs++;
+            JsonObject o = new JsonObject();
+            o.addProperty("CampaniaTematicaId", id);
+            o.add("Nombre", menu.get("Nombre"));
+            o.add("Campania", menu.get("campaign"));
+            o.add("FechaInicio", campaign.get("billingStart"));
+            o.add("FechaFin", campaign.get("billingEnd"));
+            o.addProperty("Activo", true);
+            o.addProperty("Elimino", false);
+            o.addProperty("TotalCuvs", cuvs);
+            return o;
+        }
+        throw new Reply(200, message("1003", "No existe la campaña temática " + id));
     }
 
     /** The consultant's current order (PedidoGetResponseEntity keys), its totals computed from its lines. */
