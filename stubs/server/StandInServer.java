@@ -36,8 +36,10 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class StandInServer {
@@ -109,6 +111,7 @@ public final class StandInServer {
         System.setProperty("consultoras.baseUrl", base);
         System.setProperty("consultoras.baseUrlExt", base + "ext/");
         System.setProperty("consultoras.dynamicPaymentBaseUrl", base + "payment/");
+        System.setProperty("consultoras.baseUrlSearch", base);
         return base;
     }
 
@@ -164,6 +167,8 @@ public final class StandInServer {
                 return loginConfig();
         }
         Session session = session(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (route.matches("GET api/v1\\.3/CampaniaTematica/\\d+/Configuracion"))
+            return thematicCampaignConfig(session, Integer.parseInt(route.split("/")[3]));
         JsonElement incentive = incentives(route, session, exchange);
         if (incentive != null) return incentive;
         switch (route) {
@@ -270,6 +275,20 @@ public final class StandInServer {
                 return materialPostsPerDay();
             case "POST api/v1.3/Consultora/Contenido/MaterialCompartible/ObtenerPosts":
                 return materialPosts(JsonParser.parseString((String) exchange.getAttribute("body")).getAsJsonObject(), exchange);
+            case "POST api/v1.3/Oferta/Ficha":
+                return offerSheets(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Oferta/Avisame":
+                return notifyMe(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Favorito/Agregar":
+                return favorites(session, (String) exchange.getAttribute("body"), true);
+            case "POST api/v1.3/Favorito/Eliminar":
+                return favorites(session, (String) exchange.getAttribute("body"), false);
+            case "POST api/v1.3/Producto/Buscador":
+                return searchProducts(session, (String) exchange.getAttribute("body"));
+            case "GET api/v1.3/OfertaFinal/Configuracion":
+                return finalOfferConfig(session);
+            case "POST api/v1.3/OfertaFinal/Premio":
+                return claimFinalOfferAward(session, (String) exchange.getAttribute("body"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -826,6 +845,184 @@ public final class StandInServer {
         JsonArray list = new JsonArray();
         for (int i = page * length; i < Math.min(matched.size(), (page + 1) * length); i++) list.add(matched.get(i));
         return list;
+    }
+
+    private final Map<String, Set<String>> favoriteCuvs = new HashMap<>();
+    private final Map<String, Set<String>> notifyMeCuvs = new HashMap<>();
+
+    /** The held offers of the consultant's country (OfertaEntity keys). */
+    private List<JsonObject> offersOf(Session session) {
+        String country = session.consultant.get("country").getAsString();
+        List<JsonObject> offers = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("offers")) {
+            JsonObject offer = e.getAsJsonObject();
+            if (country.equals(offer.get("country").getAsString())) offers.add(offer);
+        }
+        return offers;
+    }
+
+    private JsonObject offerOf(Session session, String cuv) {
+        for (JsonObject offer : offersOf(session)) if (offer.get("Cuv").getAsString().equals(cuv)) return offer;
+        return null;
+    }
+
+    /** The sheets of the offers whose CUVs the request lists (ListFichaProductoRequestEntity). */
+    private JsonArray offerSheets(Session session, String body) {
+        JsonArray sheets = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("ListProducto")) {
+            JsonObject offer = offerOf(session, e.getAsJsonObject().get("Cuv").getAsString());
+            if (offer == null) continue;
+            JsonObject sheet = offer.deepCopy();
+            sheet.remove("country");
+            sheets.add(sheet);
+        }
+        return sheets;
+    }
+
+    /** Keeps a "notify me" request (AgotadoAvisameEntity) for a sold-out offer of the consultant's country. */
+    private JsonElement notifyMe(Session session, String body) {
+        String cuv = JsonParser.parseString(body).getAsJsonObject().get("CUV").getAsString();
+        JsonObject offer = offerOf(session, cuv);
+        if (offer == null || !offer.get("Agotado").getAsBoolean())
+            throw new Reply(200, message("1001", "El producto " + cuv + " tiene stock"));
+        notifyMeCuvs.computeIfAbsent(session.consultant.get("code").getAsString(), k -> new LinkedHashSet<>()).add(cuv);
+        return new JsonPrimitive(true);
+    }
+
+    /** Adds or removes the consultant's favourites (FavoriteRequestEntity list); FavoriteResponseEntity. */
+    private JsonObject favorites(Session session, String body, boolean add) {
+        Set<String> held = favoriteCuvs.computeIfAbsent(session.consultant.get("code").getAsString(), k -> new LinkedHashSet<>());
+        for (JsonElement e : JsonParser.parseString(body).getAsJsonArray()) {
+            String cuv = e.getAsJsonObject().get("CUV").getAsString();
+            if (offerOf(session, cuv) == null) throw new Reply(200, message("1002", "No existe el producto " + cuv));
+            if (add) held.add(cuv); else held.remove(cuv);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("MostrarMensaje", true);
+        return r;
+    }
+
+    /**
+     * The product search (SearchRequestEntity; SearchResponseEntity with ProductCuvEntity keys): the
+     * consultant's favourites for the favourites landing, else the offers whose CUV, name or brand hold the text.
+     */
+    private JsonObject searchProducts(Session session, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        String landing = request.has("TipoLandingOrden") ? request.get("TipoLandingOrden").getAsString() : "";
+        String text = request.has("TextoBusqueda") && !request.get("TextoBusqueda").isJsonNull()
+                ? request.get("TextoBusqueda").getAsString().trim().toLowerCase() : "";
+        Set<String> favorites = favoriteCuvs.getOrDefault(session.consultant.get("code").getAsString(), Set.of());
+        Set<String> themes = null;
+        if (request.has("Filtros") && request.get("Filtros").isJsonArray())
+            for (JsonElement g : request.getAsJsonArray("Filtros")) {
+                JsonObject group = g.getAsJsonObject();
+                if (!"CampaniaTematica".equals(group.has("NombreGrupo") ? group.get("NombreGrupo").getAsString() : null)) continue;
+                themes = new LinkedHashSet<>();
+                for (JsonElement o : group.getAsJsonArray("Opciones")) themes.add(o.getAsJsonObject().get("NombreFiltro").getAsString());
+            }
+        JsonArray products = new JsonArray();
+        for (JsonObject offer : offersOf(session)) {
+            String cuv = offer.get("Cuv").getAsString();
+            boolean match = "landing-favoritos".equals(landing) ? favorites.contains(cuv)
+                    : (cuv + " " + offer.get("NombreOferta").getAsString() + " " + offer.get("NombreMarca").getAsString())
+                    .toLowerCase().contains(text);
+            if (match && themes != null) match = offer.has("CampaniaTematica") && themes.contains(offer.get("CampaniaTematica").getAsString());
+            if (!match) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("CUV", cuv);
+            p.addProperty("Descripcion", offer.get("NombreOferta").getAsString());
+            p.addProperty("DescripcionCategoria", offer.get("DescripcionCategoria").getAsString());
+            p.add("MarcaID", offer.get("MarcaID"));
+            p.add("DescripcionMarca", offer.get("NombreMarca"));
+            p.add("PrecioCatalogo", offer.get("PrecioCatalogo"));
+            p.add("PrecioValorizado", offer.get("PrecioValorizado"));
+            p.add("TipoPersonalizacion", offer.get("TipoPersonalizacion"));
+            p.add("CodigoProducto", offer.get("CodigoProducto"));
+            p.add("Agotado", offer.get("Agotado"));
+            p.addProperty("PermiteAgregarPedido", !offer.get("Agotado").getAsBoolean());
+            p.addProperty("Stock", !offer.get("Agotado").getAsBoolean());
+            p.add("StockDisponible", offer.get("StockDisponible"));
+            p.addProperty("FlagFavorito", favorites.contains(cuv));
+            p.addProperty("FlagAvisame", notifyMeCuvs.getOrDefault(session.consultant.get("code").getAsString(), Set.of()).contains(cuv));
+            double valued = offer.get("PrecioValorizado").getAsDouble();
+            p.addProperty("PorcentajeDescuentoMaximo", (float) Math.round((valued - offer.get("PrecioCatalogo").getAsDouble()) * 100 / valued));
+            products.add(p);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("total", products.size());
+        r.add("productos", products);
+        r.add("filtros", new JsonArray());
+        return r;
+    }
+
+    private final Map<String, Integer> chosenAwards = new HashMap<>();
+
+    private double orderTotal(Session session) {
+        double total = 0;
+        for (JsonElement e : heldOrder(session).getAsJsonArray("lines")) {
+            JsonObject line = e.getAsJsonObject();
+            total += line.get("quantity").getAsInt() * line.get("price").getAsDouble();
+        }
+        return total;
+    }
+
+    /** The final offer of the consultant's country (ConfiguracionOfertaFinalEntity keys), its bar from her order's total and the goal. */
+    private JsonObject finalOfferConfig(Session session) {
+        JsonObject held = byCountry("finalOffers", session.consultant.get("country").getAsString());
+        double goal = held.get("goal").getAsDouble(), total = orderTotal(session);
+        boolean reached = total >= goal;
+        Integer chosen = chosenAwards.get(session.consultant.get("code").getAsString());
+        JsonObject o = held.deepCopy();
+        for (String key : new String[]{"country", "campaign", "goal"}) o.remove(key);
+        for (JsonElement e : o.getAsJsonArray("ListaPremios"))
+            e.getAsJsonObject().addProperty("Elegido", chosen != null && chosen == e.getAsJsonObject().get("IdPremio").getAsInt());
+        o.addProperty("MetaLograda", reached);
+        o.addProperty("PremioElegido", chosen != null);
+        o.addProperty("MostrarMensaje", true);
+        o.addProperty("FactorBarra", (int) Math.min(100, Math.floor(total * 100 / goal)));
+        o.addProperty("MensajeBarra", reached ? "¡Llegaste a la meta! Elige tu premio"
+                : String.format(java.util.Locale.US, "Te faltan %s %.2f para tu premio",
+                        byCountry("countries", session.consultant.get("country").getAsString()).get("symbol").getAsString(), goal - total));
+        return o;
+    }
+
+    /** Claims an award of the final offer (AgregarPremioOfertaFinalEntity): only once her order reaches the goal. */
+    private JsonObject claimFinalOfferAward(Session session, String body) {
+        JsonObject held = byCountry("finalOffers", session.consultant.get("country").getAsString());
+        int award = JsonParser.parseString(body).getAsJsonObject().get("PremioId").getAsInt();
+        JsonObject r = new JsonObject();
+        boolean known = false;
+        for (JsonElement e : held.getAsJsonArray("ListaPremios")) known |= e.getAsJsonObject().get("IdPremio").getAsInt() == award;
+        if (!known) r.addProperty("Mensaje", "El premio no existe");
+        else if (orderTotal(session) < held.get("goal").getAsDouble()) r.addProperty("Mensaje", "Aún no llegas a la meta de la oferta final");
+        else chosenAwards.put(session.consultant.get("code").getAsString(), award);
+        r.addProperty("Success", !r.has("Mensaje"));
+        return r;
+    }
+
+    /** A thematic campaign of the consultant's country and campaign (ThematicCampaignEntity keys), with the count of its offers. */
+    private JsonObject thematicCampaignConfig(Session session, int id) {
+        String country = session.consultant.get("country").getAsString();
+        JsonObject campaign = byCountry("campaigns", country);
+        for (JsonElement e : data.getAsJsonArray("thematicMenus")) {
+            JsonObject menu = e.getAsJsonObject();
+            if (!country.equals(menu.get("country").getAsString()) || menu.get("CampaniaTematicaId").getAsInt() != id
+                    || !campaign.get("code").getAsString().equals(menu.get("campaign").getAsString())) continue;
+            int cuvs = 0;
+            for (JsonObject offer : offersOf(session))
+                if (offer.has("CampaniaTematica") && offer.get("CampaniaTematica").getAsString().equals(menu.get("Codigo").getAsString())) cuvs++;
+            JsonObject o = new JsonObject();
+            o.addProperty("CampaniaTematicaId", id);
+            o.add("Nombre", menu.get("Nombre"));
+            o.add("Campania", menu.get("campaign"));
+            o.add("FechaInicio", campaign.get("billingStart"));
+            o.add("FechaFin", campaign.get("billingEnd"));
+            o.addProperty("Activo", true);
+            o.addProperty("Elimino", false);
+            o.addProperty("TotalCuvs", cuvs);
+            return o;
+        }
+        throw new Reply(200, message("1003", "No existe la campaña temática " + id));
     }
 
     private static final int CB_CAROUSEL_SIZE = 4;
