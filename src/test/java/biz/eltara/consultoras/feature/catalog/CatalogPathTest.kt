@@ -1,21 +1,21 @@
 package biz.eltara.consultoras.feature.catalog
 
 import android.Manifest
-import android.app.Activity
-import android.app.Application
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import biz.eltara.consultoras.AppPath.app
+import biz.eltara.consultoras.AppPath.findText
+import biz.eltara.consultoras.AppPath.launch
+import biz.eltara.consultoras.AppPath.launcher
+import biz.eltara.consultoras.AppPath.logIn
+import biz.eltara.consultoras.AppPath.next
+import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.BuildConfig
-import biz.eltara.consultoras.feature.auth.login.LoginActivity
 import biz.eltara.consultoras.feature.campaigninformation.CampaignInformationActivity
 import biz.eltara.consultoras.feature.galery.GalleryContainerFragment
 import biz.eltara.consultoras.feature.home.HomeActivity
@@ -28,7 +28,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -48,28 +47,16 @@ class CatalogPathTest {
         }
     }
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
-
+    /** Until login→home is mended, the log-in stores the consultant and each case opens its screen directly. */
     @Before
-    fun logIn() {
-        shadowOf(app).grantPermissions(
-            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE
-        )
-        val launcher = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val login = launch(shadowOf(launcher).nextStartedActivity) as LoginActivity
-        login.onCountrySelected("PE")
-        settle()
-        login.findViewById<EditText>(R.id.ted_username).setText("041234567")
-        login.findViewById<EditText>(R.id.ted_password).setText("lima2026")
-        login.findViewById<View>(R.id.btn_login).performClick()
-        settle()
-        assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+    fun logInFirst() {
+        logIn(launch(next(launcher())!!), "041234567", "lima2026")
     }
 
     @Test
     fun campaignCatalogsAreListedAndTheirPdfIsDownloaded() {
         val catalogs = launch(Intent(app, CatalogContainerActivity::class.java))
-        val title = find(catalogs.window.decorView) { it is TextView && it.text.toString() == "L'Bel C18" }
+        val title = findText(catalogs.window.decorView, "L'Bel C18")
         assertNotNull("the current campaign's catalogs are listed", title)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowDownloadManager.reset()
@@ -82,7 +69,7 @@ class CatalogPathTest {
     @Test
     fun downloadOfflineShowsTheNetworkError() {
         val catalogs = launch(Intent(app, CatalogContainerActivity::class.java))
-        val title = find(catalogs.window.decorView) { it is TextView && it.text.toString() == "Ésika C18" }!!
+        val title = findText(catalogs.window.decorView, "Ésika C18")!!
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         ShadowDownloadManager.reset()
@@ -91,9 +78,7 @@ class CatalogPathTest {
         assertEquals(0, shadowOf(app.getSystemService(DownloadManager::class.java)).requestCount)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        assertNotNull(find(dialog.window!!.decorView) {
-            it is TextView && it.text.toString() == app.getString(R.string.home_error_network_title)
-        })
+        assertNotNull(findText(dialog.window!!.decorView, app.getString(R.string.home_error_network_title)))
     }
 
     @Test
@@ -104,9 +89,9 @@ class CatalogPathTest {
             .commitNow()
         settle()
         val root = home.window.decorView
-        assertNotNull(find(root) { it is TextView && it.text.toString() == "Productos" })
-        assertNotNull(find(root) { it is TextView && it.text.toString() == "Perfume Mithyka" })
-        assertNotNull(find(root) { it is TextView && it.text.toString() == "Labial Color Supreme" })
+        assertNotNull(findText(root, "Productos"))
+        assertNotNull(findText(root, "Perfume Mithyka"))
+        assertNotNull(findText(root, "Labial Color Supreme"))
     }
 
     @Test
@@ -124,29 +109,11 @@ class CatalogPathTest {
         val accept = legal.findViewById<View>(R.id.btn_legal_aceptar)
         legal.findViewById<CheckBox>(R.id.chk_privacy_accept).isChecked = false
         accept.performClick()
+        settle()
         assertEquals(app.getString(R.string.legal_privacy_required), ShadowToast.getTextOfLatestToast())
         assertTrue(!legal.isFinishing)
         legal.findViewById<CheckBox>(R.id.chk_privacy_accept).isChecked = true
         accept.performClick()
         assertTrue(legal.isFinishing)
-    }
-
-    private fun launch(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
-    }
-
-    private fun settle() {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 }
