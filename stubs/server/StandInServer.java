@@ -213,9 +213,271 @@ public final class StandInServer {
                 return caminoBrillanteCarousel(session);
             case "POST api/v1.3/CaminoBrillante/Animacion":
                 return caminoBrillanteAnimFlag(session, (String) exchange.getAttribute("body"));
+            case "GET api/v1.3/Pedido/Pendientes":
+                return pendingOrders(session);
+            case "POST api/v1.3/Pedido/Pendientes/Aceptar":
+                return acceptPendingOrders(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Pedido/Pendientes/Rechazar":
+                refusePendingOrders(session, (String) exchange.getAttribute("body"));
+                return JsonNull.INSTANCE;
+            case "GET api/v1.3/Consultora/Contenido/MaterialCompartible/ObtenerMarcas":
+                return materialBrands();
+            case "GET api/v1.3/Consultora/Contenido/MaterialCompartible/ObtenerTagsPorCampania":
+                return materialTags(query.getOrDefault("Campania", ""));
+            case "GET api/v1.3/Consultora/Contenido/MaterialCompartible/ObtenerTipos":
+                return activeOnly(material().getAsJsonArray("types"), query.get("Activo"));
+            case "GET api/v1.3/Consultora/Contenido/MaterialCompartible/ObtenerCategorias":
+                return activeOnly(material().getAsJsonArray("categories"), query.get("Activo"));
+            case "GET api/v1.3/Consultora/Contenido/MaterialCompartible/CantidadPost":
+                return materialPostsPerDay();
+            case "POST api/v1.3/Consultora/Contenido/MaterialCompartible/ObtenerPosts":
+                return materialPosts(JsonParser.parseString((String) exchange.getAttribute("body")).getAsJsonObject(), exchange);
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
+    }
+
+    /** The clients' e-catalog requests that the consultant has not yet accepted or refused. */
+    private JsonArray pendingClients(Session session) {
+        for (JsonElement e : data.getAsJsonArray("pendingOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("consultant").equals(session.consultant.get("id"))) return o.getAsJsonArray("clients");
+        }
+        return new JsonArray();
+    }
+
+    private JsonObject ecatalogProduct(String cuv) {
+        for (JsonElement e : data.getAsJsonArray("ecatalogProducts")) {
+            if (e.getAsJsonObject().get("cuv").getAsString().equals(cuv)) return e.getAsJsonObject();
+        }
+        throw new Reply(200, message("4001", "El producto " + cuv + " no existe."));
+    }
+
+    /** PendingOrderResponseEntity: each client with its detail lines, and each product asked with the clients who ask it. */
+    private JsonObject pendingOrders(Session session) {
+        JsonArray clients = new JsonArray();
+        Map<String, JsonObject> products = new java.util.LinkedHashMap<>();
+        for (JsonElement e : pendingClients(session)) {
+            JsonObject held = e.getAsJsonObject();
+            JsonObject client = held.deepCopy();
+            client.remove("lines");
+            JsonArray detail = new JsonArray();
+            double total = 0;
+            for (JsonElement l : held.getAsJsonArray("lines")) {
+                JsonObject line = l.getAsJsonObject();
+                String cuv = line.get("cuv").getAsString();
+                JsonObject p = ecatalogProduct(cuv);
+                int quantity = line.get("quantity").getAsInt();
+                JsonObject d = new JsonObject();
+                d.addProperty("PedidoId", 0);
+                d.add("PedidoDetalleId", line.get("id"));
+                d.addProperty("Cuv", cuv);
+                d.addProperty("Cantidad", quantity);
+                d.add("FechaSolicitud", held.get("FechaSolicitud"));
+                detail.add(d);
+                total += quantity * p.get("catalogPrice").getAsDouble();
+                JsonObject product = products.computeIfAbsent(cuv, k -> {
+                    JsonObject o = new JsonObject();
+                    o.add("CodigoSap", p.get("sap"));
+                    o.addProperty("CUV", cuv);
+                    o.add("Producto", p.get("name"));
+                    o.add("MarcaID", p.get("brand"));
+                    o.addProperty("Cantidad", 0);
+                    o.add("PrecioUnitario", p.get("catalogPrice"));
+                    o.add("ListaClientes", new JsonArray());
+                    return o;
+                });
+                product.addProperty("Cantidad", product.get("Cantidad").getAsInt() + quantity);
+                product.addProperty("PrecioTotal", round(product.get("Cantidad").getAsInt() * p.get("catalogPrice").getAsDouble()));
+                product.getAsJsonArray("ListaClientes").add(held.get("Id"));
+            }
+            client.add("DetallePedido", detail);
+            client.addProperty("PrecioTotal", round(total));
+            client.addProperty("Estado", "P");
+            clients.add(client);
+        }
+        JsonArray list = new JsonArray();
+        products.values().forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.add("ListaClientes", clients);
+        o.add("ListaProductos", list);
+        return o;
+    }
+
+    /** Takes the requested lines (ListaPedido) off the clients' requests; a client left with none is dropped. */
+    private List<JsonObject> takePendingLines(Session session, String body) {
+        JsonArray asked = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("ListaPedido");
+        JsonArray clients = pendingClients(session);
+        List<JsonObject> taken = new ArrayList<>();
+        for (JsonElement a : asked == null ? new JsonArray() : asked) {
+            JsonObject request = a.getAsJsonObject();
+            for (JsonElement c : clients) {
+                JsonObject client = c.getAsJsonObject();
+                if (!client.get("Id").equals(request.get("IdPedidoPendiente"))) continue;
+                JsonArray lines = client.getAsJsonArray("lines");
+                for (JsonElement l : lines) {
+                    if (l.getAsJsonObject().get("id").equals(request.get("IdPedidoPendienteDetalle"))) {
+                        lines.remove(l);
+                        JsonObject line = l.getAsJsonObject().deepCopy();
+                        line.add("quantity", request.get("Cantidad"));
+                        taken.add(line);
+                        break;
+                    }
+                }
+            }
+        }
+        for (int i = clients.size() - 1; i >= 0; i--) {
+            if (clients.get(i).getAsJsonObject().getAsJsonArray("lines").size() == 0) clients.remove(i);
+        }
+        return taken;
+    }
+
+    /** Adds the accepted lines to the consultant's order; PendingOrdersInsertResponseEntity with their catalog total. */
+    private JsonObject acceptPendingOrders(Session session, String body) {
+        JsonArray lines = heldOrder(session).getAsJsonArray("lines");
+        double total = 0;
+        for (JsonObject taken : takePendingLines(session, body)) {
+            String cuv = taken.get("cuv").getAsString();
+            JsonObject p = ecatalogProduct(cuv);
+            int quantity = taken.get("quantity").getAsInt();
+            total += quantity * p.get("catalogPrice").getAsDouble();
+            JsonObject line = null;
+            int nextId = 1;
+            for (JsonElement e : lines) {
+                JsonObject l = e.getAsJsonObject();
+                if (l.get("cuv").getAsString().equals(cuv)) line = l;
+                nextId = Math.max(nextId, l.get("id").getAsInt() + 1);
+            }
+            if (line == null) {
+                line = new JsonObject();
+                line.addProperty("id", nextId);
+                line.addProperty("cuv", cuv);
+                line.add("description", p.get("name"));
+                line.addProperty("quantity", 0);
+                line.add("price", p.get("price"));
+                line.add("catalogPrice", p.get("catalogPrice"));
+                lines.add(line);
+            }
+            line.addProperty("quantity", line.get("quantity").getAsInt() + quantity);
+        }
+        JsonObject o = new JsonObject();
+        o.add("ListaCatalogo", new JsonArray());
+        o.add("ListaGana", new JsonArray());
+        o.addProperty("TotalCatalogo", round(total));
+        o.addProperty("TotalGana", 0);
+        o.addProperty("GananciaGana", 0);
+        return o;
+    }
+
+    private void refusePendingOrders(Session session, String body) {
+        takePendingLines(session, body);
+    }
+
+    private JsonObject material() {
+        return data.getAsJsonObject("shareableMaterial");
+    }
+
+    /** BrandMaterialEntity of each catalog brand (the magazine is no brand). */
+    private JsonArray materialBrands() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("catalogBrands")) {
+            JsonObject brand = e.getAsJsonObject();
+            if (brand.get("id").getAsInt() == 0) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("MarcaId", brand.get("id").getAsString());
+            o.add("Nombre", brand.get("name"));
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static JsonArray activeOnly(JsonArray items, String active) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : items) {
+            if (active == null || e.getAsJsonObject().get("Activo").getAsBoolean() == Boolean.parseBoolean(active)) list.add(e.deepCopy());
+        }
+        return list;
+    }
+
+    /** The tags that the campaign's posts carry. */
+    private JsonArray materialTags(String campaign) {
+        JsonArray list = new JsonArray();
+        for (JsonElement t : material().getAsJsonArray("tags")) {
+            JsonObject tag = t.getAsJsonObject();
+            for (JsonElement p : material().getAsJsonArray("posts")) {
+                JsonObject post = p.getAsJsonObject();
+                if ((campaign.isEmpty() || campaign.equals(post.get("Campania").getAsString())) && post.getAsJsonArray("tags").contains(tag.get("TagId"))) {
+                    list.add(tag.deepCopy());
+                    break;
+                }
+            }
+        }
+        return list;
+    }
+
+    /** PostMaterialEntity: code 01 holds how many posts the calendar suggests a day. */
+    private JsonArray materialPostsPerDay() {
+        JsonObject o = new JsonObject();
+        o.addProperty("Codigo", "01");
+        o.add("Valor", material().get("postsPerDay"));
+        o.addProperty("Descripcion", "Publicaciones por día");
+        JsonArray list = new JsonArray();
+        list.add(o);
+        return list;
+    }
+
+    private static boolean listed(JsonObject request, String key, String value) {
+        JsonElement ids = request.get(key);
+        if (ids == null || ids.isJsonNull() || ids.getAsString().isEmpty()) return true;
+        return java.util.Arrays.asList(ids.getAsString().split(",")).contains(value);
+    }
+
+    private static JsonObject byId(JsonArray items, String key, String id) {
+        for (JsonElement e : items) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(id)) return e.getAsJsonObject().deepCopy();
+        }
+        return null;
+    }
+
+    /** PostShareableMaterialEntity of the campaign's posts that match the brands, types, categories and tags asked, a page at a time from page 0 (length 0: all). */
+    private JsonArray materialPosts(JsonObject request, HttpExchange exchange) {
+        String campaign = request.has("Campania") ? request.get("Campania").getAsString() : "";
+        JsonArray matched = new JsonArray();
+        for (JsonElement p : material().getAsJsonArray("posts")) {
+            JsonObject post = p.getAsJsonObject();
+            if (!campaign.isEmpty() && !campaign.equals(post.get("Campania").getAsString())) continue;
+            if (!listed(request, "Marcas", post.get("Marca").getAsString())
+                    || !listed(request, "Tipos", post.get("TypeId").getAsString())
+                    || !listed(request, "Categorias", post.get("CategoryId").getAsString())) continue;
+            boolean tagged = false;
+            for (JsonElement t : post.getAsJsonArray("tags")) tagged |= listed(request, "Tags", t.getAsString());
+            if (!tagged) continue;
+            JsonObject o = post.deepCopy();
+            o.remove("tags");
+            String image = base(exchange) + "material/" + post.get("PostId").getAsString() + ".jpg";
+            o.addProperty("ImagenPreviaPath", image);
+            o.addProperty("Url", image);
+            o.addProperty("Estado", 1);
+            o.add("Tipo", byId(material().getAsJsonArray("types"), "TipoId", post.get("TypeId").getAsString()));
+            o.add("Categoria", byId(material().getAsJsonArray("categories"), "CategoriaId", post.get("CategoryId").getAsString()));
+            JsonArray tags = new JsonArray();
+            for (JsonElement t : post.getAsJsonArray("tags")) tags.add(byId(material().getAsJsonArray("tags"), "TagId", t.getAsString()));
+            o.add("Tags", tags);
+            JsonArray resources = new JsonArray();
+            JsonObject resource = new JsonObject();
+            resource.add("PostId", post.get("PostId"));
+            resource.addProperty("Path", image);
+            resource.addProperty("Tipo", o.getAsJsonObject("Tipo").get("Nombre").getAsString());
+            resources.add(resource);
+            o.add("Recursos", resources);
+            matched.add(o);
+        }
+        int page = request.has("Pagina") ? request.get("Pagina").getAsInt() : 0;
+        int length = request.has("CantidadPag") ? request.get("CantidadPag").getAsInt() : 0;
+        if (length < 1) return matched;
+        JsonArray list = new JsonArray();
+        for (int i = page * length; i < Math.min(matched.size(), (page + 1) * length); i++) list.add(matched.get(i));
+        return list;
     }
 
     private static final int CB_CAROUSEL_SIZE = 4;

@@ -5,7 +5,9 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath.app
+import biz.eltara.consultoras.AppPath.clickable
 import biz.eltara.consultoras.AppPath.find
+import biz.eltara.consultoras.AppPath.findText
 import biz.eltara.consultoras.AppPath.launch
 import biz.eltara.consultoras.AppPath.launcher
 import biz.eltara.consultoras.AppPath.logIn
@@ -13,12 +15,19 @@ import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.BuildConfig
 import biz.eltara.consultoras.feature.announcement.AnnouncementActivity
+import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersActivity
+import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersFragment
 import biz.eltara.consultoras.feature.embedded.chatbot.ChatBotWebActivity
 import biz.eltara.consultoras.feature.embedded.offers.OffersActivity
+import biz.eltara.consultoras.feature.shareablematerial.ShareableMaterialActivity
+import biz.eltara.consultoras.feature.shareablematerial.postdetailmaterial.PostDetailMaterialActivity
 import biz.eltara.consultoras.lbel.R
 import biz.eltara.consultoras.util.anotation.RevistaDigitalType
 import com.google.android.material.tabs.TabLayout
+import android.os.Looper
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -29,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
-/** J22, J24, J28 and J29: sharing the catalog link, the magazine, announcements and the portals opened with the session's token. */
+/** J22, J23, J24, J26, J28 and J29: sharing the catalog link, clients' e-catalog orders, the magazine, social material, announcements and the portals opened with the session's token. */
 @RunWith(RobolectricTestRunner::class)
 class ContentJobsTest {
 
@@ -66,6 +75,18 @@ class ContentJobsTest {
     }
 
     @Test
+    fun clientsECatalogOrderIsAcceptedIntoTheOrder() {
+        val pending = launch(Intent(app, PendingECatalogOrdersActivity::class.java))
+        assertNotNull(findText(pending.window.decorView, "Rosa Díaz"))
+        pending.findViewById<View>(R.id.btnAccept).performClick()
+        settle()
+        assertNotNull(findText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.txt_added_approve_orders)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(PendingECatalogOrdersFragment.PENDING_ORDERS_SOLVED, shadowOf(pending).resultCode)
+        assertTrue("nothing is left pending", launch(Intent(app, PendingECatalogOrdersActivity::class.java)).isFinishing)
+    }
+
+    @Test
     fun subscribedMagazineListsTheCampaignsAndLeadsToItsOffers() {
         val magazine = launch(
             Intent(app, MagazineSuscribedActivity::class.java)
@@ -76,6 +97,17 @@ class ContentJobsTest {
         magazine.findViewById<View>(R.id.btn_aceptar).performClick()
         val offers = started(magazine) { it.component?.className == OffersActivity::class.java.name }
         assertEquals("OFERTAS", offers?.getStringExtra("opcion"))
+    }
+
+    @Test
+    fun socialMaterialListsTheCampaignPostsAndOpensOne() {
+        // Visiting the catalogs stores the digital catalog's indicators, which the material screen starts from.
+        launch(Intent(app, CatalogContainerActivity::class.java))
+        val material = launch(Intent(app, ShareableMaterialActivity::class.java))
+        assertNotNull(findText(material.window.decorView, "Ver Imagen"))
+        clickable(findText(material.window.decorView, "Ver Video")!!).performClick()
+        val detail = started(material) { it.component?.className == PostDetailMaterialActivity::class.java.name }
+        assertEquals(802, detail?.getIntExtra(PostDetailMaterialActivity.EXTRA_ID_POST, 0))
     }
 
     @Test
