@@ -107,7 +107,7 @@ class ContentJobsTest {
         assertNotNull(findText(material.window.decorView, "Ver Imagen"))
         clickable(findText(material.window.decorView, "Ver Video")!!).performClick()
         val detail = started(material) { it.component?.className == PostDetailMaterialActivity::class.java.name }
-        assertEquals(802, detail?.getIntExtra(PostDetailMaterialActivity.EXTRA_ID_POST, 0))
+        assertEquals(802, detail?.getIntExtra("EXTRA_ID_POST", 0))
     }
 
     @Test
