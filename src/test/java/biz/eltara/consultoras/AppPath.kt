@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import biz.eltara.consultoras.data.manager.SessionManager
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.lbel.R
@@ -24,6 +25,8 @@ object AppPath {
 
     /** The launcher activity, with the storage permissions that the login's version check asks for granted. */
     fun launcher(): Activity {
+        // Each test's application is a new process on a device: singletons cached by an earlier test go.
+        SessionManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         return launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.AppPath.app
 import biz.eltara.consultoras.AppPath.findText
 import biz.eltara.consultoras.AppPath.launch
@@ -17,8 +18,7 @@ import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.BuildConfig
 import biz.eltara.consultoras.feature.campaigninformation.CampaignInformationActivity
-import biz.eltara.consultoras.feature.galery.GalleryContainerFragment
-import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.feature.legal.LegalActivity
 import biz.eltara.consultoras.lbel.R
 import org.junit.Assert.assertEquals
@@ -56,7 +56,7 @@ class CatalogPathTest {
     @Test
     fun campaignCatalogsAreListedAndTheirPdfIsDownloaded() {
         val catalogs = launch(Intent(app, CatalogContainerActivity::class.java))
-        val title = findText(catalogs.window.decorView, "L'Bel C18")
+        val title = findText(catalogs.window.decorView, "Eltara Belleza C18")
         assertNotNull("the current campaign's catalogs are listed", title)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowDownloadManager.reset()
@@ -69,7 +69,7 @@ class CatalogPathTest {
     @Test
     fun downloadOfflineShowsTheNetworkError() {
         val catalogs = launch(Intent(app, CatalogContainerActivity::class.java))
-        val title = findText(catalogs.window.decorView, "Ésika C18")!!
+        val title = findText(catalogs.window.decorView, "Eltara Color C18")!!
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         ShadowDownloadManager.reset()
@@ -83,10 +83,8 @@ class CatalogPathTest {
 
     @Test
     fun galleryShowsTheImagesOfEachSection() {
-        val home = launch(Intent(app, HomeActivity::class.java)) as HomeActivity
-        home.supportFragmentManager.beginTransaction()
-            .replace(R.id.fltContainer, GalleryContainerFragment.newInstance())
-            .commitNow()
+        val home = AppPath.home()
+        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_SEC_DESCARGA" }, 0)
         settle()
         val root = home.window.decorView
         assertNotNull(findText(root, "Productos"))

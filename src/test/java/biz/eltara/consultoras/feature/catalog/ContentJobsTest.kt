@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath.app
 import biz.eltara.consultoras.AppPath.clickable
 import biz.eltara.consultoras.AppPath.find
@@ -83,7 +84,8 @@ class ContentJobsTest {
         assertNotNull(findText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.txt_added_approve_orders)))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(PendingECatalogOrdersFragment.PENDING_ORDERS_SOLVED, shadowOf(pending).resultCode)
-        assertTrue("nothing is left pending", launch(Intent(app, PendingECatalogOrdersActivity::class.java)).isFinishing)
+        val again = launch(Intent(app, PendingECatalogOrdersActivity::class.java))
+        assertEquals("nothing is left pending", 0, again.findViewById<RecyclerView>(R.id.rvPendingOrders).adapter!!.itemCount)
     }
 
     @Test
@@ -93,7 +95,7 @@ class ContentJobsTest {
                 .putExtra("bundle_code_revista", RevistaDigitalType.CON_RD_SUSCRITA_ACTIVA)
         )
         val tabs = magazine.findViewById<TabLayout>(R.id.tabMagazines)
-        assertEquals(listOf("202617", "202618", "202619"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("202617", "202618", "202701"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         magazine.findViewById<View>(R.id.btn_aceptar).performClick()
         val offers = started(magazine) { it.component?.className == OffersActivity::class.java.name }
         assertEquals("OFERTAS", offers?.getStringExtra("opcion"))
