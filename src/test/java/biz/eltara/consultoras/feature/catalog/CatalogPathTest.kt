@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.catalog
 
 import android.Manifest
+import android.app.Activity
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -12,13 +13,12 @@ import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.AppPath.app
 import biz.eltara.consultoras.AppPath.findText
 import biz.eltara.consultoras.AppPath.launch
-import biz.eltara.consultoras.AppPath.launcher
-import biz.eltara.consultoras.AppPath.logIn
 import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.BuildConfig
-import biz.eltara.consultoras.feature.campaigninformation.CampaignInformationActivity
 import biz.eltara.consultoras.common.model.menu.MenuModel
+import biz.eltara.consultoras.feature.campaigninformation.CampaignInformationActivity
+import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.legal.LegalActivity
 import biz.eltara.consultoras.lbel.R
 import org.junit.Assert.assertEquals
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** J21, J25, J27 and J30: from the login to the catalogs, the gallery, the billing calendar and the legal screen. */
+/** J21, J25, J27 and J30: from the home to the catalogs, the gallery, the billing calendar and the legal screen. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogPathTest {
 
@@ -47,10 +47,18 @@ class CatalogPathTest {
         }
     }
 
-    /** Until login→home is mended, the log-in stores the consultant and each case opens its screen directly. */
+    private lateinit var home: HomeActivity
+
     @Before
-    fun logInFirst() {
-        logIn(launch(next(launcher())!!), "041234567", "lima2026")
+    fun logIn() {
+        home = AppPath.home()
+    }
+
+    /** Opens the screen that the home's menu code starts. */
+    private fun fromHome(code: String, screen: Class<out Activity>): Activity {
+        home.onMenuItemSelected(MenuModel().apply { codigo = code }, 0)
+        settle()
+        return launch(generateSequence { next(home) }.first { it.component?.className == screen.name })
     }
 
     @Test
@@ -83,7 +91,6 @@ class CatalogPathTest {
 
     @Test
     fun galleryShowsTheImagesOfEachSection() {
-        val home = AppPath.home()
         home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_SEC_DESCARGA" }, 0)
         settle()
         val root = home.window.decorView
@@ -94,7 +101,7 @@ class CatalogPathTest {
 
     @Test
     fun billingCalendarShowsTheCampaignsAroundTheCurrentOne() {
-        val calendar = launch(Intent(app, CampaignInformationActivity::class.java))
+        val calendar = fromHome("MEN_LAT_INFO_CAMP", CampaignInformationActivity::class.java)
         assertEquals("202618", calendar.findViewById<TextView>(R.id.tvwCurrentCampaign).text.toString())
         assertEquals("07/12/2026", calendar.findViewById<TextView>(R.id.tvwCurrentBillingDate).text.toString())
         assertEquals(6, calendar.findViewById<RecyclerView>(R.id.rvwPreviousCampaigns).adapter!!.itemCount)
@@ -103,7 +110,7 @@ class CatalogPathTest {
 
     @Test
     fun legalScreenAsksForThePrivacyAcceptanceBeforeClosing() {
-        val legal = launch(LegalActivity.getCallingIntent(app))
+        val legal = fromHome("MEN_LAT_LEGAL", LegalActivity::class.java)
         val accept = legal.findViewById<View>(R.id.btn_legal_aceptar)
         legal.findViewById<CheckBox>(R.id.chk_privacy_accept).isChecked = false
         accept.performClick()

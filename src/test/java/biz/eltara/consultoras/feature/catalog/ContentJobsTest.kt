@@ -1,31 +1,33 @@
 package biz.eltara.consultoras.feature.catalog
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.AppPath.app
 import biz.eltara.consultoras.AppPath.clickable
 import biz.eltara.consultoras.AppPath.find
 import biz.eltara.consultoras.AppPath.findText
 import biz.eltara.consultoras.AppPath.launch
-import biz.eltara.consultoras.AppPath.launcher
-import biz.eltara.consultoras.AppPath.logIn
 import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.BuildConfig
+import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.feature.announcement.AnnouncementActivity
 import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersActivity
 import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersFragment
 import biz.eltara.consultoras.feature.embedded.chatbot.ChatBotWebActivity
 import biz.eltara.consultoras.feature.embedded.offers.OffersActivity
+import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.shareablematerial.ShareableMaterialActivity
 import biz.eltara.consultoras.feature.shareablematerial.postdetailmaterial.PostDetailMaterialActivity
 import biz.eltara.consultoras.lbel.R
 import biz.eltara.consultoras.util.anotation.RevistaDigitalType
 import com.google.android.material.tabs.TabLayout
-import android.os.Looper
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,13 +53,21 @@ class ContentJobsTest {
         }
     }
 
-    /** Until login→home is mended, the log-in stores the consultant and each case opens its screen directly. */
+    private lateinit var home: HomeActivity
+
     @Before
-    fun logInFirst() {
-        logIn(launch(next(launcher())!!), "041234567", "lima2026")
+    fun logIn() {
+        home = AppPath.home()
     }
 
-    private fun started(from: android.app.Activity, match: (Intent) -> Boolean): Intent? =
+    /** Opens the screen that the home's menu code starts. */
+    private fun fromHome(code: String, screen: Class<out Activity>): Activity {
+        home.onMenuItemSelected(MenuModel().apply { codigo = code }, 0)
+        settle()
+        return launch(generateSequence { next(home) }.first { it.component?.className == screen.name })
+    }
+
+    private fun started(from: Activity, match: (Intent) -> Boolean): Intent? =
         generateSequence { next(from) }.firstOrNull(match)
 
     @Test
@@ -124,7 +134,7 @@ class ContentJobsTest {
 
     @Test
     fun chatBotPortalOpensWithTheSessionToken() {
-        val chat = launch(ChatBotWebActivity.getIntent(app))
+        val chat = fromHome("MEN_LAT_CHAT_BOT", ChatBotWebActivity::class.java)
         val web = find(chat.window.decorView) { it is WebView } as WebView
         val url = shadowOf(web).lastLoadedUrl.orEmpty()
         val prefix = "https://portal.example/Login/IngresoExterno?token="
