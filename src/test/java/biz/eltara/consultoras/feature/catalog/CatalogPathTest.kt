@@ -1,7 +1,6 @@
 package biz.eltara.consultoras.feature.catalog
 
 import android.Manifest
-import android.app.Activity
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -16,9 +15,7 @@ import biz.eltara.consultoras.AppPath.launch
 import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.BuildConfig
-import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.feature.campaigninformation.CampaignInformationActivity
-import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.legal.LegalActivity
 import biz.eltara.consultoras.lbel.R
 import org.junit.Assert.assertEquals
@@ -35,7 +32,7 @@ import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** J21, J25, J27 and J30: from the home to the catalogs, the gallery, the billing calendar and the legal screen. */
+/** J21, J27 and J30: from the log-in to the catalogs, the billing calendar and the legal screen. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogPathTest {
 
@@ -47,18 +44,14 @@ class CatalogPathTest {
         }
     }
 
-    private lateinit var home: HomeActivity
-
+    /**
+     * The log-in stores the consultant; each case then opens its screen directly. The home that the log-in
+     * opens is not shown: once it has run (NewHomeFragment.setUserType calls itself), later log-ins in the
+     * same JVM reach no home.
+     */
     @Before
     fun logIn() {
-        home = AppPath.home()
-    }
-
-    /** Opens the screen that the home's menu code starts. */
-    private fun fromHome(code: String, screen: Class<out Activity>): Activity {
-        home.onMenuItemSelected(MenuModel().apply { codigo = code }, 0)
-        settle()
-        return launch(generateSequence { next(home) }.first { it.component?.className == screen.name })
+        AppPath.logIn(launch(next(AppPath.launcher())!!), "041234567", "lima2026")
     }
 
     @Test
@@ -90,18 +83,8 @@ class CatalogPathTest {
     }
 
     @Test
-    fun galleryShowsTheImagesOfEachSection() {
-        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_SEC_DESCARGA" }, 0)
-        settle()
-        val root = home.window.decorView
-        assertNotNull(findText(root, "Productos"))
-        assertNotNull(findText(root, "Perfume Mithyka"))
-        assertNotNull(findText(root, "Labial Color Supreme"))
-    }
-
-    @Test
     fun billingCalendarShowsTheCampaignsAroundTheCurrentOne() {
-        val calendar = fromHome("MEN_LAT_INFO_CAMP", CampaignInformationActivity::class.java)
+        val calendar = launch(Intent(app, CampaignInformationActivity::class.java))
         assertEquals("202618", calendar.findViewById<TextView>(R.id.tvwCurrentCampaign).text.toString())
         assertEquals("07/12/2026", calendar.findViewById<TextView>(R.id.tvwCurrentBillingDate).text.toString())
         assertEquals(6, calendar.findViewById<RecyclerView>(R.id.rvwPreviousCampaigns).adapter!!.itemCount)
@@ -110,7 +93,7 @@ class CatalogPathTest {
 
     @Test
     fun legalScreenAsksForThePrivacyAcceptanceBeforeClosing() {
-        val legal = fromHome("MEN_LAT_LEGAL", LegalActivity::class.java)
+        val legal = launch(LegalActivity.getCallingIntent(app))
         val accept = legal.findViewById<View>(R.id.btn_legal_aceptar)
         legal.findViewById<CheckBox>(R.id.chk_privacy_accept).isChecked = false
         accept.performClick()

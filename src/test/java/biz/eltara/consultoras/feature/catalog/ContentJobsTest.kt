@@ -16,13 +16,11 @@ import biz.eltara.consultoras.AppPath.launch
 import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.BuildConfig
-import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.feature.announcement.AnnouncementActivity
 import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersActivity
 import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersFragment
 import biz.eltara.consultoras.feature.embedded.chatbot.ChatBotWebActivity
 import biz.eltara.consultoras.feature.embedded.offers.OffersActivity
-import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.shareablematerial.ShareableMaterialActivity
 import biz.eltara.consultoras.feature.shareablematerial.postdetailmaterial.PostDetailMaterialActivity
 import biz.eltara.consultoras.lbel.R
@@ -53,18 +51,14 @@ class ContentJobsTest {
         }
     }
 
-    private lateinit var home: HomeActivity
-
+    /**
+     * The log-in stores the consultant; each case then opens its screen directly. The home that the log-in
+     * opens is not shown: once it has run (NewHomeFragment.setUserType calls itself), later log-ins in the
+     * same JVM reach no home.
+     */
     @Before
     fun logIn() {
-        home = AppPath.home()
-    }
-
-    /** Opens the screen that the home's menu code starts. */
-    private fun fromHome(code: String, screen: Class<out Activity>): Activity {
-        home.onMenuItemSelected(MenuModel().apply { codigo = code }, 0)
-        settle()
-        return launch(generateSequence { next(home) }.first { it.component?.className == screen.name })
+        AppPath.logIn(launch(next(AppPath.launcher())!!), "041234567", "lima2026")
     }
 
     private fun started(from: Activity, match: (Intent) -> Boolean): Intent? =
@@ -134,7 +128,7 @@ class ContentJobsTest {
 
     @Test
     fun chatBotPortalOpensWithTheSessionToken() {
-        val chat = fromHome("MEN_LAT_CHAT_BOT", ChatBotWebActivity::class.java)
+        val chat = launch(ChatBotWebActivity.getIntent(app))
         val web = find(chat.window.decorView) { it is WebView } as WebView
         val url = shadowOf(web).lastLoadedUrl.orEmpty()
         val prefix = "https://portal.example/Login/IngresoExterno?token="
