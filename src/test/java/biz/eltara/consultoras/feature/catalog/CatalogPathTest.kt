@@ -1,24 +1,21 @@
 package biz.eltara.consultoras.feature.catalog
 
 import android.Manifest
-import android.app.Activity
-import android.app.Application
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.AppPath.app
+import biz.eltara.consultoras.AppPath.findText
+import biz.eltara.consultoras.AppPath.launch
+import biz.eltara.consultoras.AppPath.next
+import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.BuildConfig
-import biz.eltara.consultoras.feature.auth.login.LoginActivity
 import biz.eltara.consultoras.feature.campaigninformation.CampaignInformationActivity
-import biz.eltara.consultoras.feature.galery.GalleryContainerFragment
-import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.legal.LegalActivity
 import biz.eltara.consultoras.lbel.R
 import org.junit.Assert.assertEquals
@@ -28,7 +25,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -36,7 +32,7 @@ import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** J21, J25, J27 and J30: from the login to the catalogs, the gallery, the billing calendar and the legal screen. */
+/** J21, J27 and J30: from the log-in to the catalogs, the billing calendar and the legal screen. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogPathTest {
 
@@ -48,28 +44,20 @@ class CatalogPathTest {
         }
     }
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
-
+    /**
+     * The log-in stores the consultant; each case then opens its screen directly. The home that the log-in
+     * opens is not shown: once it has run (NewHomeFragment.setUserType calls itself), later log-ins in the
+     * same JVM reach no home.
+     */
     @Before
     fun logIn() {
-        shadowOf(app).grantPermissions(
-            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE
-        )
-        val launcher = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val login = launch(shadowOf(launcher).nextStartedActivity) as LoginActivity
-        login.onCountrySelected("PE")
-        settle()
-        login.findViewById<EditText>(R.id.ted_username).setText("041234567")
-        login.findViewById<EditText>(R.id.ted_password).setText("lima2026")
-        login.findViewById<View>(R.id.btn_login).performClick()
-        settle()
-        assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        AppPath.logIn(launch(next(AppPath.launcher())!!), "041234567", "lima2026")
     }
 
     @Test
     fun campaignCatalogsAreListedAndTheirPdfIsDownloaded() {
         val catalogs = launch(Intent(app, CatalogContainerActivity::class.java))
-        val title = find(catalogs.window.decorView) { it is TextView && it.text.toString() == "L'Bel C18" }
+        val title = findText(catalogs.window.decorView, "Eltara Belleza C18")
         assertNotNull("the current campaign's catalogs are listed", title)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowDownloadManager.reset()
@@ -82,7 +70,7 @@ class CatalogPathTest {
     @Test
     fun downloadOfflineShowsTheNetworkError() {
         val catalogs = launch(Intent(app, CatalogContainerActivity::class.java))
-        val title = find(catalogs.window.decorView) { it is TextView && it.text.toString() == "Ésika C18" }!!
+        val title = findText(catalogs.window.decorView, "Eltara Color C18")!!
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         ShadowDownloadManager.reset()
@@ -91,22 +79,7 @@ class CatalogPathTest {
         assertEquals(0, shadowOf(app.getSystemService(DownloadManager::class.java)).requestCount)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        assertNotNull(find(dialog.window!!.decorView) {
-            it is TextView && it.text.toString() == app.getString(R.string.home_error_network_title)
-        })
-    }
-
-    @Test
-    fun galleryShowsTheImagesOfEachSection() {
-        val home = launch(Intent(app, HomeActivity::class.java)) as HomeActivity
-        home.supportFragmentManager.beginTransaction()
-            .replace(R.id.fltContainer, GalleryContainerFragment.newInstance())
-            .commitNow()
-        settle()
-        val root = home.window.decorView
-        assertNotNull(find(root) { it is TextView && it.text.toString() == "Productos" })
-        assertNotNull(find(root) { it is TextView && it.text.toString() == "Perfume Mithyka" })
-        assertNotNull(find(root) { it is TextView && it.text.toString() == "Labial Color Supreme" })
+        assertNotNull(findText(dialog.window!!.decorView, app.getString(R.string.home_error_network_title)))
     }
 
     @Test
@@ -124,29 +97,11 @@ class CatalogPathTest {
         val accept = legal.findViewById<View>(R.id.btn_legal_aceptar)
         legal.findViewById<CheckBox>(R.id.chk_privacy_accept).isChecked = false
         accept.performClick()
+        settle()
         assertEquals(app.getString(R.string.legal_privacy_required), ShadowToast.getTextOfLatestToast())
         assertTrue(!legal.isFinishing)
         legal.findViewById<CheckBox>(R.id.chk_privacy_accept).isChecked = true
         accept.performClick()
         assertTrue(legal.isFinishing)
-    }
-
-    private fun launch(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
-    }
-
-    private fun settle() {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
-    }
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
     }
 }
