@@ -285,7 +285,14 @@ class ClientJobsTest {
         storedClient("Rosa")
         home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_CLIENTES" }, 0)
         AppPath.settle()
-        assertNotNull(AppPath.findText(home.window.decorView, "Rosa"))
+        val page = home.supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer)!!.requireView()
+        val list = { AppPath.find(page) { it is RecyclerView && (it.adapter?.itemCount ?: 0) > 0 } as RecyclerView? }
+        waitFor { list() != null }
+        list()!!.apply {
+            measure(0, 0)
+            layout(0, 0, 1080, 1920)
+        }
+        assertNotNull(AppPath.findText(list()!!, "Rosa"))
     }
 
     @Test
