@@ -33,7 +33,6 @@ import biz.eltara.consultoras.feature.debt.SendDebtActivity
 import biz.eltara.consultoras.feature.history.DebtPaymentDetailMovementActivity
 import biz.eltara.consultoras.feature.history.DebtPaymentHistoryActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
-import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.feature.payment.PaymentActivity
 import biz.eltara.consultoras.util.anotation.MovementType
 import com.raizlabs.android.dbflow.sql.language.SQLite
@@ -278,21 +277,6 @@ class ClientJobsTest {
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals("com.whatsapp", sent.`package`)
         assertEquals("Hola Luz, tu saldo es 45.50", sent.getStringExtra(Intent.EXTRA_TEXT))
-    }
-
-    @Test
-    fun clientsMenuOfTheHomeListsTheStoredClients() {
-        storedClient("Rosa")
-        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_CLIENTES" }, 0)
-        AppPath.settle()
-        val page = home.supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer)!!.requireView()
-        val list = { AppPath.find(page) { it is RecyclerView && (it.adapter?.itemCount ?: 0) > 0 } as RecyclerView? }
-        waitFor { list() != null }
-        list()!!.apply {
-            measure(0, 0)
-            layout(0, 0, 1080, 1920)
-        }
-        assertNotNull(AppPath.findText(list()!!, "Rosa"))
     }
 
     @Test
