@@ -213,9 +213,65 @@ public final class StandInServer {
                 return caminoBrillanteCarousel(session);
             case "POST api/v1.3/CaminoBrillante/Animacion":
                 return caminoBrillanteAnimFlag(session, (String) exchange.getAttribute("body"));
+            case "GET api/v1.3/Consultora/Encuesta":
+                return survey(session, query);
+            case "POST api/v1.3/Consultora/Encuesta/Respuesta":
+                return surveyAnswer(session, (String) exchange.getAttribute("body"));
+            case "GET api/v1.3/Producto/NotificacionCarrusel":
+                return carouselNotification(session);
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
+    }
+
+    /** Survey answers by consultant code and campaign (SurveyAnswerEntity as sent). */
+    private final Map<String, JsonObject> surveyAnswers = new HashMap<>();
+
+    private String surveyKey(Session session, String campaign) {
+        String current = byCountry("campaigns", session.consultant.get("country").getAsString()).get("code").getAsString();
+        return session.consultant.get("code").getAsString() + "/" + (campaign == null || campaign.isEmpty() ? current : campaign);
+    }
+
+    /** The survey's ratings (OptionSurveyEntity); none when validaEncuesta=1 and this campaign is already answered. */
+    private JsonArray survey(Session session, Map<String, String> query) {
+        if ("1".equals(query.get("validaEncuesta")) && surveyAnswers.containsKey(surveyKey(session, null))) return new JsonArray();
+        return data.getAsJsonArray("survey").deepCopy();
+    }
+
+    /** Keeps the answer of the campaign; a rating or reason that the survey does not hold is refused. */
+    private JsonElement surveyAnswer(Session session, String body) {
+        JsonObject answer = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject option = null;
+        for (JsonElement e : data.getAsJsonArray("survey")) {
+            JsonObject o = e.getAsJsonObject();
+            if (answer.has("EncuestaCalificacionId") && o.get("EncuestaCalificacionId").equals(answer.get("EncuestaCalificacionId"))) option = o;
+        }
+        if (option == null) throw new Reply(400, message("4000", "Calificación no válida"));
+        if (answer.has("Motivos")) for (JsonElement id : answer.getAsJsonArray("Motivos")) {
+            boolean held = false;
+            for (JsonElement m : option.getAsJsonArray("Motivos")) held |= m.getAsJsonObject().get("MotivoID").equals(id);
+            if (!held) throw new Reply(400, message("4000", "Motivo no válido"));
+        }
+        String campaign = answer.has("CampaniaID") ? answer.get("CampaniaID").getAsString() : null;
+        surveyAnswers.put(surveyKey(session, campaign), answer);
+        return new JsonPrimitive("OK");
+    }
+
+    /** The carousel push's products (NotificacionEntity): the country's camino brillante offers. */
+    private JsonObject carouselNotification(Session session) {
+        String country = session.consultant.get("country").getAsString();
+        JsonArray detail = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("caminoBrillanteOffers")) {
+            JsonObject offer = e.getAsJsonObject();
+            if (!country.equals(offer.get("country").getAsString())) continue;
+            JsonObject p = new JsonObject();
+            for (String[] k : new String[][]{{"CUV", "CUV"}, {"Nombre", "DescripcionCUV"}, {"Marca", "DescripcionMarca"}, {"PrecioCatalogo", "PrecioCatalogo"}, {"PrecioValorizado", "PrecioValorizado"}, {"ImagenUrl", "FotoProductoSmall"}})
+                if (offer.has(k[1])) p.add(k[0], offer.get(k[1]));
+            detail.add(p);
+        }
+        JsonObject o = new JsonObject();
+        o.add("Detalle", detail);
+        return o;
     }
 
     private static final int CB_CAROUSEL_SIZE = 4;

@@ -10,7 +10,16 @@ import javax.inject.Singleton
 @Singleton
 class SurveyEntityDataMapper @Inject constructor() {
 
-    fun transform(input: List<OptionSurveyEntity>?): List<OptionSurvey>? = input?.map { OptionSurvey() }
+    fun transform(input: List<OptionSurveyEntity>?): List<OptionSurvey>? = input?.map { option ->
+        OptionSurvey(option.encuestaCalificacionId, option.descripcion,
+            option.motivos.orEmpty().map { OptionSurvey.Reason(it.motivoID, it.motivo) })
+    }
 
-    fun transform(input: SurveyAnswer?): SurveyAnswerEntity? = input?.let { SurveyAnswerEntity() }
+    fun transform(input: SurveyAnswer?): SurveyAnswerEntity? = input?.let {
+        SurveyAnswerEntity().apply {
+            encuestaCalificacionId = it.optionId
+            campaniaId = it.campaign
+            motivos = it.reasonIds
+        }
+    }
 }

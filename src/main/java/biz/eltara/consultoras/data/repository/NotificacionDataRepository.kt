@@ -36,4 +36,8 @@ class NotificacionDataRepository @Inject constructor(
 
     override fun updateEstadoByNotificationId(notificationId: Int, status: Int): Observable<Boolean> =
         factory.createDB().updateEstadoByNotificationId(notificationId, status)
+
+    override fun getNotifications(): Observable<List<NotificacionResponse>> =
+        factory.createDB().getNotifications(userDataStoreFactory.createDB().get()?.consultantCode)
+            .map { list -> list.map { mapper.transform(it) } }
 }

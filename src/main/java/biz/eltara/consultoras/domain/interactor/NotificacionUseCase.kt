@@ -19,4 +19,8 @@ class NotificacionUseCase @Inject constructor(
     fun updateEstadoByNotificationId(notificationId: Int, status: Int, observer: BaseObserver<Boolean>) {
         execute(notificacionRepository.updateEstadoByNotificationId(notificationId, status), observer)
     }
+
+    fun getNotifications(observer: BaseObserver<List<NotificacionResponse>>) {
+        execute(notificacionRepository.getNotifications(), observer)
+    }
 }

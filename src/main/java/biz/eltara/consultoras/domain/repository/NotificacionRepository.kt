@@ -8,4 +8,6 @@ interface NotificacionRepository {
     fun save(notification: NotificacionResponse, notificationStatus: Boolean): Observable<NotificacionResponse>
 
     fun updateEstadoByNotificationId(notificationId: Int, status: Int): Observable<Boolean>
+
+    fun getNotifications(): Observable<List<NotificacionResponse>>
 }

@@ -1,3 +1,15 @@
 package biz.eltara.consultoras.data.entity.survey
 
-class OptionSurveyEntity
+import com.google.gson.annotations.SerializedName
+
+class OptionSurveyEntity {
+
+    @SerializedName("EncuestaCalificacionId")
+    var encuestaCalificacionId: Int? = null
+
+    @SerializedName("Descripcion")
+    var descripcion: String? = null
+
+    @SerializedName("Motivos")
+    var motivos: List<ReasonEntity>? = null
+}

@@ -1,3 +1,10 @@
 package biz.eltara.consultoras.domain.entity.survey
 
-class SurveyAnswer
+/**
+ * The chosen rating and ticked reasons for a campaign.
+ */
+class SurveyAnswer(
+    var optionId: Int? = null,
+    var campaign: String? = null,
+    var reasonIds: List<Int> = emptyList()
+)

@@ -16,6 +16,10 @@ class OptionSurveyAdapter @Inject constructor() : RecyclerView.Adapter<OptionSur
     var selectedPosition = RecyclerView.NO_POSITION
         private set
 
+    var onOptionSelected: ((OptionSurvey) -> Unit)? = null
+
+    val selected: OptionSurvey? get() = options.getOrNull(selectedPosition)
+
     fun setOptions(options: List<OptionSurvey>) {
         this.options = options
         selectedPosition = RecyclerView.NO_POSITION
@@ -25,13 +29,14 @@ class OptionSurveyAdapter @Inject constructor() : RecyclerView.Adapter<OptionSur
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(RadioButton(parent.context))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.radio.text = (position + 1).toString()
+        holder.radio.text = options[position].description ?: (position + 1).toString()
         holder.radio.isChecked = position == selectedPosition
         holder.radio.setOnClickListener {
             val previous = selectedPosition
             selectedPosition = holder.bindingAdapterPosition
             if (previous != RecyclerView.NO_POSITION) notifyItemChanged(previous)
             notifyItemChanged(selectedPosition)
+            onOptionSelected?.invoke(options[selectedPosition])
         }
     }
 

@@ -78,8 +78,11 @@ class SurveyBottomDialogFragment : BottomSheetDialogFragment(), SurveyView {
             layoutManager = LinearLayoutManager(context)
             adapter = reasonAdapter
         }
+        optionSurveyAdapter.onOptionSelected = { option -> reasonAdapter.setReasons(option.reasons.map { it.text.orEmpty() }) }
         view.findViewById<Button>(R.id.btnSurveySend).setOnClickListener {
-            if (optionSurveyAdapter.selectedPosition != RecyclerView.NO_POSITION) presenter.sendAnswer(SurveyAnswer())
+            val option = optionSurveyAdapter.selected ?: return@setOnClickListener
+            val reasonIds = reasonAdapter.checked.sorted().mapNotNull { option.reasons.getOrNull(it)?.id }
+            presenter.sendAnswer(SurveyAnswer(option.id, requireArguments().getString(EXTRA_CAMPAIGN), reasonIds))
         }
         presenter.attachView(this)
         presenter.getSurvey(requireArguments().getInt(EXTRA_VALID_SURVEY))

@@ -31,4 +31,16 @@ class NotificacionDBDataStore : NotificacionDataStore {
                 .onEach { it.estado = status }
                 .all { adapter.update(it) }
         }
+
+    /**
+     * The consultant's notifications, newest first, each with its products.
+     */
+    override fun getNotifications(consultoraId: String?): Observable<List<NotificacionEntity>> =
+        Observable.fromCallable {
+            SQLite.select().from(NotificacionEntity::class.java)
+                .where(NotificacionEntity_Table.ConsultoraId.eq(consultoraId))
+                .queryList()
+                .onEach { it.detalle = it.detalles }
+                .sortedByDescending { it.fecha }
+        }
 }

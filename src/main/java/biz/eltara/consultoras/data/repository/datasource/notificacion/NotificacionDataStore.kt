@@ -6,4 +6,5 @@ import io.reactivex.Observable
 interface NotificacionDataStore {
     fun save(entity: NotificacionEntity): Observable<NotificacionEntity>
     fun updateEstadoByNotificationId(notificationId: Int, status: Int): Observable<Boolean>
+    fun getNotifications(consultoraId: String?): Observable<List<NotificacionEntity>>
 }

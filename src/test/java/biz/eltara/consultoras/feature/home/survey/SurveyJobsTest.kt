@@ -1,0 +1,82 @@
+package biz.eltara.consultoras.feature.home.survey
+
+import android.content.Intent
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.R
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.home.di.HomeComponent
+import biz.eltara.consultoras.feature.home.qualtrics.CalificationsActivity
+import com.raizlabs.android.dbflow.config.FlowConfig
+import com.raizlabs.android.dbflow.config.FlowManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/** J20: the satisfaction survey on home, and the rating screen of the side menu. */
+@RunWith(RobolectricTestRunner::class)
+class SurveyJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer().start()
+        }
+    }
+
+    private val app get() = AppPath.app
+
+    /** Logs in and opens home (log-in does not store a database key yet, so the database is opened first). */
+    private fun home(): HomeActivity {
+        FlowManager.init(FlowConfig.Builder(app).build())
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        return AppPath.launch(HomeActivity.getCallingIntent(app)) as HomeActivity
+    }
+
+    /** Shows the survey on home as the home screen does, with home's component. */
+    private fun showSurvey(home: HomeActivity): DialogFragment =
+        SurveyBottomDialogFragment.newInstance(1, null, HomeComponent::class.java).also {
+            it.show(home.supportFragmentManager, "SURVEY_BOTTOM_DIALOG_FRAGMENT")
+            AppPath.settle()
+        }
+
+    @Test
+    fun surveyIsAnsweredWithItsReasonsAndNotAskedAgainThisCampaign() {
+        val home = home()
+        val survey = showSurvey(home)
+        val sheet = survey.dialog!!.window!!.decorView
+        assertNotNull(AppPath.findText(sheet, "Satisfecha"))
+        // Without a chosen rating nothing is sent and the sheet stays.
+        sheet.findViewById<Button>(R.id.btnSurveySend).performClick()
+        AppPath.settle(5)
+        assertNotNull(survey.dialog)
+        AppPath.findText(sheet, "Insatisfecha")!!.performClick()
+        AppPath.settle(5)
+        AppPath.findText(sheet, "Faltaron productos")!!.performClick()
+        sheet.findViewById<Button>(R.id.btnSurveySend).performClick()
+        AppPath.settle()
+        assertNull(survey.dialog)
+
+        val again = showSurvey(home)
+        assertNull(again.dialog)
+    }
+
+    @Test
+    fun rateUsMenuOpensTheRatingScreen() {
+        val home = home()
+        home.redireccionarInside(null, "MEN_LAT_CALIFICANOS")
+        val next: Intent = AppPath.next(home)!!
+        assertEquals(CalificationsActivity::class.java.name, next.component?.className)
+        val rating = AppPath.launch(next)
+        AppPath.clickable(AppPath.findText(rating.window.decorView, "Calificar")!!).performClick()
+        AppPath.settle()
+        assertNull(AppPath.next(rating))
+    }
+}

@@ -1,0 +1,152 @@
+package biz.eltara.consultoras.feature.notifications
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.R
+import biz.eltara.consultoras.common.fcm.FBMessagingService
+import biz.eltara.consultoras.common.work.CampaignClosureWorker
+import biz.eltara.consultoras.data.entity.NotificacionEntity
+import biz.eltara.consultoras.data.manager.SessionManager
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.home.tracking.TrackingActivity
+import biz.eltara.consultoras.feature.notifications.list.NotificationListActivity
+import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.raizlabs.android.dbflow.config.FlowConfig
+import com.raizlabs.android.dbflow.config.FlowManager
+import com.raizlabs.android.dbflow.sql.language.SQLite
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** J17 inbox, J18 push to screen, J19 background refresh schedule. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer().start()
+        }
+    }
+
+    private val app get() = AppPath.app
+
+    /**
+     * Logs in from the launcher; the session and the database are what these jobs need. Log-in
+     * does not store a database key yet, so the database is opened first, as other tests do.
+     */
+    private fun loggedIn() {
+        FlowManager.init(FlowConfig.Builder(app).build())
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+    }
+
+    /** Hands the push to the messaging service, as the host does, and lets its work settle. */
+    private fun push(vararg data: Pair<String, String>) {
+        val service = Robolectric.buildService(FBMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("test").setData(data.toMap()).build())
+        AppPath.settle()
+    }
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun stored() = SQLite.select().from(NotificacionEntity::class.java).queryList()
+
+    /** Opens the posted notification as a tap does: its content intent starts the redirect screen. */
+    private fun tapLastNotification(): Intent? {
+        val intent = shadowOf(notifications().last().contentIntent).savedIntents.last()
+        return AppPath.next(AppPath.launch(intent))
+    }
+
+    @Test
+    fun pushIsShownStoredAndItsDeepLinkOpensTracking() {
+        loggedIn()
+        push("title" to "Tu pedido", "body" to "Tu pedido va en camino U+1F4DD", "deeplinkTarget" to "https://www.consultants.example/tracking")
+
+        assertEquals(listOf("Tu pedido"), notifications().map { it.extras.getString("android.title") })
+        val row = stored().single()
+        assertEquals("ORDER_ACTIVITY", row.codigo)
+        assertEquals(0, row.estado)
+        assertEquals("041234567", row.consultoraId)
+
+        assertEquals(TrackingActivity::class.java.name, tapLastNotification()?.component?.className)
+        AppPath.settle()
+        assertEquals(1, stored().single().estado)
+    }
+
+    @Test
+    fun pushWithoutDeepLinkOpensTheScreenOfItsCode() {
+        loggedIn()
+        push("title" to "Ofertas", "body" to "Nuevas ofertas U+1F389", "deeplinkTarget" to "null")
+
+        val next = tapLastNotification()
+        assertEquals(HomeActivity::class.java.name, next?.component?.className)
+        assertEquals("MEN_TOP_OFERTAS", next?.getStringExtra(HomeActivity.MENU_OPTION))
+    }
+
+    @Test
+    fun inboxFromHomeListsStoredPushesAndOpensOne() {
+        loggedIn()
+        push("title" to "Tu pedido", "body" to "Tu pedido va en camino U+1F4DD", "deeplinkTarget" to "https://www.consultants.example/tracking")
+
+        val inbox = AppPath.launch(NotificationListActivity.getCallingIntent(app))
+        val list = inbox.findViewById<RecyclerView>(R.id.rvwNotifications)
+        assertEquals(1, list.adapter?.itemCount)
+        val body = AppPath.findText(list, "Tu pedido va en camino \uD83D\uDCDD")!!
+        AppPath.clickable(body).performClick()
+        val redirect = AppPath.next(inbox)!!
+        assertEquals(NotificationsActivity::class.java.name, redirect.component?.className)
+        assertEquals(TrackingActivity::class.java.name, AppPath.next(AppPath.launch(redirect))?.component?.className)
+    }
+
+    @Test
+    fun emptyInboxSaysSo() {
+        loggedIn()
+        val inbox = AppPath.launch(NotificationListActivity.getCallingIntent(app))
+        assertEquals(View.VISIBLE, inbox.findViewById<TextView>(R.id.tvwNotificationsEmpty).visibility)
+        assertEquals(0, inbox.findViewById<RecyclerView>(R.id.rvwNotifications).adapter?.itemCount)
+    }
+
+    @Test
+    fun campaignClosureWorkRunsAtTheStoredTimeAndMarksTheRefresh() {
+        loggedIn()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        val session = SessionManager.getInstance(app)
+        session.saveScheduleTimeRefreshData("08:30")
+
+        CampaignClosureWorker.run(app)
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("CampaignClosureWorker").get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(work.id)
+
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state)
+        val refresh = session.hasToRefresh()
+        assertTrue(refresh.scheduleBackground && refresh.scheduleUi)
+    }
+
+    @Test
+    fun updateTimePushShowsNothingAndAsksForTheConfigRefresh() {
+        loggedIn()
+        push("title" to "x", "body" to "y", "update_time" to "1")
+
+        assertTrue(notifications().isEmpty())
+        assertTrue(stored().isEmpty())
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "REFRESH_RC" })
+    }
+}
