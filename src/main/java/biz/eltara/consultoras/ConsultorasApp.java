@@ -10,6 +10,7 @@ import biz.eltara.consultoras.data.util.DBFlowHelper;
 import biz.eltara.consultoras.di.component.AppComponent;
 import biz.eltara.consultoras.di.component.DaggerAppComponent;
 import biz.eltara.consultoras.di.module.AppModule;
+import biz.eltara.library.analytics.EltaraAnalytics;
 import biz.eltara.library.log.EltaraLogger;
 
 import java.io.IOException;
@@ -37,6 +38,7 @@ public class ConsultorasApp extends Application implements Configuration.Provide
     public void onCreate() {
         super.onCreate();
         instance = this;
+        EltaraAnalytics.install(this);
         appComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
                 .build();
