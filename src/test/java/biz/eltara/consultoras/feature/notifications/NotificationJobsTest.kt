@@ -26,6 +26,7 @@ import com.raizlabs.android.dbflow.config.FlowConfig
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -114,6 +115,20 @@ class NotificationJobsTest {
         val redirect = AppPath.next(inbox)!!
         assertEquals(NotificationsActivity::class.java.name, redirect.component?.className)
         assertEquals(TrackingActivity::class.java.name, AppPath.next(AppPath.launch(redirect))?.component?.className)
+    }
+
+    @Test
+    fun carouselPushShowsTheServerProductsAndTheInboxListsItApart() {
+        loggedIn()
+        push("title" to "Ofertas", "body" to "Mira estas ofertas", "deeplinkTarget" to "https://www.consultants.example/carouselnotification")
+
+        assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(777))
+        val row = stored().single()
+        assertEquals(1, row.type)
+        assertEquals(listOf("30101", "30102"), row.detalles!!.map { it.cuv })
+
+        val inbox = AppPath.launch(NotificationListActivity.getCallingIntent(app))
+        assertNotNull(AppPath.findText(inbox.window.decorView, app.getString(R.string.notification_list_offer_special)))
     }
 
     @Test
