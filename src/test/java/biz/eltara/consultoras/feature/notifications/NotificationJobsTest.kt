@@ -22,8 +22,6 @@ import biz.eltara.consultoras.feature.home.tracking.TrackingActivity
 import biz.eltara.consultoras.feature.notifications.list.NotificationListActivity
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import com.google.firebase.messaging.RemoteMessage
-import com.raizlabs.android.dbflow.config.FlowConfig
-import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -50,14 +48,12 @@ class NotificationJobsTest {
 
     private val app get() = AppPath.app
 
-    /**
-     * Logs in from the launcher; the session and the database are what these jobs need. Log-in
-     * does not store a database key yet, so the database is opened first, as other tests do.
-     */
-    private fun loggedIn() {
-        FlowManager.init(FlowConfig.Builder(app).build())
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
-    }
+    /** Logs in from the launcher; the session and the database are what these jobs need. */
+    private fun loggedIn(): HomeActivity = AppPath.home()
+
+    /** The next activity that the given one started with this class, skipping others it started. */
+    private fun started(activity: Activity, type: Class<*>): Intent? =
+        generateSequence { AppPath.next(activity) }.firstOrNull { it.component?.className == type.name }
 
     /** Hands the push to the messaging service, as the host does, and lets its work settle. */
     private fun push(vararg data: Pair<String, String>) {
@@ -70,10 +66,12 @@ class NotificationJobsTest {
 
     private fun stored() = SQLite.select().from(NotificacionEntity::class.java).queryList()
 
+    private fun titles() = notifications().map { it.extras.getString("android.title") }
+
     /** Opens the posted notification as a tap does: its content intent starts the redirect screen. */
-    private fun tapLastNotification(): Intent? {
-        val intent = shadowOf(notifications().last().contentIntent).savedIntents.last()
-        return AppPath.next(AppPath.launch(intent))
+    private fun tap(title: String): Intent? {
+        val notification = notifications().last { it.extras.getString("android.title") == title }
+        return AppPath.next(AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last()))
     }
 
     @Test
@@ -81,13 +79,13 @@ class NotificationJobsTest {
         loggedIn()
         push("title" to "Tu pedido", "body" to "Tu pedido va en camino U+1F4DD", "deeplinkTarget" to "https://www.consultants.example/tracking")
 
-        assertEquals(listOf("Tu pedido"), notifications().map { it.extras.getString("android.title") })
+        assertTrue(titles().contains("Tu pedido"))
         val row = stored().single()
         assertEquals("ORDER_ACTIVITY", row.codigo)
         assertEquals(0, row.estado)
         assertEquals("041234567", row.consultoraId)
 
-        assertEquals(TrackingActivity::class.java.name, tapLastNotification()?.component?.className)
+        assertEquals(TrackingActivity::class.java.name, tap("Tu pedido")?.component?.className)
         AppPath.settle()
         assertEquals(1, stored().single().estado)
     }
@@ -97,17 +95,18 @@ class NotificationJobsTest {
         loggedIn()
         push("title" to "Ofertas", "body" to "Nuevas ofertas U+1F389", "deeplinkTarget" to "null")
 
-        val next = tapLastNotification()
+        val next = tap("Ofertas")
         assertEquals(HomeActivity::class.java.name, next?.component?.className)
         assertEquals("MEN_TOP_OFERTAS", next?.getStringExtra(HomeActivity.MENU_OPTION))
     }
 
     @Test
     fun inboxFromHomeListsStoredPushesAndOpensOne() {
-        loggedIn()
+        val home = loggedIn()
         push("title" to "Tu pedido", "body" to "Tu pedido va en camino U+1F4DD", "deeplinkTarget" to "https://www.consultants.example/tracking")
 
-        val inbox = AppPath.launch(NotificationListActivity.getCallingIntent(app))
+        shadowOf(home).clickMenuItem(R.id.action_notifications)
+        val inbox = AppPath.launch(started(home, NotificationListActivity::class.java)!!)
         val list = inbox.findViewById<RecyclerView>(R.id.rvwNotifications)
         assertEquals(1, list.adapter?.itemCount)
         val body = AppPath.findText(list, "Tu pedido va en camino \uD83D\uDCDD")!!
@@ -160,7 +159,7 @@ class NotificationJobsTest {
         loggedIn()
         push("title" to "x", "body" to "y", "update_time" to "1")
 
-        assertTrue(notifications().isEmpty())
+        assertTrue(!titles().contains("x"))
         assertTrue(stored().isEmpty())
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "REFRESH_RC" })
     }

@@ -8,8 +8,6 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.di.HomeComponent
 import biz.eltara.consultoras.feature.home.qualtrics.CalificationsActivity
-import com.raizlabs.android.dbflow.config.FlowConfig
-import com.raizlabs.android.dbflow.config.FlowManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -33,12 +31,11 @@ class SurveyJobsTest {
 
     private val app get() = AppPath.app
 
-    /** Logs in and opens home (log-in does not store a database key yet, so the database is opened first). */
-    private fun home(): HomeActivity {
-        FlowManager.init(FlowConfig.Builder(app).build())
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
-        return AppPath.launch(HomeActivity.getCallingIntent(app)) as HomeActivity
-    }
+    private fun home(): HomeActivity = AppPath.home()
+
+    /** The survey that the home screen showed on opening. */
+    private fun shownSurvey(home: HomeActivity): SurveyBottomDialogFragment? = home.supportFragmentManager.fragments
+        .firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("SURVEY_BOTTOM_DIALOG_FRAGMENT") as? SurveyBottomDialogFragment }
 
     /** Shows the survey on home as the home screen does, with home's component. */
     private fun showSurvey(home: HomeActivity): DialogFragment =
@@ -50,7 +47,7 @@ class SurveyJobsTest {
     @Test
     fun surveyIsAnsweredWithItsReasonsAndNotAskedAgainThisCampaign() {
         val home = home()
-        val survey = showSurvey(home)
+        val survey = shownSurvey(home)!!
         val sheet = survey.dialog!!.window!!.decorView
         assertNotNull(AppPath.findText(sheet, "Satisfecha"))
         // Without a chosen rating nothing is sent and the sheet stays.
