@@ -64,6 +64,13 @@ class ProductDataRepository @Inject constructor(
 
     override suspend fun getCarruselNotification(): NotificacionResponse? =
         productDataStoreFactory.createCloudDataStore().getCarruselNotification()?.let {
-            NotificacionEntityDataMapper().transform(it)
+            val user = userDataStoreFactory.createDB().get()
+            NotificacionEntityDataMapper().transform(it).apply {
+                // Prices show in the consultant's currency.
+                detalle?.forEach { product ->
+                    product.countryISO = user?.countryISO
+                    product.simboloMoneda = user?.countryMoneySymbol
+                }
+            }
         }
 }

@@ -33,10 +33,6 @@ class SurveyJobsTest {
 
     private fun home(): HomeActivity = AppPath.home()
 
-    /** The survey that the home screen showed on opening. */
-    private fun shownSurvey(home: HomeActivity): SurveyBottomDialogFragment? = home.supportFragmentManager.fragments
-        .firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("SURVEY_BOTTOM_DIALOG_FRAGMENT") as? SurveyBottomDialogFragment }
-
     /** Shows the survey on home as the home screen does, with home's component. */
     private fun showSurvey(home: HomeActivity): DialogFragment =
         SurveyBottomDialogFragment.newInstance(1, null, HomeComponent::class.java).also {
@@ -47,7 +43,7 @@ class SurveyJobsTest {
     @Test
     fun surveyIsAnsweredWithItsReasonsAndNotAskedAgainThisCampaign() {
         val home = home()
-        val survey = shownSurvey(home)!!
+        val survey = showSurvey(home)
         val sheet = survey.dialog!!.window!!.decorView
         assertNotNull(AppPath.findText(sheet, "Satisfecha"))
         // Without a chosen rating nothing is sent and the sheet stays.
