@@ -213,9 +213,91 @@ public final class StandInServer {
                 return caminoBrillanteCarousel(session);
             case "POST api/v1.3/CaminoBrillante/Animacion":
                 return caminoBrillanteAnimFlag(session, (String) exchange.getAttribute("body"));
+            case "GET api/v1.3/Consultora/MisGanancias/Resumen":
+                return earningsSummary(query.getOrDefault("paisISO", session.consultant.get("country").getAsString()));
+            case "GET api/v1.3/PagoEnLinea/Configuracion":
+                return paymentConfiguration(session);
+            case "GET api/v1.1/EstadoCuenta/Movimientos":
+                return accountMovements(session);
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
+    }
+
+    /**
+     * The earnings page of a country (MyEarningsResponse keys): its order-discount scale as two
+     * columns, order amount and gain, and the country's texts.
+     */
+    private JsonObject earningsSummary(String iso) {
+        String symbol = byCountry("countries", iso).get("symbol").getAsString();
+        JsonObject texts = byCountry("earnings", iso);
+        JsonArray amounts = new JsonArray();
+        JsonArray rates = new JsonArray();
+        long best = 0;
+        for (JsonElement e : byCountry("orderDiscounts", iso).getAsJsonArray("discountScale")) {
+            JsonObject step = e.getAsJsonObject();
+            long rate = Math.round(step.get("rate").getAsDouble() * 100);
+            best = Math.max(best, rate);
+            JsonObject amount = new JsonObject();
+            amount.addProperty("text", "Desde " + symbol + " " + Math.round(step.get("from").getAsDouble()));
+            amounts.add(amount);
+            JsonObject gain = new JsonObject();
+            gain.addProperty("text", rate + "%");
+            rates.add(gain);
+        }
+        JsonArray scales = new JsonArray();
+        scales.add(scale("Monto de tu pedido", amounts));
+        scales.add(scale("Tu descuento", rates));
+        JsonObject body = new JsonObject();
+        body.add("title", texts.get("bodyTitle"));
+        body.add("text", texts.get("bodyText"));
+        JsonObject o = new JsonObject();
+        o.addProperty("country", iso);
+        o.addProperty("title", "Gana hasta <b>" + best + "%</b> de descuento en tu pedido");
+        o.add("scales_items", scales);
+        o.add("body", body);
+        o.add("legal_items", texts.get("legal"));
+        o.add("important_note", texts.get("note"));
+        return o;
+    }
+
+    private static JsonObject scale(String header, JsonArray ranges) {
+        JsonObject o = new JsonObject();
+        o.addProperty("header", header);
+        o.add("ranges", ranges);
+        return o;
+    }
+
+    /** The online-payment methods of the consultant's country (DataPagoConfigEntity keys). */
+    private JsonObject paymentConfiguration(Session session) {
+        String iso = session.consultant.get("country").getAsString();
+        JsonArray methods = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("paymentMethods")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            if (!iso.equals(m.remove("country").getAsString())) continue;
+            methods.add(m);
+        }
+        JsonObject o = new JsonObject();
+        o.add("ListaMetodoPago", methods);
+        return o;
+    }
+
+    /** The consultant's account movements (AccountStateEntity keys), oldest first. */
+    private JsonArray accountMovements(Session session) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("accountMovements")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!m.get("consultant").equals(session.consultant.get("id"))) continue;
+            JsonObject o = new JsonObject();
+            o.add("ID", m.get("id"));
+            o.add("FechaRegistro", m.get("date"));
+            o.add("DescripcionOperacion", m.get("description"));
+            o.add("Cargo", m.get("charge"));
+            o.add("Abono", m.get("payment"));
+            o.addProperty("MontoOperacion", m.get("charge").getAsDouble() - m.get("payment").getAsDouble());
+            list.add(o);
+        }
+        return list;
     }
 
     private static final int CB_CAROUSEL_SIZE = 4;

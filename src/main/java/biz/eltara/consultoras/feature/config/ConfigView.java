@@ -9,4 +9,8 @@ interface ConfigView extends View, LoadingView {
      * The parameter is a boxed Boolean, so implementations must handle null.
      */
     void saved(Boolean sound);
+
+    void showConfig(boolean dataMobile, boolean notification, boolean sound);
+
+    void historyCleared();
 }

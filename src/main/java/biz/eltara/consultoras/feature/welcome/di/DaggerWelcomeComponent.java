@@ -1,5 +1,9 @@
 package biz.eltara.consultoras.feature.welcome.di;
 
+import biz.eltara.consultoras.common.model.config.ConfigAppModelDataMapper;
+import biz.eltara.consultoras.feature.config.ConfigFragment;
+import biz.eltara.consultoras.feature.config.ConfigFragment_MembersInjector;
+import biz.eltara.consultoras.feature.config.ConfigPresenter_Factory;
 import android.app.Activity;
 
 import biz.eltara.consultoras.base.BaseFragment_MembersInjector;
@@ -166,6 +170,13 @@ public final class DaggerWelcomeComponent {
      * Builds a new Common on every call. Each fragment gets its own instance, backed by a new
      * OrigenMarcacionUseCase.
      */
+    @Override
+    public void inject(ConfigFragment configFragment) {
+      BaseFragment_MembersInjector.injectCommonAnalytics(configFragment, common());
+      BaseFragment_MembersInjector.injectGa4CommonAnalytics(configFragment, ga4Common());
+      ConfigFragment_MembersInjector.injectPresenter(configFragment, ConfigPresenter_Factory.newInstance(new ConfigUseCase(Preconditions.checkNotNullFromComponent(appComponent.configRepository()), Preconditions.checkNotNullFromComponent(appComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.postExecutionThread())), userUseCase(), loginModelDataMapperProvider.get(), new ConfigAppModelDataMapper()));
+    }
+
     private Common common() {
       return new Common(origenMarcacionUseCase());
     }

@@ -27,4 +27,12 @@ class ConfigCloudDataStore(private val service: IConfigService) : ConfigDataStor
         return service.get(true)
     }
 
+    override fun getConfig(): Observable<ConfigEntity> {
+        throw UnsupportedOperationException("No se va a implementar")
+    }
+
+    override fun deleteSearchHistory(consultantCode: String, countryISO: String): Observable<Boolean> {
+        throw UnsupportedOperationException("No se va a implementar")
+    }
+
 }

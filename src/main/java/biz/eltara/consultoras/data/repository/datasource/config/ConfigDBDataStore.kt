@@ -5,6 +5,8 @@ import android.content.Context
 import biz.eltara.consultoras.data.entity.ConfigEntity
 import biz.eltara.consultoras.data.entity.ConfigResponseEntity
 import biz.eltara.consultoras.data.entity.CountryEntity
+import biz.eltara.consultoras.data.entity.SearchRecentOfferEntity
+import biz.eltara.consultoras.data.entity.SearchRecentOfferEntity_Table
 import biz.eltara.consultoras.data.entity.origenPedidoWeb.OrigenPedidoWebPaginaEntity
 import biz.eltara.consultoras.data.entity.origenPedidoWeb.OrigenPedidoWebPlaneadoEntity
 import biz.eltara.consultoras.data.entity.origenPedidoWeb.OrigenPedidoWebSeccionEntity
@@ -147,4 +149,29 @@ class ConfigDBDataStore(private val context: Context) : ConfigDataStore {
         }
     }
 
+    override fun getConfig(): Observable<ConfigEntity> {
+        return Observable.create { emitter ->
+            try {
+                emitter.onNext(Select().from(ConfigEntity::class.java).querySingle() ?: ConfigEntity())
+                emitter.onComplete()
+            } catch (ex: Exception) {
+                emitter.onError(SqlException(ex))
+            }
+        }
+    }
+
+    override fun deleteSearchHistory(consultantCode: String, countryISO: String): Observable<Boolean> {
+        return Observable.create { emitter ->
+            try {
+                Delete().from(SearchRecentOfferEntity::class.java)
+                    .where(SearchRecentOfferEntity_Table.codigoConsultora.eq(consultantCode))
+                    .and(SearchRecentOfferEntity_Table.countryIso.eq(countryISO))
+                    .executeUpdateDelete()
+                emitter.onNext(true)
+                emitter.onComplete()
+            } catch (ex: Exception) {
+                emitter.onError(SqlException(ex))
+            }
+        }
+    }
 }

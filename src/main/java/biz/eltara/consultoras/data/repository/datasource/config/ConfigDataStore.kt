@@ -16,4 +16,8 @@ interface ConfigDataStore {
     fun save(entity: ConfigEntity?): Observable<Boolean>
 
     fun get(): Observable<ConfigResponseEntity>
+
+    fun getConfig(): Observable<ConfigEntity>
+
+    fun deleteSearchHistory(consultantCode: String, countryISO: String): Observable<Boolean>
 }

@@ -120,4 +120,11 @@ class ConfigMemoryDataStore : ConfigDataStore {
             } ?: emitter.onError(NullPointerException(this::class.java.canonicalName))
         }
     }
+
+    override fun getConfig(): Observable<ConfigEntity> =
+        Observable.just(cache.get("CONFIG_KEY") as? ConfigEntity ?: ConfigEntity())
+
+    override fun deleteSearchHistory(consultantCode: String, countryISO: String): Observable<Boolean> {
+        throw UnsupportedOperationException("No se va a implementar")
+    }
 }

@@ -1,5 +1,10 @@
 package biz.eltara.consultoras.feature.home.profile.di;
 
+import biz.eltara.consultoras.common.model.config.ConfigAppModelDataMapper;
+import biz.eltara.consultoras.domain.interactor.ConfigUseCase;
+import biz.eltara.consultoras.feature.config.ConfigFragment;
+import biz.eltara.consultoras.feature.config.ConfigFragment_MembersInjector;
+import biz.eltara.consultoras.feature.config.ConfigPresenter_Factory;
 import android.app.Activity;
 
 import biz.eltara.consultoras.base.BaseFragment_MembersInjector;
@@ -175,6 +180,13 @@ public final class DaggerMyProfileComponent {
     @Override
     public void inject(MyProfileFragment myProfileFragment) {
       injectMyProfileFragment(myProfileFragment);
+    }
+
+    @Override
+    public void inject(ConfigFragment configFragment) {
+      BaseFragment_MembersInjector.injectCommonAnalytics(configFragment, common());
+      BaseFragment_MembersInjector.injectGa4CommonAnalytics(configFragment, ga4Common());
+      ConfigFragment_MembersInjector.injectPresenter(configFragment, ConfigPresenter_Factory.newInstance(new ConfigUseCase(Preconditions.checkNotNullFromComponent(appComponent.configRepository()), Preconditions.checkNotNullFromComponent(appComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.postExecutionThread())), userUseCase(), loginModelDataMapperProvider.get(), new ConfigAppModelDataMapper()));
     }
 
     @Override
