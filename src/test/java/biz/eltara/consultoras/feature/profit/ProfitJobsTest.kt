@@ -2,7 +2,9 @@ package biz.eltara.consultoras.feature.profit
 
 import android.content.Intent
 import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.loggedIn
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.texts
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +23,14 @@ class ProfitJobsTest {
     }
 
     @Test
-    fun earningsShowTheCampaignsSales() {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+    fun earningsShowTheCountrysDiscountScale() {
+        loggedIn()
         val screen = AppPath.launch(Intent(AppPath.app, ProfitActivity::class.java))
-        println("PROBE profit: " + texts(screen))
+        AppPath.settle()
+        val shown = texts(screen)
+        println("PROBE profit: $shown")
+        assertTrue(shown.any { it.contains("Gana hasta 10%") })
+        assertTrue(shown.containsAll(listOf("Monto de tu pedido", "Tu descuento", "5%", "10%")))
+        assertTrue(shown.any { it.replace('\u00a0', ' ').contains("Desde S/ 800") })
     }
 }

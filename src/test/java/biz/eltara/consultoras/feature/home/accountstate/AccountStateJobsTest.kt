@@ -4,14 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.R
+import biz.eltara.consultoras.feature.paymentplaces.PaymentPlacesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
-/** J67: the consultant's account statement. */
+/** J67 the consultant's account statement, and J70 where to pay, opened from it. */
 @RunWith(RobolectricTestRunner::class)
 class AccountStateJobsTest {
 
@@ -21,6 +26,7 @@ class AccountStateJobsTest {
             StandInServer().start()
         }
 
+        /** The texts shown on the screen, in layout order. */
         fun texts(activity: Activity): List<String> {
             val out = ArrayList<String>()
             AppPath.find(activity.window.decorView) {
@@ -29,16 +35,28 @@ class AccountStateJobsTest {
             }
             return out
         }
+
+        fun loggedIn() {
+            AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        }
     }
 
     @Test
-    fun statementShowsWhatSheOwesAndHerMovements() {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+    fun statementShowsWhatSheOwesAndPayingOpensThePlacesToPay() {
+        loggedIn()
         val screen = AppPath.launch(Intent(AppPath.app, AccountStateActivity::class.java))
         println("PROBE account: " + texts(screen))
-        screen.findViewById<View>(biz.eltara.consultoras.R.id.btn_paid_online).performClick()
-        val places = AppPath.next(screen)
-        println("PROBE places intent: " + places)
-        if (places != null) println("PROBE places: " + texts(AppPath.launch(places)))
+        assertTrue(screen.findViewById<TextView>(R.id.tvw_deuda).text.toString().startsWith("S/ 150"))
+        AppPath.settle()
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.rvw_deuda).adapter?.itemCount)
+        assertTrue(texts(screen).contains("Pago en Banco de Crédito"))
+
+        screen.findViewById<View>(R.id.btn_paid_online).performClick()
+        val intent = AppPath.next(screen)!!
+        assertEquals(PaymentPlacesActivity::class.java.name, intent.component?.className)
+        val places = AppPath.launch(intent)
+        AppPath.settle()
+        println("PROBE places: " + texts(places))
+        assertTrue(texts(places).containsAll(listOf("Agentes y bodegas", "Banco de Crédito")))
     }
 }

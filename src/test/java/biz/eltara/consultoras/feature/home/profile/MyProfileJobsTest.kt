@@ -1,15 +1,25 @@
 package biz.eltara.consultoras.feature.home.profile
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.R
+import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.loggedIn
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.texts
+import biz.eltara.consultoras.feature.home.profile.password.ChangePasswordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** J71: my profile. */
+/** J71: my profile, and changing the password from it. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileJobsTest {
 
@@ -20,10 +30,33 @@ class MyProfileJobsTest {
         }
     }
 
+    private fun changePassword(screen: android.app.Activity, current: String, new: String) {
+        screen.findViewById<EditText>(R.id.edtCurrentPassword).setText(current)
+        screen.findViewById<EditText>(R.id.edtNewPassword).setText(new)
+        screen.findViewById<EditText>(R.id.edtConfirmPassword).setText(new)
+        screen.findViewById<View>(R.id.btnSave).performClick()
+        AppPath.settle()
+    }
+
     @Test
-    fun profileShowsHerData() {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
-        val screen = AppPath.launch(Intent(AppPath.app, MyProfileActivity::class.java))
-        println("PROBE profile: " + texts(screen))
+    fun profileShowsHerDataAndChangesHerPassword() {
+        loggedIn()
+        val profile = AppPath.launch(Intent(AppPath.app, MyProfileActivity::class.java))
+        println("PROBE profile: " + texts(profile))
+        assertEquals("ana.quispe@mail.example", profile.findViewById<TextView>(R.id.tvwEmail).text.toString())
+        assertEquals("987654321", profile.findViewById<TextView>(R.id.tvwPhone).text.toString())
+
+        profile.findViewById<View>(R.id.btnChangePassword).performClick()
+        val intent = AppPath.next(profile)!!
+        assertEquals(ChangePasswordActivity::class.java.name, intent.component?.className)
+        val screen = AppPath.launch(intent)
+
+        changePassword(screen, "lima2025", "miraflores27")
+        assertEquals("La contraseña actual no es correcta.", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+
+        changePassword(screen, "lima2026", "miraflores27")
+        assertEquals(AppPath.app.getString(R.string.change_password_done), ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing)
     }
 }
