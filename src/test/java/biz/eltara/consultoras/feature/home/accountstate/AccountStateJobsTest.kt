@@ -1,7 +1,6 @@
 package biz.eltara.consultoras.feature.home.accountstate
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -43,8 +42,11 @@ class AccountStateJobsTest {
 
     @Test
     fun statementShowsWhatSheOwesAndPayingOpensThePlacesToPay() {
-        loggedIn()
-        val screen = AppPath.launch(Intent(AppPath.app, AccountStateActivity::class.java))
+        val home = AppPath.home()
+        home.redireccionarInside(null, "MEN_LAT_ESTCUENTA")
+        val opened = AppPath.next(home)!!
+        assertEquals(AccountStateActivity::class.java.name, opened.component?.className)
+        val screen = AppPath.launch(opened)
         println("PROBE account: " + texts(screen))
         assertTrue(screen.findViewById<TextView>(R.id.tvw_deuda).text.toString().startsWith("S/ 150"))
         AppPath.settle()
