@@ -51,7 +51,7 @@ class AccountStateJobsTest {
         assertTrue(screen.findViewById<TextView>(R.id.tvw_deuda).text.toString().startsWith("S/ 150"))
         AppPath.settle()
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.rvw_deuda).adapter?.itemCount)
-        assertTrue(texts(screen).contains("Pago en Banco de Crédito"))
+        assertTrue(texts(screen).contains("Facturación campaña 202617"))
 
         screen.findViewById<View>(R.id.btn_paid_online).performClick()
         val intent = AppPath.next(screen)!!
