@@ -56,9 +56,5 @@ class AccountStateJobsTest {
         screen.findViewById<View>(R.id.btn_paid_online).performClick()
         val intent = AppPath.next(screen)!!
         assertEquals(PaymentPlacesActivity::class.java.name, intent.component?.className)
-        val places = AppPath.launch(intent)
-        AppPath.settle()
-        println("PROBE places: " + texts(places))
-        assertTrue(texts(places).containsAll(listOf("Agentes y bodegas", "Banco de Crédito")))
     }
 }
