@@ -188,6 +188,8 @@ public final class StandInServer {
                 return menuCount((String) exchange.getAttribute("body"));
             case "GET api/v1.3/Consultora/Deuda":
                 return debt(session);
+            case "POST api/v1.3/Configuracion/Variables":
+                return data.getAsJsonObject("app").getAsJsonObject("variables").deepCopy();
             case "GET api/v1.3/Producto/PersonalizacionesDummy":
                 // None of the consultants held here is a dummy consultant: no personalizations.
                 return new JsonPrimitive("");

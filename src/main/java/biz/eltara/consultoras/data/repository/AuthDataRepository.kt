@@ -19,7 +19,6 @@ import biz.eltara.consultoras.domain.repository.AuthRepository
 import biz.eltara.consultoras.data.util.DBFlowHelper
 import io.reactivex.Observable
 import kotlinx.coroutines.runBlocking
-import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -62,8 +61,13 @@ class AuthDataRepository @Inject constructor(
                 issued = entity.issued
                 expires = entity.expires
             })
-            // The local database is keyed with a password that this install makes at its first log-in.
-            if (session.dbPwd.isNullOrBlank()) runBlocking { session.saveDbPwd(UUID.randomUUID().toString()) }
+            // The server's variables hold the local database's key and the portals' signing secret.
+            runBlocking {
+                accountDataStoreFactory.createCloudDataStore().getVariables()?.let {
+                    session.saveVariables(it)
+                    session.saveDbPwd(it.dbToken)
+                }
+            }
             DBFlowHelper.init(sessionDataStoreFactory.context as Application)
             accountDataStoreFactory.createCloudDataStore().userResume(userResumeDTOMapper.transform(entity))
                 .flatMap { resume ->
