@@ -162,6 +162,10 @@ public final class StandInServer {
                 return countries();
             case "GET api/Configuracion/ConfiguracionLogin":
                 return loginConfig();
+            case "POST api/v1.3/Account/Recuperar":
+                return recoveryContacts((String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Account/Recuperar/Email":
+                return recoveryEmail((String) exchange.getAttribute("body"));
         }
         Session session = session(exchange.getRequestHeaders().getFirst("Authorization"));
         switch (route) {
@@ -205,6 +209,15 @@ public final class StandInServer {
                 return gallery(session, query, exchange);
             case "GET api/v1.3/Pedido/InfoCampanias":
                 return campaignInformation(session, query);
+            case "GET api/v1.2/Account/EsContraseniaRepetida":
+                return new JsonPrimitive(session.consultant.get("password").getAsString().equals(query.get("contrasenia")));
+            case "GET api/v1.3/Consultora/SomosEltara3":
+                return new JsonPrimitive(base(exchange) + "somoseltara3/ingreso?consultora=" + session.consultant.get("code").getAsString());
+            case "GET api/v1.2/Pedido/VerificarPedidosSB3":
+                return new JsonPrimitive(heldOrder(session).getAsJsonArray("lines").size() > 0);
+            case "POST api/v1.2/Account/ActualizarVioOnboarning":
+                session.consultant.addProperty("onboardingShown", true);
+                return JsonNull.INSTANCE;
             case "POST api/v1.3/Account/ActualizarContrasenia":
                 return updatePassword(session, form.get("CodigoAnterior"), form.get("NuevoPassword"));
             case "GET api/v1.3/Oferta/CampaniaTematica/Menu":
@@ -216,6 +229,34 @@ public final class StandInServer {
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
+    }
+
+    /** Recovery e-mails sent, by consultant id: the address each went to. */
+    private final Map<String, List<String>> recoveryEmails = new HashMap<>();
+
+    /** The consultant that a RecoveryRequestEntity (PaisISO, Usuario) names. */
+    private JsonObject recoveryConsultant(String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject c = findConsultant(request.has("PaisISO") ? request.get("PaisISO").getAsString() : null,
+                request.has("Usuario") ? request.get("Usuario").getAsString() : null);
+        if (c == null) throw new Reply(200, message("1001", "No encontramos una cuenta con ese usuario."));
+        return c;
+    }
+
+    /** Where a recovery code can go: the consultant's e-mail and mobile on file. */
+    private JsonObject recoveryContacts(String body) {
+        JsonObject c = recoveryConsultant(body);
+        JsonObject o = new JsonObject();
+        o.add("Correo", c.get("email"));
+        o.add("Celular", c.get("mobile"));
+        return o;
+    }
+
+    /** Sends the recovery e-mail to the address on file (kept in recoveryEmails); Data true. */
+    private JsonPrimitive recoveryEmail(String body) {
+        JsonObject c = recoveryConsultant(body);
+        recoveryEmails.computeIfAbsent(c.get("id").getAsString(), k -> new ArrayList<>()).add(c.get("email").getAsString());
+        return new JsonPrimitive(true);
     }
 
     private static final int CB_CAROUSEL_SIZE = 4;
@@ -482,6 +523,7 @@ public final class StandInServer {
         l.addProperty("ultimoDiaFacturacion", today.equals(billingEnd));
         for (String flag : OFF_FLAGS) l.addProperty(flag, false);
         l.addProperty("mustApplyDeviation", false);
+        l.addProperty("onboardingShown", c.has("onboardingShown") && c.get("onboardingShown").getAsBoolean());
         l.addProperty("lastOrderTotalAmount", 0.0);
         return l;
     }

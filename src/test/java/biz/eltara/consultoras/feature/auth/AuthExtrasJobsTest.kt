@@ -1,0 +1,119 @@
+package biz.eltara.consultoras.feature.auth
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.AppPath.app
+import biz.eltara.consultoras.AppPath.find
+import biz.eltara.consultoras.AppPath.launch
+import biz.eltara.consultoras.AppPath.launcher
+import biz.eltara.consultoras.AppPath.next
+import biz.eltara.consultoras.AppPath.settle
+import biz.eltara.consultoras.feature.auth.login.LoginActivity
+import biz.eltara.consultoras.feature.auth.login.sbtres.LoginSBtresActivity
+import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
+import biz.eltara.consultoras.feature.updatepassword.UpdatePasswordActivity
+import biz.eltara.consultoras.feature.verification.VerificationActivity
+import biz.eltara.consultoras.lbel.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
+
+/** J5, J7, J8, J11: the log-in extras, from the login screen or right after logging in. */
+@RunWith(RobolectricTestRunner::class)
+class AuthExtrasJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer().start()
+        }
+    }
+
+    private fun loginScreen(): Activity = launch(next(launcher())!!).also {
+        (it as LoginActivity).onCountrySelected("PE")
+        settle()
+    }
+
+    /** Logs the seeded consultant in (the session is stored) and opens the screen given. */
+    private fun loggedIn(screen: Class<out Activity>): Activity {
+        AppPath.logIn(launch(next(launcher())!!), "041234567", "lima2026")
+        return launch(Intent(app, screen))
+    }
+
+    private fun recovery(user: String): Activity {
+        val login = loginScreen()
+        login.findViewById<View>(R.id.tvw_forgot).performClick()
+        settle()
+        val intent = next(login)
+        assertEquals(RecoveryActivity::class.java.name, intent?.component?.className)
+        val recovery = launch(intent!!)
+        recovery.findViewById<EditText>(R.id.ted_username).setText(user)
+        recovery.findViewById<View>(R.id.btn_recovery_asociar).performClick()
+        settle()
+        return recovery
+    }
+
+    private fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun forgottenPasswordIsSentToTheEmailOnFile() {
+        val recovery = recovery("041234567")
+        assertEquals("an*******e@mail.example", text(recovery, R.id.tvw_email))
+        recovery.findViewById<View>(R.id.frag_tv_send_email).performClick()
+        settle()
+        assertEquals("an*******e@mail.example", text(recovery, R.id.txv_email))
+    }
+
+    @Test
+    fun recoveryOfAnUnknownUserShowsTheServerMessage() {
+        recovery("049999999")
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull(dialog)
+        assertNotNull(find(dialog.window!!.decorView) {
+            it is TextView && it.text.toString() == "No encontramos una cuenta con ese usuario."
+        })
+    }
+
+    @Test
+    fun verificationGreetsTheConsultantWithHerData() {
+        val verification = loggedIn(VerificationActivity::class.java)
+        assertTrue(text(verification, R.id.welcomeText).contains("ANA"))
+    }
+
+    @Test
+    fun forcedPasswordChangeRefusesTheCurrentPassword() {
+        val update = loggedIn(UpdatePasswordActivity::class.java)
+        assertTrue(text(update, R.id.nameText).contains("ANA"))
+        update.findViewById<EditText>(R.id.edtNewPassword).setText("lima2026")
+        update.findViewById<EditText>(R.id.edtConfirmNewPassword).setText("lima2026")
+        update.findViewById<View>(R.id.btnActualizar).performClick()
+        settle()
+        assertEquals(app.getString(R.string.updatepassword_repeat_password_error), text(update, R.id.tvw_mensaje_error))
+    }
+
+    @Test
+    fun migratedConsultantOpensThePortalFromTheOnboarding() {
+        val sbtres = loggedIn(LoginSBtresActivity::class.java)
+        assertNotNull(find(sbtres.window.decorView) { it is TextView && it.text.toString().contains("ANA") })
+        val pager = sbtres.findViewById<ViewPager2>(R.id.vpOnboarding)
+        pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
+        settle()
+        find(sbtres.window.decorView) { it.id == R.id.btnSBThree && it.isShown }!!.performClick()
+        settle()
+        val portal = next(sbtres)
+        assertEquals(Intent.ACTION_VIEW, portal?.action)
+        assertTrue(portal!!.dataString!!.contains("somoseltara3/ingreso?consultora=041234567"))
+    }
+}
