@@ -211,6 +211,15 @@ public final class StandInServer {
                 return campaignInformation(session, query);
             case "GET api/v1.2/Account/EsContraseniaRepetida":
                 return new JsonPrimitive(session.consultant.get("password").getAsString().equals(query.get("contrasenia")));
+            case "POST api/v1.2/Account/procesaEnvioEmailPinAutenticacion":
+                return mailPin(session, query.get("correoNuevo"));
+            case "POST api/v1.2/Account/ConfirmarEmailCodigo":
+                return confirmPin(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.2/Account/CambiarContraseniaAleatoria":
+                return changePasswordWithPin(session, query.get("contrasenia"));
+            case "POST api/v1.2/Account/ProcesaEnviarMailActualizaContraseniaFinalizado":
+                mail(session.consultant.get("email").getAsString(), "Tu contraseña fue actualizada.");
+                return new JsonPrimitive(true);
             case "GET api/v1.3/Consultora/SomosEltara3":
                 return new JsonPrimitive(base(exchange) + "somoseltara3/ingreso?consultora=" + session.consultant.get("code").getAsString());
             case "GET api/v1.2/Pedido/VerificarPedidosSB3":
@@ -231,15 +240,65 @@ public final class StandInServer {
         }
     }
 
-    /** Recovery e-mails sent, by consultant id: the address each went to. */
-    private final Map<String, List<String>> recoveryEmails = new HashMap<>();
+    /** The mails this server has sent, by address: what a consultant finds in her inbox. */
+    private final Map<String, List<String>> outbox = new HashMap<>();
+    /** The PIN last mailed to each consultant (by id), and whether she has confirmed it. */
+    private final Map<String, String> pins = new HashMap<>();
+    private final Map<String, Boolean> pinConfirmed = new HashMap<>();
+
+    /** The mails sent to an address, oldest first. */
+    public List<String> mailbox(String address) {
+        return outbox.getOrDefault(address, new ArrayList<>());
+    }
+
+    private void mail(String address, String text) {
+        outbox.computeIfAbsent(address, k -> new ArrayList<>()).add(text);
+    }
+
+    /** {Send, Message} of the password-update calls. */
+    private static JsonObject sent(boolean send, String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Send", send);
+        o.addProperty("Message", text);
+        return o;
+    }
+
+    /** Mails a new six-digit PIN to the address given (or the one on file). */
+    private JsonObject mailPin(Session session, String address) {
+        String to = address == null || address.isEmpty() ? session.consultant.get("email").getAsString() : address;
+        String id = session.consultant.get("id").getAsString();
+        String pin = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        pins.put(id, pin);
+        pinConfirmed.put(id, false);
+        mail(to, "Tu código de verificación es " + pin);
+        return sent(true, null);
+    }
+
+    private JsonObject confirmPin(Session session, String body) {
+        String id = session.consultant.get("id").getAsString();
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        boolean ok = pins.containsKey(id) && request.has("CodigoEmail")
+                && pins.get(id).equals(request.get("CodigoEmail").getAsString());
+        if (ok) pinConfirmed.put(id, true);
+        return sent(ok, ok ? null : "El código ingresado no es correcto.");
+    }
+
+    /** Sets the new password once the mailed PIN has been confirmed. */
+    private JsonObject changePasswordWithPin(Session session, String password) {
+        String id = session.consultant.get("id").getAsString();
+        if (!pinConfirmed.getOrDefault(id, false)) return sent(false, "Primero confirma el código que te enviamos.");
+        session.consultant.addProperty("password", password);
+        pins.remove(id);
+        pinConfirmed.remove(id);
+        return sent(true, null);
+    }
 
     /** The consultant that a RecoveryRequestEntity (PaisISO, Usuario) names. */
     private JsonObject recoveryConsultant(String body) {
         JsonObject request = JsonParser.parseString(body).getAsJsonObject();
         JsonObject c = findConsultant(request.has("PaisISO") ? request.get("PaisISO").getAsString() : null,
                 request.has("Usuario") ? request.get("Usuario").getAsString() : null);
-        if (c == null) throw new Reply(200, message("1001", "No encontramos una cuenta con ese usuario."));
+        if (c == null) throw new Reply(400, message("1001", "No encontramos una cuenta con ese usuario."));
         return c;
     }
 
@@ -252,10 +311,10 @@ public final class StandInServer {
         return o;
     }
 
-    /** Sends the recovery e-mail to the address on file (kept in recoveryEmails); Data true. */
+    /** Mails the recovery link to the address on file; Data true. */
     private JsonPrimitive recoveryEmail(String body) {
         JsonObject c = recoveryConsultant(body);
-        recoveryEmails.computeIfAbsent(c.get("id").getAsString(), k -> new ArrayList<>()).add(c.get("email").getAsString());
+        mail(c.get("email").getAsString(), "Para crear una nueva contraseña de " + c.get("username").getAsString() + " sigue el enlace que te enviamos.");
         return new JsonPrimitive(true);
     }
 

@@ -15,7 +15,9 @@ import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
 import biz.eltara.consultoras.feature.auth.login.sbtres.LoginSBtresActivity
+import biz.eltara.consultoras.common.component.SMSLayout
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
+import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.updatepassword.UpdatePasswordActivity
 import biz.eltara.consultoras.feature.verification.VerificationActivity
 import biz.eltara.consultoras.lbel.R
@@ -34,10 +36,12 @@ import server.StandInServer
 class AuthExtrasJobsTest {
 
     companion object {
+        private val server = StandInServer()
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            StandInServer().start()
+            server.start()
         }
     }
 
@@ -47,8 +51,8 @@ class AuthExtrasJobsTest {
     }
 
     /** Logs the seeded consultant in (the session is stored) and opens the screen given. */
-    private fun loggedIn(screen: Class<out Activity>): Activity {
-        AppPath.logIn(launch(next(launcher())!!), "041234567", "lima2026")
+    private fun loggedIn(screen: Class<out Activity>, user: String = "041234567", password: String = "lima2026"): Activity {
+        AppPath.logIn(launch(next(launcher())!!), user, password)
         return launch(Intent(app, screen))
     }
 
@@ -71,19 +75,20 @@ class AuthExtrasJobsTest {
     fun forgottenPasswordIsSentToTheEmailOnFile() {
         val recovery = recovery("041234567")
         assertEquals("an*******e@mail.example", text(recovery, R.id.tvw_email))
-        recovery.findViewById<View>(R.id.frag_tv_send_email).performClick()
+        recovery.findViewById<View>(R.id.mcv_email).performClick()
         settle()
         assertEquals("an*******e@mail.example", text(recovery, R.id.txv_email))
+        assertEquals(1, server.mailbox("ana.quispe@mail.example").size)
     }
 
     @Test
-    fun recoveryOfAnUnknownUserShowsTheServerMessage() {
-        recovery("049999999")
+    fun recoveryOfAnUnknownUserShowsTheErrorAndStays() {
+        val recovery = recovery("049999999")
         val dialog = ShadowDialog.getLatestDialog()
-        assertNotNull(dialog)
         assertNotNull(find(dialog.window!!.decorView) {
-            it is TextView && it.text.toString() == "No encontramos una cuenta con ese usuario."
+            it is TextView && it.text.toString() == app.getString(R.string.ocurrio_un_error)
         })
+        assertEquals(null, recovery.findViewById<View>(R.id.mcv_email))
     }
 
     @Test
@@ -101,6 +106,29 @@ class AuthExtrasJobsTest {
         update.findViewById<View>(R.id.btnActualizar).performClick()
         settle()
         assertEquals(app.getString(R.string.updatepassword_repeat_password_error), text(update, R.id.tvw_mensaje_error))
+    }
+
+    @Test
+    fun forcedPasswordChangeIsConfirmedWithTheMailedPin() {
+        val update = loggedIn(UpdatePasswordActivity::class.java, "047654321", "cusco2026") as UpdatePasswordActivity
+        update.findViewById<EditText>(R.id.edtNewPassword).setText("puno2027")
+        update.findViewById<EditText>(R.id.edtConfirmNewPassword).setText("puno2027")
+        update.findViewById<View>(R.id.btnActualizar).performClick()
+        settle()
+        val code = update.supportFragmentManager.fragments.last().requireView()
+        assertEquals("rosa.mamani@mail.example", code.findViewById<TextView>(R.id.tvwCurrentEmail).text.toString())
+        val pin = server.mailbox("rosa.mamani@mail.example").last().takeLast(6)
+        code.findViewById<SMSLayout>(R.id.smsLayout).setCode(pin)
+        settle()
+        code.findViewById<View>(R.id.btnActualizar).performClick()
+        settle()
+        update.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btnGoHome).performClick()
+        assertEquals(HomeActivity::class.java.name, next(update)?.component?.className)
+        val login = AppPath.logIn(launch(next(launcher())!!), "047654321", "cusco2026")
+        assertEquals(null, next(login))
+        assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
+            it is TextView && it.text.toString() == "El usuario o la contraseña no son correctos."
+        })
     }
 
     @Test
