@@ -166,6 +166,12 @@ public final class StandInServer {
                 return recoveryContacts((String) exchange.getAttribute("body"));
             case "POST api/v1.3/Account/Recuperar/Email":
                 return recoveryEmail((String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Account/Recuperar/SMS":
+                return recoverySms((String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Account/Recuperar/ConfirmarCodigoSMS":
+                return recoveryConfirmSms((String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Account/Recuperar/CambiarContrasenia":
+                return recoveryChangePassword((String) exchange.getAttribute("body"));
         }
         Session session = session(exchange.getRequestHeaders().getFirst("Authorization"));
         switch (route) {
@@ -182,8 +188,7 @@ public final class StandInServer {
             case "GET api/v1.3/Account/RefreshData":
                 return login(session);
             case "GET api/v1.3/Account/Verificacion":
-                // Nothing is pending for the consultants held here: code 0000 reads as verified.
-                return JsonNull.INSTANCE;
+                return verification(session);
             case "GET api/v1.3/Consultora/Resumen":
                 return resume();
             case "GET api/v1.3/Menu":
@@ -240,6 +245,20 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * What the consultant must do after logging in (VerificacionEntity keys): change her password
+     * when data.json says so; with nothing pending, no data (code 0000 reads as verified).
+     */
+    private JsonElement verification(Session session) {
+        JsonObject c = session.consultant;
+        if (!c.has("mustChangePassword") || !c.get("mustChangePassword").getAsBoolean()) return JsonNull.INSTANCE;
+        JsonObject v = new JsonObject();
+        v.addProperty("OpcionCambioClave", 1);
+        v.addProperty("MostrarOpcion", 0);
+        v.add("PrimerNombre", c.get("firstName"));
+        return v;
+    }
+
     /** The mails this server has sent, by address: what a consultant finds in her inbox. */
     private final Map<String, List<String>> outbox = new HashMap<>();
     /** The PIN last mailed to each consultant (by id), and whether she has confirmed it. */
@@ -288,6 +307,7 @@ public final class StandInServer {
         String id = session.consultant.get("id").getAsString();
         if (!pinConfirmed.getOrDefault(id, false)) return sent(false, "Primero confirma el código que te enviamos.");
         session.consultant.addProperty("password", password);
+        session.consultant.addProperty("mustChangePassword", false);
         pins.remove(id);
         pinConfirmed.remove(id);
         return sent(true, null);
@@ -309,6 +329,50 @@ public final class StandInServer {
         o.add("Correo", c.get("email"));
         o.add("Celular", c.get("mobile"));
         return o;
+    }
+
+    /** Recovery codes sent by SMS, by consultant id, and the consultants who confirmed theirs. */
+    private final Map<String, String> recoveryCodes = new HashMap<>();
+    private final Map<String, Boolean> recoveryConfirmed = new HashMap<>();
+
+    /** Texts a new six-digit code to the mobile on file (its messages are in the outbox under the number). */
+    private JsonPrimitive recoverySms(String body) {
+        JsonObject c = recoveryConsultant(body);
+        String id = c.get("id").getAsString();
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        recoveryCodes.put(id, code);
+        recoveryConfirmed.put(id, false);
+        mail(c.get("mobile").getAsString(), "Tu código para recuperar tu contraseña es " + code);
+        return new JsonPrimitive(true);
+    }
+
+    private JsonPrimitive recoveryConfirmSms(String body) {
+        JsonObject c = recoveryConsultant(body);
+        String id = c.get("id").getAsString();
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        if (!recoveryCodes.containsKey(id) || !request.has("CodigoSMS")
+                || !recoveryCodes.get(id).equals(request.get("CodigoSMS").getAsString())) {
+            throw new Reply(200, message("1001", "El código ingresado no es correcto."));
+        }
+        recoveryConfirmed.put(id, true);
+        return new JsonPrimitive(c.get("username").getAsString());
+    }
+
+    /** Sets the new password of a consultant who confirmed her SMS code. */
+    private JsonPrimitive recoveryChangePassword(String body) {
+        JsonObject c = recoveryConsultant(body);
+        String id = c.get("id").getAsString();
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        if (!recoveryConfirmed.getOrDefault(id, false)) throw new Reply(200, message("1002", "Primero confirma el código que te enviamos."));
+        String password = request.has("NuevaContrasenia") ? request.get("NuevaContrasenia").getAsString() : "";
+        if (password.isEmpty() || !request.has("ConfirmarContrasenia")
+                || !password.equals(request.get("ConfirmarContrasenia").getAsString())) {
+            throw new Reply(200, message("1003", "Las contraseñas no coinciden."));
+        }
+        c.addProperty("password", password);
+        recoveryCodes.remove(id);
+        recoveryConfirmed.remove(id);
+        return new JsonPrimitive(true);
     }
 
     /** Mails the recovery link to the address on file; Data true. */

@@ -11,4 +11,19 @@ class RecoveryRequestEntity {
 
     @SerializedName("Usuario")
     var usuario: String? = null
+
+    @SerializedName("Celular")
+    var celular: String? = null
+
+    @SerializedName("Correo")
+    var correo: String? = null
+
+    @SerializedName("CodigoSMS")
+    var codigoSMS: String? = null
+
+    @SerializedName("NuevaContrasenia")
+    var nuevaContrasenia: String? = null
+
+    @SerializedName("ConfirmarContrasenia")
+    var confirmarContrasenia: String? = null
 }

@@ -32,6 +32,11 @@ class RecoveryRequestEntityDataMapper @Inject constructor(){
                 countryID = obj.countryID
                 countryISO = obj.countryISO
                 usuario = obj.user
+                celular = obj.celular
+                correo = obj.correo
+                codigoSMS = obj.codigoSMS
+                nuevaContrasenia = obj.newRecoveryPassword
+                confirmarContrasenia = obj.confirmRecoveryPassword
                 this
             }
         } else {

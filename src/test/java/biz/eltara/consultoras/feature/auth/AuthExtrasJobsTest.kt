@@ -13,11 +13,12 @@ import biz.eltara.consultoras.AppPath.launch
 import biz.eltara.consultoras.AppPath.launcher
 import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
+import biz.eltara.consultoras.common.component.SMSLayout
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
 import biz.eltara.consultoras.feature.auth.login.sbtres.LoginSBtresActivity
-import biz.eltara.consultoras.common.component.SMSLayout
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.sms.SMSActivity
 import biz.eltara.consultoras.feature.updatepassword.UpdatePasswordActivity
 import biz.eltara.consultoras.feature.verification.VerificationActivity
 import biz.eltara.consultoras.lbel.R
@@ -82,6 +83,26 @@ class AuthExtrasJobsTest {
     }
 
     @Test
+    fun forgottenPasswordIsChangedWithTheCodeSentBySms() {
+        val recovery = recovery("047654321")
+        recovery.findViewById<View>(R.id.mcv_sms).performClick()
+        settle()
+        val code = server.mailbox("976543210").last().takeLast(6)
+        recovery.findViewById<SMSLayout>(R.id.smsRecoveryLayout).setCode(code)
+        settle()
+        recovery.findViewById<EditText>(R.id.edt_recovery_new_password).setText("arequipa27")
+        recovery.findViewById<EditText>(R.id.edt_recovery_repeat_new_password).setText("arequipa27")
+        recovery.findViewById<View>(R.id.btn_change_password).performClick()
+        settle()
+        assertTrue(recovery.isFinishing)
+        val login = AppPath.logIn(launch(next(launcher())!!), "047654321", "cusco2026")
+        assertEquals(null, next(login))
+        assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
+            it is TextView && it.text.toString() == "El usuario o la contraseña no son correctos."
+        })
+    }
+
+    @Test
     fun recoveryOfAnUnknownUserShowsTheErrorAndStays() {
         val recovery = recovery("049999999")
         val dialog = ShadowDialog.getLatestDialog()
@@ -95,6 +116,10 @@ class AuthExtrasJobsTest {
     fun verificationGreetsTheConsultantWithHerData() {
         val verification = loggedIn(VerificationActivity::class.java)
         assertTrue(text(verification, R.id.welcomeText).contains("ANA"))
+        verification.findViewById<View>(R.id.phoneInfoManager).findViewById<View>(R.id.editView).performClick()
+        val sms = next(verification)
+        assertEquals(SMSActivity::class.java.name, sms?.component?.className)
+        assertEquals("987654321", sms!!.getStringExtra("number"))
     }
 
     @Test
@@ -110,21 +135,21 @@ class AuthExtrasJobsTest {
 
     @Test
     fun forcedPasswordChangeIsConfirmedWithTheMailedPin() {
-        val update = loggedIn(UpdatePasswordActivity::class.java, "047654321", "cusco2026") as UpdatePasswordActivity
+        val update = loggedIn(UpdatePasswordActivity::class.java, "043456789", "tacna2026") as UpdatePasswordActivity
         update.findViewById<EditText>(R.id.edtNewPassword).setText("puno2027")
         update.findViewById<EditText>(R.id.edtConfirmNewPassword).setText("puno2027")
         update.findViewById<View>(R.id.btnActualizar).performClick()
         settle()
         val code = update.supportFragmentManager.fragments.last().requireView()
-        assertEquals("rosa.mamani@mail.example", code.findViewById<TextView>(R.id.tvwCurrentEmail).text.toString())
-        val pin = server.mailbox("rosa.mamani@mail.example").last().takeLast(6)
+        assertEquals("carmen.flores@mail.example", code.findViewById<TextView>(R.id.tvwCurrentEmail).text.toString())
+        val pin = server.mailbox("carmen.flores@mail.example").last().takeLast(6)
         code.findViewById<SMSLayout>(R.id.smsLayout).setCode(pin)
         settle()
         code.findViewById<View>(R.id.btnActualizar).performClick()
         settle()
         update.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btnGoHome).performClick()
         assertEquals(HomeActivity::class.java.name, next(update)?.component?.className)
-        val login = AppPath.logIn(launch(next(launcher())!!), "047654321", "cusco2026")
+        val login = AppPath.logIn(launch(next(launcher())!!), "043456789", "tacna2026")
         assertEquals(null, next(login))
         assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
             it is TextView && it.text.toString() == "El usuario o la contraseña no son correctos."
@@ -143,5 +168,19 @@ class AuthExtrasJobsTest {
         val portal = next(sbtres)
         assertEquals(Intent.ACTION_VIEW, portal?.action)
         assertTrue(portal!!.dataString!!.contains("somoseltara3/ingreso?consultora=041234567"))
+    }
+
+    @Test
+    fun migratedConsultantWithAnOpenOrderIsKeptFromTheOldPlatform() {
+        val sbtres = loggedIn(LoginSBtresActivity::class.java)
+        val pager = sbtres.findViewById<ViewPager2>(R.id.vpOnboarding)
+        pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
+        settle()
+        find(sbtres.window.decorView) { it.id == R.id.btnSBTwo && it.isShown }!!.performClick()
+        settle()
+        assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
+            it is TextView && it.text.toString() == app.getString(R.string.onboarding_error_description)
+        })
+        assertTrue(!sbtres.isFinishing)
     }
 }
