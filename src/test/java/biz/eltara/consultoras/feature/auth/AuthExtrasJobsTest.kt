@@ -52,8 +52,8 @@ class AuthExtrasJobsTest {
     }
 
     /** Logs the seeded consultant in (the session is stored) and opens the screen given. */
-    private fun loggedIn(screen: Class<out Activity>, user: String = "041234567", password: String = "lima2026"): Activity {
-        AppPath.logIn(launch(next(launcher())!!), user, password)
+    private fun loggedIn(screen: Class<out Activity>): Activity {
+        AppPath.logIn(launch(next(launcher())!!), "041234567", "lima2026")
         return launch(Intent(app, screen))
     }
 
@@ -135,7 +135,9 @@ class AuthExtrasJobsTest {
 
     @Test
     fun forcedPasswordChangeIsConfirmedWithTheMailedPin() {
-        val update = loggedIn(UpdatePasswordActivity::class.java, "043456789", "tacna2026") as UpdatePasswordActivity
+        val intent = next(AppPath.logIn(launch(next(launcher())!!), "043456789", "tacna2026"))
+        assertEquals(UpdatePasswordActivity::class.java.name, intent?.component?.className)
+        val update = launch(intent!!) as UpdatePasswordActivity
         update.findViewById<EditText>(R.id.edtNewPassword).setText("puno2027")
         update.findViewById<EditText>(R.id.edtConfirmNewPassword).setText("puno2027")
         update.findViewById<View>(R.id.btnActualizar).performClick()
