@@ -246,8 +246,8 @@ public final class StandInServer {
     }
 
     /**
-     * What the consultant must do after logging in (VerificacionEntity keys): change her password
-     * when data.json says so; with nothing pending, no data (code 0000 reads as verified).
+     * What the consultant must do after logging in (VerificacionEntity keys, code 1201): change her
+     * password when data.json says so; with nothing pending, code 0000 and no data.
      */
     private JsonElement verification(Session session) {
         JsonObject c = session.consultant;
@@ -256,7 +256,9 @@ public final class StandInServer {
         v.addProperty("OpcionCambioClave", 1);
         v.addProperty("MostrarOpcion", 0);
         v.add("PrimerNombre", c.get("firstName"));
-        return v;
+        JsonObject pending = message("1201", "Tienes datos por actualizar.");
+        pending.add("Data", v);
+        throw new Reply(200, pending);
     }
 
     /** The mails this server has sent, by address: what a consultant finds in her inbox. */
