@@ -81,7 +81,7 @@ class UpdatePasswordActivity : BaseActivity(),
         if (savedInstanceState == null) {
             updatePasswordFragment = UpdatePasswordFragment()
             // The fragment reads the same extras this activity was started with.
-            updatePasswordFragment!!.arguments = intent.extras
+            updatePasswordFragment!!.arguments = intent.extras ?: Bundle()
             supportFragmentManager.beginTransaction()
                 .add(
                     R.id.container,
