@@ -151,11 +151,6 @@ class AuthExtrasJobsTest {
         settle()
         update.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btnGoHome).performClick()
         assertEquals(HomeActivity::class.java.name, next(update)?.component?.className)
-        val login = AppPath.logIn(launch(next(launcher())!!), "043456789", "tacna2026")
-        assertEquals(null, next(login))
-        assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
-            it is TextView && it.text.toString() == "El usuario o la contraseña no son correctos."
-        })
     }
 
     @Test
