@@ -165,6 +165,16 @@ public final class StandInServer {
                 return countries();
             case "GET api/Configuracion/ConfiguracionLogin":
                 return loginConfig();
+            case "POST api/v1.3/Account/Recuperar":
+                return recoveryContacts((String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Account/Recuperar/Email":
+                return recoveryEmail((String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Account/Recuperar/SMS":
+                return recoverySms((String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Account/Recuperar/ConfirmarCodigoSMS":
+                return recoveryConfirmSms((String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Account/Recuperar/CambiarContrasenia":
+                return recoveryChangePassword((String) exchange.getAttribute("body"));
         }
         Session session = session(exchange.getRequestHeaders().getFirst("Authorization"));
         if (route.matches("GET api/v1\\.3/CampaniaTematica/\\d+/Configuracion"))
@@ -185,8 +195,7 @@ public final class StandInServer {
             case "GET api/v1.3/Account/RefreshData":
                 return login(session);
             case "GET api/v1.3/Account/Verificacion":
-                // Nothing is pending for the consultants held here: code 0000 reads as verified.
-                return JsonNull.INSTANCE;
+                return verification(session);
             case "GET api/v1.3/Consultora/Resumen":
                 return resume();
             case "GET api/v1.3/Menu":
@@ -303,6 +312,24 @@ public final class StandInServer {
                 return paymentConfiguration(session);
             case "GET api/v1.1/EstadoCuenta/Movimientos":
                 return accountMovements(session);
+            case "GET api/v1.2/Account/EsContraseniaRepetida":
+                return new JsonPrimitive(session.consultant.get("password").getAsString().equals(query.get("contrasenia")));
+            case "POST api/v1.2/Account/procesaEnvioEmailPinAutenticacion":
+                return mailPin(session, query.get("correoNuevo"));
+            case "POST api/v1.2/Account/ConfirmarEmailCodigo":
+                return confirmPin(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.2/Account/CambiarContraseniaAleatoria":
+                return changePasswordWithPin(session, query.get("contrasenia"));
+            case "POST api/v1.2/Account/ProcesaEnviarMailActualizaContraseniaFinalizado":
+                mail(session.consultant.get("email").getAsString(), "Tu contraseña fue actualizada.");
+                return new JsonPrimitive(true);
+            case "GET api/v1.3/Consultora/SomosEltara3":
+                return new JsonPrimitive(base(exchange) + "somoseltara3/ingreso?consultora=" + session.consultant.get("code").getAsString());
+            case "GET api/v1.2/Pedido/VerificarPedidosSB3":
+                return new JsonPrimitive(heldOrder(session).getAsJsonArray("lines").size() > 0);
+            case "POST api/v1.2/Account/ActualizarVioOnboarning":
+                session.consultant.addProperty("onboardingShown", true);
+                return JsonNull.INSTANCE;
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -1165,6 +1192,146 @@ public final class StandInServer {
         return list;
     }
 
+                return verification(session);
+    /**
+     * What the consultant must do after logging in (VerificacionEntity keys, code 1201): change her
+     * password when data.json says so; with nothing pending, code 0000 and no data.
+     */
+    private JsonElement verification(Session session) {
+        JsonObject c = session.consultant;
+        if (!c.has("mustChangePassword") || !c.get("mustChangePassword").getAsBoolean()) return JsonNull.INSTANCE;
+        JsonObject v = new JsonObject();
+        v.addProperty("OpcionCambioClave", 1);
+        v.addProperty("MostrarOpcion", 0);
+        v.add("PrimerNombre", c.get("firstName"));
+        JsonObject pending = message("1201", "Tienes datos por actualizar.");
+        pending.add("Data", v);
+        throw new Reply(200, pending);
+    }
+
+    /** The mails this server has sent, by address: what a consultant finds in her inbox. */
+    private final Map<String, List<String>> outbox = new HashMap<>();
+    /** The PIN last mailed to each consultant (by id), and whether she has confirmed it. */
+    private final Map<String, String> pins = new HashMap<>();
+    private final Map<String, Boolean> pinConfirmed = new HashMap<>();
+
+    /** The mails sent to an address, oldest first. */
+    public List<String> mailbox(String address) {
+        return outbox.getOrDefault(address, new ArrayList<>());
+    }
+
+    private void mail(String address, String text) {
+        outbox.computeIfAbsent(address, k -> new ArrayList<>()).add(text);
+    }
+
+    /** {Send, Message} of the password-update calls. */
+    private static JsonObject sent(boolean send, String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Send", send);
+        o.addProperty("Message", text);
+        return o;
+    }
+
+    /** Mails a new six-digit PIN to the address given (or the one on file). */
+    private JsonObject mailPin(Session session, String address) {
+        String to = address == null || address.isEmpty() ? session.consultant.get("email").getAsString() : address;
+        String id = session.consultant.get("id").getAsString();
+        String pin = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        pins.put(id, pin);
+        pinConfirmed.put(id, false);
+        mail(to, "Tu código de verificación es " + pin);
+        return sent(true, null);
+    }
+
+    private JsonObject confirmPin(Session session, String body) {
+        String id = session.consultant.get("id").getAsString();
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        boolean ok = pins.containsKey(id) && request.has("CodigoEmail")
+                && pins.get(id).equals(request.get("CodigoEmail").getAsString());
+        if (ok) pinConfirmed.put(id, true);
+        return sent(ok, ok ? null : "El código ingresado no es correcto.");
+    }
+
+    /** Sets the new password once the mailed PIN has been confirmed. */
+    private JsonObject changePasswordWithPin(Session session, String password) {
+        String id = session.consultant.get("id").getAsString();
+        if (!pinConfirmed.getOrDefault(id, false)) return sent(false, "Primero confirma el código que te enviamos.");
+        session.consultant.addProperty("password", password);
+        session.consultant.addProperty("mustChangePassword", false);
+        pins.remove(id);
+        pinConfirmed.remove(id);
+        return sent(true, null);
+    }
+
+    /** The consultant that a RecoveryRequestEntity (PaisISO, Usuario) names. */
+    private JsonObject recoveryConsultant(String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject c = findConsultant(request.has("PaisISO") ? request.get("PaisISO").getAsString() : null,
+                request.has("Usuario") ? request.get("Usuario").getAsString() : null);
+        if (c == null) throw new Reply(400, message("1001", "No encontramos una cuenta con ese usuario."));
+        return c;
+    }
+
+    /** Where a recovery code can go: the consultant's e-mail and mobile on file. */
+    private JsonObject recoveryContacts(String body) {
+        JsonObject c = recoveryConsultant(body);
+        JsonObject o = new JsonObject();
+        o.add("Correo", c.get("email"));
+        o.add("Celular", c.get("mobile"));
+        return o;
+    }
+
+    /** Recovery codes sent by SMS, by consultant id, and the consultants who confirmed theirs. */
+    private final Map<String, String> recoveryCodes = new HashMap<>();
+    private final Map<String, Boolean> recoveryConfirmed = new HashMap<>();
+
+    /** Texts a new six-digit code to the mobile on file (its messages are in the outbox under the number). */
+    private JsonPrimitive recoverySms(String body) {
+        JsonObject c = recoveryConsultant(body);
+        String id = c.get("id").getAsString();
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        recoveryCodes.put(id, code);
+        recoveryConfirmed.put(id, false);
+        mail(c.get("mobile").getAsString(), "Tu código para recuperar tu contraseña es " + code);
+        return new JsonPrimitive(true);
+    }
+
+    private JsonPrimitive recoveryConfirmSms(String body) {
+        JsonObject c = recoveryConsultant(body);
+        String id = c.get("id").getAsString();
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        if (!recoveryCodes.containsKey(id) || !request.has("CodigoSMS")
+                || !recoveryCodes.get(id).equals(request.get("CodigoSMS").getAsString())) {
+            throw new Reply(200, message("1001", "El código ingresado no es correcto."));
+        }
+        recoveryConfirmed.put(id, true);
+        return new JsonPrimitive(c.get("username").getAsString());
+    }
+
+    /** Sets the new password of a consultant who confirmed her SMS code. */
+    private JsonPrimitive recoveryChangePassword(String body) {
+        JsonObject c = recoveryConsultant(body);
+        String id = c.get("id").getAsString();
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        if (!recoveryConfirmed.getOrDefault(id, false)) throw new Reply(200, message("1002", "Primero confirma el código que te enviamos."));
+        String password = request.has("NuevaContrasenia") ? request.get("NuevaContrasenia").getAsString() : "";
+        if (password.isEmpty() || !request.has("ConfirmarContrasenia")
+                || !password.equals(request.get("ConfirmarContrasenia").getAsString())) {
+            throw new Reply(200, message("1003", "Las contraseñas no coinciden."));
+        }
+        c.addProperty("password", password);
+        recoveryCodes.remove(id);
+        recoveryConfirmed.remove(id);
+        return new JsonPrimitive(true);
+    }
+
+    /** Mails the recovery link to the address on file; Data true. */
+    private JsonPrimitive recoveryEmail(String body) {
+        JsonObject c = recoveryConsultant(body);
+        mail(c.get("email").getAsString(), "Para crear una nueva contraseña de " + c.get("username").getAsString() + " sigue el enlace que te enviamos.");
+        return new JsonPrimitive(true);
+    }
+
     private static final int CB_CAROUSEL_SIZE = 4;
     private final Map<String, Map<String, String>> cbAnimFlags = new HashMap<>();
 
@@ -1591,6 +1758,7 @@ public final class StandInServer {
         l.addProperty("ultimoDiaFacturacion", today.equals(billingEnd));
         for (String flag : OFF_FLAGS) l.addProperty(flag, false);
         l.addProperty("mustApplyDeviation", false);
+        l.addProperty("onboardingShown", c.has("onboardingShown") && c.get("onboardingShown").getAsBoolean());
         l.addProperty("lastOrderTotalAmount", 0.0);
         return l;
     }

@@ -1,0 +1,183 @@
+package biz.eltara.consultoras.feature.auth
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.AppPath.app
+import biz.eltara.consultoras.AppPath.find
+import biz.eltara.consultoras.AppPath.launch
+import biz.eltara.consultoras.AppPath.launcher
+import biz.eltara.consultoras.AppPath.next
+import biz.eltara.consultoras.AppPath.settle
+import biz.eltara.consultoras.common.component.SMSLayout
+import biz.eltara.consultoras.feature.auth.login.LoginActivity
+import biz.eltara.consultoras.feature.auth.login.sbtres.LoginSBtresActivity
+import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.sms.SMSActivity
+import biz.eltara.consultoras.feature.updatepassword.UpdatePasswordActivity
+import biz.eltara.consultoras.feature.verification.VerificationActivity
+import biz.eltara.consultoras.lbel.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
+
+/** J5, J7, J8, J11: the log-in extras, from the login screen or right after logging in. */
+@RunWith(RobolectricTestRunner::class)
+class AuthExtrasJobsTest {
+
+    companion object {
+        private val server = StandInServer()
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server.start()
+        }
+    }
+
+    private fun loginScreen(): Activity = launch(next(launcher())!!).also {
+        (it as LoginActivity).onCountrySelected("PE")
+        settle()
+    }
+
+    /** Logs the seeded consultant in (the session is stored) and opens the screen given. */
+    private fun loggedIn(screen: Class<out Activity>): Activity {
+        AppPath.logIn(launch(next(launcher())!!), "041234567", "lima2026")
+        return launch(Intent(app, screen))
+    }
+
+    private fun recovery(user: String): Activity {
+        val login = loginScreen()
+        login.findViewById<View>(R.id.tvw_forgot).performClick()
+        settle()
+        val intent = next(login)
+        assertEquals(RecoveryActivity::class.java.name, intent?.component?.className)
+        val recovery = launch(intent!!)
+        recovery.findViewById<EditText>(R.id.ted_username).setText(user)
+        recovery.findViewById<View>(R.id.btn_recovery_asociar).performClick()
+        settle()
+        return recovery
+    }
+
+    private fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun forgottenPasswordIsSentToTheEmailOnFile() {
+        val recovery = recovery("041234567")
+        assertEquals("an*******e@mail.example", text(recovery, R.id.tvw_email))
+        recovery.findViewById<View>(R.id.mcv_email).performClick()
+        settle()
+        assertEquals("an*******e@mail.example", text(recovery, R.id.txv_email))
+        assertEquals(1, server.mailbox("ana.quispe@mail.example").size)
+    }
+
+    @Test
+    fun forgottenPasswordIsChangedWithTheCodeSentBySms() {
+        val recovery = recovery("047654321")
+        recovery.findViewById<View>(R.id.mcv_sms).performClick()
+        settle()
+        val code = server.mailbox("976543210").last().takeLast(6)
+        recovery.findViewById<SMSLayout>(R.id.smsRecoveryLayout).setCode(code)
+        settle()
+        recovery.findViewById<EditText>(R.id.edt_recovery_new_password).setText("arequipa27")
+        recovery.findViewById<EditText>(R.id.edt_recovery_repeat_new_password).setText("arequipa27")
+        recovery.findViewById<View>(R.id.btn_change_password).performClick()
+        settle()
+        assertTrue(recovery.isFinishing)
+        val login = AppPath.logIn(launch(next(launcher())!!), "047654321", "cusco2026")
+        assertEquals(null, next(login))
+        assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
+            it is TextView && it.text.toString() == "El usuario o la contraseña no son correctos."
+        })
+    }
+
+    @Test
+    fun recoveryOfAnUnknownUserShowsTheErrorAndStays() {
+        val recovery = recovery("049999999")
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull(find(dialog.window!!.decorView) {
+            it is TextView && it.text.toString() == app.getString(R.string.ocurrio_un_error)
+        })
+        assertEquals(null, recovery.findViewById<View>(R.id.mcv_email))
+    }
+
+    @Test
+    fun verificationGreetsTheConsultantWithHerData() {
+        val verification = loggedIn(VerificationActivity::class.java)
+        assertTrue(text(verification, R.id.welcomeText).contains("ANA"))
+        verification.findViewById<View>(R.id.phoneInfoManager).findViewById<View>(R.id.editView).performClick()
+        val sms = next(verification)
+        assertEquals(SMSActivity::class.java.name, sms?.component?.className)
+        assertEquals("987654321", sms!!.getStringExtra("number"))
+    }
+
+    @Test
+    fun forcedPasswordChangeRefusesTheCurrentPassword() {
+        val update = loggedIn(UpdatePasswordActivity::class.java)
+        assertTrue(text(update, R.id.nameText).contains("ANA"))
+        update.findViewById<EditText>(R.id.edtNewPassword).setText("lima2026")
+        update.findViewById<EditText>(R.id.edtConfirmNewPassword).setText("lima2026")
+        update.findViewById<View>(R.id.btnActualizar).performClick()
+        settle()
+        assertEquals(app.getString(R.string.updatepassword_repeat_password_error), text(update, R.id.tvw_mensaje_error))
+    }
+
+    @Test
+    fun forcedPasswordChangeIsConfirmedWithTheMailedPin() {
+        val intent = next(AppPath.logIn(launch(next(launcher())!!), "043456789", "tacna2026"))
+        assertEquals(UpdatePasswordActivity::class.java.name, intent?.component?.className)
+        val update = launch(intent!!) as UpdatePasswordActivity
+        update.findViewById<EditText>(R.id.edtNewPassword).setText("puno2027")
+        update.findViewById<EditText>(R.id.edtConfirmNewPassword).setText("puno2027")
+        update.findViewById<View>(R.id.btnActualizar).performClick()
+        settle()
+        val code = update.supportFragmentManager.fragments.last().requireView()
+        assertEquals("carmen.flores@mail.example", code.findViewById<TextView>(R.id.tvwCurrentEmail).text.toString())
+        val pin = server.mailbox("carmen.flores@mail.example").last().takeLast(6)
+        code.findViewById<SMSLayout>(R.id.smsLayout).setCode(pin)
+        settle()
+        code.findViewById<View>(R.id.btnActualizar).performClick()
+        settle()
+        update.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btnGoHome).performClick()
+        assertEquals(HomeActivity::class.java.name, next(update)?.component?.className)
+    }
+
+    @Test
+    fun migratedConsultantOpensThePortalFromTheOnboarding() {
+        val sbtres = loggedIn(LoginSBtresActivity::class.java)
+        assertNotNull(find(sbtres.window.decorView) { it is TextView && it.text.toString().contains("ANA") })
+        val pager = sbtres.findViewById<ViewPager2>(R.id.vpOnboarding)
+        pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
+        settle()
+        find(sbtres.window.decorView) { it.id == R.id.btnSBThree && it.isShown }!!.performClick()
+        settle()
+        val portal = next(sbtres)
+        assertEquals(Intent.ACTION_VIEW, portal?.action)
+        assertTrue(portal!!.dataString!!.contains("somoseltara3/ingreso?consultora=041234567"))
+    }
+
+    @Test
+    fun migratedConsultantWithAnOpenOrderIsKeptFromTheOldPlatform() {
+        val sbtres = loggedIn(LoginSBtresActivity::class.java)
+        val pager = sbtres.findViewById<ViewPager2>(R.id.vpOnboarding)
+        pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
+        settle()
+        find(sbtres.window.decorView) { it.id == R.id.btnSBTwo && it.isShown }!!.performClick()
+        settle()
+        assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
+            it is TextView && it.text.toString() == app.getString(R.string.onboarding_error_description)
+        })
+        assertTrue(!sbtres.isFinishing)
+    }
+}
