@@ -1192,7 +1192,6 @@ public final class StandInServer {
         return list;
     }
 
-                return verification(session);
     /**
      * What the consultant must do after logging in (VerificacionEntity keys, code 1201): change her
      * password when data.json says so; with nothing pending, code 0000 and no data.
