@@ -1,14 +1,29 @@
 package biz.eltara.consultoras.feature.splash
 
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.AppPath.app
 import biz.eltara.consultoras.AppPath.clickable
+import biz.eltara.consultoras.AppPath.find
 import biz.eltara.consultoras.AppPath.findText
 import biz.eltara.consultoras.AppPath.launch
 import biz.eltara.consultoras.AppPath.launcher
 import biz.eltara.consultoras.AppPath.logIn
 import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
+import biz.eltara.consultoras.data.manager.SessionManager
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
+import biz.eltara.consultoras.feature.ficha.common.BaseFichaFragment
+import biz.eltara.consultoras.feature.ficha.producto.FichaProductoActivity
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.home.ganamas.favorites.FavoritesActivity
+import biz.eltara.consultoras.feature.offerzone.views.adapters.ProductCardAdapter
+import biz.eltara.consultoras.feature.home.tutorial.TutorialActivity
+import biz.eltara.consultoras.lbel.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -20,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
-/** J1, J2 and J12: from the launcher through splash, login, home and its side menu. */
+/** J1, J2, J4, J10 and J12: from the launcher through splash, login, home and its side menu; the kept session. */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
 
@@ -54,5 +69,35 @@ class StartPathTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertNotNull(findText(dialog.window!!.decorView, "El usuario o la contraseña no son correctos."))
+    }
+
+    @Test
+    fun aRefusedAccessTokenIsRefreshedAndTheCallResentThenTheSessionIsKept() {
+        AppPath.home()
+        val sheet = launch(Intent(app, FichaProductoActivity::class.java)
+            .putExtra(BaseFichaFragment.KEY_ITEM, "30420").putExtra(BaseFichaFragment.TYPE_OFFER, "CAT"))
+        sheet.findViewById<View>(R.id.chkFichaFavorite).performClick()
+        settle()
+        val sessions = SessionManager.getInstance(app)
+        sessions.update(sessions.get()!!.apply { accessToken = "refused" })
+        val favorites = launch(Intent(app, FavoritesActivity::class.java))
+        settle()
+        val list = find(favorites.window.decorView) { it is RecyclerView && it.adapter is ProductCardAdapter } as RecyclerView
+        assertEquals(listOf("30420"), (list.adapter as ProductCardAdapter).offers.map { it.key })
+        assertNotEquals("refused", sessions.get()!!.accessToken)
+        assertEquals(HomeActivity::class.java.name, next(launcher())?.component?.className)
+    }
+
+    @Test
+    fun theTutorialOpensFromTheSideMenuAndIsMarkedSeenWhenSkipped() {
+        val home = AppPath.home()
+        clickable(findText(home.window.decorView, "Tutorial")!!).performClick()
+        settle()
+        val tutorial = launch(next(home)!!)
+        assertEquals(TutorialActivity::class.java, tutorial.javaClass)
+        tutorial.findViewById<View>(R.id.btn_tutorial_omitir).performClick()
+        settle()
+        assertTrue(tutorial.isFinishing)
+        assertFalse("seen by the consultant 041234567", SessionManager.getInstance(app).isTutorial("041234567"))
     }
 }

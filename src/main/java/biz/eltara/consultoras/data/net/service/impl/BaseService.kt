@@ -3,6 +3,8 @@ package biz.eltara.consultoras.data.net.service.impl
 import android.content.Context
 import android.net.ConnectivityManager
 import biz.eltara.consultoras.data.net.restapi.RestApi
+import biz.eltara.consultoras.domain.exception.ExpiredSessionException
+import biz.eltara.library.net.exception.UnauthorizedException
 
 /**
  * Base of the network services: the connectivity check made before each request and the mapping
@@ -25,12 +27,15 @@ open class BaseService(private val baseContext: Context?) {
     val isThereInternetConnection: Boolean
         @JvmName("isThereInternetConnectionValue") get() = isThereInternetConnection()
 
+    /**
+     * An access token that the server refuses (401) is an expired session: the domain refreshes it
+     * and resends the call (safeTokenApiCall, the AskFor handlers).
+     */
     fun getError(error: Throwable): Exception {
-        return RestApi.parseError(error)
+        val exception = RestApi.parseError(error)
+        return if (exception is UnauthorizedException) ExpiredSessionException(exception.message) else exception
     }
 
     @JvmName("getErrorOf")
-    fun Throwable.getError(): Exception {
-        return RestApi.parseError(this)
-    }
+    fun Throwable.getError(): Exception = getError(this)
 }
