@@ -18,6 +18,8 @@ import biz.eltara.consultoras.feature.auth.login.LoginActivity
 import biz.eltara.consultoras.feature.ficha.common.BaseFichaFragment
 import biz.eltara.consultoras.feature.ficha.producto.FichaProductoActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.home.addorders.AddOrdersActivity
+import biz.eltara.consultoras.feature.orders.OrdersList
 import biz.eltara.consultoras.feature.home.ganamas.favorites.FavoritesActivity
 import biz.eltara.consultoras.feature.offerzone.views.adapters.ProductCardAdapter
 import biz.eltara.consultoras.feature.home.tutorial.TutorialActivity
@@ -84,6 +86,11 @@ class StartPathTest {
         settle()
         val list = find(favorites.window.decorView) { it is RecyclerView && it.adapter is ProductCardAdapter } as RecyclerView
         assertEquals(listOf("30420"), (list.adapter as ProductCardAdapter).offers.map { it.key })
+        assertNotEquals("refused", sessions.get()!!.accessToken)
+
+        sessions.update(sessions.get()!!.apply { accessToken = "refused" })
+        val order = launch(Intent(app, AddOrdersActivity::class.java))
+        assertEquals(3, order.findViewById<OrdersList>(R.id.ordersList).adapter!!.itemCount)
         assertNotEquals("refused", sessions.get()!!.accessToken)
         assertEquals(HomeActivity::class.java.name, next(launcher())?.component?.className)
     }

@@ -14,7 +14,7 @@ class AccountService(
     appName: String?,
     appCountry: String?
 ) : BaseService(context),
-    IAccountService by RestApi.create(IAccountService::class.java, accessToken, appName, appCountry) {
+    IAccountService by expiringSession(IAccountService::class.java, RestApi.create(IAccountService::class.java, accessToken, appName, appCountry)) {
 
     override fun clearCache() {
         RestApi.clearCache(context)

@@ -5,6 +5,12 @@ import android.net.ConnectivityManager
 import biz.eltara.consultoras.data.net.restapi.RestApi
 import biz.eltara.consultoras.domain.exception.ExpiredSessionException
 import biz.eltara.library.net.exception.UnauthorizedException
+import io.reactivex.Observable
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import retrofit2.HttpException
 
 /**
  * Base of the network services: the connectivity check made before each request and the mapping
@@ -38,4 +44,32 @@ open class BaseService(private val baseContext: Context?) {
 
     @JvmName("getErrorOf")
     fun Throwable.getError(): Exception = getError(this)
+}
+
+/**
+ * The Retrofit interface handed on as it is, save that a token the server refuses (401) reaches
+ * the caller as an expired session, as getError reports it for the other services.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <S> expiringSession(type: Class<S>, service: S): S {
+    fun map(e: Throwable): Throwable = if (e is HttpException && e.code() == 401) ExpiredSessionException(e.message()) else e
+    return Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+        val caller = args?.lastOrNull() as? Continuation<Any?>
+        if (caller != null) {
+            val resumed = caller.intercepted()
+            args[args.size - 1] = object : Continuation<Any?> {
+                override val context = caller.context
+                override fun resumeWith(result: Result<Any?>) =
+                    resumed.resumeWith(result.exceptionOrNull()?.let { Result.failure(map(it)) } ?: result)
+            }
+        }
+        try {
+            when (val value = method.invoke(service, *(args ?: emptyArray()))) {
+                is Observable<*> -> value.onErrorResumeNext { e: Throwable -> Observable.error(map(e)) }
+                else -> value
+            }
+        } catch (e: InvocationTargetException) {
+            throw map(e.targetException)
+        }
+    } as S
 }

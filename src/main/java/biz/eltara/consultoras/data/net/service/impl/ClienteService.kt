@@ -11,4 +11,4 @@ class ClienteService(
     appName: String?,
     appCountry: String?
 ) : BaseService(context),
-    IClienteService by RestApi.create(IClienteService::class.java, accessToken, appName, appCountry)
+    IClienteService by expiringSession(IClienteService::class.java, RestApi.create(IClienteService::class.java, accessToken, appName, appCountry))

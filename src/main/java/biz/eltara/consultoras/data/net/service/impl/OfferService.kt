@@ -11,7 +11,7 @@ class OfferService(
     appName: String?,
     appCountry: String?
 ) : BaseService(context),
-    IOfferService by RestApi.create(IOfferService::class.java, accessToken, appName, appCountry) {
+    IOfferService by expiringSession(IOfferService::class.java, RestApi.create(IOfferService::class.java, accessToken, appName, appCountry)) {
 
     companion object {
         /**

@@ -11,4 +11,4 @@ class OrderService(
     appName: String?,
     appCountry: String?
 ) : BaseService(context),
-    IOrderService by RestApi.create(IOrderService::class.java, accessToken, appName, appCountry)
+    IOrderService by expiringSession(IOrderService::class.java, RestApi.create(IOrderService::class.java, accessToken, appName, appCountry))

@@ -11,4 +11,4 @@ class ProductService(
     appName: String?,
     appCountry: String?
 ) : BaseService(context),
-    IProductService by RestApi.create(IProductService::class.java, accessToken, appName, appCountry)
+    IProductService by expiringSession(IProductService::class.java, RestApi.create(IProductService::class.java, accessToken, appName, appCountry))

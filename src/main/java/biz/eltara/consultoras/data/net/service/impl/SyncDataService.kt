@@ -11,4 +11,4 @@ class SyncDataService(
     appName: String?,
     appCountry: String?
 ) : BaseService(context),
-    ISyncDataService by RestApi.create(ISyncDataService::class.java, accessToken, appName, appCountry)
+    ISyncDataService by expiringSession(ISyncDataService::class.java, RestApi.create(ISyncDataService::class.java, accessToken, appName, appCountry))
