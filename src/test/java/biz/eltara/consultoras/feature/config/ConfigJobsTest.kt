@@ -34,6 +34,8 @@ class ConfigJobsTest {
         val screen = AppPath.launch(Intent(AppPath.app, ConfigActivity::class.java))
         println("PROBE config: " + texts(screen))
         screen.findViewById<CompoundButton>(R.id.swc_sound).performClick()
+        // Each switch saves the whole settings on a worker thread: one save at a time, as a hand switches them.
+        AppPath.settle()
         screen.findViewById<CompoundButton>(R.id.swc_data_mobile).performClick()
         AppPath.settle()
         assertEquals(AppPath.app.getString(R.string.config_saved), ShadowToast.getTextOfLatestToast())
