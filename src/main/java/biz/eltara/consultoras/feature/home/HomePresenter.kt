@@ -945,6 +945,19 @@ class HomePresenter @Inject constructor(
         return sessionUseCase.updateCountViewHome(countViewHome)
     }
 
+    /**
+     * Counts this home view and, every RATE_EVERY_VIEWS views until the app is rated, asks for a
+     * rating ("later" keeps it unrated, so it is asked again).
+     */
+    fun popUpValoracion() {
+        launch {
+            val count = withContext(Dispatchers.IO) { popUpValoracionCountViewHome() }
+            val show = count >= RATE_EVERY_VIEWS && !withContext(Dispatchers.IO) { popUpValoracionIsRate() }
+            withContext(Dispatchers.IO) { popUpValoracionUpdateCount(if (show) 0 else count) }
+            if (show) popUpValoracionShowRate()
+        }
+    }
+
     fun updateStateIsRate(isRate: Boolean = false) {
         launch { withContext(Dispatchers.IO) { sessionUseCase.saveIsRate(isRate) } }
     }
@@ -1317,6 +1330,7 @@ class HomePresenter @Inject constructor(
         private const val MAX_PRODUCTS_LIMIT = 999
         private const val PAY_ACTION = "MEN_LAT_ESTCUENTA"
         private const val UNFOCUS_DELAY = 3000L
+        private const val RATE_EVERY_VIEWS = 3
     }
 }
 

@@ -1,10 +1,13 @@
 package biz.eltara.consultoras.feature.home.survey
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.widget.Button
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
+import biz.eltara.consultoras.data.manager.SessionManager
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.di.HomeComponent
 import biz.eltara.consultoras.feature.home.qualtrics.CalificationsActivity
@@ -15,6 +18,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
 /** J20: the satisfaction survey on home, and the rating screen of the side menu. */
@@ -71,5 +75,28 @@ class SurveyJobsTest {
         AppPath.clickable(AppPath.findText(rating.window.decorView, "Calificar")!!).performClick()
         AppPath.settle()
         assertNull(AppPath.next(rating))
+    }
+
+    /** Opens home again from the side menu, as the consultant does. */
+    private fun homeAgain(home: HomeActivity) {
+        home.redireccionarInside(null, "MEN_LAT_INICIO")
+        AppPath.settle()
+    }
+
+    private fun rateDialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+
+    @Test
+    fun everyThirdHomeViewAsksForARatingUntilTheAppIsRated() {
+        val home = home()
+        homeAgain(home)
+        assertNull(rateDialog())
+        homeAgain(home)
+        val rate = rateDialog()!!
+        rate.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        AppPath.settle()
+        assertEquals(true, SessionManager.getInstance(app).isRate())
+
+        repeat(3) { homeAgain(home) }
+        assertNull(rateDialog())
     }
 }
