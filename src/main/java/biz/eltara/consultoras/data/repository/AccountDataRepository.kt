@@ -75,6 +75,7 @@ import biz.eltara.consultoras.data.entity.EventsEntity
 import biz.eltara.consultoras.data.entity.FinanceEntity
 import biz.eltara.consultoras.data.entity.HomeBannersEntity
 import biz.eltara.consultoras.data.entity.HomeBannersRequestEntity
+import biz.eltara.consultoras.data.entity.HomePopupsEntity
 import biz.eltara.consultoras.data.entity.PopupVisualizationEntity
 import biz.eltara.consultoras.data.entity.PopupVisualizationRequestEntity
 import biz.eltara.consultoras.data.entity.ProductCarouselEntity
@@ -86,6 +87,7 @@ import biz.eltara.consultoras.domain.entity.EventsResponse
 import biz.eltara.consultoras.domain.entity.FinanceResponse
 import biz.eltara.consultoras.domain.entity.HomeBannersRequest
 import biz.eltara.consultoras.domain.entity.HomeBannersResponse
+import biz.eltara.consultoras.domain.entity.HomePopupsResponse
 import biz.eltara.consultoras.domain.entity.PopupVisualizationRequest
 import biz.eltara.consultoras.domain.entity.PopupVisualizationResponse
 import biz.eltara.consultoras.domain.entity.ProductCarouselRequest
@@ -361,6 +363,9 @@ class AccountDataRepository @Inject constructor(
 
     override suspend fun getDigitalCatalogMessage(campaign: String): DigitalCatalogMessageResponse? =
         accountDataStoreFactory.create().getDigitalCatalogMessage(campaign)?.let { DigitalCatalogMessageEntity.transform(it) }
+
+    override suspend fun getHomePopups(): HomePopupsResponse? =
+        accountDataStoreFactory.create().getHomePopups()?.let { HomePopupsEntity.transform(it, orderEntityDataMapper) }
 
     override suspend fun popupVisualization(popupCode: Int, request: PopupVisualizationRequest): PopupVisualizationResponse? =
         accountDataStoreFactory.create().popupVisualization(popupCode, PopupVisualizationRequestEntity.transform(request))

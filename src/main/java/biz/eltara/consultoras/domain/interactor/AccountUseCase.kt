@@ -30,6 +30,7 @@ import biz.eltara.consultoras.domain.entity.EventsResponse
 import biz.eltara.consultoras.domain.entity.FinanceResponse
 import biz.eltara.consultoras.domain.entity.HomeBannersRequest
 import biz.eltara.consultoras.domain.entity.HomeBannersResponse
+import biz.eltara.consultoras.domain.entity.HomePopupsResponse
 import biz.eltara.consultoras.domain.entity.PopupVisualizationRequest
 import biz.eltara.consultoras.domain.entity.PopupVisualizationResponse
 import biz.eltara.consultoras.domain.entity.ProductCarouselRequest
@@ -128,6 +129,9 @@ class AccountUseCase @Inject constructor(
 
     suspend fun getDigitalCatalogMessage(campaign: String): DigitalCatalogMessageResponse? =
         safeTokenApiCall(authRepository) { accountRepository.getDigitalCatalogMessage(campaign) }
+
+    suspend fun getHomePopups(): HomePopupsResponse? =
+        safeTokenApiCall(authRepository) { accountRepository.getHomePopups() }
 
     suspend fun popupVisualization(popupCode: Int, request: PopupVisualizationRequest): PopupVisualizationResponse? =
         safeTokenApiCall(authRepository) { accountRepository.popupVisualization(popupCode, request) }

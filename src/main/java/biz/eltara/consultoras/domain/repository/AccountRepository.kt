@@ -23,6 +23,7 @@ import biz.eltara.consultoras.domain.entity.EventsResponse
 import biz.eltara.consultoras.domain.entity.FinanceResponse
 import biz.eltara.consultoras.domain.entity.HomeBannersRequest
 import biz.eltara.consultoras.domain.entity.HomeBannersResponse
+import biz.eltara.consultoras.domain.entity.HomePopupsResponse
 import biz.eltara.consultoras.domain.entity.PopupVisualizationRequest
 import biz.eltara.consultoras.domain.entity.PopupVisualizationResponse
 import biz.eltara.consultoras.domain.entity.ProductCarouselRequest
@@ -93,6 +94,8 @@ interface AccountRepository {
     suspend fun getDigitalCatalogMessage(campaign: String): DigitalCatalogMessageResponse?
 
     suspend fun popupVisualization(popupCode: Int, request: PopupVisualizationRequest): PopupVisualizationResponse?
+
+    suspend fun getHomePopups(): HomePopupsResponse?
 
     fun sendSMSRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>>
 

@@ -74,6 +74,7 @@ import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.consultoras.domain.interactor.ganamas.BrandUseCase
 import biz.eltara.consultoras.domain.interactor.multibilling.MultibillingUseCase
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
+import biz.eltara.consultoras.feature.home.popups.HomePopUpConstants.PopUpCode
 import biz.eltara.consultoras.feature.home.popups.TransactionalPopupConfig
 import biz.eltara.consultoras.feature.offerzone.mappers.OfferProductModelMapper
 import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
@@ -946,16 +947,35 @@ class HomePresenter @Inject constructor(
     }
 
     /**
+     * Shows the home's popup that the server gives for this view, by its code. With none, the
+     * rating may be asked.
+     */
+    fun getHomePopups() {
+        launch {
+            val popups = try {
+                withContext(Dispatchers.IO) { accountUseCase.getHomePopups() }
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+                null
+            }
+            when (popups?.popupData?.code) {
+                PopUpCode.TRANSACTIONAL_SUGGESTED_CART -> popups?.suggestedCartData?.let { homeView?.showSuggestedCardPopup(it) }
+                PopUpCode.UPDATE_PROFILE_POPUP -> popups?.let { showNewHomeUpdateProfile(it) }
+                PopUpCode.INFORMATIVE_POPUPS -> popups?.let { showNewHomeInformativePopup(it) }
+                else -> popUpValoracion()
+            }
+        }
+    }
+
+    /**
      * Counts this home view and, every RATE_EVERY_VIEWS views until the app is rated, asks for a
      * rating ("later" keeps it unrated, so it is asked again).
      */
-    fun popUpValoracion() {
-        launch {
-            val count = withContext(Dispatchers.IO) { popUpValoracionCountViewHome() }
-            val show = count >= RATE_EVERY_VIEWS && !withContext(Dispatchers.IO) { popUpValoracionIsRate() }
-            withContext(Dispatchers.IO) { popUpValoracionUpdateCount(if (show) 0 else count) }
-            if (show) popUpValoracionShowRate()
-        }
+    private suspend fun popUpValoracion() {
+        val count = withContext(Dispatchers.IO) { popUpValoracionCountViewHome() }
+        val show = count >= RATE_EVERY_VIEWS && !withContext(Dispatchers.IO) { popUpValoracionIsRate() }
+        withContext(Dispatchers.IO) { popUpValoracionUpdateCount(if (show) 0 else count) }
+        if (show) popUpValoracionShowRate()
     }
 
     fun updateStateIsRate(isRate: Boolean = false) {

@@ -1671,7 +1671,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
         if (fragment is NewHomeFragment) {
             presenter.updateView(this)
             presenter.refreshData(refreshHomeUi)
-            presenter.popUpValoracion()
+            presenter.getHomePopups()
         }
     }
 

@@ -243,6 +243,8 @@ class AccountCloudDataStore(private val service: IAccountService) : AccountDataS
         return service.homeBanners(bGetOdd, request)
     }
 
+    override suspend fun getHomePopups(): HomePopupsEntity? = service.getHomePopups()
+
     override suspend fun popupVisualization(
         popupCode: Int,
         request: PopupVisualizationRequestEntity
