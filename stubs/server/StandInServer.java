@@ -179,6 +179,9 @@ public final class StandInServer {
         Session session = session(exchange.getRequestHeaders().getFirst("Authorization"));
         if (route.matches("GET api/v1\\.3/CampaniaTematica/\\d+/Configuracion"))
             return thematicCampaignConfig(session, Integer.parseInt(route.split("/")[3]));
+        if (route.equals("GET api/v1.3/Home/Popups")) return homePopup(session);
+        if (route.matches("POST api/v1\\.3/Home/Popups/\\d+/Visualizacion"))
+            return homePopupSeen(session, Integer.parseInt(route.split("/")[4]), (String) exchange.getAttribute("body"));
         JsonElement incentive = incentives(route, session, exchange);
         if (incentive != null) return incentive;
         switch (route) {
@@ -1497,6 +1500,52 @@ public final class StandInServer {
         o.add("PedidoId", held.get("id"));
         o.add("PedidoDetalleId", line.get("id"));
         o.add("Cantidad", line.get("quantity"));
+        return o;
+    }
+
+    /**
+     * HomePopupsEntity: the consultant's first popup (by order) that she has not asked to hide, with
+     * its section (the statement or the suggested cart); code 0 when none is left.
+     */
+    private JsonObject homePopup(Session session) {
+        JsonObject chosen = null;
+        for (JsonElement e : data.getAsJsonArray("homePopups")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("consultant").equals(session.consultant.get("id")) || p.has("hidden")) continue;
+            if (chosen == null || p.get("order").getAsInt() < chosen.get("order").getAsInt()) chosen = p;
+        }
+        JsonObject o = new JsonObject();
+        JsonObject popupData = new JsonObject();
+        popupData.addProperty("code", chosen == null ? 0 : chosen.get("code").getAsInt());
+        o.add("popupData", popupData);
+        if (chosen == null) return o;
+        for (String key : new String[]{"name", "order", "type", "metadata"}) popupData.add(key, chosen.get(key));
+        if (chosen.has("statement")) {
+            JsonObject informative = new JsonObject();
+            informative.addProperty("displayedStatement", 0);
+            informative.add("statement", chosen.get("statement"));
+            o.add("informativePopupData", informative);
+        }
+        if (chosen.has("suggestedCart")) o.add("suggestedCartData", chosen.get("suggestedCart"));
+        return o;
+    }
+
+    /** PopupVisualizationEntity: "don't show again" hides the consultant's popup of that code (and statement). */
+    private JsonObject homePopupSeen(Session session, int code, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        boolean hide = request.has("dontShowAgain") && request.get("dontShowAgain").getAsBoolean();
+        int statement = request.has("informativePopupId") ? request.get("informativePopupId").getAsInt() : 0;
+        boolean found = false;
+        for (JsonElement e : data.getAsJsonArray("homePopups")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("consultant").equals(session.consultant.get("id")) || p.get("code").getAsInt() != code) continue;
+            if (p.has("statement") && p.getAsJsonObject("statement").get("ComunicadoId").getAsInt() != statement) continue;
+            found = true;
+            if (hide) p.addProperty("hidden", true);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("success", found);
+        o.addProperty("message", found ? "" : "No hay ese popup.");
         return o;
     }
 

@@ -1,0 +1,72 @@
+package biz.eltara.consultoras.feature.home.popups
+
+import android.widget.TextView
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.R
+import biz.eltara.consultoras.common.dialog.ModalBottomSheet
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.orders.OrdersList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
+
+/** J16: the popups that the server gives the home, one a view, and what the consultant does with them. */
+@RunWith(RobolectricTestRunner::class)
+class HomePopupsJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer().start()
+        }
+    }
+
+    /** The consultant whose home has popups: a statement, then a suggested product. */
+    private fun home(): HomeActivity = AppPath.home("045551234", "arequipa2026")
+
+    private fun homeAgain(home: HomeActivity) {
+        home.redireccionarInside(null, "MEN_LAT_INICIO")
+        AppPath.settle()
+    }
+
+    private fun statement(): ModalBottomSheet? = (ShadowDialog.getLatestDialog() as? ModalBottomSheet)?.takeIf { it.isShowing }
+
+    private fun suggestedCart(home: HomeActivity): BottomSheetPopupFragment? =
+        home.supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer)!!
+            .childFragmentManager.findFragmentByTag("SuggestedCartPopup") as BottomSheetPopupFragment?
+
+    @Test
+    fun statementHiddenForGoodThenTheSuggestedProductIsAddedToTheOrder() {
+        val home = home()
+        val sheet = statement()!!
+        assertNotNull(AppPath.findText(sheet.window!!.decorView, "Nuevos catálogos"))
+        assertNull(suggestedCart(home))
+        AppPath.findText(sheet.window!!.decorView, "No volver a mostrar")!!.performClick()
+        AppPath.settle()
+        assertFalse(sheet.isShowing)
+
+        homeAgain(home)
+        assertNull(statement())
+        val popup = suggestedCart(home)!!
+        val view = popup.dialog!!.window!!.decorView
+        assertEquals("Agrega este producto a tu pedido", view.findViewById<TextView>(R.id.popup_title).text.toString())
+        view.findViewById<android.view.View>(R.id.btn_add_to_cart).performClick()
+        AppPath.settle()
+        assertFalse(popup.dialog?.isShowing == true)
+
+        while (AppPath.next(home) != null) Unit
+        home.navigator.navigateToAddOrdersWithResult(home)
+        val order = AppPath.launch(AppPath.next(home)!!)
+        val lines = order.findViewById<OrdersList>(R.id.ordersList)
+        assertEquals(listOf("Labial Color Intenso Rojo"),
+            (0 until lines.childCount).map { lines.getChildAt(it).findViewById<TextView>(R.id.tvwOrderLineDescription).text.toString() })
+    }
+}
