@@ -365,7 +365,7 @@ class AccountDataRepository @Inject constructor(
         accountDataStoreFactory.create().getDigitalCatalogMessage(campaign)?.let { DigitalCatalogMessageEntity.transform(it) }
 
     override suspend fun getHomePopups(): HomePopupsResponse? =
-        accountDataStoreFactory.create().getHomePopups()?.let { HomePopupsEntity.transform(it, orderEntityDataMapper) }
+        HomePopupsEntity.transform(accountDataStoreFactory.create().getHomePopups(), orderEntityDataMapper)
 
     override suspend fun popupVisualization(popupCode: Int, request: PopupVisualizationRequest): PopupVisualizationResponse? =
         accountDataStoreFactory.create().popupVisualization(popupCode, PopupVisualizationRequestEntity.transform(request))

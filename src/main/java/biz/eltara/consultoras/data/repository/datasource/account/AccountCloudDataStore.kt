@@ -243,8 +243,6 @@ class AccountCloudDataStore(private val service: IAccountService) : AccountDataS
         return service.homeBanners(bGetOdd, request)
     }
 
-    override suspend fun getHomePopups(): HomePopupsEntity? = service.getHomePopups()
-
     override suspend fun popupVisualization(
         popupCode: Int,
         request: PopupVisualizationRequestEntity

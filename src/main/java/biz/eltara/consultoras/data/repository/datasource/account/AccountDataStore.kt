@@ -94,10 +94,6 @@ interface AccountDataStore {
      * The stored popups; only the disk keeps them.
      */
     suspend fun getPopUps(): List<PopUpsConfigurationEntity> = emptyList()
-    /**
-     * The home's popup; only the server gives it.
-     */
-    suspend fun getHomePopups(): HomePopupsEntity? = null
     fun sendSMSRecovery(recoveryRequest: RecoveryRequestEntity?): Observable<ServiceDto<Any>>
     fun sendConfirmarCodigoSMSRecovery(recoveryRequest: RecoveryRequestEntity?): Observable<ServiceDto<Any>>
     fun sendEmailRecovery(recoveryRequest: RecoveryRequestEntity?): Observable<ServiceDto<Any>>
