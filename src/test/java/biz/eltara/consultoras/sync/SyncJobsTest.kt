@@ -62,7 +62,7 @@ class SyncJobsTest {
     private fun runSync(account: Account, authority: String, extras: Bundle): () -> SyncResult? {
         val info = registered("android.content.SyncAdapter", account.type, authority)
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(info.name) as Class<out Service>
+        val type = Class.forName(info.name) as Class<Service>
         val intent = Intent("android.content.SyncAdapter")
         val binder: IBinder = Robolectric.buildService(type, intent).create().get().onBind(intent)!!
         val adapterType = Class.forName("android.content.ISyncAdapter")
@@ -70,7 +70,7 @@ class SyncJobsTest {
         var result: SyncResult? = null
         val syncContext = Proxy.newProxyInstance(contextType.classLoader, arrayOf(contextType)) { _, method, args ->
             when (method.name) {
-                "onFinished" -> { result = args[0] as SyncResult; null }
+                "onFinished" -> { result = args!![0] as SyncResult; null }
                 "hashCode" -> 0
                 "equals" -> false
                 "toString" -> "SyncContext"
