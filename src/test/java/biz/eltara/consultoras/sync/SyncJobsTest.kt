@@ -10,6 +10,7 @@ import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Looper
+import android.os.Process
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.common.network.NetworkEvent
 import biz.eltara.consultoras.data.entity.ClienteEntity
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBinder
 import org.robolectric.shadows.ShadowContentResolver
 import org.xmlpull.v1.XmlPullParser
 import server.StandInServer
@@ -77,6 +79,8 @@ class SyncJobsTest {
                 else -> null
             }
         }
+        // The adapter takes sync calls from the system alone.
+        ShadowBinder.setCallingUid(Process.SYSTEM_UID)
         val adapter = Class.forName("android.content.ISyncAdapter\$Stub").getMethod("asInterface", IBinder::class.java).invoke(null, binder)
         adapterType.getMethod("startSync", contextType, String::class.java, Account::class.java, Bundle::class.java)
             .invoke(adapter, syncContext, authority, account, extras)
