@@ -10,24 +10,34 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import java.net.URI
 
-/** J16: the popups that the server gives the home, one a view, and what the consultant does with them. */
+/** J16: the popups that the server gives the home, one a view, and what the consultant does with them. Each test starts from the server's seeded state. */
 @RunWith(RobolectricTestRunner::class)
 class HomePopupsJobsTest {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StandInServer().start()
-        }
+        /** BuildConfig keeps the first server URL, so every test's server takes the same port. */
+        var port = 0
     }
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer()
+        port = URI(server.start(port)).port
+    }
+
+    @After
+    fun stopServer() = server.stop()
 
     /** The consultant whose home has popups: a statement, then a suggested product. */
     private fun home(): HomeActivity = AppPath.home("045551234", "arequipa2026")
@@ -68,5 +78,16 @@ class HomePopupsJobsTest {
         val lines = order.findViewById<OrdersList>(R.id.ordersList)
         assertEquals(listOf("Labial Color Intenso Rojo"),
             (0 until lines.childCount).map { lines.getChildAt(it).findViewById<TextView>(R.id.tvwOrderLineDescription).text.toString() })
+    }
+
+    @Test
+    fun statementClosedWithoutHidingItComesBackOnTheNextView() {
+        val home = home()
+        statement()!!.findViewById<android.view.View>(R.id.closeButton).performClick()
+        AppPath.settle()
+        assertNull(statement())
+
+        homeAgain(home)
+        assertNotNull(AppPath.findText(statement()!!.window!!.decorView, "Nuevos catálogos"))
     }
 }

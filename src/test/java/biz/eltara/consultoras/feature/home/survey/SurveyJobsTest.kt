@@ -99,4 +99,18 @@ class SurveyJobsTest {
         repeat(3) { homeAgain(home) }
         assertNull(rateDialog())
     }
+
+    @Test
+    fun laterLeavesTheAppUnratedAndAsksAgainThreeViewsOn() {
+        val home = home()
+        repeat(2) { homeAgain(home) }
+        rateDialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppPath.settle()
+        assertEquals(false, SessionManager.getInstance(app).isRate())
+
+        repeat(2) { homeAgain(home) }
+        assertNull(rateDialog())
+        homeAgain(home)
+        assertNotNull(rateDialog())
+    }
 }
