@@ -83,7 +83,7 @@ class HomePopupsJobsTest {
     @Test
     fun statementClosedWithoutHidingItComesBackOnTheNextView() {
         val home = home()
-        statement()!!.findViewById<android.view.View>(R.id.closeButton).performClick()
+        statement()!!.findViewById<android.view.View>(R.id.closeButton)!!.performClick()
         AppPath.settle()
         assertNull(statement())
 
