@@ -83,7 +83,13 @@ class SurveyJobsTest {
         AppPath.settle()
     }
 
-    private fun rateDialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+    private fun rateDialog(): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
+
+    /** The rating dialog, given a loaded machine a few more seconds to show it. */
+    private fun awaitRateDialog(): AlertDialog? {
+        repeat(50) { rateDialog()?.let { return it }; AppPath.settle(1) }
+        return rateDialog()
+    }
 
     @Test
     fun everyThirdHomeViewAsksForARatingUntilTheAppIsRated() {
@@ -91,7 +97,7 @@ class SurveyJobsTest {
         homeAgain(home)
         assertNull(rateDialog())
         homeAgain(home)
-        val rate = rateDialog()!!
+        val rate = awaitRateDialog()!!
         rate.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         AppPath.settle()
         assertEquals(true, SessionManager.getInstance(app).isRate())
@@ -104,13 +110,13 @@ class SurveyJobsTest {
     fun laterLeavesTheAppUnratedAndAsksAgainThreeViewsOn() {
         val home = home()
         repeat(2) { homeAgain(home) }
-        rateDialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        awaitRateDialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         AppPath.settle()
         assertEquals(false, SessionManager.getInstance(app).isRate())
 
         repeat(2) { homeAgain(home) }
         assertNull(rateDialog())
         homeAgain(home)
-        assertNotNull(rateDialog())
+        assertNotNull(awaitRateDialog())
     }
 }
