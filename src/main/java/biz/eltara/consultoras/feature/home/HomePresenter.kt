@@ -952,6 +952,8 @@ class HomePresenter @Inject constructor(
      */
     fun getHomePopups() {
         launch {
+            // The view is counted first, so a slow answer below does not lose it.
+            val views = withContext(Dispatchers.IO) { popUpValoracionCountViewHome().also { popUpValoracionUpdateCount(it) } }
             val popups = try {
                 withContext(Dispatchers.IO) { accountUseCase.getHomePopups() }
             } catch (e: Exception) {
@@ -962,20 +964,19 @@ class HomePresenter @Inject constructor(
                 PopUpCode.TRANSACTIONAL_SUGGESTED_CART -> popups?.suggestedCartData?.let { homeView?.showSuggestedCardPopup(it) }
                 PopUpCode.UPDATE_PROFILE_POPUP -> popups?.let { showNewHomeUpdateProfile(it) }
                 PopUpCode.INFORMATIVE_POPUPS -> popups?.let { showNewHomeInformativePopup(it) }
-                else -> popUpValoracion()
+                else -> popUpValoracion(views)
             }
         }
     }
 
     /**
-     * Counts this home view and, every RATE_EVERY_VIEWS views until the app is rated, asks for a
-     * rating ("later" keeps it unrated, so it is asked again).
+     * Every RATE_EVERY_VIEWS counted home views until the app is rated, asks for a rating ("later"
+     * keeps it unrated, so it is asked again).
      */
-    private suspend fun popUpValoracion() {
-        val count = withContext(Dispatchers.IO) { popUpValoracionCountViewHome() }
-        val show = count >= RATE_EVERY_VIEWS && !withContext(Dispatchers.IO) { popUpValoracionIsRate() }
-        withContext(Dispatchers.IO) { popUpValoracionUpdateCount(if (show) 0 else count) }
-        if (show) popUpValoracionShowRate()
+    private suspend fun popUpValoracion(views: Int) {
+        if (views < RATE_EVERY_VIEWS || withContext(Dispatchers.IO) { popUpValoracionIsRate() }) return
+        withContext(Dispatchers.IO) { popUpValoracionUpdateCount(0) }
+        popUpValoracionShowRate()
     }
 
     fun updateStateIsRate(isRate: Boolean = false) {
