@@ -74,6 +74,7 @@ import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.consultoras.domain.interactor.ganamas.BrandUseCase
 import biz.eltara.consultoras.domain.interactor.multibilling.MultibillingUseCase
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
+import biz.eltara.consultoras.feature.home.popups.HomePopUpConstants.PopUpCode
 import biz.eltara.consultoras.feature.home.popups.TransactionalPopupConfig
 import biz.eltara.consultoras.feature.offerzone.mappers.OfferProductModelMapper
 import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
@@ -945,6 +946,39 @@ class HomePresenter @Inject constructor(
         return sessionUseCase.updateCountViewHome(countViewHome)
     }
 
+    /**
+     * Shows the home's popup that the server gives for this view, by its code. With none, the
+     * rating may be asked.
+     */
+    fun getHomePopups() {
+        launch {
+            // The view is counted first, so a slow answer below does not lose it.
+            val views = withContext(Dispatchers.IO) { popUpValoracionCountViewHome().also { popUpValoracionUpdateCount(it) } }
+            val popups = try {
+                withContext(Dispatchers.IO) { accountUseCase.getHomePopups() }
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+                null
+            }
+            when (popups?.popupData?.code) {
+                PopUpCode.TRANSACTIONAL_SUGGESTED_CART -> popups?.suggestedCartData?.let { homeView?.showSuggestedCardPopup(it) }
+                PopUpCode.UPDATE_PROFILE_POPUP -> popups?.let { showNewHomeUpdateProfile(it) }
+                PopUpCode.INFORMATIVE_POPUPS -> popups?.let { showNewHomeInformativePopup(it) }
+                else -> popUpValoracion(views)
+            }
+        }
+    }
+
+    /**
+     * Every RATE_EVERY_VIEWS counted home views until the app is rated, asks for a rating ("later"
+     * keeps it unrated, so it is asked again).
+     */
+    private suspend fun popUpValoracion(views: Int) {
+        if (views < RATE_EVERY_VIEWS || withContext(Dispatchers.IO) { popUpValoracionIsRate() }) return
+        withContext(Dispatchers.IO) { popUpValoracionUpdateCount(0) }
+        popUpValoracionShowRate()
+    }
+
     fun updateStateIsRate(isRate: Boolean = false) {
         launch { withContext(Dispatchers.IO) { sessionUseCase.saveIsRate(isRate) } }
     }
@@ -1317,6 +1351,7 @@ class HomePresenter @Inject constructor(
         private const val MAX_PRODUCTS_LIMIT = 999
         private const val PAY_ACTION = "MEN_LAT_ESTCUENTA"
         private const val UNFOCUS_DELAY = 3000L
+        private const val RATE_EVERY_VIEWS = 3
     }
 }
 
