@@ -112,6 +112,7 @@ public final class StandInServer {
         System.setProperty("consultoras.baseUrlExt", base + "ext/");
         System.setProperty("consultoras.dynamicPaymentBaseUrl", base + "payment/");
         System.setProperty("consultoras.baseUrlSearch", base);
+        System.setProperty("consultoras.baseUrlStore", base);
         return base;
     }
 
@@ -175,6 +176,8 @@ public final class StandInServer {
                 return recoveryConfirmSms((String) exchange.getAttribute("body"));
             case "POST api/v1.3/Account/Recuperar/CambiarContrasenia":
                 return recoveryChangePassword((String) exchange.getAttribute("body"));
+            case "POST api/dispositivo/guardar":
+                return saveDevice((String) exchange.getAttribute("body"));
         }
         Session session = session(exchange.getRequestHeaders().getFirst("Authorization"));
         if (route.matches("GET api/v1\\.3/CampaniaTematica/\\d+/Configuracion"))
@@ -330,6 +333,14 @@ public final class StandInServer {
             case "POST api/v1.2/Account/ActualizarVioOnboarning":
                 session.consultant.addProperty("onboardingShown", true);
                 return JsonNull.INSTANCE;
+            case "POST api/v1.3/Account/SMS":
+                return sendPhoneCode(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Account/SMS/Confirmar":
+                return confirmPhoneCode(session, (String) exchange.getAttribute("body"));
+            case "PUT api/v1.3/Account/Actualizar":
+                return updateAccount(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Account/Terminos":
+                return acceptTerms(session, (String) exchange.getAttribute("body"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -1280,6 +1291,67 @@ public final class StandInServer {
         return o;
     }
 
+    /** The devices registered for push (DeviceEntity keys), oldest first. */
+    private final List<JsonObject> devices = new ArrayList<>();
+
+    public List<JsonObject> devices() {
+        return devices;
+    }
+
+    private JsonPrimitive saveDevice(String body) {
+        devices.add(JsonParser.parseString(body).getAsJsonObject());
+        return new JsonPrimitive(true);
+    }
+
+    /** Takes the acceptances of a list of TermsRequestEntity (Tipo, Aceptado): accepted when all are. */
+    private JsonPrimitive acceptTerms(Session session, String body) {
+        boolean accepted = true;
+        for (JsonElement e : JsonParser.parseString(body).getAsJsonArray()) {
+            JsonObject term = e.getAsJsonObject();
+            accepted &= term.has("Aceptado") && !term.get("Aceptado").isJsonNull() && term.get("Aceptado").getAsBoolean();
+        }
+        session.consultant.addProperty("termsAccepted", accepted);
+        return new JsonPrimitive(accepted);
+    }
+
+    /** The code texted to a new mobile number, by consultant id: {number, code}. */
+    private final Map<String, String[]> phoneCodes = new HashMap<>();
+
+    /** Texts a six-digit code to the new number of an SMSRequestEntity (CelularNuevo). */
+    private JsonPrimitive sendPhoneCode(Session session, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        String phone = request.has("CelularNuevo") ? request.get("CelularNuevo").getAsString() : "";
+        if (!phone.matches("\\d{9,10}")) throw new Reply(200, message("1004", "El número de celular no es válido."));
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        phoneCodes.put(session.consultant.get("id").getAsString(), new String[]{phone, code});
+        mail(phone, "Tu código de verificación es " + code);
+        return new JsonPrimitive(true);
+    }
+
+    /** Takes the new number as the consultant's mobile once its code (CodigoSMS) is right. */
+    private JsonPrimitive confirmPhoneCode(Session session, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        String[] sent = phoneCodes.get(session.consultant.get("id").getAsString());
+        if (sent == null || !request.has("CodigoSMS") || !sent[1].equals(request.get("CodigoSMS").getAsString())) {
+            throw new Reply(200, message("1001", "El código ingresado no es correcto."));
+        }
+        session.consultant.addProperty("mobile", sent[0]);
+        phoneCodes.remove(session.consultant.get("id").getAsString());
+        return new JsonPrimitive(true);
+    }
+
+    /** Updates the e-mail of a UserUpdateRequestEntity (Email) and mails the new address. */
+    private JsonPrimitive updateAccount(Session session, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        if (request.has("Email") && !request.get("Email").isJsonNull()) {
+            String email = request.get("Email").getAsString();
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Reply(400, message("1005", "El correo no es válido."));
+            session.consultant.addProperty("email", email);
+            mail(email, "Tu correo fue actualizado.");
+        }
+        return new JsonPrimitive("OK");
+    }
+
     /** Recovery codes sent by SMS, by consultant id, and the consultants who confirmed theirs. */
     private final Map<String, String> recoveryCodes = new HashMap<>();
     private final Map<String, Boolean> recoveryConfirmed = new HashMap<>();
@@ -1735,6 +1807,9 @@ public final class StandInServer {
         l.addProperty("consultantName", c.get("firstName").getAsString() + " " + c.get("lastName").getAsString());
         l.add("alias", c.get("firstName"));
         l.add("primerNombre", c.get("firstName"));
+        boolean termsAccepted = !c.has("termsAccepted") || c.get("termsAccepted").getAsBoolean();
+        l.addProperty("aceptaTerminosCondiciones", termsAccepted);
+        l.addProperty("aceptaPoliticaPrivacidad", termsAccepted);
         l.add("primerApellido", c.get("lastName"));
         l.add("numeroDocumento", c.get("document"));
         l.add("email", c.get("email"));

@@ -43,6 +43,9 @@ import biz.eltara.consultoras.data.net.dto.unete.response.UneteResponse
 import biz.eltara.consultoras.data.entity.LegalTermsAgreementRequestEntity
 import biz.eltara.consultoras.data.entity.LegalTermsAgreementResponseEntity
 import biz.eltara.consultoras.data.entity.SearchRequestEntity
+import biz.eltara.consultoras.data.entity.SMSRequestEntity
+import biz.eltara.consultoras.data.entity.TermsRequestEntity
+import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.data.entity.UserConfigDataEntity
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.CreditAgreement
@@ -396,6 +399,28 @@ class AccountDataRepository @Inject constructor(
     override fun updateAcceptancesCreditAgreement(creditAgreement: Boolean?): Observable<Boolean> =
         userDataStoreFactory.createDB().updateAcceptancesCreditAgreement(creditAgreement)
 
+    override fun sendSMS(phone: String, currentPhone: String?, campaign: Int?): Observable<BasicDto<Boolean>> =
+        accountDataStoreFactory.create().sendSMS(SMSRequestEntity().apply {
+            celularNuevo = phone
+            celularActual = currentPhone
+            campaniaID = campaign
+        }).map { basicDtoDataMapper.transform(it, it.data as? Boolean) }
+
+    override fun confirmSMSCode(phone: String, code: String): Observable<BasicDto<Boolean>> =
+        accountDataStoreFactory.create().confirmSMSCode(SMSRequestEntity().apply {
+            celularNuevo = phone
+            codigoSMS = code
+        }).map { basicDtoDataMapper.transform(it, it.data as? Boolean) }
+
+    override fun update(request: UserUpdateRequest): Observable<String> =
+        accountDataStoreFactory.create().update(userUpdateRequestEntityDataMapper.transform(request))
+
+    override fun terms(terms: Boolean, privacy: Boolean): Observable<Boolean> =
+        accountDataStoreFactory.create().terms(listOf(
+            TermsRequestEntity().apply { tipo = TERMS_CONDITIONS; aceptado = terms },
+            TermsRequestEntity().apply { tipo = TERMS_PRIVACY; aceptado = privacy }
+        )).flatMap { userDataStoreFactory.createDB().updateAcceptances(terms, privacy) }
+
     override suspend fun agreeToLegalTerms(agreements: List<LegalTermsAgreement>): LegalTermsAgreementResponse? {
         val response = accountDataStoreFactory.create()
             .agreeToLegalTerms(agreements.map { LegalTermsAgreementRequestEntity.transform(it) })
@@ -451,5 +476,11 @@ class AccountDataRepository @Inject constructor(
         menuDataStoreFactory.createDB().saveList(
             menuDataStoreFactory.createCloudDataStore().getSuspend(countryIso, loginEntity.campaing, loginEntity.revistaDigitalSuscripcion)
         )
+    }
+
+    private companion object {
+        /** Tipo of a TermsRequestEntity. */
+        const val TERMS_CONDITIONS = 1
+        const val TERMS_PRIVACY = 2
     }
 }

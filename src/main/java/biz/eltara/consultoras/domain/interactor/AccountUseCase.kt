@@ -14,6 +14,7 @@ import biz.eltara.consultoras.domain.entity.RefreshDataResponse
 import biz.eltara.consultoras.domain.entity.ResultOfertaExclusiva
 import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.UserConfigData
+import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.domain.entity.Verificacion
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
@@ -162,6 +163,22 @@ class AccountUseCase @Inject constructor(
 
     fun updateAcceptancesCreditAgreement(creditAgreement: Boolean?, observer: BaseObserver<Boolean>) {
         execute(accountRepository.updateAcceptancesCreditAgreement(creditAgreement), observer)
+    }
+
+    fun sendSMS(phone: String, currentPhone: String?, campaign: Int?, observer: BaseObserver<BasicDto<Boolean>>) {
+        execute(accountRepository.sendSMS(phone, currentPhone, campaign), observer)
+    }
+
+    fun confirmSMSCode(phone: String, code: String, observer: BaseObserver<BasicDto<Boolean>>) {
+        execute(accountRepository.confirmSMSCode(phone, code), observer)
+    }
+
+    fun update(request: UserUpdateRequest, observer: BaseObserver<String>) {
+        execute(accountRepository.update(request), observer)
+    }
+
+    fun terms(terms: Boolean, privacy: Boolean, observer: BaseObserver<Boolean>) {
+        execute(accountRepository.terms(terms, privacy), observer)
     }
 
     suspend fun agreeToLegalTerms(agreements: List<LegalTermsAgreement>): LegalTermsAgreementResponse? =

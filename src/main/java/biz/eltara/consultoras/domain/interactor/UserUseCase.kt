@@ -10,6 +10,7 @@ import biz.eltara.consultoras.domain.repository.MenuRepository
 import biz.eltara.consultoras.domain.repository.SessionRepository
 import biz.eltara.consultoras.domain.repository.UserRepository
 import biz.eltara.consultoras.domain.util.safeTokenApiCall
+import biz.eltara.library.mobile.common.domain.Device
 import javax.inject.Inject
 
 class UserUseCase @Inject constructor(
@@ -42,4 +43,9 @@ class UserUseCase @Inject constructor(
     fun updateSchedulerUI(refreshUi: Boolean): Boolean? = sessionRepository.updateSchedulerUI(refreshUi)
 
     suspend fun saveUserAlreadySawModal(modalName: String): Boolean = repository.saveUserAlreadySawModal(modalName)
+
+    /** Registers the device for push on the server and keeps it locally. */
+    fun saveDevice(device: Device, observer: BaseObserver<Boolean>) {
+        execute(apiRepository.saveDevice(device), observer)
+    }
 }

@@ -14,6 +14,7 @@ import biz.eltara.consultoras.domain.entity.RefreshDataResponse
 import biz.eltara.consultoras.domain.entity.ResultOfertaExclusiva
 import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.UserConfigData
+import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.domain.entity.Verificacion
 import io.reactivex.Observable
 import biz.eltara.consultoras.domain.entity.DebtInfoResponse
@@ -107,6 +108,16 @@ interface AccountRepository {
     fun contratoCredito(request: CreditAgreement): Observable<BasicDto<Boolean>>
 
     fun updateAcceptancesCreditAgreement(creditAgreement: Boolean?): Observable<Boolean>
+
+    /** Texts a code to the new mobile number. */
+    fun sendSMS(phone: String, currentPhone: String?, campaign: Int?): Observable<BasicDto<Boolean>>
+
+    fun confirmSMSCode(phone: String, code: String): Observable<BasicDto<Boolean>>
+
+    fun update(request: UserUpdateRequest): Observable<String>
+
+    /** Sends the acceptance of the terms and of the privacy policy, then keeps it on the stored user. */
+    fun terms(terms: Boolean, privacy: Boolean): Observable<Boolean>
 
     suspend fun agreeToLegalTerms(agreements: List<LegalTermsAgreement>): LegalTermsAgreementResponse?
 

@@ -3,15 +3,22 @@ package biz.eltara.consultoras.feature.terms;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.ButterKnife;
 
 import javax.inject.Inject;
 
 import biz.eltara.consultoras.R;
+import biz.eltara.consultoras.base.BaseActivity;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.feature.terms.di.TermsComponent;
 
@@ -29,6 +36,14 @@ public class TermsFragment extends BaseFragment implements TermsView {
     CheckBox chkTermsAccept;
     TextView tvwPrivacyCheck;
     CheckBox chkPrivacyAccept;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_terms, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
 
     @Override
     public boolean onInjectView() throws IllegalStateException {
@@ -85,12 +100,15 @@ public class TermsFragment extends BaseFragment implements TermsView {
 
     @Override
     public void checkSDKPermission() {
-        onTermsAccepted();
+        showLoading();
+        presenter.acceptTerms(chkTermsAccept.isChecked(), chkPrivacyAccept.isChecked());
     }
 
     @Override
     public void onTermsAccepted() {
         hideLoading();
+        ((BaseActivity) requireActivity()).getNavigator().navigateToHome(requireActivity(), null);
+        requireActivity().finish();
     }
 
     @Override

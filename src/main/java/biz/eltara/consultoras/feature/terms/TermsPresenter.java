@@ -6,6 +6,7 @@ import biz.eltara.consultoras.base.Presenter;
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper;
 import biz.eltara.consultoras.di.PerActivity;
 import biz.eltara.consultoras.domain.interactor.AccountUseCase;
+import biz.eltara.consultoras.domain.interactor.BaseObserver;
 import biz.eltara.consultoras.domain.interactor.UserUseCase;
 
 @PerActivity
@@ -30,8 +31,24 @@ public class TermsPresenter implements Presenter<TermsView> {
         this.view = view;
     }
 
+    /** Sends both acceptances and keeps them on the stored user. */
+    public void acceptTerms(boolean terms, boolean privacy) {
+        accountUseCase.terms(terms, privacy, new BaseObserver<Boolean>() {
+            @Override
+            public void onNext(Boolean accepted) {
+                if (view != null) view.onTermsAccepted();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (view != null) view.onError(e);
+            }
+        });
+    }
+
     @Override
     public void destroy() {
+        accountUseCase.dispose();
         this.view = null;
     }
 

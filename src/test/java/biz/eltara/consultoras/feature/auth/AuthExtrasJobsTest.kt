@@ -1,7 +1,9 @@
 package biz.eltara.consultoras.feature.auth
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,11 +16,15 @@ import biz.eltara.consultoras.AppPath.launcher
 import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.common.component.SMSLayout
+import biz.eltara.consultoras.data.entity.DeviceEntity
+import biz.eltara.consultoras.data.entity.UserEntity
+import biz.eltara.consultoras.feature.changeemail.ChangeEmailActivity
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
 import biz.eltara.consultoras.feature.auth.login.sbtres.LoginSBtresActivity
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.sms.SMSActivity
+import biz.eltara.consultoras.feature.terms.TermsActivity
 import biz.eltara.consultoras.feature.updatepassword.UpdatePasswordActivity
 import biz.eltara.consultoras.feature.verification.VerificationActivity
 import biz.eltara.consultoras.lbel.R
@@ -29,10 +35,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import server.StandInServer
 
-/** J5, J7, J8, J11: the log-in extras, from the login screen or right after logging in. */
+/** J5, J7, J8, J9, J11, J13: the log-in extras, from the login screen or right after logging in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthExtrasJobsTest {
 
@@ -51,9 +60,9 @@ class AuthExtrasJobsTest {
         settle()
     }
 
-    /** Logs the seeded consultant in (the session is stored) and opens the screen given. */
-    private fun loggedIn(screen: Class<out Activity>): Activity {
-        AppPath.logIn(launch(next(launcher())!!), "041234567", "lima2026")
+    /** Logs a seeded consultant in (the session is stored) and opens the screen given. */
+    private fun loggedIn(screen: Class<out Activity>, user: String = "041234567", password: String = "lima2026"): Activity {
+        AppPath.logIn(launch(next(launcher())!!), user, password)
         return launch(Intent(app, screen))
     }
 
@@ -179,5 +188,70 @@ class AuthExtrasJobsTest {
             it is TextView && it.text.toString() == app.getString(R.string.onboarding_error_description)
         })
         assertTrue(!sbtres.isFinishing)
+    }
+
+    @Test
+    fun newPhoneIsVerifiedWithTheCodeTextedToIt() {
+        val verification = loggedIn(VerificationActivity::class.java, "049876543", "piura2026")
+        verification.findViewById<View>(R.id.phoneInfoManager).findViewById<View>(R.id.editView).performClick()
+        val sms = launch(next(verification)!!)
+        sms.findViewById<EditText>(R.id.edtPhone).setText("912345678")
+        sms.findViewById<View>(R.id.btnSendSMS).performClick()
+        settle()
+        assertEquals("912345678", text(sms, R.id.tvwPhone))
+        val code = server.mailbox("912345678").last().takeLast(6)
+        val boxes = sms.findViewById<SMSLayout>(R.id.smsLayout)
+        boxes.setCode(if (code == "000000") "111111" else "000000")
+        settle()
+        assertEquals("El código ingresado no es correcto.", ShadowToast.getTextOfLatestToast())
+        assertTrue(!sms.isFinishing)
+        boxes.clearText()
+        boxes.setCode(code)
+        settle()
+        assertTrue(sms.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(sms).resultCode)
+        assertEquals(1, shadowOf(sms).resultIntent.getIntExtra("sms_result", 0))
+    }
+
+    @Test
+    fun emailIsChangedFromTheVerification() {
+        val verification = loggedIn(VerificationActivity::class.java, "049876543", "piura2026")
+        verification.findViewById<View>(R.id.emailInfoManager).findViewById<View>(R.id.editView).performClick()
+        val intent = next(verification)
+        assertEquals(ChangeEmailActivity::class.java.name, intent?.component?.className)
+        val change = launch(intent!!)
+        assertEquals("julia.torres@mail.example", change.findViewById<EditText>(R.id.edtEmail).text.toString())
+        change.findViewById<EditText>(R.id.edtEmail).setText("julia.t@mail.example")
+        change.findViewById<View>(R.id.btnChangeEmail).performClick()
+        settle()
+        assertTrue(change.isFinishing)
+        assertEquals(1, server.mailbox("julia.t@mail.example").size)
+    }
+
+    @Test
+    fun deviceIsRegisteredForPushAtLogin() {
+        val before = server.devices().size
+        AppPath.logIn(launch(next(launcher())!!), "041234567", "lima2026")
+        repeat(30) { if (server.devices().size == before) settle(1) }
+        assertEquals(before + 1, server.devices().size)
+        assertEquals(Build.MODEL, server.devices().last().get("Modelo").asString)
+        assertEquals(Build.MODEL, SQLite.select().from(DeviceEntity::class.java).querySingle()?.modelo)
+    }
+
+    @Test
+    fun termsAreAcceptedAfterLoginBeforeHome() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
+        val intent = next(AppPath.logIn(launch(next(launcher())!!), "045551234", "ica2026"))
+        assertEquals(TermsActivity::class.java.name, intent?.component?.className)
+        val terms = launch(intent!!)
+        terms.findViewById<View>(R.id.tvw_terms_check).performClick()
+        terms.findViewById<View>(R.id.btn_terms_aceptar).performClick()
+        settle()
+        assertEquals(null, next(terms))
+        terms.findViewById<View>(R.id.tvw_privacy_check).performClick()
+        terms.findViewById<View>(R.id.btn_terms_aceptar).performClick()
+        settle()
+        assertEquals(HomeActivity::class.java.name, next(terms)?.component?.className)
+        assertEquals(true, SQLite.select().from(UserEntity::class.java).querySingle()?.isAceptaPoliticaPrivacidad)
     }
 }

@@ -13,6 +13,7 @@ import biz.eltara.consultoras.feature.auth.di.DaggerAuthComponent
 import biz.eltara.consultoras.feature.auth.login.form.LoginFormFragment
 import biz.eltara.consultoras.feature.auth.login.form.LoginResultModel
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
+import biz.eltara.consultoras.feature.terms.TermsActivity
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -60,6 +61,8 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
     override fun onLoginSuccess(loginResultModel: LoginResultModel) {
         when {
             loginResultModel.isGoToChangePassword -> navigator.navigateToUpdatePassword(this, null)
+            !loginResultModel.loginModel.isAceptaTerminosCondiciones || !loginResultModel.loginModel.isAceptaPoliticaPrivacidad ->
+                startActivity(Intent(this, TermsActivity::class.java))
             loginResultModel.isGoToVerification -> navigator.navigateToVerification(this, null)
             else -> navigator.navigateToHome(this, null)
         }

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.data.repository.datasource.api
 
 import android.content.Context
 
+import biz.eltara.consultoras.BuildConfig
 import biz.eltara.consultoras.data.manager.ISessionManager
 import biz.eltara.consultoras.data.net.service.impl.ApiService
 
@@ -43,7 +44,7 @@ constructor(context: Context, private val sessionManager: ISessionManager) {
         // Each call builds a new service from the current session values.
         val apiService = ApiService(
                 context,
-                "https://api.store.example",
+                BuildConfig.BASE_URL_STORE,
                 sessionManager.appName,
                 sessionManager.country
         )

@@ -6,6 +6,7 @@ import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
 import biz.eltara.consultoras.common.model.country.CountryModelDataMapper
 import biz.eltara.consultoras.common.model.kinesis.RemoteConfigDataMapper
 import biz.eltara.consultoras.common.model.session.SessionModelDataMapper
+import android.os.Build
 import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.entity.Credentials
 import biz.eltara.consultoras.domain.entity.Login
@@ -17,6 +18,8 @@ import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.CountryUseCase
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
+import biz.eltara.library.mobile.common.domain.Device
+import biz.eltara.library.mobile.common.domain.System
 import javax.inject.Inject
 
 /**
@@ -55,6 +58,11 @@ class LoginFormPresenter @Inject constructor(
     inner class LoginObserver : BaseObserver<Login>() {
         override fun onNext(t: Login?) {
             if (t != null) {
+                userUseCase.saveDevice(
+                    Device(Build.MODEL, Build.MANUFACTURER, null, null, null, null, null, null,
+                        System("Android", Build.VERSION.RELEASE, Build.VERSION.SDK_INT)),
+                    BaseObserver()
+                )
                 accountUseCase.verificacion(VerificacionObserver(t))
             } else {
                 loginFormView?.hideLoading()
