@@ -1831,6 +1831,7 @@ public final class StandInServer {
         l.addProperty("zonaValida", true);
         l.addProperty("ultimoDiaFacturacion", today.equals(billingEnd));
         for (String flag : OFF_FLAGS) l.addProperty(flag, false);
+        if (c.has("somosEltara3")) l.add("esConsultoraSb3", c.get("somosEltara3"));
         l.addProperty("mustApplyDeviation", false);
         l.addProperty("onboardingShown", c.has("onboardingShown") && c.get("onboardingShown").getAsBoolean());
         l.addProperty("lastOrderTotalAmount", 0.0);

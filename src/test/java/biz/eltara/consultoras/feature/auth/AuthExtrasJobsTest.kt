@@ -163,6 +163,12 @@ class AuthExtrasJobsTest {
     }
 
     @Test
+    fun migratedConsultantIsTakenToTheIntermediateScreenAtLogin() {
+        val intent = next(AppPath.logIn(launch(next(launcher())!!), "046661234", "tumbes2026"))
+        assertEquals(LoginSBtresActivity::class.java.name, intent?.component?.className)
+    }
+
+    @Test
     fun migratedConsultantOpensThePortalFromTheOnboarding() {
         val sbtres = loggedIn(LoginSBtresActivity::class.java)
         assertNotNull(find(sbtres.window.decorView) { it is TextView && it.text.toString().contains("ANA") })

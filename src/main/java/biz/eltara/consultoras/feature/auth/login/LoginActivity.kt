@@ -12,6 +12,7 @@ import biz.eltara.consultoras.feature.auth.di.AuthComponent
 import biz.eltara.consultoras.feature.auth.di.DaggerAuthComponent
 import biz.eltara.consultoras.feature.auth.login.form.LoginFormFragment
 import biz.eltara.consultoras.feature.auth.login.form.LoginResultModel
+import biz.eltara.consultoras.feature.auth.login.sbtres.LoginSBtresActivity
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
 import biz.eltara.consultoras.feature.terms.TermsActivity
 import com.google.android.material.appbar.AppBarLayout
@@ -61,6 +62,7 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
     override fun onLoginSuccess(loginResultModel: LoginResultModel) {
         when {
             loginResultModel.isGoToChangePassword -> navigator.navigateToUpdatePassword(this, null)
+            loginResultModel.loginModel.isEsUsuariaSBtres -> startActivity(Intent(this, LoginSBtresActivity::class.java))
             !loginResultModel.loginModel.isAceptaTerminosCondiciones || !loginResultModel.loginModel.isAceptaPoliticaPrivacidad ->
                 startActivity(Intent(this, TermsActivity::class.java))
             loginResultModel.isGoToVerification -> navigator.navigateToVerification(this, null)
