@@ -1807,9 +1807,6 @@ public final class StandInServer {
         l.addProperty("consultantName", c.get("firstName").getAsString() + " " + c.get("lastName").getAsString());
         l.add("alias", c.get("firstName"));
         l.add("primerNombre", c.get("firstName"));
-        boolean termsAccepted = !c.has("termsAccepted") || c.get("termsAccepted").getAsBoolean();
-        l.addProperty("aceptaTerminosCondiciones", termsAccepted);
-        l.addProperty("aceptaPoliticaPrivacidad", termsAccepted);
         l.add("primerApellido", c.get("lastName"));
         l.add("numeroDocumento", c.get("document"));
         l.add("email", c.get("email"));
@@ -1826,8 +1823,9 @@ public final class StandInServer {
         l.addProperty("closingDays", String.valueOf(Math.max(0, ChronoUnit.DAYS.between(today, billingEnd))));
         l.addProperty("diaFacturacion", (int) ChronoUnit.DAYS.between(billingStart, today) + 1);
         l.addProperty("userType", 1);
-        l.addProperty("aceptaTerminosCondiciones", true);
-        l.addProperty("aceptaPoliticaPrivacidad", true);
+        boolean termsAccepted = !c.has("termsAccepted") || c.get("termsAccepted").getAsBoolean();
+        l.addProperty("aceptaTerminosCondiciones", termsAccepted);
+        l.addProperty("aceptaPoliticaPrivacidad", termsAccepted);
         l.addProperty("zonaValida", true);
         l.addProperty("ultimoDiaFacturacion", today.equals(billingEnd));
         for (String flag : OFF_FLAGS) l.addProperty(flag, false);
