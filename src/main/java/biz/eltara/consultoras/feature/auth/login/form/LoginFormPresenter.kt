@@ -1,12 +1,12 @@
 package biz.eltara.consultoras.feature.auth.login.form
 
+import android.os.Build
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.common.model.auth.CredentialsModelDataMapper
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
 import biz.eltara.consultoras.common.model.country.CountryModelDataMapper
 import biz.eltara.consultoras.common.model.kinesis.RemoteConfigDataMapper
 import biz.eltara.consultoras.common.model.session.SessionModelDataMapper
-import android.os.Build
 import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.entity.Credentials
 import biz.eltara.consultoras.domain.entity.Login
