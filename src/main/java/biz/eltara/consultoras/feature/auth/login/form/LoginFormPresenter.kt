@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.auth.login.form
 
+import android.os.Build
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.common.model.auth.CredentialsModelDataMapper
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
@@ -17,6 +18,8 @@ import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.CountryUseCase
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
+import biz.eltara.library.mobile.common.domain.Device
+import biz.eltara.library.mobile.common.domain.System
 import javax.inject.Inject
 
 /**
@@ -55,6 +58,11 @@ class LoginFormPresenter @Inject constructor(
     inner class LoginObserver : BaseObserver<Login>() {
         override fun onNext(t: Login?) {
             if (t != null) {
+                userUseCase.saveDevice(
+                    Device(Build.MODEL, Build.MANUFACTURER, null, null, null, null, null, null,
+                        System("Android", Build.VERSION.RELEASE, Build.VERSION.SDK_INT)),
+                    BaseObserver()
+                )
                 accountUseCase.verificacion(VerificacionObserver(t))
             } else {
                 loginFormView?.hideLoading()
