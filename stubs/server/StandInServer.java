@@ -1557,13 +1557,7 @@ public final class StandInServer {
 
     /** Clients' web orders that wait for the consultant's approval. */
     private int pendingWebOrders(Session session) {
-        int count = 0;
-        if (data.has("pendingWebOrders")) {
-            for (JsonElement e : data.getAsJsonArray("pendingWebOrders")) {
-                if (e.getAsJsonObject().get("consultant").equals(session.consultant.get("id"))) count++;
-            }
-        }
-        return count;
+        return pendingClients(session).size();
     }
 
     /** Sets a line's quantity (Data: the PROL messages, none here); the order may not pass the consultant's maximum. */

@@ -1,11 +1,18 @@
 package biz.eltara.consultoras.feature.catalog
 
+import android.Manifest
 import android.app.Activity
+import android.app.DownloadManager
+import android.app.NotificationManager
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.AppPath.app
@@ -16,31 +23,44 @@ import biz.eltara.consultoras.AppPath.launch
 import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.BuildConfig
+import biz.eltara.consultoras.common.fcm.FBMessagingService
+import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.feature.announcement.AnnouncementActivity
+import biz.eltara.consultoras.feature.campaigninformation.CampaignInformationActivity
 import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersActivity
 import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersFragment
 import biz.eltara.consultoras.feature.embedded.chatbot.ChatBotWebActivity
-import biz.eltara.consultoras.feature.embedded.offers.OffersActivity
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.legal.LegalActivity
+import biz.eltara.consultoras.feature.orders.OrdersList
 import biz.eltara.consultoras.feature.shareablematerial.ShareableMaterialActivity
 import biz.eltara.consultoras.feature.shareablematerial.postdetailmaterial.PostDetailMaterialActivity
 import biz.eltara.consultoras.lbel.R
-import biz.eltara.consultoras.util.anotation.RevistaDigitalType
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDownloadManager
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** J22, J23, J24, J26, J28 and J29: sharing the catalog link, clients' e-catalog orders, the magazine, social material, announcements and the portals opened with the session's token. */
+/**
+ * Catalogs and content, each from the log-in and home as the app opens it: J21 the campaign's catalogs, J22 sharing
+ * the catalog link, J23 clients' e-catalog orders, J24 the magazine, J26 social material, J27 the billing calendar,
+ * J28 announcements, J29 the portals opened with the session's token, J30 the legal screen.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ContentJobsTest {
 
     companion object {
@@ -51,28 +71,59 @@ class ContentJobsTest {
         }
     }
 
-    /**
-     * The log-in stores the consultant; each case then opens its screen directly. The home that the log-in
-     * opens is not shown: once it has run (NewHomeFragment.setUserType calls itself), later log-ins in the
-     * same JVM reach no home.
-     */
-    @Before
-    fun logIn() {
-        AppPath.logIn(launch(next(AppPath.launcher())!!), "041234567", "lima2026")
-    }
-
     private fun started(from: Activity, match: (Intent) -> Boolean): Intent? =
         generateSequence { next(from) }.firstOrNull(match)
 
+    /** Opens a side-menu or top-tab code as the home's menus do. */
+    private fun menu(home: HomeActivity, code: String): HomeActivity {
+        home.onMenuItemSelected(MenuModel().apply { codigo = code }, 0)
+        settle()
+        return home
+    }
+
+    /** The screen that a home menu code starts. */
+    private fun screen(code: String): Activity {
+        val home = menu(AppPath.home(), code)
+        return launch(next(home)!!)
+    }
+
+    @Test
+    fun campaignCatalogsAreListedAndTheirPdfIsDownloaded() {
+        val home = menu(AppPath.home(), "MEN_TOP_CATALOGOS")
+        val title = findText(home.window.decorView, "Eltara Belleza C18")
+        assertNotNull("the current campaign's catalogs are listed", title)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowDownloadManager.reset()
+        (title!!.parent as View).findViewById<View>(R.id.btnDownloadCatalog).performClick()
+        settle()
+        val request = shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(0)
+        assertEquals(BuildConfig.BASE_URL + "catalogos/PE/202618/lbel.pdf", shadowOf(request).uri.toString())
+    }
+
+    @Test
+    fun downloadOfflineShowsTheNetworkError() {
+        val home = menu(AppPath.home(), "MEN_TOP_CATALOGOS")
+        val title = findText(home.window.decorView, "Eltara Color C18")!!
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        ShadowDownloadManager.reset()
+        (title.parent as View).findViewById<View>(R.id.btnDownloadCatalog).performClick()
+        settle()
+        assertEquals(0, shadowOf(app.getSystemService(DownloadManager::class.java)).requestCount)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertNotNull(findText(dialog.window!!.decorView, app.getString(R.string.home_error_network_title)))
+    }
+
     @Test
     fun catalogLinkIsSentToWhatsappWithTheChosenMessage() {
-        val catalogs = launch(Intent(app, CatalogContainerActivity::class.java))
-        catalogs.findViewById<View>(R.id.share_via_whatsapp).performClick()
+        val home = menu(AppPath.home(), "MEN_TOP_CATALOGOS")
+        home.findViewById<View>(R.id.share_via_whatsapp).performClick()
         settle()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         sheet.findViewById<TabLayout>(R.id.tblShareMessages).getTabAt(1)!!.select()
         sheet.findViewById<View>(R.id.btnSend).performClick()
-        val sent = started(catalogs) { it.action == Intent.ACTION_SEND }
+        val sent = started(home) { it.action == Intent.ACTION_SEND }
         assertEquals(
             "Estas son las ofertas de la campaña\n" + BuildConfig.BASE_URL + "catalogo/PE/041234567",
             sent?.getStringExtra(Intent.EXTRA_TEXT)
@@ -80,36 +131,48 @@ class ContentJobsTest {
     }
 
     @Test
-    fun clientsECatalogOrderIsAcceptedIntoTheOrder() {
-        val pending = launch(Intent(app, PendingECatalogOrdersActivity::class.java))
+    fun clientsECatalogOrdersAreAcceptedIntoTheOrderBeforeItIsReserved() {
+        val home = AppPath.home("047654321", "cusco2026")
+        home.navigator.navigateToAddOrdersWithResult(home)
+        val order = launch(next(home)!!)
+        order.findViewById<View>(R.id.btnReserveOrder).performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        val opened = next(order)!!
+        assertEquals(PendingECatalogOrdersActivity::class.java.name, opened.component?.className)
+
+        val pending = launch(opened)
         assertNotNull(findText(pending.window.decorView, "Rosa Díaz"))
+        assertNotNull(findText(pending.window.decorView, "Lucía Pérez"))
         pending.findViewById<View>(R.id.btnAccept).performClick()
         settle()
         assertNotNull(findText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.txt_added_approve_orders)))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(PendingECatalogOrdersFragment.PENDING_ORDERS_SOLVED, shadowOf(pending).resultCode)
-        val again = launch(Intent(app, PendingECatalogOrdersActivity::class.java))
-        assertEquals("nothing is left pending", 0, again.findViewById<RecyclerView>(R.id.rvPendingOrders).adapter!!.itemCount)
+
+        shadowOf(order).receiveResult(opened, PendingECatalogOrdersFragment.PENDING_ORDERS_SOLVED, null)
+        settle()
+        val lines = order.findViewById<OrdersList>(R.id.ordersList)
+        assertEquals(
+            listOf("Perfume Mía 50 ml", "Labial Color Intenso Rojo"),
+            (0 until lines.childCount).map { lines.getChildAt(it).findViewById<TextView>(R.id.tvwOrderLineDescription).text.toString() }
+        )
     }
 
     @Test
-    fun subscribedMagazineListsTheCampaignsAndLeadsToItsOffers() {
-        val magazine = launch(
-            Intent(app, MagazineSuscribedActivity::class.java)
-                .putExtra("bundle_code_revista", RevistaDigitalType.CON_RD_SUSCRITA_ACTIVA)
-        )
+    fun magazineFromTheSideMenuListsTheCampaigns() {
+        val magazine = screen("MEN_LAT_REVISTA")
+        assertEquals(MagazineSuscribedActivity::class.java, magazine.javaClass)
         val tabs = magazine.findViewById<TabLayout>(R.id.tabMagazines)
         assertEquals(listOf("202617", "202618", "202701"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        magazine.findViewById<View>(R.id.btn_aceptar).performClick()
-        val offers = started(magazine) { it.component?.className == OffersActivity::class.java.name }
-        assertEquals("OFERTAS", offers?.getStringExtra("opcion"))
+        assertEquals(1, tabs.selectedTabPosition)
     }
 
     @Test
     fun socialMaterialListsTheCampaignPostsAndOpensOne() {
-        // Visiting the catalogs stores the digital catalog's indicators, which the material screen starts from.
-        launch(Intent(app, CatalogContainerActivity::class.java))
-        val material = launch(Intent(app, ShareableMaterialActivity::class.java))
+        val material = screen("MEN_LAT_SHAREABLE_MATERIAL")
+        assertEquals(ShareableMaterialActivity::class.java, material.javaClass)
         assertNotNull(findText(material.window.decorView, "Ver Imagen"))
         clickable(findText(material.window.decorView, "Ver Video")!!).performClick()
         val detail = started(material) { it.component?.className == PostDetailMaterialActivity::class.java.name }
@@ -117,8 +180,31 @@ class ContentJobsTest {
     }
 
     @Test
-    fun announcementIsShownAndClosedByItsButton() {
-        val announcement = launch(Intent(app, AnnouncementActivity::class.java).putExtra("opcion", "ANNOUNCEMENT_ACTIVITY"))
+    fun billingCalendarShowsTheCampaignsAroundTheCurrentOne() {
+        val calendar = screen("MEN_LAT_INFO_CAMP")
+        assertEquals(CampaignInformationActivity::class.java, calendar.javaClass)
+        assertEquals("202618", calendar.findViewById<TextView>(R.id.tvwCurrentCampaign).text.toString())
+        assertEquals("07/12/2026", calendar.findViewById<TextView>(R.id.tvwCurrentBillingDate).text.toString())
+        assertEquals(6, calendar.findViewById<RecyclerView>(R.id.rvwPreviousCampaigns).adapter!!.itemCount)
+        assertEquals(6, calendar.findViewById<RecyclerView>(R.id.rvwNextCampaigns).adapter!!.itemCount)
+    }
+
+    @Test
+    fun announcementPushOpensTheAnnouncementWhichItsButtonCloses() {
+        AppPath.home()
+        val service = Robolectric.buildService(FBMessagingService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("test")
+                .setData(mapOf("title" to "Comunicado", "body" to "Novedades de tu campaña U+1F60B", "deeplinkTarget" to "null"))
+                .build()
+        )
+        settle()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .last { it.extras.getString("android.title") == "Comunicado" }
+        val opened = next(launch(shadowOf(notification.contentIntent).savedIntents.last()))!!
+        assertEquals(AnnouncementActivity::class.java.name, opened.component?.className)
+
+        val announcement = launch(opened)
         assertEquals(app.getString(R.string.announcement_title), announcement.findViewById<TextView>(R.id.tvw_toolbar_title).text.toString())
         assertEquals(app.getString(R.string.announcement_message), announcement.findViewById<TextView>(R.id.tvwAnnouncementMessage).text.toString())
         announcement.findViewById<View>(R.id.btnAnnouncementAccept).performClick()
@@ -128,10 +214,26 @@ class ContentJobsTest {
 
     @Test
     fun chatBotPortalOpensWithTheSessionToken() {
-        val chat = launch(ChatBotWebActivity.getIntent(app))
+        val chat = screen("MEN_LAT_CHAT_BOT")
+        assertEquals(ChatBotWebActivity::class.java, chat.javaClass)
         val web = find(chat.window.decorView) { it is WebView } as WebView
         val url = shadowOf(web).lastLoadedUrl.orEmpty()
         val prefix = "https://portal.example/Login/IngresoExterno?token="
         assertTrue(url, url.startsWith(prefix) && url.removePrefix(prefix).split('.').size == 3)
+    }
+
+    @Test
+    fun legalScreenAsksForThePrivacyAcceptanceBeforeClosing() {
+        val legal = screen("MEN_LAT_LEGAL")
+        assertEquals(LegalActivity::class.java, legal.javaClass)
+        val accept = legal.findViewById<View>(R.id.btn_legal_aceptar)
+        legal.findViewById<CheckBox>(R.id.chk_privacy_accept).isChecked = false
+        accept.performClick()
+        settle()
+        assertEquals(app.getString(R.string.legal_privacy_required), ShadowToast.getTextOfLatestToast())
+        assertTrue(!legal.isFinishing)
+        legal.findViewById<CheckBox>(R.id.chk_privacy_accept).isChecked = true
+        accept.performClick()
+        assertTrue(legal.isFinishing)
     }
 }

@@ -39,7 +39,8 @@ import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.orders.OrdersList
-import biz.eltara.consultoras.feature.embedded.pedidospendientes.PedidosPendientesActivity
+import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersActivity
+import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersFragment
 import biz.eltara.consultoras.util.DialogHelpers
 import biz.eltara.consultoras.util.Eltara
 import biz.eltara.consultoras.util.broadcast.EventProductDelete
@@ -116,6 +117,7 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
 
     companion object {
         const val POPUP_CHOOSE_GIFT = "choose_gift"
+        private const val REQUEST_PENDING_ORDERS = 104
     }
 
     val moneySymbol: String
@@ -451,7 +453,20 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     }
 
     override fun goToPedidosPorAprobar(shouldReservePostDialog: Boolean) {
-        startActivity(Intent(requireContext(), PedidosPendientesActivity::class.java))
+        startActivityForResult(
+            Intent(requireContext(), PendingECatalogOrdersActivity::class.java)
+                .putExtra(PendingECatalogOrdersActivity.PENDING_ORDERS_SHOULD_TRIGGER_RESERVE_KEY, shouldReservePostDialog),
+            REQUEST_PENDING_ORDERS
+        )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_PENDING_ORDERS) return
+        when (resultCode) {
+            PendingECatalogOrdersActivity.TRIGGER_RESERVATION_RESULT -> presenter.reservar(orderModel, isPendingOrder = true)
+            PendingECatalogOrdersFragment.PENDING_ORDERS_SOLVED -> presenter.getOrder(0)
+        }
     }
 
     override fun openGiftChooseActivity(dismissButtonText: String?, fromMultiPopUpDialog: Boolean) {

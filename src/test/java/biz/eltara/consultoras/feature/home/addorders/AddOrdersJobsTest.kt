@@ -9,7 +9,7 @@ import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import androidx.appcompat.app.AlertDialog
 import biz.eltara.consultoras.R
-import biz.eltara.consultoras.feature.embedded.pedidospendientes.PedidosPendientesActivity
+import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.myordersnewversion.NMyOrdersActivity
 import biz.eltara.consultoras.feature.orders.OrdersList
@@ -107,7 +107,7 @@ class AddOrdersJobsTest {
         assertEquals("Tienes 2 pedidos de tus clientes por aprobar.", dialogMessage())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppPath.settle()
-        assertEquals(PedidosPendientesActivity::class.java.name, AppPath.next(order)?.component?.className)
+        assertEquals(PendingECatalogOrdersActivity::class.java.name, AppPath.next(order)?.component?.className)
     }
 
     @Test
