@@ -89,14 +89,14 @@ class MaterialPresenter @Inject constructor(
 
     /**
      * Unlike the other loads, this shows no loading state and uses no handler. Any exception is
-     * caught and only logged, and a null result leaves the catalog link untouched.
+     * caught and only logged. Without stored indicators they are asked of the server.
      */
     fun getIndicatorsCatalog(){
         launch {
             try{
                 val data =
                     withContext(Dispatchers.IO) {
-                        catalogUseCase.getIndicatorsDigitalCatalog()
+                        catalogUseCase.getIndicatorsDigitalCatalog() ?: loadIndicatorsCatalog()
                     }
                 data?.apply {
                     shareableMaterialView?.showDigitalCatalogLink(flagDigitalCatalog)

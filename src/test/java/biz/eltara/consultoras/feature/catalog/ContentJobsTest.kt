@@ -38,11 +38,13 @@ import biz.eltara.consultoras.feature.shareablematerial.postdetailmaterial.PostD
 import biz.eltara.consultoras.lbel.R
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
+import java.net.URI
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,11 +66,24 @@ import server.StandInServer
 class ContentJobsTest {
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            StandInServer().start()
-        }
+        /** BuildConfig keeps the first server URL, so every test's server takes the same port. */
+        var port = 0
+    }
+
+    private lateinit var server: StandInServer
+
+    /** Each case starts from the server's seeded state. */
+    @Before
+    fun startServer() {
+        server = StandInServer()
+        port = URI(server.start(port)).port
+    }
+
+    /** Lets clicks settle (ButterKnife re-enables its clicks from the main looper) before the next case. */
+    @After
+    fun stopServer() {
+        settle()
+        server.stop()
     }
 
     private fun started(from: Activity, match: (Intent) -> Boolean): Intent? =
@@ -123,6 +138,7 @@ class ContentJobsTest {
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         sheet.findViewById<TabLayout>(R.id.tblShareMessages).getTabAt(1)!!.select()
         sheet.findViewById<View>(R.id.btnSend).performClick()
+        settle()
         val sent = started(home) { it.action == Intent.ACTION_SEND }
         assertEquals(
             "Estas son las ofertas de la campaña\n" + BuildConfig.BASE_URL + "catalogo/PE/041234567",
@@ -175,6 +191,7 @@ class ContentJobsTest {
         assertEquals(ShareableMaterialActivity::class.java, material.javaClass)
         assertNotNull(findText(material.window.decorView, "Ver Imagen"))
         clickable(findText(material.window.decorView, "Ver Video")!!).performClick()
+        settle()
         val detail = started(material) { it.component?.className == PostDetailMaterialActivity::class.java.name }
         assertEquals(802, detail?.getIntExtra("EXTRA_ID_POST", 0))
     }
@@ -234,6 +251,7 @@ class ContentJobsTest {
         assertTrue(!legal.isFinishing)
         legal.findViewById<CheckBox>(R.id.chk_privacy_accept).isChecked = true
         accept.performClick()
+        settle()
         assertTrue(legal.isFinishing)
     }
 }
