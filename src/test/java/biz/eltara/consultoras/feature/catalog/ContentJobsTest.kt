@@ -96,6 +96,12 @@ class ContentJobsTest {
         return home
     }
 
+    /** The text once the screen shows it: the home's own loads share the looper, so the catalogs may take a while. */
+    private fun await(activity: Activity, text: String): TextView? {
+        repeat(100) { findText(activity.window.decorView, text)?.let { return it }; settle(1) }
+        return findText(activity.window.decorView, text)
+    }
+
     /** The screen that a home menu code starts. */
     private fun screen(code: String): Activity {
         val home = menu(AppPath.home(), code)
@@ -105,7 +111,7 @@ class ContentJobsTest {
     @Test
     fun campaignCatalogsAreListedAndTheirPdfIsDownloaded() {
         val home = menu(AppPath.home(), "MEN_TOP_CATALOGOS")
-        val title = findText(home.window.decorView, "Eltara Belleza C18")
+        val title = await(home, "Eltara Belleza C18")
         assertNotNull("the current campaign's catalogs are listed", title)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowDownloadManager.reset()
@@ -118,7 +124,7 @@ class ContentJobsTest {
     @Test
     fun downloadOfflineShowsTheNetworkError() {
         val home = menu(AppPath.home(), "MEN_TOP_CATALOGOS")
-        val title = findText(home.window.decorView, "Eltara Color C18")!!
+        val title = await(home, "Eltara Color C18")!!
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         ShadowDownloadManager.reset()
@@ -133,6 +139,7 @@ class ContentJobsTest {
     @Test
     fun catalogLinkIsSentToWhatsappWithTheChosenMessage() {
         val home = menu(AppPath.home(), "MEN_TOP_CATALOGOS")
+        await(home, "Eltara Belleza C18")
         home.findViewById<View>(R.id.share_via_whatsapp).performClick()
         settle()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
