@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
 /**
- * Catalogs and content, each from the log-in and home as the app opens it: J21 the campaign's catalogs, J22 sharing
+ * Catalogs and content, each from the log-in and home as the app opens it (a menu code, a push): J21 the campaign's catalogs, J22 sharing
  * the catalog link, J23 clients' e-catalog orders, J24 the magazine, J26 social material, J27 the billing calendar,
  * J28 announcements, J29 the portals opened with the session's token, J30 the legal screen.
  */
@@ -102,6 +102,26 @@ class ContentJobsTest {
         return findText(activity.window.decorView, text)
     }
 
+    /** Logs in, hands a push to the messaging service as the host does and taps its notification: the screen it opens. */
+    private fun pushed(title: String, body: String, deepLink: String): Intent? {
+        AppPath.home()
+        val service = Robolectric.buildService(FBMessagingService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("test").setData(mapOf("title" to title, "body" to body, "deeplinkTarget" to deepLink)).build()
+        )
+        settle()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .last { it.extras.getString("android.title") == title }
+        return next(launch(shadowOf(notification.contentIntent).savedIntents.last()))
+    }
+
+    /** The catalogs as a push's deep link opens them. */
+    private fun catalogs(): Activity {
+        val opened = pushed("Catálogos", "Ya está tu catálogo digital", "https://www.consultants.example/catalog")!!
+        assertEquals(CatalogContainerActivity::class.java.name, opened.component?.className)
+        return launch(opened)
+    }
+
     /** The screen that a home menu code starts. */
     private fun screen(code: String): Activity {
         val home = menu(AppPath.home(), code)
@@ -110,8 +130,8 @@ class ContentJobsTest {
 
     @Test
     fun campaignCatalogsAreListedAndTheirPdfIsDownloaded() {
-        val home = menu(AppPath.home(), "MEN_TOP_CATALOGOS")
-        val title = await(home, "Eltara Belleza C18")
+        val catalogs = catalogs()
+        val title = await(catalogs, "Eltara Belleza C18")
         assertNotNull("the current campaign's catalogs are listed", title)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowDownloadManager.reset()
@@ -123,8 +143,8 @@ class ContentJobsTest {
 
     @Test
     fun downloadOfflineShowsTheNetworkError() {
-        val home = menu(AppPath.home(), "MEN_TOP_CATALOGOS")
-        val title = await(home, "Eltara Color C18")!!
+        val catalogs = catalogs()
+        val title = await(catalogs, "Eltara Color C18")!!
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         ShadowDownloadManager.reset()
@@ -138,15 +158,15 @@ class ContentJobsTest {
 
     @Test
     fun catalogLinkIsSentToWhatsappWithTheChosenMessage() {
-        val home = menu(AppPath.home(), "MEN_TOP_CATALOGOS")
-        await(home, "Eltara Belleza C18")
-        home.findViewById<View>(R.id.share_via_whatsapp).performClick()
+        val catalogs = catalogs()
+        await(catalogs, "Eltara Belleza C18")
+        catalogs.findViewById<View>(R.id.share_via_whatsapp).performClick()
         settle()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         sheet.findViewById<TabLayout>(R.id.tblShareMessages).getTabAt(1)!!.select()
         sheet.findViewById<View>(R.id.btnSend).performClick()
         settle()
-        val sent = started(home) { it.action == Intent.ACTION_SEND }
+        val sent = started(catalogs) { it.action == Intent.ACTION_SEND }
         assertEquals(
             "Estas son las ofertas de la campaña\n" + BuildConfig.BASE_URL + "catalogo/PE/041234567",
             sent?.getStringExtra(Intent.EXTRA_TEXT)
@@ -215,17 +235,7 @@ class ContentJobsTest {
 
     @Test
     fun announcementPushOpensTheAnnouncementWhichItsButtonCloses() {
-        AppPath.home()
-        val service = Robolectric.buildService(FBMessagingService::class.java).create().get()
-        service.onMessageReceived(
-            RemoteMessage.Builder("test")
-                .setData(mapOf("title" to "Comunicado", "body" to "Novedades de tu campaña U+1F60B", "deeplinkTarget" to "null"))
-                .build()
-        )
-        settle()
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-            .last { it.extras.getString("android.title") == "Comunicado" }
-        val opened = next(launch(shadowOf(notification.contentIntent).savedIntents.last()))!!
+        val opened = pushed("Comunicado", "Novedades de tu campaña U+1F60B", "null")!!
         assertEquals(AnnouncementActivity::class.java.name, opened.component?.className)
 
         val announcement = launch(opened)
