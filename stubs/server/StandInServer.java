@@ -210,8 +210,19 @@ public final class StandInServer {
                 // None of the consultants held here is a dummy consultant: no personalizations.
                 return new JsonPrimitive("");
             case "GET api/v1.3/Festival/Configuracion":
-                // No festival runs in the campaigns held here.
-                return new JsonObject();
+                return festivalConfig(session);
+            case "GET api/v1.3/Festival/PuntosBanner":
+                return festivalPointsBanner(session);
+            case "GET api/v1.3/Festival/Premios":
+                return festivalAwards(session);
+            case "GET api/v1.3/Producto/OfertasExclusivas":
+                return exclusiveOffers(session);
+            case "GET api/v1.3/Oferta/Configuracion":
+                return offersHubConfig(session);
+            case "GET api/v1.3/Oferta/Ordenamientos":
+                return data.getAsJsonArray("offerSortOrders").deepCopy();
+            case "GET api/v1.3/Festival/Progreso":
+                return festival(session) == null ? JsonNull.INSTANCE : new JsonArray();
             case "GET api/v1.3/Consultora/Contenido/Resumen":
             case "GET api/v1.3/Consultora/LimiteContenido":
             case "GET api/v1.3/Consultora/HerramientaDigital/Home":
@@ -945,13 +956,15 @@ public final class StandInServer {
 
     /**
      * The product search (SearchRequestEntity; SearchResponseEntity with ProductCuvEntity keys): the
-     * consultant's favourites for the favourites landing, else the offers whose CUV, name or brand hold the text.
+     * consultant's favourites for the favourites landing, else the offers whose CUV, name or brand hold the text
+     * (and, when the request names a lever, that the lever holds).
      */
     private JsonObject searchProducts(Session session, String body) {
         JsonObject request = JsonParser.parseString(body).getAsJsonObject();
         String landing = request.has("TipoLandingOrden") ? request.get("TipoLandingOrden").getAsString() : "";
         String text = request.has("TextoBusqueda") && !request.get("TextoBusqueda").isJsonNull()
                 ? request.get("TextoBusqueda").getAsString().trim().toLowerCase() : "";
+        String lever = request.has("Palanca") && !request.get("Palanca").isJsonNull() ? request.get("Palanca").getAsString() : "";
         Set<String> favorites = favoriteCuvs.getOrDefault(session.consultant.get("code").getAsString(), Set.of());
         Set<String> themes = null;
         if (request.has("Filtros") && request.get("Filtros").isJsonArray())
@@ -968,6 +981,7 @@ public final class StandInServer {
                     : (cuv + " " + offer.get("NombreOferta").getAsString() + " " + offer.get("NombreMarca").getAsString())
                     .toLowerCase().contains(text);
             if (match && themes != null) match = offer.has("CampaniaTematica") && themes.contains(offer.get("CampaniaTematica").getAsString());
+            if (match && !lever.isEmpty()) match = offer.has("Palancas") && offer.getAsJsonArray("Palancas").contains(new JsonPrimitive(lever));
             if (!match) continue;
             JsonObject p = new JsonObject();
             p.addProperty("CUV", cuv);
@@ -1039,6 +1053,83 @@ public final class StandInServer {
         else chosenAwards.put(session.consultant.get("code").getAsString(), award);
         r.addProperty("Success", !r.has("Mensaje"));
         return r;
+    }
+
+    /** The festival of the consultant's country in its current campaign, or null when none runs. */
+    private JsonObject festival(Session session) {
+        String country = session.consultant.get("country").getAsString();
+        String campaign = byCountry("campaigns", country).get("code").getAsString();
+        for (JsonElement e : data.getAsJsonArray("festivals")) {
+            JsonObject f = e.getAsJsonObject();
+            if (country.equals(f.get("country").getAsString()) && campaign.equals(f.get("campaign").getAsString())) return f;
+        }
+        return null;
+    }
+
+    /** The festival's settings (FestivalConfiguracionEntity keys); an empty object when none runs. */
+    private JsonObject festivalConfig(Session session) {
+        JsonObject f = festival(session), o = new JsonObject();
+        if (f == null) return o;
+        o.add("Configuracion", f.get("Configuracion").deepCopy());
+        o.add("Categorias", new JsonArray());
+        return o;
+    }
+
+    /** The points banner (FestivalPuntosBannerEntity keys): her points, one for each step of her order's total. */
+    private JsonObject festivalPointsBanner(Session session) {
+        JsonObject f = festival(session), o = new JsonObject();
+        if (f == null) return o;
+        int points = (int) Math.floor(orderTotal(session) / f.get("amountPerPoint").getAsDouble());
+        o.add("BannerTitulo", f.get("Configuracion").getAsJsonObject().get("Titulo"));
+        o.addProperty("BannerDescripcion", "Llevas " + points + " puntos");
+        return o;
+    }
+
+    /** The festival's awards (FestivalAward keys, as the app's Gson names them). */
+    private JsonArray festivalAwards(Session session) {
+        JsonObject f = festival(session);
+        JsonArray awards = new JsonArray();
+        if (f == null) return awards;
+        for (JsonElement e : f.getAsJsonArray("awards")) {
+            JsonObject award = new JsonObject();
+            award.add("cuv", e.getAsJsonObject().get("cuv"));
+            award.addProperty("index", awards.size());
+            award.add("product", e.deepCopy());
+            awards.add(award);
+        }
+        return awards;
+    }
+
+    /** The exclusive offers of her country (OfertasExclusivasEntity keys), built from the held offers that they name. */
+    private JsonObject exclusiveOffers(Session session) {
+        JsonObject held = byCountry("exclusiveOffers", session.consultant.get("country").getAsString());
+        JsonArray offers = new JsonArray();
+        for (JsonElement cuv : held.getAsJsonArray("cuvs")) {
+            JsonObject offer = offerOf(session, cuv.getAsString());
+            JsonObject o = new JsonObject();
+            o.addProperty("EstrategiaID", offers.size() + 1);
+            o.add("CUV2", offer.get("Cuv"));
+            o.add("DescripcionCUV2", offer.get("NombreOferta"));
+            o.add("MarcaID", offer.get("MarcaID"));
+            o.add("DescripcionMarca", offer.get("NombreMarca"));
+            o.add("PrecioFinal", offer.get("PrecioCatalogo"));
+            o.add("PrecioValorizado", offer.get("PrecioValorizado"));
+            o.addProperty("Ganancia", Math.round((offer.get("PrecioValorizado").getAsDouble() - offer.get("PrecioCatalogo").getAsDouble()) * 100) / 100.0);
+            offers.add(o);
+        }
+        JsonObject r = new JsonObject();
+        r.add("Titulo", held.get("Titulo"));
+        r.add("Mensaje", held.get("Mensaje"));
+        r.add("Ofertas", offers);
+        r.addProperty("EsSegundoPedido", false);
+        return r;
+    }
+
+    /** The offers hub's levers of her country (GanaMasConfiguracionEntity keys). */
+    private JsonObject offersHubConfig(Session session) {
+        JsonObject o = byCountry("offersHub", session.consultant.get("country").getAsString()).deepCopy();
+        o.remove("country");
+        return o;
     }
 
     /** A thematic campaign of the consultant's country and campaign (ThematicCampaignEntity keys), with the count of its offers. */

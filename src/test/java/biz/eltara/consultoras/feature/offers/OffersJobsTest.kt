@@ -20,6 +20,14 @@ import biz.eltara.consultoras.feature.ofertafinal.OfertaFinalActivity
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.views.adapters.ProductCardAdapter
 import biz.eltara.consultoras.feature.search.list.SearchListActivity
+import biz.eltara.consultoras.feature.embedded.offers.OffersActivity
+import biz.eltara.consultoras.feature.embedded.offers.OffersFragment
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.OfertasExclusivasActivity
+import biz.eltara.consultoras.feature.scanner.ScannerActivity
+import biz.eltara.consultoras.feature.scanner.ScannerFragment
+import android.webkit.WebView
+import org.robolectric.Shadows.shadowOf
 import biz.eltara.consultoras.lbel.R
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -147,5 +155,101 @@ class OffersJobsTest {
     fun finalOfferLandingShowsHowFarHerOrderIsFromTheGoal() {
         val landing = open(OfertaFinalActivity::class.java)
         assertTrue(texts(landing).toString(), texts(landing).contains("Te faltan S/ 54.70 para tu premio"))
+    }
+
+    private fun cards(activity: Activity, list: Int): List<String> =
+        (activity.findViewById<RecyclerView>(list)?.adapter as ProductCardAdapter?)?.offers.orEmpty().map { it.key }
+
+    private fun fromHome(code: String): HomeActivity = AppPath.home().also {
+        it.redireccionarInside(null, code)
+        AppPath.settle()
+    }
+
+    @Test
+    fun festivalFromTheSideMenuShowsHerPointsItsAwardAndItsOffers() {
+        val home = fromHome("MEN_LAT_NAVIFEST")
+        val fest = AppPath.launch(AppPath.next(home)!!)
+        waitUntil { cards(fest, R.id.rvwFestOffers).isNotEmpty() }
+        assertEquals("Navifest", fest.view<TextView>(R.id.tvwFestBannerTitle).text.toString())
+        assertEquals("Llevas 14 puntos", fest.view<TextView>(R.id.tvwFestBannerDescription).text.toString())
+        assertEquals(listOf("39101"), cards(fest, R.id.rvwFestAwards))
+        assertEquals(listOf("30412"), cards(fest, R.id.rvwFestOffers))
+    }
+
+    @Test
+    fun offersHubFromTheTopMenuListsTheOffersOfHerFirstLever() {
+        val home = fromHome("MEN_TOP_OFERTAS")
+        waitUntil { cards(home, R.id.rvwGanaMasOffers).isNotEmpty() }
+        println("PROBE hub " + texts(home))
+        assertEquals(listOf("30412", "30420"), cards(home, R.id.rvwGanaMasOffers))
+    }
+
+    @Test
+    fun anOffersLinkOpensThePortalSectionThatItNames() {
+        val home = AppPath.home()
+        val link = AppPath.launch(Intent(app, HomeActivity::class.java)
+            .putExtra(HomeActivity.MENU_OPTION, "MEN_TOP_OFERTAS").putExtra(OffersFragment.OPCION, "SHOWROOM"))
+        val opened = AppPath.next(link)!!
+        assertEquals(OffersActivity::class.java.name, opened.component?.className)
+        val offers = AppPath.launch(opened)
+        val web = AppPath.find(offers.window.decorView) { it is WebView } as WebView
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://www.consultant-portal.example/Login/IngresoExterno?token="))
+        assertEquals("SHOWROOM", (offers as OffersActivity).supportFragmentManager.fragments.first().arguments?.getString(OffersFragment.OPCION))
+        home.finish()
+    }
+
+    @Test
+    fun clearanceSaleFromTheSideMenuListsTheClearanceOffers() {
+        val home = fromHome("MEN_LAT_LIQUIDACIONES")
+        waitUntil { productCards(home).isNotEmpty() }
+        println("PROBE clearance " + texts(home))
+        assertEquals(listOf("30415", "30420"), productCards(home).map { it.key })
+    }
+
+    @Test
+    fun thematicCampaignFromHomeListsTheOffersOfItsTheme() {
+        val home = AppPath.home()
+        home.goToCampaniaTematica(31, "NAVIDAD", true)
+        AppPath.settle()
+        waitUntil { productCards(home).isNotEmpty() }
+        println("PROBE thematic " + texts(home) + " " + home.supportFragmentManager.fragments.map { it.javaClass.simpleName })
+        assertEquals(listOf("30412", "30420"), productCards(home).map { it.key })
+    }
+
+    @Test
+    fun scannerFromTheSideMenuOpensTheLinkOfACodeAndRejectsAnyOtherCode() {
+        val home = fromHome("MEN_LAT_ESCANER")
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val scanner = AppPath.launch(AppPath.next(home)!!) as ScannerActivity
+        val fragment = scanner.supportFragmentManager.fragments.first() as ScannerFragment
+        assertEquals(app.getString(R.string.scanner_message), scanner.view<TextView>(R.id.tvwScannerMessage).text.toString())
+        fragment.onCodeScanned("30412")
+        assertEquals(app.getString(R.string.scanner_invalid_code), scanner.view<TextView>(R.id.tvwScannerMessage).text.toString())
+        fragment.onCodeScanned("https://www.consultant-portal.example/oferta/30412")
+        val opened = AppPath.next(scanner)!!
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://www.consultant-portal.example/oferta/30412", opened.dataString)
+    }
+
+    @Test
+    fun exclusiveOffersListHerChoicesAndChoosingOneAddsItToTheOrder() {
+        val exclusive = AppPath.launch(Intent(app, OfertasExclusivasActivity::class.java))
+        waitUntil { exclusive.view<RecyclerView>(R.id.rvwOfertas).childCount > 0 }
+        println("PROBE exclusive " + texts(exclusive))
+        val list = exclusive.view<RecyclerView>(R.id.rvwOfertas)
+        assertEquals(2, list.adapter?.itemCount)
+        assertTrue(texts(exclusive).toString(), texts(exclusive).contains("Ofertas exclusivas"))
+        list.getChildAt(1).findViewById<View>(R.id.mbCambiar).performClick()
+        waitUntil { list.getChildAt(1).findViewById<View>(R.id.mbElegido).visibility == View.VISIBLE }
+        println("PROBE exclusive chosen " + texts(exclusive) + " toast=" + ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById<View>(R.id.mbElegido).visibility)
+    }
+
+    @Test
+    fun probeFestDirect() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val fest = open(biz.eltara.consultoras.feature.home.fest.FestActivity::class.java)
+        println("PROBE festdirect " + texts(fest))
     }
 }

@@ -85,7 +85,6 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
         presenter.getUser()
         presenter.getImageEnabled()
         presenter.getFlagOrderConfigurableLever()
-        presenter.getConfiguracion()
     }
 
     override fun onDestroy() {
@@ -142,7 +141,7 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
 
     override fun setUpdateCarouselATP(cuv: String) {}
 
-    override fun setUser(user: User) {}
+    override fun setUser(user: User) = presenter.getConfiguracion()
 
     override fun setConfig(configuracion: GanaMasConfiguracion) {}
 
