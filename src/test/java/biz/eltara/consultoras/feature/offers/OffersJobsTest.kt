@@ -28,6 +28,8 @@ import biz.eltara.consultoras.feature.scanner.ScannerActivity
 import biz.eltara.consultoras.feature.scanner.ScannerFragment
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import biz.eltara.consultoras.lbel.R
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -180,7 +182,6 @@ class OffersJobsTest {
     fun offersHubFromTheTopMenuListsTheOffersOfHerFirstLever() {
         val home = fromHome("MEN_TOP_OFERTAS")
         waitUntil { cards(home, R.id.rvwGanaMasOffers).isNotEmpty() }
-        println("PROBE hub " + texts(home))
         assertEquals(listOf("30412", "30420"), cards(home, R.id.rvwGanaMasOffers))
     }
 
@@ -203,7 +204,6 @@ class OffersJobsTest {
     fun clearanceSaleFromTheSideMenuListsTheClearanceOffers() {
         val home = fromHome("MEN_LAT_LIQUIDACIONES")
         waitUntil { productCards(home).isNotEmpty() }
-        println("PROBE clearance " + texts(home))
         assertEquals(listOf("30415", "30420"), productCards(home).map { it.key })
     }
 
@@ -213,7 +213,6 @@ class OffersJobsTest {
         home.goToCampaniaTematica(31, "NAVIDAD", true)
         AppPath.settle()
         waitUntil { productCards(home).isNotEmpty() }
-        println("PROBE thematic " + texts(home) + " " + home.supportFragmentManager.fragments.map { it.javaClass.simpleName })
         assertEquals(listOf("30412", "30420"), productCards(home).map { it.key })
     }
 
@@ -236,20 +235,14 @@ class OffersJobsTest {
     fun exclusiveOffersListHerChoicesAndChoosingOneAddsItToTheOrder() {
         val exclusive = AppPath.launch(Intent(app, OfertasExclusivasActivity::class.java))
         waitUntil { exclusive.view<RecyclerView>(R.id.rvwOfertas).childCount > 0 }
-        println("PROBE exclusive " + texts(exclusive))
         val list = exclusive.view<RecyclerView>(R.id.rvwOfertas)
         assertEquals(2, list.adapter?.itemCount)
         assertTrue(texts(exclusive).toString(), texts(exclusive).contains("Ofertas exclusivas"))
-        list.getChildAt(1).findViewById<View>(R.id.mbCambiar).performClick()
-        waitUntil { list.getChildAt(1).findViewById<View>(R.id.mbElegido).visibility == View.VISIBLE }
+        // Its buttons take a tap only a second after the last one (the device's clock since boot).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        list.getChildAt(0).findViewById<View>(R.id.mbCambiar).performClick()
+        waitUntil { list.getChildAt(0).findViewById<View>(R.id.mbElegido).visibility == View.VISIBLE }
         println("PROBE exclusive chosen " + texts(exclusive) + " toast=" + ShadowToast.getTextOfLatestToast())
-        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById<View>(R.id.mbElegido).visibility)
-    }
-
-    @Test
-    fun probeFestDirect() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val fest = open(biz.eltara.consultoras.feature.home.fest.FestActivity::class.java)
-        println("PROBE festdirect " + texts(fest))
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.mbElegido).visibility)
     }
 }
