@@ -221,6 +221,8 @@ public final class StandInServer {
                 return offersHubConfig(session);
             case "GET api/v1.3/Oferta/Ordenamientos":
                 return data.getAsJsonArray("offerSortOrders").deepCopy();
+            case "POST api/v1.3/Oferta/Atp":
+                return buildYourPack(session);
             case "GET api/v1.3/Festival/Progreso":
                 return festival(session) == null ? JsonNull.INSTANCE : new JsonArray();
             case "GET api/v1.3/Consultora/Contenido/Resumen":
@@ -1128,6 +1130,13 @@ public final class StandInServer {
     /** The offers hub's levers of her country (GanaMasConfiguracionEntity keys). */
     private JsonObject offersHubConfig(Session session) {
         JsonObject o = byCountry("offersHub", session.consultant.get("country").getAsString()).deepCopy();
+        o.remove("country");
+        return o;
+    }
+
+    /** The build-your-pack offer of her country (OfertaEntity keys, its Componentes with their tone Opciones). */
+    private JsonObject buildYourPack(Session session) {
+        JsonObject o = byCountry("packs", session.consultant.get("country").getAsString()).deepCopy();
         o.remove("country");
         return o;
     }

@@ -25,6 +25,7 @@ import biz.eltara.consultoras.feature.embedded.offers.OffersFragment
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.OfertasExclusivasActivity
 import biz.eltara.consultoras.feature.scanner.ScannerActivity
+import biz.eltara.consultoras.feature.home.ganamas.armatupack.ArmaTuPackActivity
 import biz.eltara.consultoras.feature.scanner.ScannerFragment
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
@@ -244,5 +245,17 @@ class OffersJobsTest {
         waitUntil { list.getChildAt(0).findViewById<View>(R.id.mbElegido).visibility == View.VISIBLE }
         println("PROBE exclusive chosen " + texts(exclusive) + " toast=" + ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.mbElegido).visibility)
+    }
+
+    /** Opened as the build-your-pack notification opens it. */
+    @Test
+    fun buildYourPackShowsItsComponentTonesAndAddsThePackToTheOrder() {
+        val pack = AppPath.launch(Intent(app, ArmaTuPackActivity::class.java))
+        waitUntil { pack.view<TextView>(R.id.tvwArmaTuPackName).text.isNotEmpty() }
+        assertEquals("Arma tu pack de pestañas", pack.view<TextView>(R.id.tvwArmaTuPackName).text.toString())
+        assertEquals("Máscara de Pestañas Volumen: Negro, Marrón", pack.view<TextView>(R.id.tvwArmaTuPackComponents).text.toString())
+        pack.view<View>(R.id.btnArmaTuPackAdd).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("OK", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,5 +1,9 @@
 package biz.eltara.consultoras.feature.home.ganamas.armatupack
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.View
 import biz.eltara.consultoras.domain.entity.ConfiguracionPorPalanca
@@ -7,6 +11,8 @@ import biz.eltara.consultoras.domain.entity.Oferta
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.feature.home.BaseHomeFragment
+import biz.eltara.consultoras.feature.home.ganamas.armatupack.di.ArmaTuPackComponent
+import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
 import biz.eltara.mobile.components.design.tone.model.CategoryToneModel
 import biz.eltara.mobile.components.design.tone.model.ToneModel
 import javax.inject.Inject
@@ -26,6 +32,35 @@ class ArmaTuPackFragment : BaseHomeFragment(), View {
     var categoryTones: List<CategoryToneModel> = emptyList()
     var tones: List<ToneModel> = emptyList()
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View =
+        inflater.inflate(R.layout.fragment_arma_tu_pack, container, false)
+
+    override fun onInjectView(): Boolean {
+        getComponent(ArmaTuPackComponent::class.java).inject(this)
+        return true
+    }
+
+    override fun onViewInjected(savedInstanceState: Bundle?) {
+        requireView().findViewById<android.view.View>(R.id.btnArmaTuPackAdd).setOnClickListener {
+            val pack = oferta ?: return@setOnClickListener
+            presenter.agregar(pack, categoryTones.mapNotNull { it.list.firstOrNull() }, 0, user?.campaing.orEmpty(),
+                pack.cuv.orEmpty(), false, null, null)
+        }
+        presenter.attachView(this)
+        presenter.load()
+    }
+
+    fun showWarningAddingAndModifyingOffer(message: String?, onConfirm: () -> Unit) {
+        BottomDialog.Builder(requireContext())
+            .setContent(message.orEmpty())
+            .setPositiveText(R.string.button_aceptar)
+            .onPositive(object : BottomDialog.ButtonCallback {
+                override fun onClick(dialog: BottomDialog) = onConfirm()
+            })
+            .setNegativeText(R.string.button_cancelar)
+            .show()
+    }
+
     fun setUser(user: User) {
         this.user = user
     }
@@ -38,6 +73,9 @@ class ArmaTuPackFragment : BaseHomeFragment(), View {
         this.oferta = oferta
         this.categoryTones = categoryTones
         this.tones = tones
+        requireView().findViewById<TextView>(R.id.tvwArmaTuPackName).text = oferta.nombreOferta
+        requireView().findViewById<TextView>(R.id.tvwArmaTuPackComponents).text =
+            categoryTones.joinToString("\n") { category -> category.name + ": " + category.list.joinToString { it.name } }
     }
 
     fun showErrorScreenMessage(type: Int) {
@@ -50,7 +88,7 @@ class ArmaTuPackFragment : BaseHomeFragment(), View {
     }
 
     fun onOfferAdded(position: Int, cuv: ProductCUV, message: String?) {
-        showToastMessage(message)
+        showToastMessage(message ?: getString(R.string.ficha_added_to_order))
     }
 
     fun onOfferUpdated(cuv: ProductCUV, message: String?) {

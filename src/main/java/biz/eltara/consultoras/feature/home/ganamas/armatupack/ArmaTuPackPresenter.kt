@@ -2,7 +2,10 @@ package biz.eltara.consultoras.feature.home.ganamas.armatupack
 
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.domain.entity.Componente
+import biz.eltara.consultoras.domain.entity.Oferta
 import biz.eltara.consultoras.domain.entity.Opciones
+import biz.eltara.consultoras.domain.entity.OrderCondition
+import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.interactor.MenuUseCase
 import biz.eltara.consultoras.domain.interactor.OfferUseCase
 import biz.eltara.consultoras.domain.interactor.OrderUseCase
@@ -11,6 +14,11 @@ import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.mobile.components.design.tone.model.CategoryToneModel
 import biz.eltara.mobile.components.design.tone.model.ToneModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Presenter of the build-your-pack screen. The steps that use its members live in the files
@@ -26,6 +34,8 @@ class ArmaTuPackPresenter @Inject constructor(
 
     internal var view: ArmaTuPackFragment? = null
 
+    private val scope = MainScope()
+
     override fun attachView(view: ArmaTuPackFragment) {
         this.view = view
     }
@@ -33,6 +43,52 @@ class ArmaTuPackPresenter @Inject constructor(
     override fun destroy() {
         view = null
         orderUseCase.dispose()
+        scope.cancel()
+    }
+
+    /**
+     * The consultant, her levers and the campaign's pack with a tone category for each component.
+     */
+    fun load() {
+        view?.showLoading()
+        scope.launch {
+            val user = withContext(Dispatchers.IO) { userUseCase.getUser() } ?: return@launch
+            showUser(this@ArmaTuPackPresenter, user)
+            withContext(Dispatchers.IO) { loadConfiguracion(user, this@ArmaTuPackPresenter) }
+            try {
+                val oferta = withContext(Dispatchers.IO) { offerUseCase.getOfertaAtp("") }
+                val categories = ArrayList(oferta.componentes.orEmpty().map { transformToCategoryTone(it) })
+                showProductPackResult(this@ArmaTuPackPresenter, oferta, categories, ArrayList(categories.flatMap { it.list }))
+            } catch (e: Exception) {
+                showProductPackError(this@ArmaTuPackPresenter, e)
+            }
+        }
+    }
+
+    /**
+     * Adds the pack with the tones chosen to the order.
+     */
+    fun agregar(
+        oferta: Oferta, tones: List<ToneModel>?, position: Int, currentCampaign: String, ofertaCUV: String,
+        isUpdate: Boolean, editVersion: String?, simplifiedFlow: String?, orderCondition: OrderCondition = OrderCondition()
+    ) {
+        view?.showLoading()
+        scope.launch {
+            val product = ProductCUV().apply {
+                cuv = ofertaCUV
+                cantidad = 1
+                description = oferta.nombreOferta
+            }
+            try {
+                val insert = withContext(Dispatchers.IO) { orderUseCase.insertarPedido(product, "ArmaTuPack") }
+                view?.hideLoading()
+                if (insert?.code == "0000") view?.onOfferAdded(position, product, insert.message)
+                else view?.onOfferNotAdded(insert?.message)
+            } catch (e: Exception) {
+                view?.hideLoading()
+                view?.onOfferNotAdded(e.message)
+            }
+        }
     }
 
     /**
