@@ -65,14 +65,17 @@ class OffersJobsTest {
 
     /** What the log-in keeps on the device: the database, the token and the consultant. */
     @Before
-    fun signIn() {
+    fun signIn() = signIn("041234567", "lima2026")
+
+    /** Tests that change an order sign in as another consultant, whose order no other test reads. */
+    private fun signIn(user: String, password: String) {
         SessionManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         FlowManager.init(FlowConfig.Builder(app).build())
         val login = Retrofit.Builder().baseUrl(baseUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(IAuthService::class.java)
-            .login("password", "041234567", "lima2026", "PE", 0, null, 1).blockingFirst()
+            .login("password", user, password, "PE", 0, null, 1).blockingFirst()
         val session = SessionManager.getInstance(app)
         session.saveAccessToken(AccessToken(login.tokenType, login.accessToken, login.refreshToken))
         val mapper = LoginEntityDataMapper()
@@ -234,6 +237,7 @@ class OffersJobsTest {
 
     @Test
     fun exclusiveOffersListHerChoicesAndChoosingOneAddsItToTheOrder() {
+        signIn("047654321", "cusco2026")
         val exclusive = AppPath.launch(Intent(app, OfertasExclusivasActivity::class.java))
         waitUntil { exclusive.view<RecyclerView>(R.id.rvwOfertas).childCount > 0 }
         val list = exclusive.view<RecyclerView>(R.id.rvwOfertas)
@@ -250,12 +254,13 @@ class OffersJobsTest {
     /** Opened as the build-your-pack notification opens it. */
     @Test
     fun buildYourPackShowsItsComponentTonesAndAddsThePackToTheOrder() {
+        signIn("047654321", "cusco2026")
         val pack = AppPath.launch(Intent(app, ArmaTuPackActivity::class.java))
         waitUntil { pack.view<TextView>(R.id.tvwArmaTuPackName).text.isNotEmpty() }
         assertEquals("Arma tu pack de pestañas", pack.view<TextView>(R.id.tvwArmaTuPackName).text.toString())
         assertEquals("Máscara de Pestañas Volumen: Negro, Marrón", pack.view<TextView>(R.id.tvwArmaTuPackComponents).text.toString())
         pack.view<View>(R.id.btnArmaTuPackAdd).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "OK" }
         assertEquals("OK", ShadowToast.getTextOfLatestToast())
     }
 }
