@@ -20,6 +20,17 @@ import biz.eltara.consultoras.feature.ofertafinal.OfertaFinalActivity
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.views.adapters.ProductCardAdapter
 import biz.eltara.consultoras.feature.search.list.SearchListActivity
+import biz.eltara.consultoras.feature.embedded.offers.OffersActivity
+import biz.eltara.consultoras.feature.embedded.offers.OffersFragment
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.OfertasExclusivasActivity
+import biz.eltara.consultoras.feature.scanner.ScannerActivity
+import biz.eltara.consultoras.feature.home.ganamas.armatupack.ArmaTuPackActivity
+import biz.eltara.consultoras.feature.scanner.ScannerFragment
+import android.webkit.WebView
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import biz.eltara.consultoras.lbel.R
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -54,14 +65,17 @@ class OffersJobsTest {
 
     /** What the log-in keeps on the device: the database, the token and the consultant. */
     @Before
-    fun signIn() {
+    fun signIn() = signIn("041234567", "lima2026")
+
+    /** Tests that change an order sign in as another consultant, whose order no other test reads. */
+    private fun signIn(user: String, password: String) {
         SessionManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         FlowManager.init(FlowConfig.Builder(app).build())
         val login = Retrofit.Builder().baseUrl(baseUrl)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(IAuthService::class.java)
-            .login("password", "041234567", "lima2026", "PE", 0, null, 1).blockingFirst()
+            .login("password", user, password, "PE", 0, null, 1).blockingFirst()
         val session = SessionManager.getInstance(app)
         session.saveAccessToken(AccessToken(login.tokenType, login.accessToken, login.refreshToken))
         val mapper = LoginEntityDataMapper()
@@ -147,5 +161,106 @@ class OffersJobsTest {
     fun finalOfferLandingShowsHowFarHerOrderIsFromTheGoal() {
         val landing = open(OfertaFinalActivity::class.java)
         assertTrue(texts(landing).toString(), texts(landing).contains("Te faltan S/ 54.70 para tu premio"))
+    }
+
+    private fun cards(activity: Activity, list: Int): List<String> =
+        (activity.findViewById<RecyclerView>(list)?.adapter as ProductCardAdapter?)?.offers.orEmpty().map { it.key }
+
+    private fun fromHome(code: String): HomeActivity = AppPath.home().also {
+        it.redireccionarInside(null, code)
+        AppPath.settle()
+    }
+
+    @Test
+    fun festivalFromTheSideMenuShowsHerPointsItsAwardAndItsOffers() {
+        val home = fromHome("MEN_LAT_NAVIFEST")
+        val fest = AppPath.launch(AppPath.next(home)!!)
+        waitUntil { cards(fest, R.id.rvwFestOffers).isNotEmpty() }
+        assertEquals("Navifest", fest.view<TextView>(R.id.tvwFestBannerTitle).text.toString())
+        assertEquals("Llevas 14 puntos", fest.view<TextView>(R.id.tvwFestBannerDescription).text.toString())
+        assertEquals(listOf("39101"), cards(fest, R.id.rvwFestAwards))
+        assertEquals(listOf("30412"), cards(fest, R.id.rvwFestOffers))
+    }
+
+    @Test
+    fun offersHubFromTheTopMenuListsTheOffersOfHerFirstLever() {
+        val home = fromHome("MEN_TOP_OFERTAS")
+        waitUntil { cards(home, R.id.rvwGanaMasOffers).isNotEmpty() }
+        assertEquals(listOf("30412", "30420"), cards(home, R.id.rvwGanaMasOffers))
+    }
+
+    @Test
+    fun anOffersLinkOpensThePortalSectionThatItNames() {
+        val home = AppPath.home()
+        val link = AppPath.launch(Intent(app, HomeActivity::class.java)
+            .putExtra(HomeActivity.MENU_OPTION, "MEN_TOP_OFERTAS").putExtra(OffersFragment.OPCION, "SHOWROOM"))
+        val opened = AppPath.next(link)!!
+        assertEquals(OffersActivity::class.java.name, opened.component?.className)
+        val offers = AppPath.launch(opened)
+        val web = AppPath.find(offers.window.decorView) { it is WebView } as WebView
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://www.consultant-portal.example/Login/IngresoExterno?token="))
+        assertEquals("SHOWROOM", (offers as OffersActivity).supportFragmentManager.fragments.first().arguments?.getString(OffersFragment.OPCION))
+        home.finish()
+    }
+
+    @Test
+    fun clearanceSaleFromTheSideMenuListsTheClearanceOffers() {
+        val home = fromHome("MEN_LAT_LIQUIDACIONES")
+        waitUntil { productCards(home).isNotEmpty() }
+        assertEquals(listOf("30415", "30420"), productCards(home).map { it.key })
+    }
+
+    @Test
+    fun thematicCampaignFromHomeListsTheOffersOfItsTheme() {
+        val home = AppPath.home()
+        home.goToCampaniaTematica(31, "NAVIDAD", true)
+        AppPath.settle()
+        waitUntil { productCards(home).isNotEmpty() }
+        assertEquals(listOf("30412", "30420"), productCards(home).map { it.key })
+    }
+
+    @Test
+    fun scannerFromTheSideMenuOpensTheLinkOfACodeAndRejectsAnyOtherCode() {
+        val home = fromHome("MEN_LAT_ESCANER")
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val scanner = AppPath.launch(AppPath.next(home)!!) as ScannerActivity
+        val fragment = scanner.supportFragmentManager.fragments.first() as ScannerFragment
+        assertEquals(app.getString(R.string.scanner_message), scanner.view<TextView>(R.id.tvwScannerMessage).text.toString())
+        fragment.onCodeScanned("30412")
+        assertEquals(app.getString(R.string.scanner_invalid_code), scanner.view<TextView>(R.id.tvwScannerMessage).text.toString())
+        fragment.onCodeScanned("https://www.consultant-portal.example/oferta/30412")
+        val opened = AppPath.next(scanner)!!
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://www.consultant-portal.example/oferta/30412", opened.dataString)
+    }
+
+    @Test
+    fun exclusiveOffersListHerChoicesAndChoosingOneAddsItToTheOrder() {
+        signIn("047654321", "cusco2026")
+        val exclusive = AppPath.launch(Intent(app, OfertasExclusivasActivity::class.java))
+        waitUntil { exclusive.view<RecyclerView>(R.id.rvwOfertas).childCount > 0 }
+        val list = exclusive.view<RecyclerView>(R.id.rvwOfertas)
+        assertEquals(2, list.adapter?.itemCount)
+        assertTrue(texts(exclusive).toString(), texts(exclusive).contains("Ofertas exclusivas"))
+        // Its buttons take a tap only a second after the last one (the device's clock since boot).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        list.getChildAt(0).findViewById<View>(R.id.mbCambiar).performClick()
+        waitUntil { list.getChildAt(0).findViewById<View>(R.id.mbElegido).visibility == View.VISIBLE }
+        println("PROBE exclusive chosen " + texts(exclusive) + " toast=" + ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.mbElegido).visibility)
+    }
+
+    /** Opened as the build-your-pack notification opens it. */
+    @Test
+    fun buildYourPackShowsItsComponentTonesAndAddsThePackToTheOrder() {
+        signIn("047654321", "cusco2026")
+        val pack = AppPath.launch(Intent(app, ArmaTuPackActivity::class.java))
+        waitUntil { pack.view<TextView>(R.id.tvwArmaTuPackName).text.isNotEmpty() }
+        assertEquals("Arma tu pack de pestañas", pack.view<TextView>(R.id.tvwArmaTuPackName).text.toString())
+        assertEquals("Máscara de Pestañas Volumen: Negro, Marrón", pack.view<TextView>(R.id.tvwArmaTuPackComponents).text.toString())
+        pack.view<View>(R.id.btnArmaTuPackAdd).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "OK" }
+        assertEquals("OK", ShadowToast.getTextOfLatestToast())
     }
 }
