@@ -325,6 +325,37 @@ public final class StandInServer {
                 return new JsonPrimitive(true);
             case "GET api/v1.3/Consultora/SomosEltara3":
                 return new JsonPrimitive(base(exchange) + "somoseltara3/ingreso?consultora=" + session.consultant.get("code").getAsString());
+            case "GET api/v1.1/Tracking":
+                return tracking(session, query.get("top"));
+            case "GET api/v1.3/Pedido/BackOrder/Productos":
+                return backOrders(session);
+            case "POST api/v1.3/Pedido/BackOrder/Eliminar":
+                return removeBackOrder(session, JsonParser.parseString((String) exchange.getAttribute("body")).getAsJsonObject());
+            case "POST api/v1.3/Oferta/SugeridosAgregados": {
+                JsonObject added = JsonParser.parseString((String) exchange.getAttribute("body")).getAsJsonObject();
+                added.add("consultant", session.consultant.get("id"));
+                if (!data.has("suggestedOffersAdded")) data.add("suggestedOffersAdded", new JsonArray());
+                data.getAsJsonArray("suggestedOffersAdded").add(added);
+                return JsonNull.INSTANCE;
+            }
+            case "GET api/v1.3/OfertaFinal/Barra": {
+                JsonObject config = finalOfferConfig(session);
+                JsonObject bar = new JsonObject();
+                bar.addProperty("Habilitado", true);
+                bar.addProperty("HabilitadoOfertaFinalMovil", true);
+                bar.addProperty("MostrarInfoBarra", true);
+                bar.add("NombreOfertaFinal", config.get("NombreOfertaFinal"));
+                bar.add("TextoPrincipal", config.get("MensajeBarra"));
+                bar.add("MetaLograda", config.get("MetaLograda"));
+                bar.add("EligioPremio", config.get("PremioElegido"));
+                return bar;
+            }
+            case "POST api/v1.3/Pedido/KitSociaEmpresaria":
+                return newConsultantKit(session);
+            case "GET api/v1.3/Pedido/ReemplazoSugerido":
+                return suggestedReplacements(session, query.get("cuv"));
+            case "GET api/v1.3/Incentivos/EnPedido":
+                return benefitsInOrder(session);
             case "GET api/v1.2/Pedido/VerificarPedidosSB3":
                 return new JsonPrimitive(heldOrder(session).getAsJsonArray("lines").size() > 0);
             case "POST api/v1.2/Account/ActualizarVioOnboarning":
@@ -1381,6 +1412,12 @@ public final class StandInServer {
             item.addProperty("cantidad", quantity);
             item.addProperty("precioUnidad", price);
             item.addProperty("importeTotal", round(quantity * price));
+            if (line.has("client")) item.add("clienteID", line.get("client"));
+            for (JsonElement c : data.getAsJsonArray("clients")) {
+                JsonObject client = c.getAsJsonObject();
+                if (client.get("ClienteID").equals(line.get("client")) && client.get("consultant").equals(session.consultant.get("id")))
+                    item.addProperty("nombreCliente", client.get("Nombres").getAsString() + " " + client.get("Apellidos").getAsString());
+            }
             detail.add(item);
             total += quantity * price;
             gain += quantity * (line.get("catalogPrice").getAsDouble() - price);
@@ -1447,6 +1484,7 @@ public final class StandInServer {
         o.add("MarcaID", product.get("brandId"));
         o.add("PrecioCatalogo", product.get("price"));
         o.add("PrecioValorizado", product.get("catalogPrice"));
+        if (product.has("stock")) o.add("Stock", product.get("stock"));
         return o;
     }
 
@@ -1555,6 +1593,141 @@ public final class StandInServer {
         return list;
     }
 
+    /** The tracking of the consultant's past orders (TrackingEntity keys), newest campaign first, "top" of them when given. */
+    private JsonArray tracking(Session session, String top) {
+        List<JsonObject> past = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("pastOrders")) {
+            if (e.getAsJsonObject().get("consultant").equals(session.consultant.get("id"))) past.add(e.getAsJsonObject());
+        }
+        past.sort(Comparator.comparing((JsonObject p) -> p.get("campaign").getAsInt()).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject p : past) {
+            if (top != null && list.size() >= Integer.parseInt(top)) break;
+            JsonObject o = new JsonObject();
+            o.addProperty("NumeroPedido", p.get("id").getAsString());
+            o.add("Campania", p.get("campaign"));
+            o.add("Fecha", p.get("date"));
+            o.add("Estado", p.get("event"));
+            JsonArray details = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("orderTracking")) {
+                JsonObject t = e.getAsJsonObject();
+                if (!t.get("order").equals(p.get("id"))) continue;
+                for (JsonElement st : t.getAsJsonArray("stages")) {
+                    JsonObject stage = st.getAsJsonObject();
+                    JsonObject d = new JsonObject();
+                    d.addProperty("Etapa", details.size() + 1);
+                    d.add("Situacion", stage.get("name"));
+                    d.add("Fecha", stage.get("date"));
+                    d.add("FechaFormatted", stage.get("date"));
+                    d.addProperty("Alcanzado", stage.has("date"));
+                    details.add(d);
+                }
+            }
+            o.add("Detalles", details);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /**
+     * The prizes (ChooseBenefitEntity keys) that the consultant's order reaches in her country's contest: none below
+     * its minimum amount; a prize already in the order comes selected.
+     */
+    private JsonObject benefitsInOrder(Session session) {
+        JsonObject contest = byCountry("orderBenefits", session.consultant.get("country").getAsString());
+        JsonObject o = new JsonObject();
+        o.add("CodigoConcurso", contest.get("contest"));
+        o.addProperty("CodigoNivel", 1);
+        o.addProperty("FlagPoputPasePedido", true);
+        JsonArray prizes = new JsonArray();
+        if (order(session).get("ImporteTotalDescuento").getAsDouble() >= contest.get("minimum").getAsDouble()) {
+            for (JsonElement e : contest.getAsJsonArray("prizes")) {
+                JsonObject prize = e.getAsJsonObject();
+                boolean inOrder = false;
+                for (JsonElement l : heldOrder(session).getAsJsonArray("lines")) {
+                    if (l.getAsJsonObject().get("cuv").equals(prize.get("cuv"))) inOrder = true;
+                }
+                JsonObject p = new JsonObject();
+                p.add("CodigoPremio", prize.get("cuv"));
+                p.add("DescripcionPremio", prize.get("description"));
+                p.addProperty("NumeroPremio", prizes.size() + 1);
+                p.addProperty("PremioSeleccionado", inOrder ? 1 : 0);
+                prizes.add(p);
+            }
+        }
+        o.add("Premios", prizes);
+        return o;
+    }
+
+    /**
+     * The consultant's back orders (BackOrderProductEntity keys): products missing from a past order that are now
+     * offered under another code, while that code is not in her order.
+     */
+    private JsonArray backOrders(Session session) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("backOrders")) {
+            JsonObject b = e.getAsJsonObject();
+            if (!b.get("consultant").equals(session.consultant.get("id"))) continue;
+            boolean inOrder = false;
+            for (JsonElement l : heldOrder(session).getAsJsonArray("lines")) {
+                if (l.getAsJsonObject().get("cuv").equals(b.get("cuv"))) inOrder = true;
+            }
+            if (inOrder) continue;
+            for (JsonElement p : data.getAsJsonArray("orderProducts")) {
+                JsonObject product = p.getAsJsonObject();
+                if (!product.get("cuv").equals(b.get("cuv")) || !product.get("country").equals(session.consultant.get("country"))) continue;
+                JsonObject o = new JsonObject();
+                o.add("CampaniaFaltante", b.get("missingCampaign"));
+                o.add("CUVFaltante", b.get("missingCuv"));
+                o.add("CUV", b.get("cuv"));
+                o.add("DescripcionCUV", product.get("description"));
+                o.add("PrecioFinal", product.get("price"));
+                o.add("PrecioTachado", product.get("catalogPrice"));
+                o.addProperty("TienePrecioTachado", true);
+                o.addProperty("TieneStock", true);
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    private JsonPrimitive removeBackOrder(Session session, JsonObject request) {
+        JsonArray backOrders = data.getAsJsonArray("backOrders");
+        for (int i = backOrders.size() - 1; i >= 0; i--) {
+            JsonObject b = backOrders.get(i).getAsJsonObject();
+            if (b.get("consultant").equals(session.consultant.get("id")) && b.get("missingCuv").equals(request.get("cuvFaltante"))
+                    && b.get("missingCampaign").equals(request.get("campaniaFaltante"))) backOrders.remove(i);
+        }
+        return new JsonPrimitive("OK");
+    }
+
+    /** The products (ProductCuvEntity keys) that the country offers in place of a sold-out code. */
+    private JsonArray suggestedReplacements(Session session, String cuv) {
+        JsonArray list = new JsonArray();
+        JsonElement replacements = orderProduct(session, cuv).get("replacements");
+        if (replacements != null) {
+            for (JsonElement e : replacements.getAsJsonArray()) list.add(productByCuv(session, e.getAsString()));
+        }
+        return list;
+    }
+
+    /** Puts the starting kit that data.json's newConsultantKits gives the consultant into her order, once. */
+    private JsonElement newConsultantKit(Session session) {
+        if (!data.has("newConsultantKits")) return JsonNull.INSTANCE;
+        for (JsonElement e : data.getAsJsonArray("newConsultantKits")) {
+            JsonObject kit = e.getAsJsonObject();
+            if (!kit.get("consultant").equals(session.consultant.get("id"))) continue;
+            for (JsonElement l : heldOrder(session).getAsJsonArray("lines")) {
+                if (l.getAsJsonObject().get("cuv").equals(kit.get("cuv"))) return JsonNull.INSTANCE;
+            }
+            JsonObject request = new JsonObject();
+            request.add("Cuv", kit.get("cuv"));
+            request.addProperty("Cantidad", 1);
+            insertOrderLine(session, request.toString());
+        }
+        return JsonNull.INSTANCE;
+    }
+
     /** Clients' web orders that wait for the consultant's approval. */
     private int pendingWebOrders(Session session) {
         int count = 0;
@@ -1581,6 +1754,7 @@ public final class StandInServer {
             throw new Reply(200, message("4001", "Tu pedido supera el monto máximo permitido."));
         }
         line.addProperty("quantity", quantity);
+        if (request.has("ClienteID") && !request.get("ClienteID").isJsonNull()) line.add("client", request.get("ClienteID"));
         return new JsonArray();
     }
 

@@ -22,6 +22,7 @@ class OrdersList @JvmOverloads constructor(
     interface OrdersListListener {
         fun onQuantityChanged(item: ProductItem, quantity: Int)
         fun onDeleteItem(item: ProductItem)
+        fun onAssignClient(item: ProductItem) {}
     }
 
     private val linesAdapter = LinesAdapter()
@@ -56,6 +57,7 @@ class OrdersList @JvmOverloads constructor(
             holder.minus.setOnClickListener { if (quantity > 1) listener?.onQuantityChanged(item, quantity - 1) }
             holder.plus.setOnClickListener { listener?.onQuantityChanged(item, quantity + 1) }
             holder.delete.setOnClickListener { listener?.onDeleteItem(item) }
+            holder.client.setOnClickListener { listener?.onAssignClient(item) }
         }
     }
 
@@ -67,5 +69,6 @@ class OrdersList @JvmOverloads constructor(
         val minus: View = view.findViewById(R.id.btnOrderLineMinus)
         val plus: View = view.findViewById(R.id.btnOrderLinePlus)
         val delete: View = view.findViewById(R.id.btnOrderLineDelete)
+        val client: View = view.findViewById(R.id.btnOrderLineClient)
     }
 }

@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.content.SyncResult
 import android.provider.ContactsContract
 import android.os.Looper
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -26,6 +27,7 @@ import biz.eltara.consultoras.data.entity.ClienteEntity
 import biz.eltara.consultoras.data.entity.RecordatorioEntity
 import biz.eltara.consultoras.feature.client.card.ClientCardActivity
 import biz.eltara.consultoras.feature.client.edit.ClientEditActivity
+import biz.eltara.consultoras.feature.client.order.history.ClientOrderHistoryWebActivity
 import biz.eltara.consultoras.feature.client.registration.ClientRegistrationActivity
 import biz.eltara.consultoras.feature.contact.ContactListActivity
 import biz.eltara.consultoras.feature.debt.AddDebtActivity
@@ -36,6 +38,7 @@ import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.payment.PaymentActivity
 import biz.eltara.consultoras.util.anotation.MovementType
 import com.raizlabs.android.dbflow.sql.language.SQLite
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -229,6 +232,22 @@ class ClientJobsTest {
             ClientCardActivity::class.java,
             ClientCardActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), model)
         ).setup().get()
+    }
+
+    @Test
+    fun clientOrdersFromHerCardOpenHerPortalOrderPage() {
+        val client = storedClient("Flor")
+        val card = cardOf(client)
+        card.findViewById<android.view.View>(R.id.layoutVerPedidos).performClick()
+        val history = Robolectric.buildActivity(ClientOrderHistoryWebActivity::class.java, shadowOf(card).nextStartedActivity).setup().get()
+        waitFor { shadowOf(history.findViewById<WebView>(R.id.webView)).lastLoadedUrl != null }
+
+        val url = shadowOf(history.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(url.startsWith("https://www.consultant-portal.example/Login/IngresoExterno?token="))
+        val payload = JSONObject(String(java.util.Base64.getUrlDecoder().decode(url.substringAfter("token=").split(".")[1])))
+        assertEquals("PEDIDOSCLIENTE", payload.getString("Pagina"))
+        assertEquals(client.id!!.toLong(), payload.getLong("ClienteId"))
+        assertEquals("041234567", payload.getString("CodigoUsuario"))
     }
 
     @Test

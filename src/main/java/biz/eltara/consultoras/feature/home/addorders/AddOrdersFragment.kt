@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.home.addorders
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,6 +17,7 @@ import biz.eltara.consultoras.common.dialog.BenefitsDialog
 import biz.eltara.consultoras.common.dialog.ProductLimitConfirmDialog
 import biz.eltara.consultoras.common.model.error.ErrorModel
 import biz.eltara.consultoras.common.model.incentivos.EscogerPremioModel
+import biz.eltara.consultoras.common.model.incentivos.PremioModel
 import biz.eltara.consultoras.common.model.orders.OrderModel
 import biz.eltara.consultoras.common.model.orders.ReserveResponseModel
 import biz.eltara.consultoras.common.model.product.ProductItem
@@ -38,7 +40,13 @@ import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.OfertasEx
 import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
+import biz.eltara.consultoras.feature.home.addorders.client.ClientOrderFilterFragment
+import biz.eltara.consultoras.feature.orders.OrdersGroup
 import biz.eltara.consultoras.feature.orders.OrdersList
+import biz.eltara.consultoras.feature.orders.ProductsNowWithStockListAdapter
+import biz.eltara.consultoras.feature.home.addorders.productossugeridos.ProductosSugeridosActivity
+import biz.eltara.consultoras.common.model.orders.BackOrdersModel
+import biz.eltara.consultoras.domain.entity.BackOrderRemoveRequest
 import biz.eltara.consultoras.feature.embedded.pedidospendientes.PedidosPendientesActivity
 import biz.eltara.consultoras.util.DialogHelpers
 import biz.eltara.consultoras.util.Eltara
@@ -55,6 +63,8 @@ import biz.eltara.mobile.components.offers.suggestedcart.SuggestedItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -64,7 +74,10 @@ import javax.inject.Inject
  * The current order: its lines with their quantities, and the order totals.
  */
 class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.OrdersListListener,
-    CheckoutNotificationManager.CheckoutPopUpNotificationView {
+    CheckoutNotificationManager.CheckoutPopUpNotificationView, ClientOrderFilterFragment.OnClientSelectedListener,
+    ProductsNowWithStockListAdapter.OnItemClickListener {
+
+    private var lineForClient: ProductItem? = null
 
     @Inject
     lateinit var presenter: AddOrdersPresenter
@@ -160,6 +173,7 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
         val root = view ?: return
         val lines = order.productosDetalle
         root.findViewById<OrdersList>(R.id.ordersList).setData(lines, this)
+        root.findViewById<OrdersGroup>(R.id.ordersGroup).setData(order, clients)
         root.findViewById<TextView>(R.id.tvwOrderEmpty).visibility = if (lines.isNullOrEmpty()) View.VISIBLE else View.GONE
         root.findViewById<TextView>(R.id.tvwOrderTotal).text =
             getString(R.string.add_orders_total, moneySymbol, formatBigDecimal(BigDecimal(order.importeTotalDescuento ?: order.importeTotal ?: 0.0)))
@@ -171,6 +185,51 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
 
     override fun onQuantityChanged(item: ProductItem, quantity: Int) {
         presenter.updateProduct(item, quantity, DeviceUtil.getId(context))
+    }
+
+    /** A sold-out code: its suggested replacements, to add one instead. */
+    override fun showSuggestedProducts(cuv: String) {
+        startActivityForResult(ProductosSugeridosActivity.getIntent(requireContext(), cuv), ProductosSugeridosActivity.REQUEST_CODE_PRODUCTOS_SUGERIDOS)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == ProductosSugeridosActivity.REQUEST_CODE_PRODUCTOS_SUGERIDOS && resultCode == Activity.RESULT_OK) presenter.getOrder(1)
+    }
+
+    /** The back-ordered products that are in stock again, to add or to drop. */
+    override fun showBackOrders(products: List<BackOrdersModel>) {
+        val list = view?.findViewById<RecyclerView>(R.id.rvwBackOrders) ?: return
+        if (list.adapter == null) {
+            list.layoutManager = LinearLayoutManager(context)
+            list.adapter = ProductsNowWithStockListAdapter(user?.countryISO, moneySymbol, this)
+        }
+        (list.adapter as ProductsNowWithStockListAdapter).setList(products)
+        view?.findViewById<View>(R.id.lltBackOrders)?.visibility = if (products.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    override fun removeBackOrderProduct(request: BackOrderRemoveRequest?) {
+        request?.let { presenter.removeBackOrder(it) }
+    }
+
+    override fun agregarCuvBackOrder(campaniaFaltante: Int, cuvFaltante: String, cuv: String) {
+        presenter.addBackOrder(cuv, DeviceUtil.getId(context))
+    }
+
+    /** Picks whom the line is for in ClientOrderFilterFragment, over the order. */
+    override fun onAssignClient(item: ProductItem) {
+        lineForClient = item
+        view?.findViewById<View>(R.id.fltClientOrderFilter)?.visibility = View.VISIBLE
+        childFragmentManager.beginTransaction().replace(R.id.fltClientOrderFilter, ClientOrderFilterFragment()).commit()
+    }
+
+    override fun onClientSelected(client: ClienteModel) {
+        childFragmentManager.findFragmentById(R.id.fltClientOrderFilter)?.let { childFragmentManager.beginTransaction().remove(it).commit() }
+        view?.findViewById<View>(R.id.fltClientOrderFilter)?.visibility = View.GONE
+        val item = lineForClient ?: return
+        lineForClient = null
+        presenter.updateClient(item, client.clienteID?.toInt() ?: 0, DeviceUtil.getId(context))
     }
 
     override fun onDeleteItem(item: ProductItem) {
@@ -320,6 +379,19 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
             .setEscogerPremioModel(listOf(escogerPremio))
             .setFlagReserve(reserve)
             .setIfIsBlocking(blocking)
+            .setListener(object : BenefitsDialog.BenefitsDialogListener {
+                override fun chooseBenefit(dialog: BenefitsDialog, premioModel: PremioModel, codigoConcurso: String?, codigoNivel: Int?) {
+                    dialog.dismiss()
+                    presenter.insertarBonificacion(premioModel, DeviceUtil.getId(context), 1, false)
+                }
+
+                override fun closeDialog(dialog: BenefitsDialog) {
+                    dialog.dismiss()
+                }
+
+                override fun onDissmissEvent() {
+                }
+            })
             .show()
     }
 

@@ -194,6 +194,7 @@ class AddOrdersPresenter @Inject constructor(
                 dataUsuario = user
                 checkFirstOrder(user)
                 runGetKits(user, this@AddOrdersPresenter)
+                getBackOrdersProducts()
             } catch (e: Exception) {
                 orderItemDeletedError(e)
             }
@@ -236,6 +237,11 @@ class AddOrdersPresenter @Inject constructor(
                 if (found.code != "0000" || product == null) {
                     addOrdersView?.hideLoading()
                     addOrdersView?.onProductNotAdded(found.message)
+                    return@launch
+                }
+                if (product.stock == false) {
+                    addOrdersView?.hideLoading()
+                    addOrdersView?.showSuggestedProducts(cuv)
                     return@launch
                 }
                 product.cantidad = quantity
@@ -333,6 +339,39 @@ class AddOrdersPresenter @Inject constructor(
         launch {
             try {
                 backOrdersProducts = withContext(Dispatchers.IO) { fetchBackOrdersProducts() }
+                addOrdersView?.showBackOrders(backOrdersModelDataMapper.transformList(backOrdersProducts).orEmpty())
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
+    }
+
+    /** Adds a back-ordered product, now in stock, under its code; the back orders are read again. */
+    fun addBackOrder(cuv: String, identifier: String) {
+        addOrdersView?.showLoading()
+        launch {
+            try {
+                val product = withContext(Dispatchers.IO) { SearchCuvBackOrderSearch(this@AddOrdersPresenter, cuv)() }?.data
+                if (product == null) {
+                    addOrdersView?.hideLoading()
+                    return@launch
+                }
+                product.cantidad = product.cantidad ?: 1
+                val insert = withContext(Dispatchers.IO) { orderUseCase.insertarPedido(product, identifier) }
+                if (insert == null) addOrdersView?.hideLoading()
+                else InsertHomologadoResult(this@AddOrdersPresenter, insert, product, true, false).execute(this)
+            } catch (e: Exception) {
+                InsertHomologadoError(this@AddOrdersPresenter, e).execute()
+            }
+        }
+    }
+
+    /** Drops a back order; the back orders are read again. */
+    fun removeBackOrder(request: BackOrderRemoveRequest) {
+        launch {
+            try {
+                withContext(Dispatchers.IO) { removeBackOrderProduct(request) }
+                getBackOrdersProducts()
             } catch (e: Exception) {
                 EltaraLogger.e(e)
             }
@@ -379,6 +418,14 @@ class AddOrdersPresenter @Inject constructor(
     fun updateProduct(item: ProductItem, quantity: Int, identifier: String?) {
         val orderItem = productItemModelDataMapper.transform(item) ?: return
         orderItem.cantidad = quantity
+        addOrdersView?.showLoading()
+        orderUseCase.updateProduct(orderModel?.pedidoID ?: 0, identifier, orderItem, OrderUpdatedObserver())
+    }
+
+    /** Assigns the line to a client (0: the consultant herself). */
+    fun updateClient(item: ProductItem, clientId: Int, identifier: String?) {
+        val orderItem = productItemModelDataMapper.transform(item) ?: return
+        orderItem.clienteID = clientId
         addOrdersView?.showLoading()
         orderUseCase.updateProduct(orderModel?.pedidoID ?: 0, identifier, orderItem, OrderUpdatedObserver())
     }

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.feature.home.addorders
 
 import biz.eltara.consultoras.base.View
 import biz.eltara.consultoras.common.model.client.ClienteModel
+import biz.eltara.consultoras.common.model.orders.BackOrdersModel
 import biz.eltara.consultoras.common.model.error.ErrorModel
 import biz.eltara.consultoras.common.model.incentivos.EscogerPremioModel
 import biz.eltara.consultoras.common.model.orders.OrderModel
@@ -22,6 +23,8 @@ interface AddOrdersView : View, LoadingView {
     fun onFormattedOrderReceived(order: OrderModel, clients: List<ClienteModel>?, callFrom: Int, invokePopups: Boolean)
     fun onProductAdded(position: Int, cuv: ProductCUV, message: String?, scheduleType: Int)
     fun onProductNotAdded(message: String?)
+    fun showBackOrders(products: List<BackOrdersModel>) {}
+    fun showSuggestedProducts(cuv: String) {}
     fun onProductDeleted()
     fun onProductFestNotEliminated(message: String?, onConfirm: () -> Unit)
     fun showWarningDeleteProduct(message: String?, onConfirm: () -> Unit)

@@ -1,10 +1,16 @@
 package biz.eltara.consultoras.feature.home.tracking;
 
+import androidx.annotation.Nullable;
+
+import java.util.Collection;
+
 import javax.inject.Inject;
 
 import biz.eltara.consultoras.base.Presenter;
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper;
 import biz.eltara.consultoras.common.model.tracking.TrackingModelDataMapper;
+import biz.eltara.consultoras.domain.entity.Tracking;
+import biz.eltara.consultoras.domain.interactor.BaseObserver;
 import biz.eltara.consultoras.domain.interactor.TrackingUseCase;
 import biz.eltara.consultoras.domain.interactor.UserUseCase;
 
@@ -32,6 +38,26 @@ public class TrackingPresenter implements Presenter<TrackingView> {
     @Override
     public void attachView(TrackingView view) {
         this.view = view;
+    }
+
+    /** Reads the last orders' tracking ("top" of them, all when null) and shows them. */
+    public void load(@Nullable Integer top) {
+        view.showLoading();
+        trackingUseCase.get(top, new BaseObserver<Collection<Tracking>>() {
+            @Override
+            public void onNext(@Nullable Collection<Tracking> value) {
+                if (view == null) return;
+                view.hideLoading();
+                view.showTracking(trackingModelDataMapper.transform(value));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (view == null) return;
+                view.hideLoading();
+                view.onError(e);
+            }
+        });
     }
 
     @Override

@@ -1,29 +1,45 @@
 package biz.eltara.consultoras.feature.home.addorders
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import biz.eltara.consultoras.R
+import biz.eltara.consultoras.common.dialog.BenefitsDialog
+import biz.eltara.consultoras.common.fcm.FBMessagingService
+import biz.eltara.consultoras.data.entity.ClienteEntity
+import biz.eltara.consultoras.feature.embedded.changes.ChangesActivity
 import biz.eltara.consultoras.feature.embedded.pedidospendientes.PedidosPendientesActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.home.addorders.productossugeridos.ProductosSugeridosActivity
 import biz.eltara.consultoras.feature.home.myordersnewversion.NMyOrdersActivity
 import biz.eltara.consultoras.feature.orders.OrdersList
+import com.google.firebase.messaging.RemoteMessage
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import java.math.BigDecimal
 import java.net.URI
+import java.util.Base64
 
 /** The order: J43 open and edit it, J44 add a product by its code, J46 reserve it, J53 my orders, J55 a new consultant's first order. Each test starts from the server's seeded state. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +87,36 @@ class AddOrdersJobsTest {
     }
 
     @Test
+    fun aBackOrderedProductInStockAgainIsAddedToTheOrder() {
+        val order = openOrder()
+        val backOrders = order.findViewById<RecyclerView>(R.id.rvwBackOrders)
+        assertEquals("Máscara de Pestañas Volumen", backOrders.getChildAt(0).findViewById<TextView>(R.id.txvProduct_Name).text.toString())
+        backOrders.getChildAt(0).findViewById<View>(R.id.btn_add_product).performClick()
+        AppPath.settle()
+        assertEquals("Máscara de Pestañas Volumen", descriptions(order.findViewById(R.id.ordersList)).last())
+        assertEquals(0, backOrders.adapter?.itemCount)
+    }
+
+    @Test
+    fun aSoldOutCodeOffersItsSuggestedReplacement() {
+        val order = openOrder()
+        order.findViewById<EditText>(R.id.edtOrderCuv).setText("30555")
+        order.findViewById<View>(R.id.btnOrderAdd).performClick()
+        AppPath.settle()
+        val intent = started(order, ProductosSugeridosActivity::class.java)!!
+        val suggested = AppPath.launch(intent)
+        val row = suggested.findViewById<RecyclerView>(R.id.rvwProductos).getChildAt(0)
+        assertEquals("Colonia Frutal Intensa 100 ml", row.findViewById<TextView>(R.id.tvwDescription).text.toString())
+        row.findViewById<View>(R.id.btnAdd).performClick()
+        row.findViewById<View>(R.id.mbAgregar).performClick()
+        AppPath.settle()
+
+        shadowOf(order).receiveResult(intent, Activity.RESULT_OK, null)
+        AppPath.settle()
+        assertEquals("Colonia Frutal Intensa 100 ml", descriptions(order.findViewById(R.id.ordersList)).last())
+    }
+
+    @Test
     fun anUnknownCodeIsNotAdded() {
         val order = openOrder()
         order.findViewById<EditText>(R.id.edtOrderCuv).setText("99999")
@@ -81,11 +127,42 @@ class AddOrdersJobsTest {
     }
 
     @Test
+    fun assignAnOrderLineToAClient() {
+        val order = openOrder()
+        ClienteEntity().apply { clienteID = 501; nombres = "Carmen"; apellidos = "Flores"; estado = 1; totalDeuda = BigDecimal.ZERO; save() }
+        order.findViewById<OrdersList>(R.id.ordersList).getChildAt(0).findViewById<View>(R.id.btnOrderLineClient).performClick()
+        AppPath.settle()
+        order.findViewById<EditText>(R.id.edt_client_filter).setText("carm")
+        AppPath.settle(5)
+        AppPath.clickable(AppPath.findText(order.findViewById(R.id.rvw_clients), "Carmen Flores")!!).performClick()
+        AppPath.settle()
+
+        val group = order.findViewById<View>(R.id.ordersGroup)
+        assertNotNull(AppPath.findText(group, "Carmen Flores"))
+        assertNotNull(AppPath.findText(group, "2 x Perfume Mía 50 ml"))
+        assertNotNull(AppPath.findText(group, "Para mí"))
+    }
+
+    @Test
     fun reserveTheOrderFromTheOrderScreen() {
         val order = openOrder()
         order.findViewById<View>(R.id.btnReserveOrder).performClick()
         AppPath.settle()
         assertEquals("Tu pedido fue reservado.", dialogMessage())
+    }
+
+    @Test
+    fun chooseThePrizeTheReservedOrderReaches() {
+        val order = openOrder()
+        order.findViewById<View>(R.id.btnReserveOrder).performClick()
+        AppPath.settle()
+        AppPath.clickable(AppPath.findText(order.findViewById(R.id.checkoutNotifications), "Elige o cambia tu bonificación")!!).performClick()
+        AppPath.settle()
+        val benefits = ShadowDialog.getLatestDialog() as BenefitsDialog
+        AppPath.clickable(AppPath.findText(benefits.window!!.decorView, "Neceser de regalo")!!).performClick()
+        benefits.findViewById<View>(R.id.btnElegirRegalo).performClick()
+        AppPath.settle()
+        assertEquals("Neceser de regalo", descriptions(order.findViewById(R.id.ordersList)).last())
     }
 
     @Test
@@ -125,6 +202,40 @@ class AddOrdersJobsTest {
         assertNotNull(AppPath.findText(root, "Campaña C17"))
         assertNotNull(AppPath.findText(root, "Campaña C16"))
     }
+
+    @Test
+    fun changesAndReturnsOpenThePortalPageFromTheSideMenu() {
+        val home = home()
+        home.redireccionarInside(null, "MEN_LAT_CAMBDEV")
+        val changes = AppPath.launch(started(home, ChangesActivity::class.java)!!)
+        val url = shadowOf(changes.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(url.startsWith("https://www.consultant-portal.example/Login/IngresoExterno?token="))
+        val payload = JSONObject(String(Base64.getUrlDecoder().decode(url.substringAfter("token=").split(".")[1])))
+        assertEquals("CAMBIOS", payload.getString("Pagina"))
+        assertEquals("PE", payload.getString("Pais"))
+    }
+
+    @Test
+    fun trackTheLastOrdersFromTheirPush() {
+        home()
+        Robolectric.buildService(FBMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("test")
+            .setData(mapOf("title" to "Tu pedido", "body" to "Tu pedido va en camino", "deeplinkTarget" to "https://www.consultants.example/tracking")).build())
+        AppPath.settle()
+        val notification = shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        val tracking = AppPath.launch(AppPath.next(AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last()))!!)
+
+        assertEquals(2, tracking.findViewById<ViewPager>(R.id.view_pager_content).adapter?.count)
+        val root = tracking.window.decorView
+        assertNotNull(AppPath.findText(root, "Pedido N° 4907"))
+        assertEquals("Campaña 202617", tracking.findViewById<TextView>(R.id.tvw_campania).text.toString())
+        val stages = tracking.findViewById<RecyclerView>(R.id.rvw_tracking)
+        assertEquals(4, stages.adapter?.itemCount)
+        assertNotNull(AppPath.findText(stages, "En camino"))
+    }
+
+    /** The next activity that the given one started with this class, skipping others it started. */
+    private fun started(activity: Activity, type: Class<*>): Intent? =
+        generateSequence { AppPath.next(activity) }.firstOrNull { it.component?.className == type.name }
 
     private fun dialogMessage(): String? =
         ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()

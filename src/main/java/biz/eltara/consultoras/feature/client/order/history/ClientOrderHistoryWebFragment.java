@@ -16,6 +16,7 @@ import javax.inject.Inject;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.common.model.auth.LoginModel;
 import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.domain.entity.Menu;
@@ -56,8 +57,10 @@ public class ClientOrderHistoryWebFragment extends BaseFragment implements Clien
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         String url = getArguments() == null ? null : getArguments().getString("url");
-        if (url == null) showError();
-        else showURL(url);
+        if (url != null) showURL(url);
+        else if (getArguments() != null && getArguments().getSerializable("cliente") instanceof ClienteModel)
+            presenter.load((ClienteModel) getArguments().getSerializable("cliente"));
+        else showError();
     }
 
     @Override
