@@ -235,19 +235,29 @@ class ClientJobsTest {
     }
 
     @Test
-    fun clientOrdersFromHerCardOpenHerPortalOrderPage() {
+    fun clientOrdersAndANewOrderFromHerCardOpenHerPortalPages() {
         val client = storedClient("Flor")
         val card = cardOf(client)
         card.findViewById<android.view.View>(R.id.layoutVerPedidos).performClick()
         val history = Robolectric.buildActivity(ClientOrderHistoryWebActivity::class.java, shadowOf(card).nextStartedActivity).setup().get()
         waitFor { shadowOf(history.findViewById<WebView>(R.id.webView)).lastLoadedUrl != null }
 
-        val url = shadowOf(history.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        val page = portalPage(shadowOf(history.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals("PEDIDOSCLIENTE", page.getString("Pagina"))
+        assertEquals(client.id!!.toLong(), page.getLong("ClienteId"))
+        assertEquals("041234567", page.getString("CodigoUsuario"))
+
+        card.findViewById<android.view.View>(R.id.layoutIngresaPedido).performClick()
+        waitFor { card.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } != null }
+        val order = portalPage(shadowOf(card.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals("PEDIDOCLIENTE", order.getString("Pagina"))
+        assertEquals(client.id!!.toLong(), order.getLong("ClienteId"))
+    }
+
+    /** The payload of the portal's log-in token in the url. */
+    private fun portalPage(url: String): JSONObject {
         assertTrue(url.startsWith("https://www.consultant-portal.example/Login/IngresoExterno?token="))
-        val payload = JSONObject(String(java.util.Base64.getUrlDecoder().decode(url.substringAfter("token=").split(".")[1])))
-        assertEquals("PEDIDOSCLIENTE", payload.getString("Pagina"))
-        assertEquals(client.id!!.toLong(), payload.getLong("ClienteId"))
-        assertEquals("041234567", payload.getString("CodigoUsuario"))
+        return JSONObject(String(java.util.Base64.getUrlDecoder().decode(url.substringAfter("token=").split(".")[1])))
     }
 
     @Test

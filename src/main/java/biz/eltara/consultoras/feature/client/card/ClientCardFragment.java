@@ -21,6 +21,7 @@ import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
 import biz.eltara.consultoras.feature.client.note.NoteFragment;
 import biz.eltara.consultoras.feature.client.note.NotesView;
+import biz.eltara.consultoras.feature.client.order.ClientOrderWebFragment;
 import biz.eltara.consultoras.feature.client.order.history.ClientOrderHistoryWebActivity;
 import biz.eltara.consultoras.feature.history.DebtPaymentHistoryActivity;
 import butterknife.ButterKnife;
@@ -114,6 +115,9 @@ public class ClientCardFragment extends BaseFragment implements biz.eltara.consu
     }
 
     void newOrder() {
+        ClientOrderWebFragment fragment = new ClientOrderWebFragment();
+        fragment.setArguments(getArguments());
+        ((BaseActivity) requireActivity()).addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment, true);
     }
 
     void transactions() {

@@ -16,6 +16,7 @@ import javax.inject.Inject;
 
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -53,10 +54,15 @@ public class ClientOrderWebFragment extends BaseFragment implements biz.eltara.c
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         String url = getArguments() == null ? null : getArguments().getString("url");
-        if (url == null) {
-            rltContentError.setVisibility(View.VISIBLE);
-        } else {
+        if (url != null) {
             webView.loadUrl(url);
+        } else if (getArguments() != null && getArguments().getSerializable("cliente") instanceof ClienteModel) {
+            presenter.load((ClienteModel) getArguments().getSerializable("cliente"), page -> {
+                if (page == null) rltContentError.setVisibility(View.VISIBLE);
+                else webView.loadUrl(page);
+            });
+        } else {
+            rltContentError.setVisibility(View.VISIBLE);
         }
     }
 
