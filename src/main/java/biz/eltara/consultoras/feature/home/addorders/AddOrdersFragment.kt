@@ -203,7 +203,8 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
         val list = view?.findViewById<RecyclerView>(R.id.rvwBackOrders) ?: return
         if (list.adapter == null) {
             list.layoutManager = LinearLayoutManager(context)
-            list.adapter = ProductsNowWithStockListAdapter(user?.countryISO, moneySymbol, this)
+            val user = presenter.dataUsuario
+            list.adapter = ProductsNowWithStockListAdapter(user?.countryISO, user?.countryMoneySymbol, this)
         }
         (list.adapter as ProductsNowWithStockListAdapter).setList(products)
         view?.findViewById<View>(R.id.lltBackOrders)?.visibility = if (products.isEmpty()) View.GONE else View.VISIBLE

@@ -218,11 +218,7 @@ class AddOrdersJobsTest {
     @Test
     fun trackTheLastOrdersFromTheirPush() {
         home()
-        Robolectric.buildService(FBMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("test")
-            .setData(mapOf("title" to "Tu pedido", "body" to "Tu pedido va en camino", "deeplinkTarget" to "https://www.consultants.example/tracking")).build())
-        AppPath.settle()
-        val notification = shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
-        val tracking = AppPath.launch(AppPath.next(AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last()))!!)
+        val tracking = trackingFromPush()
 
         assertEquals(2, tracking.findViewById<ViewPager>(R.id.view_pager_content).adapter?.count)
         val root = tracking.window.decorView
@@ -231,6 +227,23 @@ class AddOrdersJobsTest {
         val stages = tracking.findViewById<RecyclerView>(R.id.rvw_tracking)
         assertEquals(4, stages.adapter?.itemCount)
         assertNotNull(AppPath.findText(stages, "En camino"))
+    }
+
+    @Test
+    fun aConsultantWithNoPastOrdersHasNothingToTrack() {
+        home("047654321", "cusco2026")
+        val tracking = trackingFromPush()
+        assertEquals(View.VISIBLE, tracking.findViewById<View>(R.id.rlt_content_list_null).visibility)
+        assertEquals(View.GONE, tracking.findViewById<View>(R.id.rlt_content).visibility)
+    }
+
+    /** A tracking push, as the messaging service gets it, tapped: the screen its deep link opens. */
+    private fun trackingFromPush(): Activity {
+        Robolectric.buildService(FBMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("test")
+            .setData(mapOf("title" to "Tu pedido", "body" to "Tu pedido va en camino", "deeplinkTarget" to "https://www.consultants.example/tracking")).build())
+        AppPath.settle()
+        val notification = shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        return AppPath.launch(AppPath.next(AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last()))!!)
     }
 
     /** The next activity that the given one started with this class, skipping others it started. */
