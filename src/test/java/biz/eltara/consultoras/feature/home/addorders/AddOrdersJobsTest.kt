@@ -274,6 +274,10 @@ class AddOrdersJobsTest {
         return AppPath.launch(intent!!) as HomeActivity
     }
 
-    private fun descriptions(lines: OrdersList): List<String> =
-        (0 until lines.childCount).map { lines.getChildAt(it).findViewById<TextView>(R.id.tvwOrderLineDescription).text.toString() }
+    /** The descriptions of all the order's lines, the list laid out tall enough to hold them (a user scrolls it). */
+    private fun descriptions(lines: OrdersList): List<String> {
+        lines.measure(View.MeasureSpec.makeMeasureSpec(lines.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        lines.layout(lines.left, lines.top, lines.right, lines.top + 4000)
+        return (0 until lines.childCount).map { lines.getChildAt(it).findViewById<TextView>(R.id.tvwOrderLineDescription).text.toString() }
+    }
 }
