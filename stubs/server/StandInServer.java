@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -141,6 +142,12 @@ public final class StandInServer {
                 case "POST oauth/token":
                     body = token(form, exchange.getRequestHeaders().getFirst("Authorization"));
                     break;
+                case "POST payment/oauth/token":
+                    body = dynamicPaymentToken(form);
+                    break;
+                case "POST payment/payments/authorize":
+                    body = dynamicPaymentAuthorize(exchange.getRequestHeaders().getFirst("Authorization"));
+                    break;
                 default:
                     body = serviceDto(serve(route, query, form, exchange));
             }
@@ -236,6 +243,10 @@ public final class StandInServer {
                 return campaignInformation(session, query);
             case "POST api/v1.3/Account/ActualizarContrasenia":
                 return updatePassword(session, form.get("CodigoAnterior"), form.get("NuevoPassword"));
+            case "PUT api/v1.3/Account/Actualizar":
+                return updateContactData(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Account/EnviarCorreo":
+                return mailNewEmail(session, (String) exchange.getAttribute("body"));
             case "GET api/v1.3/Oferta/CampaniaTematica/Menu":
                 return thematicMenu(session, query);
             case "GET api/v1.3/CaminoBrillante/Carrusel":
@@ -310,6 +321,10 @@ public final class StandInServer {
                 return earningsSummary(query.getOrDefault("paisISO", session.consultant.get("country").getAsString()));
             case "GET api/v1.3/PagoEnLinea/Configuracion":
                 return paymentConfiguration(session);
+            case "GET api/v1.3/PagoEnLinea/Dinamico/Credenciales":
+                return byCountry("dynamicPayment", session.consultant.get("country").getAsString()).getAsJsonObject("credentials").deepCopy();
+            case "POST api/v1.3/PagoEnLinea/Dinamico/Resultado":
+                return dynamicPaymentResult(session, (String) exchange.getAttribute("body"));
             case "GET api/v1.1/EstadoCuenta/Movimientos":
                 return accountMovements(session);
             case "GET api/v1.2/Account/EsContraseniaRepetida":
@@ -2065,6 +2080,80 @@ public final class StandInServer {
 
     // Changing the password: the current one must match, the new one must differ and not be
     // empty; the consultant signs in with the new one from then on.
+    // The card gateway of the dynamic payment (a billing service): it issues tokens to the clients
+    // that data.json lists, and declines every authorization it is asked for.
+    private final Set<String> dynamicPaymentTokens = new HashSet<>();
+    private final List<JsonObject> dynamicPaymentLog = new ArrayList<>();
+
+    private JsonObject dynamicPaymentToken(Map<String, String> form) {
+        for (JsonElement e : data.getAsJsonArray("dynamicPayment")) {
+            JsonObject c = e.getAsJsonObject().getAsJsonObject("credentials");
+            if (c.get("ClientId").getAsString().equals(form.get("client_id"))
+                    && c.get("ClientSecret").getAsString().equals(form.get("client_secret"))) {
+                JsonObject token = new JsonObject();
+                token.addProperty("access_token", UUID.randomUUID().toString());
+                token.addProperty("token_type", "bearer");
+                token.addProperty("expires_in", 3600);
+                dynamicPaymentTokens.add(token.get("access_token").getAsString());
+                return token;
+            }
+        }
+        throw new Reply(401, oauthError("invalid_client", "Unknown client"));
+    }
+
+    private JsonObject dynamicPaymentAuthorize(String authorization) {
+        String token = authorization == null ? "" : authorization.substring(authorization.lastIndexOf(' ') + 1);
+        if (!dynamicPaymentTokens.contains(token)) throw new Reply(401, oauthError("invalid_token", "Unknown token"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ResponseCode", "05");
+        answer.addProperty("Message", "Transacción denegada por el emisor");
+        answer.addProperty("Status", "Declined");
+        answer.addProperty("IdTransaction", UUID.randomUUID().toString());
+        return answer;
+    }
+
+    /** Logs the gateway's answer (ResultLogInputDynamicPaymentEntity) and returns what she still owes. */
+    private JsonObject dynamicPaymentResult(Session session, String body) {
+        JsonObject entry = JsonParser.parseString(body).getAsJsonObject();
+        entry.add("consultant", session.consultant.get("id"));
+        dynamicPaymentLog.add(entry);
+        double owed = 0;
+        for (JsonElement m : accountMovements(session)) owed += m.getAsJsonObject().get("MontoOperacion").getAsDouble();
+        JsonObject result = new JsonObject();
+        result.addProperty("Code", "0000");
+        result.addProperty("PagoEnLineaResultadoLogId", dynamicPaymentLog.size());
+        result.addProperty("SaldoPendiente", owed);
+        return result;
+    }
+
+    /** Her phone numbers (UserUpdateRequestEntity: Celular, Telefono), digits only; the e-mail changes through EnviarCorreo. */
+    private JsonElement updateContactData(Session session, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        for (String[] field : new String[][] {{"Celular", "mobile"}, {"Telefono", "phone"}}) {
+            if (!request.has(field[0]) || request.get(field[0]).isJsonNull()) continue;
+            String number = request.get(field[0]).getAsString();
+            if (!number.matches("\\d{6,15}")) throw new Reply(400, message("1004", "Ingresa un número válido."));
+            session.consultant.addProperty(field[1], number);
+        }
+        return new JsonPrimitive(true);
+    }
+
+    /** Mails the address (CorreoNuevo) a confirmation link, unless another consultant uses it. */
+    private JsonElement mailNewEmail(Session session, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        String email = request.has("CorreoNuevo") ? request.get("CorreoNuevo").getAsString().trim() : "";
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Reply(200, message("1005", "Ingresa un correo válido."));
+        for (JsonElement e : data.getAsJsonArray("consultants")) {
+            JsonObject other = e.getAsJsonObject();
+            if (other != session.consultant && other.has("email") && other.get("email").getAsString().equalsIgnoreCase(email)) {
+                throw new Reply(200, message("1006", "Este correo ya está registrado por otra consultora."));
+            }
+        }
+        session.consultant.addProperty("pendingEmail", email);
+        mail(email, "Confirma tu correo para la consultora " + session.consultant.get("code").getAsString() + ".");
+        return new JsonPrimitive(true);
+    }
+
     private JsonElement updatePassword(Session session, String current, String next) {
         JsonObject consultant = session.consultant;
         if (current == null || !current.equals(consultant.get("password").getAsString())) {

@@ -51,6 +51,8 @@ import biz.eltara.consultoras.domain.entity.LegalTermsAgreement
 import biz.eltara.consultoras.domain.entity.LegalTermsAgreementResponse
 import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest
+import biz.eltara.consultoras.domain.entity.UserUpdateRequest
+import biz.eltara.consultoras.data.entity.EnviarCorreoRequest
 import biz.eltara.consultoras.domain.entity.PopUpsConfiguration
 import biz.eltara.consultoras.domain.entity.RecoveryRequest
 import biz.eltara.consultoras.domain.entity.RefreshConfig
@@ -388,6 +390,25 @@ class AccountDataRepository @Inject constructor(
     override fun updatePassword(request: PasswordUpdateRequest): Observable<BasicDto<Boolean>> =
         accountDataStoreFactory.create().updatePassword(userUpdateRequestEntityDataMapper.transform(request))
             .map { basicDtoDataMapper.transform(it, it.data as? Boolean) }
+
+    /** Sends the new contact data and, once the server takes it, keeps it on the stored user. */
+    override fun update(request: UserUpdateRequest): Observable<Boolean> =
+        accountDataStoreFactory.create().update(userUpdateRequestEntityDataMapper.transform(request))
+            .map {
+                val user = userDataStoreFactory.createDB().get()
+                user?.apply {
+                    email = request.email ?: email
+                    mobile = request.mobile ?: mobile
+                    phone = request.phone ?: phone
+                }?.save()
+                user != null
+            }
+
+    override fun enviarCorreo(newEmail: String, campaignId: Int?): Observable<BasicDto<Boolean>> =
+        accountDataStoreFactory.create().enviarCorreo(EnviarCorreoRequest().apply {
+            correoNuevo = newEmail
+            campaniaID = campaignId
+        }).map { basicDtoDataMapper.transform(it, it.data as? Boolean) }
 
     override fun contratoCredito(request: CreditAgreement): Observable<BasicDto<Boolean>> =
         accountDataStoreFactory.create().contratoCredito(accountDataMapper.transform(request))

@@ -7,6 +7,7 @@ import biz.eltara.consultoras.domain.entity.LegalTermsAgreement
 import biz.eltara.consultoras.domain.entity.LegalTermsAgreementResponse
 import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest
+import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.domain.entity.PopUpsConfiguration
 import biz.eltara.consultoras.domain.entity.RecoveryRequest
 import biz.eltara.consultoras.domain.entity.RefreshConfig
@@ -154,6 +155,14 @@ class AccountUseCase @Inject constructor(
 
     fun updatePassword(request: PasswordUpdateRequest, observer: BaseObserver<BasicDto<Boolean>>) {
         execute(accountRepository.updatePassword(request), observer)
+    }
+
+    fun update(request: UserUpdateRequest, observer: BaseObserver<Boolean>) {
+        execute(accountRepository.update(request), observer)
+    }
+
+    fun enviarCorreo(newEmail: String, campaignId: Int?, observer: BaseObserver<BasicDto<Boolean>>) {
+        execute(accountRepository.enviarCorreo(newEmail, campaignId), observer)
     }
 
     fun contratoCredito(request: CreditAgreement, observer: BaseObserver<BasicDto<Boolean>>) {

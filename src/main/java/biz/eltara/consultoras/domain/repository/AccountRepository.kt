@@ -2,6 +2,7 @@ package biz.eltara.consultoras.domain.repository
 
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest
+import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.domain.entity.CreditAgreement
 import biz.eltara.consultoras.domain.entity.GanaMasConfiguracion
 import biz.eltara.consultoras.domain.entity.LegalTermsAgreement
@@ -103,6 +104,10 @@ interface AccountRepository {
     fun sendChangePasswordRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>>
 
     fun updatePassword(request: PasswordUpdateRequest): Observable<BasicDto<Boolean>>
+
+    fun update(request: UserUpdateRequest): Observable<Boolean>
+
+    fun enviarCorreo(newEmail: String, campaignId: Int?): Observable<BasicDto<Boolean>>
 
     fun contratoCredito(request: CreditAgreement): Observable<BasicDto<Boolean>>
 

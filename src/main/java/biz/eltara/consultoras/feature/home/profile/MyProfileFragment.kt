@@ -9,11 +9,13 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseFragment
 import biz.eltara.consultoras.common.model.user.UserModel
+import biz.eltara.consultoras.feature.changeemail.ChangeEmailActivity
 import biz.eltara.consultoras.feature.home.profile.di.MyProfileComponent
 import biz.eltara.consultoras.feature.home.profile.password.ChangePasswordActivity
 import biz.eltara.mobile.components.core.GlideApp
@@ -49,6 +51,15 @@ class MyProfileFragment : BaseFragment(), MyProfileView {
         view.findViewById<View>(R.id.btnChangePassword).setOnClickListener {
             startActivity(Intent(activity, ChangePasswordActivity::class.java))
         }
+        view.findViewById<View>(R.id.btnChangeEmail).setOnClickListener {
+            startActivity(Intent(activity, ChangeEmailActivity::class.java)
+                .putExtra("old email", view.findViewById<TextView>(R.id.tvwEmail).text.toString()))
+        }
+        view.findViewById<View>(R.id.btnSaveData).setOnClickListener {
+            val mobile = view.findViewById<EditText>(R.id.edtMobile)
+            if (mobile.text.isBlank()) mobile.error = getString(R.string.change_password_required)
+            else presenter.updateMobile(mobile.text.toString())
+        }
         presenter.getUser()
     }
 
@@ -58,7 +69,16 @@ class MyProfileFragment : BaseFragment(), MyProfileView {
         view.findViewById<TextView>(R.id.tvwCode).text = user.consultantCode
         view.findViewById<TextView>(R.id.tvwEmail).text = user.email
         view.findViewById<TextView>(R.id.tvwPhone).text = user.mobile
+        view.findViewById<EditText>(R.id.edtMobile).setText(user.mobile)
         user.photoProfile?.let { GlideApp.with(this).load(it).into(view.findViewById(R.id.ivwPhoto)) }
+    }
+
+    override fun onDataUpdated() {
+        showToastMessage(getString(R.string.my_profile_data_updated))
+    }
+
+    override fun onPasswordError(exception: Throwable) {
+        processError(exception)
     }
 
     fun pickFromGallery() {

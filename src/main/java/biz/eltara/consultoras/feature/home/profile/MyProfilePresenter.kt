@@ -7,6 +7,7 @@ import biz.eltara.consultoras.common.model.perfil.ConfiguracionPerfilMapper
 import biz.eltara.consultoras.common.model.user.UserModelDataMapper
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest
+import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.domain.interactor.AccountUseCase
 import biz.eltara.consultoras.domain.interactor.AuthUseCase
 import biz.eltara.consultoras.domain.interactor.BaseObserver
@@ -60,6 +61,22 @@ class MyProfilePresenter @Inject constructor(
                 view?.hideLoading()
             }
         }
+    }
+
+    fun updateMobile(mobile: String) {
+        view?.showLoading()
+        accountUseCase.update(UserUpdateRequest().apply { this.mobile = mobile }, object : BaseObserver<Boolean>() {
+            override fun onNext(response: Boolean?) {
+                view?.hideLoading()
+                view?.onDataUpdated()
+                getUser()
+            }
+
+            override fun onError(exception: Throwable) {
+                view?.hideLoading()
+                view?.onPasswordError(exception)
+            }
+        })
     }
 
     fun updatePassword(current: String, new: String) {

@@ -13,4 +13,5 @@ interface MyProfileView : View, LoadingView {
     fun showUser(user: UserModel) {}
     fun onPasswordResponse(response: BasicDto<Boolean>?) {}
     fun onPasswordError(exception: Throwable) {}
+    fun onDataUpdated() {}
 }

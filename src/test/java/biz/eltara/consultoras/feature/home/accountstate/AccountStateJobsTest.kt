@@ -56,5 +56,11 @@ class AccountStateJobsTest {
         screen.findViewById<View>(R.id.btn_paid_online).performClick()
         val intent = AppPath.next(screen)!!
         assertEquals(PaymentPlacesActivity::class.java.name, intent.component?.className)
+
+        val places = AppPath.launch(intent)
+        AppPath.settle()
+        println("PROBE places: " + texts(places))
+        assertEquals(2, places.findViewById<RecyclerView>(R.id.rvwPlaces).adapter?.itemCount)
+        assertTrue(texts(places).contains("Paga con tu código de consultora"))
     }
 }

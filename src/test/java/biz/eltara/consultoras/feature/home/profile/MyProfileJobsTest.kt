@@ -8,6 +8,7 @@ import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.loggedIn
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.texts
+import biz.eltara.consultoras.feature.changeemail.ChangeEmailActivity
 import biz.eltara.consultoras.feature.home.profile.password.ChangePasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,14 +20,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** J71: my profile, and changing the password from it. */
+/** J71: my profile: her data, her mobile, her password and her e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileJobsTest {
 
     companion object {
+        private val server = StandInServer()
+
         @BeforeClass @JvmStatic
-        fun server() {
-            StandInServer().start()
+        fun startServer() {
+            server.start()
         }
     }
 
@@ -58,5 +61,41 @@ class MyProfileJobsTest {
         changePassword(screen, "lima2026", "miraflores27")
         assertEquals(AppPath.app.getString(R.string.change_password_done), ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun profileSavesHerNewMobile() {
+        loggedIn()
+        val profile = AppPath.launch(Intent(AppPath.app, MyProfileActivity::class.java))
+        profile.findViewById<EditText>(R.id.edtMobile).setText("912345678")
+        profile.findViewById<View>(R.id.btnSaveData).performClick()
+        AppPath.settle()
+        assertEquals(AppPath.app.getString(R.string.my_profile_data_updated), ShadowToast.getTextOfLatestToast())
+        assertEquals("912345678", profile.findViewById<TextView>(R.id.tvwPhone).text.toString())
+    }
+
+    @Test
+    fun changingHerEmailMailsTheNewAddressUnlessAnotherConsultantHasIt() {
+        loggedIn()
+        val profile = AppPath.launch(Intent(AppPath.app, MyProfileActivity::class.java))
+        profile.findViewById<View>(R.id.btnChangeEmail).performClick()
+        val intent = AppPath.next(profile)!!
+        assertEquals(ChangeEmailActivity::class.java.name, intent.component?.className)
+        val screen = AppPath.launch(intent)
+        println("PROBE email: " + texts(screen))
+        assertTrue(texts(screen).contains("ana.quispe@mail.example"))
+
+        screen.findViewById<EditText>(R.id.edtNewEmail).setText("rosa.mamani@mail.example")
+        screen.findViewById<View>(R.id.btnSend).performClick()
+        AppPath.settle()
+        assertEquals("Este correo ya está registrado por otra consultora.", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+
+        screen.findViewById<EditText>(R.id.edtNewEmail).setText("ana.nueva@mail.example")
+        screen.findViewById<View>(R.id.btnSend).performClick()
+        AppPath.settle()
+        assertEquals(AppPath.app.getString(R.string.change_email_sent), ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing)
+        assertEquals(1, server.mailbox("ana.nueva@mail.example").size)
     }
 }

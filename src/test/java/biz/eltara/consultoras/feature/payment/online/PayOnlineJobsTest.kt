@@ -3,6 +3,8 @@ package biz.eltara.consultoras.feature.payment.online
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
@@ -51,5 +53,26 @@ class PayOnlineJobsTest {
         AppPath.settle()
         println("PROBE pay: " + texts(screen))
         assertEquals("Operación denegada por el emisor", screen.findViewById<TextView>(R.id.tvwErrorHeaderMessage).text.toString())
+    }
+
+    private fun type(screen: Activity, field: Int, text: String) {
+        (AppPath.find(screen.findViewById(field)) { it is EditText } as EditText).setText(text)
+    }
+
+    @Test
+    fun cardPaymentThroughTheDynamicGatewayEndsOnItsDecline() {
+        loggedIn()
+        val screen = AppPath.launch(PayOnlineActivity.getCallingIntent(AppPath.app, 150.0, "18/12/2026"))
+        click(screen, R.id.btnContinue)
+        click(screen, R.id.btnCard)
+        type(screen, R.id.paymentFieldNombre, "ANA QUISPE")
+        type(screen, R.id.paymentFieldCardNumber, "4111 1111 1111 1111")
+        type(screen, R.id.paymentFieldVencimiento, "12/29")
+        type(screen, R.id.paymentFieldCCV, "123")
+        type(screen, R.id.paymentFieldCorreo, "ana.quispe@mail.example")
+        type(screen, R.id.paymentFieldZip, "15001")
+        screen.findViewById<CheckBox>(R.id.chkTerminosAgilePay).isChecked = true
+        click(screen, R.id.btnPagar)
+        assertEquals("Transacción denegada por el emisor", screen.findViewById<TextView>(R.id.tvwNumberOperation).text.toString())
     }
 }
