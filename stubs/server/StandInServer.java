@@ -321,6 +321,8 @@ public final class StandInServer {
                 return earningsSummary(query.getOrDefault("paisISO", session.consultant.get("country").getAsString()));
             case "GET api/v1.3/PagoEnLinea/Configuracion":
                 return paymentConfiguration(session);
+            case "GET api/v1.3/PagoEnLinea/Belpay/Configuracion":
+                return byCountry("belpay", session.consultant.get("country").getAsString()).getAsJsonObject("config").deepCopy();
             case "GET api/v1.3/PagoEnLinea/Dinamico/Credenciales":
                 return byCountry("dynamicPayment", session.consultant.get("country").getAsString()).getAsJsonObject("credentials").deepCopy();
             case "POST api/v1.3/PagoEnLinea/Dinamico/Resultado":
@@ -1774,6 +1776,12 @@ public final class StandInServer {
         l.addProperty("mustApplyDeviation", false);
         l.addProperty("onboardingShown", c.has("onboardingShown") && c.get("onboardingShown").getAsBoolean());
         l.addProperty("lastOrderTotalAmount", 0.0);
+        if (c.has("coupon")) {
+            JsonObject coupon = c.getAsJsonObject("coupon");
+            l.add("cuponEstado", coupon.get("state"));
+            l.add("cuponPctDescuento", coupon.get("percent"));
+            l.add("cuponMontoMaxDscto", coupon.get("maxDiscount"));
+        }
         return l;
     }
 

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
 /** J68: paying the debt online by card. */
@@ -74,5 +75,16 @@ class PayOnlineJobsTest {
         screen.findViewById<CheckBox>(R.id.chkTerminosAgilePay).isChecked = true
         click(screen, R.id.btnPagar)
         assertEquals("Transacción denegada por el emisor", screen.findViewById<TextView>(R.id.tvwNumberOperation).text.toString())
+    }
+
+    @Test
+    fun qrPaymentShowsHerCodeAndStopsWhereTheGatewayCannotBeReached() {
+        loggedIn()
+        val screen = AppPath.launch(PayOnlineActivity.getCallingIntent(AppPath.app, 150.0, "18/12/2026"))
+        click(screen, R.id.btnContinue)
+        click(screen, R.id.btnQr)
+        AppPath.settle()
+        assertEquals("041234567", screen.findViewById<TextView>(R.id.tvConsultantCode).text.toString())
+        assertEquals(AppPath.app.getString(R.string.belpay_initialization_error), ShadowToast.getTextOfLatestToast())
     }
 }
