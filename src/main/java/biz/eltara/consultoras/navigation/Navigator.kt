@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.domain.entity.Menu
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
@@ -14,6 +15,7 @@ import biz.eltara.consultoras.feature.profit.model.CampaignInfoModel
 import biz.eltara.consultoras.feature.profit.model.OrderInformationModel
 import biz.eltara.consultoras.feature.profit.onlinesale.OnlineSaleActivity
 import biz.eltara.consultoras.feature.profit.orderdetail.OrderDetailActivity
+import biz.eltara.consultoras.feature.profit.scale.ProfitScaleFragment
 import biz.eltara.consultoras.feature.search.list.SearchListActivity
 import biz.eltara.consultoras.feature.shareablematerial.postdetailmaterial.PostDetailMaterialActivity
 import biz.eltara.consultoras.feature.updatepassword.UpdatePasswordActivity
@@ -95,6 +97,13 @@ class Navigator @Inject constructor() {
 
     fun navigateToMyOrders(activity: Activity) {
         activity.startActivity(Intent(activity, MyOrdersActivity::class.java))
+    }
+
+    /** The earnings scale, in the container of the earnings screen that asks for it. */
+    fun navigateToProfitScale(activity: Activity) {
+        (activity as? BaseActivity)?.replaceFragment(
+            biz.eltara.consultoras.lbel.R.id.fltContainer, ProfitScaleFragment.newInstance(""), true
+        )
     }
 
     companion object {

@@ -87,4 +87,19 @@ class PayOnlineJobsTest {
         assertEquals("041234567", screen.findViewById<TextView>(R.id.tvConsultantCode).text.toString())
         assertEquals(AppPath.app.getString(R.string.belpay_initialization_error), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun bankAccountPaymentShowsTheTransferInProcessWithTheGatewaysAnswer() {
+        loggedIn()
+        val screen = AppPath.launch(PayOnlineActivity.getCallingIntent(AppPath.app, 150.0, "18/12/2026"))
+        click(screen, R.id.btnContinue)
+        click(screen, R.id.btnBankAccount)
+        type(screen, R.id.paymentFieldNumeroCuenta, "19412345678901")
+        type(screen, R.id.paymentFieldCorreo, "ana.quispe@mail.example")
+        type(screen, R.id.paymentFieldZip, "15001")
+        screen.findViewById<CheckBox>(R.id.chkTerminosAgilePay).isChecked = true
+        click(screen, R.id.btnPagar)
+        assertEquals("Transacción denegada por el emisor", screen.findViewById<TextView>(R.id.numOperationACH).text.toString())
+        assertEquals("S/ 150", screen.findViewById<TextView>(R.id.saldoPendienteACH).text.toString().substringBefore('.'))
+    }
 }
