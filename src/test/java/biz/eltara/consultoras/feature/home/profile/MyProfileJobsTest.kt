@@ -33,6 +33,11 @@ class MyProfileJobsTest {
         }
     }
 
+    /** Another consultant than the password case's, whose password that case changes. */
+    private fun rosaLoggedIn() {
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "047654321", "cusco2026")
+    }
+
     private fun changePassword(screen: android.app.Activity, current: String, new: String) {
         screen.findViewById<EditText>(R.id.edtCurrentPassword).setText(current)
         screen.findViewById<EditText>(R.id.edtNewPassword).setText(new)
@@ -65,7 +70,7 @@ class MyProfileJobsTest {
 
     @Test
     fun profileSavesHerNewMobile() {
-        loggedIn()
+        rosaLoggedIn()
         val profile = AppPath.launch(Intent(AppPath.app, MyProfileActivity::class.java))
         profile.findViewById<EditText>(R.id.edtMobile).setText("912345678")
         profile.findViewById<View>(R.id.btnSaveData).performClick()
@@ -76,26 +81,26 @@ class MyProfileJobsTest {
 
     @Test
     fun changingHerEmailMailsTheNewAddressUnlessAnotherConsultantHasIt() {
-        loggedIn()
+        rosaLoggedIn()
         val profile = AppPath.launch(Intent(AppPath.app, MyProfileActivity::class.java))
         profile.findViewById<View>(R.id.btnChangeEmail).performClick()
         val intent = AppPath.next(profile)!!
         assertEquals(ChangeEmailActivity::class.java.name, intent.component?.className)
         val screen = AppPath.launch(intent)
         println("PROBE email: " + texts(screen))
-        assertTrue(texts(screen).contains("ana.quispe@mail.example"))
+        assertTrue(texts(screen).contains("rosa.mamani@mail.example"))
 
-        screen.findViewById<EditText>(R.id.edtNewEmail).setText("rosa.mamani@mail.example")
+        screen.findViewById<EditText>(R.id.edtNewEmail).setText("ana.quispe@mail.example")
         screen.findViewById<View>(R.id.btnSend).performClick()
         AppPath.settle()
         assertEquals("Este correo ya está registrado por otra consultora.", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
 
-        screen.findViewById<EditText>(R.id.edtNewEmail).setText("ana.nueva@mail.example")
+        screen.findViewById<EditText>(R.id.edtNewEmail).setText("rosa.nueva@mail.example")
         screen.findViewById<View>(R.id.btnSend).performClick()
         AppPath.settle()
         assertEquals(AppPath.app.getString(R.string.change_email_sent), ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isFinishing)
-        assertEquals(1, server.mailbox("ana.nueva@mail.example").size)
+        assertEquals(1, server.mailbox("rosa.nueva@mail.example").size)
     }
 }

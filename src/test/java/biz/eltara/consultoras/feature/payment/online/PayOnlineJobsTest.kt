@@ -2,6 +2,7 @@ package biz.eltara.consultoras.feature.payment.online
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -12,11 +13,13 @@ import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Com
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.texts
 import lib.visanet.com.pe.visanetlib.presentation.ui.VisaNetAuthorizationActivity
 import org.junit.Assert.assertEquals
+import java.time.Duration
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
@@ -32,6 +35,8 @@ class PayOnlineJobsTest {
     }
 
     private fun click(screen: Activity, id: Int) {
+        // A person takes a moment between taps (the pay buttons ignore taps within a second).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.findViewById<View>(id).performClick()
         AppPath.settle()
         println("PROBE pay: " + texts(screen))
@@ -84,6 +89,8 @@ class PayOnlineJobsTest {
         click(screen, R.id.btnContinue)
         click(screen, R.id.btnQr)
         AppPath.settle()
+        AppPath.settle()
+        println("PROBE belpay: '" + biz.eltara.library.belpay.mobile.library.config.BelpayConfig.Properties.username + "' " + ShadowLog.getLogs().takeLast(15).map { it.tag + ": " + it.msg })
         assertEquals("041234567", screen.findViewById<TextView>(R.id.tvConsultantCode).text.toString())
         assertEquals(AppPath.app.getString(R.string.belpay_initialization_error), ShadowToast.getTextOfLatestToast())
     }
