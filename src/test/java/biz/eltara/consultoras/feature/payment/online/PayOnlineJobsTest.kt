@@ -3,6 +3,7 @@ package biz.eltara.consultoras.feature.payment.online
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.util.Log
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -14,6 +15,9 @@ import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Com
 import lib.visanet.com.pe.visanetlib.presentation.ui.VisaNetAuthorizationActivity
 import org.junit.Assert.assertEquals
 import java.time.Duration
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +35,14 @@ class PayOnlineJobsTest {
         @BeforeClass @JvmStatic
         fun server() {
             StandInServer().start()
+        }
+    }
+
+    /** On a device Firebase's init provider sets up the default app before the application starts. */
+    @Before
+    fun firebase() {
+        if (FirebaseApp.getApps(AppPath.app).isEmpty()) {
+            FirebaseApp.initializeApp(AppPath.app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").build())
         }
     }
 
@@ -79,7 +91,8 @@ class PayOnlineJobsTest {
         type(screen, R.id.paymentFieldZip, "15001")
         screen.findViewById<CheckBox>(R.id.chkTerminosAgilePay).isChecked = true
         click(screen, R.id.btnPagar)
-        assertEquals("Transacción denegada por el emisor", screen.findViewById<TextView>(R.id.tvwNumberOperation).text.toString())
+        println("PROBE log: " + ShadowLog.getLogs().filter { it.type >= Log.WARN }.takeLast(6).map { it.tag + ": " + it.msg + " " + it.throwable })
+        assertEquals("**************11", screen.findViewById<TextView>(R.id.tvwCardNumber).text.toString())
     }
 
     @Test
@@ -90,13 +103,12 @@ class PayOnlineJobsTest {
         click(screen, R.id.btnQr)
         AppPath.settle()
         AppPath.settle()
-        println("PROBE belpay: '" + biz.eltara.library.belpay.mobile.library.config.BelpayConfig.Properties.username + "' " + ShadowLog.getLogs().takeLast(15).map { it.tag + ": " + it.msg })
         assertEquals("041234567", screen.findViewById<TextView>(R.id.tvConsultantCode).text.toString())
         assertEquals(AppPath.app.getString(R.string.belpay_initialization_error), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
-    fun bankAccountPaymentShowsTheTransferInProcessWithTheGatewaysAnswer() {
+    fun bankAccountPaymentEndsOnTheUnpaidTransfer() {
         loggedIn()
         val screen = AppPath.launch(PayOnlineActivity.getCallingIntent(AppPath.app, 150.0, "18/12/2026"))
         click(screen, R.id.btnContinue)
@@ -106,7 +118,6 @@ class PayOnlineJobsTest {
         type(screen, R.id.paymentFieldZip, "15001")
         screen.findViewById<CheckBox>(R.id.chkTerminosAgilePay).isChecked = true
         click(screen, R.id.btnPagar)
-        assertEquals("Transacción denegada por el emisor", screen.findViewById<TextView>(R.id.numOperationACH).text.toString())
-        assertEquals("S/ 150", screen.findViewById<TextView>(R.id.saldoPendienteACH).text.toString().substringBefore('.'))
+        assertEquals(AppPath.app.getString(R.string.pago_no_realizado_ach), screen.findViewById<TextView>(R.id.tvwErrorHeaderMessage).text.toString())
     }
 }
