@@ -7,16 +7,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseFragment
+import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.feature.changeemail.di.ChangeEmailComponent
 import javax.inject.Inject
 
 /**
- * The e-mail to confirm ("same email") or to change ("old email"); saving it closes the screen
- * with RESULT_OK.
+ * The address on file ("same email" to confirm it, "old email" to replace it) and the one the
+ * confirmation mail goes to.
  */
-class ChangeEmailFragment : BaseFragment(), ChangeEmailPresenter.ChangeEmailView {
+class ChangeEmailFragment : BaseFragment() {
 
     @Inject
     lateinit var presenter: ChangeEmailPresenter
@@ -32,25 +34,42 @@ class ChangeEmailFragment : BaseFragment(), ChangeEmailPresenter.ChangeEmailView
         inflater.inflate(R.layout.fragment_change_email, container, false)
 
     override fun onViewInjected(savedInstanceState: Bundle?) {
-        presenter.attachView(this)
-        val email = requireView().findViewById<EditText>(R.id.edtEmail)
-        email.setText(arguments?.getString("same email") ?: arguments?.getString("old email").orEmpty())
-        requireView().findViewById<View>(R.id.btnChangeEmail).setOnClickListener {
-            presenter.changeEmail(email.text.toString().trim())
+        super.onViewInjected(savedInstanceState)
+        val view = requireView()
+        val same = arguments?.getString("same email")
+        view.findViewById<TextView>(R.id.tvwOldEmail).text = same ?: arguments?.getString("old email")
+        val edit = view.findViewById<EditText>(R.id.edtNewEmail)
+        same?.let { edit.setText(it) }
+        view.findViewById<View>(R.id.btnSend).setOnClickListener {
+            if (edit.text.isBlank()) edit.error = getString(R.string.change_password_required)
+            else send(edit.text.toString().trim())
         }
     }
 
-    override fun onEmailChanged(email: String) {
-        activity?.setResult(Activity.RESULT_OK)
-        activity?.finish()
+    private fun send(email: String) {
+        val loading = activity as? LoadingView
+        loading?.showLoading()
+        presenter.sendEmail(email, { response ->
+            loading?.hideLoading()
+            if (response?.code == SUCCESS) {
+                showToastMessage(getString(R.string.change_email_sent))
+                activity?.setResult(Activity.RESULT_OK)
+                activity?.finish()
+            } else {
+                showToastMessage(response?.message)
+            }
+        }, {
+            loading?.hideLoading()
+            processError(it)
+        })
     }
 
-    override fun onError(exception: Throwable) {
-        processError(exception)
-    }
-
-    override fun onDestroy() {
+    override fun onDestroyView() {
         presenter.destroy()
-        super.onDestroy()
+        super.onDestroyView()
+    }
+
+    companion object {
+        private const val SUCCESS = "0000"
     }
 }
