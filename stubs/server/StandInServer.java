@@ -181,6 +181,8 @@ public final class StandInServer {
             return thematicCampaignConfig(session, Integer.parseInt(route.split("/")[3]));
         JsonElement incentive = incentives(route, session, exchange);
         if (incentive != null) return incentive;
+        if (route.equals("GET api/v1.3/Consultora/HerramientaDigital/Home"))
+            return digitalTools(session);
         switch (route) {
             case "POST api/Account/CerrarSesion":
                 byAccessToken.remove(session.accessToken);
@@ -214,8 +216,7 @@ public final class StandInServer {
                 return new JsonObject();
             case "GET api/v1.3/Consultora/Contenido/Resumen":
             case "GET api/v1.3/Consultora/LimiteContenido":
-            case "GET api/v1.3/Consultora/HerramientaDigital/Home":
-                // No home content, content limits or digital tools are held here.
+                // No home content or content limits are held here.
                 return new JsonArray();
             case "GET api/v1.3/Consultora/Eventos":
                 // No campaign events are held here.

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import biz.eltara.consultoras.domain.entity.Menu
-import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.addorders.AddOrdersActivity
 import biz.eltara.consultoras.feature.home.myorders.MyOrdersActivity
@@ -18,6 +17,7 @@ import biz.eltara.consultoras.feature.search.list.SearchListActivity
 import biz.eltara.consultoras.feature.shareablematerial.postdetailmaterial.PostDetailMaterialActivity
 import biz.eltara.consultoras.feature.updatepassword.UpdatePasswordActivity
 import biz.eltara.consultoras.feature.verification.VerificationActivity
+import biz.eltara.consultoras.feature.virtualstore.VirtualStoreNativeActivity
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -82,7 +82,7 @@ class Navigator @Inject constructor() {
     }
 
     fun navigateToOnlineStore(activity: Activity) {
-        activity.startActivity(Intent(activity, VirtualStoreActivity::class.java))
+        activity.startActivity(Intent(activity, VirtualStoreNativeActivity::class.java))
     }
 
     fun navigateToOnlineSale(activity: Activity, campaignSelected: CampaignInfoModel?, campaigns: List<CampaignInfoModel>) {

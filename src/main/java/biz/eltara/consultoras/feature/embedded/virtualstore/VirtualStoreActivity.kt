@@ -52,7 +52,7 @@ class VirtualStoreActivity : BaseActivity(),
         // Only add the fragment on a fresh start, because after recreation the fragment manager
         // restores it and adding it again would stack a second copy.
         if (savedInstanceState == null) {
-            val donde = intent.getStringExtra("donde") ?: "TIENDAVIRTUAL"
+            val donde = intent.getStringExtra("donde") ?: intent.getStringExtra("dondeRedireccion") ?: "TIENDAVIRTUAL"
             val fragment = VirtualStoreFragment.newInstance(donde, intent.getStringExtra("STORE_NAME")).also {
                 this.fragment = it
             }

@@ -1,0 +1,45 @@
+package biz.eltara.consultoras.feature.makeup
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.common.model.menu.MenuModel
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** J83: the beauty advisor and gift advisor menu entries open the makeup app, or its store page when it is missing. */
+@RunWith(RobolectricTestRunner::class)
+class MakeupJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer().start()
+        }
+    }
+
+    @Test
+    fun advisorMenuOpensTheMakeupApp() {
+        val home = AppPath.home()
+        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_MAQVIR" }, 0)
+        val store = AppPath.next(home)!!
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals(Uri.parse("market://details?id=biz.eltara.maquillador"), store.data)
+
+        val launcher = ComponentName("biz.eltara.maquillador", "biz.eltara.maquillador.Main")
+        shadowOf(AppPath.app.packageManager).apply {
+            addActivityIfNotPresent(launcher)
+            addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_ASESOR_REG" }, 0)
+        assertEquals(launcher, AppPath.next(home)!!.component)
+    }
+}

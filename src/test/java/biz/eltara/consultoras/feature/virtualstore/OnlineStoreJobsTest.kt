@@ -1,0 +1,104 @@
+package biz.eltara.consultoras.feature.virtualstore
+
+import android.app.Activity
+import android.content.Intent
+import android.util.Base64
+import android.view.View
+import android.webkit.WebView
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.R
+import biz.eltara.consultoras.common.model.menu.MenuModel
+import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity
+import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreReportActivity
+import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** J81: the online store, opened from the side menu, and its sales report, opened from a push. */
+@RunWith(RobolectricTestRunner::class)
+class OnlineStoreJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer().start()
+        }
+
+        /** The next activity that [from] starts, waiting for the background work that starts it. */
+        fun started(from: Activity): Intent {
+            var intent = AppPath.next(from)
+            repeat(50) { if (intent == null) intent = AppPath.settle(1).let { AppPath.next(from) } }
+            return intent!!
+        }
+
+        /** The payload of the portal token that the screen's web view loads. */
+        fun portalPayload(screen: Activity): JSONObject {
+            var url: String? = null
+            repeat(50) {
+                if (url == null) url = AppPath.settle(1).let { shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl }
+            }
+            assertTrue(url!!, url!!.startsWith("https://www.consultant-portal.example/Login/IngresoExterno?token="))
+            val jwt = url!!.substringAfter("token=").split(".")
+            return JSONObject(String(Base64.decode(jwt[1], Base64.URL_SAFE)))
+        }
+    }
+
+    private fun openStore(user: String, password: String): Activity {
+        val home = AppPath.home(user, password)
+        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_TIENDA_ONLINE" }, 0)
+        val intent = started(home)
+        assertEquals(VirtualStoreNativeActivity::class.java.name, intent.component?.className)
+        return AppPath.launch(intent)
+    }
+
+    @Test
+    fun subscribedConsultantEntersHerStore() {
+        val native = openStore("047654321", "cusco2026")
+        val intent = started(native)
+        assertEquals(VirtualStoreActivity::class.java.name, intent.component?.className)
+        assertTrue(native.isFinishing)
+        val payload = portalPayload(AppPath.launch(intent))
+        assertEquals("TIENDAVIRTUAL", payload.getString("Pagina"))
+        assertEquals("047654321", payload.getString("CodigoUsuario"))
+        assertEquals("PE", payload.getString("Pais"))
+    }
+
+    @Test
+    fun consultantWithoutStoreIsTakenToTheSignUp() {
+        val native = openStore("041234567", "lima2026")
+        val payload = portalPayload(AppPath.launch(started(native)))
+        assertEquals("TIENDAVIRTUALREGISTRO", payload.getString("Pagina"))
+    }
+
+    @Test
+    fun salesReportPushOpensTheReport() {
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "047654321", "cusco2026")
+        val push = AppPath.launch(Intent(AppPath.app, NotificationsActivity::class.java)
+            .putExtra("deeplinkURL", "https://app.example/ReporteVentas")
+            .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))
+        val intent = started(push)
+        assertEquals(VirtualStoreReportActivity::class.java.name, intent.component?.className)
+        assertEquals("REPORTEVENTASTIENDAVIRTUAL", portalPayload(AppPath.launch(intent)).getString("Pagina"))
+    }
+
+    @Test
+    fun storeListFailureShowsTheErrorMessage() {
+        // Without a log-in the digital-tools call is refused, and the screen shows its error instead of leaving.
+        AppPath.launcher()
+        val native = AppPath.launch(Intent(AppPath.app, VirtualStoreNativeActivity::class.java))
+        var group: View? = null
+        repeat(50) {
+            if (group?.visibility != View.VISIBLE) group = AppPath.settle(1).let { native.findViewById(R.id.groupErrorMessage) }
+        }
+        assertEquals(View.VISIBLE, group?.visibility)
+        assertTrue(!native.isFinishing)
+    }
+}
