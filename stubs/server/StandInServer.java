@@ -112,6 +112,7 @@ public final class StandInServer {
         System.setProperty("consultoras.baseUrlExt", base + "ext/");
         System.setProperty("consultoras.dynamicPaymentBaseUrl", base + "payment/");
         System.setProperty("consultoras.baseUrlSearch", base);
+        System.setProperty("consultoras.baseUrlSap", base + "sap/");
         return base;
     }
 
@@ -175,6 +176,10 @@ public final class StandInServer {
                 return recoveryConfirmSms((String) exchange.getAttribute("body"));
             case "POST api/v1.3/Account/Recuperar/CambiarContrasenia":
                 return recoveryChangePassword((String) exchange.getAttribute("body"));
+            case "POST sap/http/CreateInterationTU":
+                // The marketing host (basic auth, no session): each interaction is kept as sent.
+                sapInteractions().add(JsonParser.parseString((String) exchange.getAttribute("body")));
+                return JsonNull.INSTANCE;
         }
         Session session = session(exchange.getRequestHeaders().getFirst("Authorization"));
         if (route.matches("GET api/v1\\.3/CampaniaTematica/\\d+/Configuracion"))
@@ -1799,6 +1804,25 @@ public final class StandInServer {
     }
 
     /** The consultant's summary: no orders, debts or clients are held here, so its sections are empty. */
+    /** The marketing interactions received so far. */
+    public synchronized JsonArray sapInteractions() {
+        if (!data.has("sapInteractions")) data.add("sapInteractions", new JsonArray());
+        return data.getAsJsonArray("sapInteractions");
+    }
+
+    /** The digital tools: the online store ("TO"), subscribed when the consultant holds one ("onlineStore"). */
+    private JsonArray digitalTools(Session session) {
+        JsonObject store = new JsonObject();
+        store.addProperty("tipo", "TO");
+        store.addProperty("titulo", "Mi Tienda Online");
+        store.addProperty("suscrito", session.consultant.has("onlineStore"));
+        if (session.consultant.has("onlineStore"))
+            store.addProperty("url", session.consultant.getAsJsonObject("onlineStore").get("url").getAsString());
+        JsonArray tools = new JsonArray();
+        tools.add(store);
+        return tools;
+    }
+
     private JsonObject resume() {
         JsonObject r = new JsonObject();
         r.add("Config", new JsonArray());

@@ -18,6 +18,8 @@ public final class BuildConfig {
       System.getProperty("consultoras.baseUrlExt", "http://127.0.0.1:8089/ext/");
   public static final String BASE_URL_SEARCH =
       System.getProperty("consultoras.baseUrlSearch", "https://ws.search-services.example");
+  public static final String BASE_URL_SAP =
+      System.getProperty("consultoras.baseUrlSap", "https://sap-gateway.example");
   public static final String DYNAMIC_PAYMENT_BASE_URL =
       System.getProperty("consultoras.dynamicPaymentBaseUrl", "http://127.0.0.1:8089/payment/");
   public static final String PAYMENT_AES_KEY =

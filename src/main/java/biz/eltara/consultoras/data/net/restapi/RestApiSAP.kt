@@ -26,7 +26,7 @@ object RestApiSAP {
      * Built once, on first use of the object.
      */
     private val eltaraApiSap = EltaraApi.Builder()
-            .baseUrl("https://sap-gateway.example")
+            .baseUrl(biz.eltara.consultoras.BuildConfig.BASE_URL_SAP)
             .connectTimeout(CONNECT_TIMEOUT)
             .readTimeout(READ_TIMEOUT)
             .writeTimeout(WRITE_TIMEOUT)

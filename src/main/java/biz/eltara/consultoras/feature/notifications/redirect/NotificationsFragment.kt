@@ -27,6 +27,7 @@ class NotificationsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getComponent(NotificationsComponent::class.java).inject(this)
+        arguments?.getString("trackingURL")?.takeIf { it.isNotEmpty() }?.let { presenter.setNotificationSap(it) }
         // Reached only by tapping a push notification; 0 takes the default order route.
         listener?.initScreen(true, 0)
     }

@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.feature.notifications.redirect
 
+import biz.eltara.consultoras.common.model.sap.SapDataModelTransform
+import biz.eltara.consultoras.common.model.sap.SapRequestModel
 import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.interactor.AuthUseCase
 import biz.eltara.consultoras.domain.interactor.BaseObserver
@@ -8,6 +10,10 @@ import biz.eltara.consultoras.domain.interactor.NotificacionUseCase
 import biz.eltara.consultoras.domain.interactor.SapUseCase
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
+import biz.eltara.library.log.EltaraLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -25,6 +31,17 @@ class NotificationsPresenter @Inject constructor(
 
     fun updateNotificacion(notificationId: Int, status: Int) {
         notificacionUseCase.updateEstadoByNotificationId(notificationId, status, BaseObserver())
+    }
+
+    /** Tells SAP that the push with this tracking URL was opened; the activity finishes before it ends. */
+    fun setNotificationSap(trackingUrl: String) {
+        GlobalScope.launch(Dispatchers.IO) {
+            try {
+                sapUseCase.setNotification(SapDataModelTransform.transform(SapRequestModel().apply { trackingURL = trackingUrl }))
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
     }
 
     fun updateSchedule() {

@@ -1,0 +1,45 @@
+package biz.eltara.consultoras.feature.notifications.redirect
+
+import android.app.NotificationManager
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.common.fcm.FBMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** J85: opening a marketing push reports the interaction to SAP. */
+@RunWith(RobolectricTestRunner::class)
+class MarketingJobsTest {
+
+    companion object {
+        lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer().apply { start() }
+        }
+    }
+
+    @Test
+    fun openedPushIsReportedToSap() {
+        AppPath.home()
+        val service = Robolectric.buildService(FBMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("test").setData(mapOf("title" to "Ofertas", "body" to "Nuevas ofertas U+1F389",
+            "deeplinkTarget" to "null", "trackingURL" to "https://track.example/c/4711")).build())
+        AppPath.settle()
+        val notification = shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last())
+        repeat(30) { if (server.sapInteractions().size() == 0) AppPath.settle(1) }
+        val sent = server.sapInteractions().single() as JsonObject
+        assertEquals("MOB_APP_NOTIF_VIEWED", sent.get("interactionType").asString)
+        assertEquals("https://track.example/c/4711", sent.get("trackingUrl").asString)
+    }
+}
