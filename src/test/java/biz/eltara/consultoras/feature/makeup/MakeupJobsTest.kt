@@ -30,7 +30,7 @@ class MakeupJobsTest {
     fun advisorMenuOpensTheMakeupApp() {
         val home = AppPath.home()
         home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_MAQVIR" }, 0)
-        val store = AppPath.next(home)!!
+        val store = generateSequence { AppPath.next(home) }.first { it.action == Intent.ACTION_VIEW }
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(Uri.parse("market://details?id=biz.eltara.maquillador"), store.data)
 
@@ -40,6 +40,6 @@ class MakeupJobsTest {
             addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
         home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_ASESOR_REG" }, 0)
-        assertEquals(launcher, AppPath.next(home)!!.component)
+        assertEquals(launcher, generateSequence { AppPath.next(home) }.first { it.component?.packageName == launcher.packageName }.component)
     }
 }

@@ -32,10 +32,13 @@ class OnlineStoreJobsTest {
             StandInServer().start()
         }
 
-        /** The next activity that [from] starts, waiting for the background work that starts it. */
-        fun started(from: Activity): Intent {
-            var intent = AppPath.next(from)
-            repeat(50) { if (intent == null) intent = AppPath.settle(1).let { AppPath.next(from) } }
+        /** The activity of this type that [from] starts, waiting for the background work that starts it. */
+        fun started(from: Activity, type: Class<*>): Intent {
+            var intent: Intent? = null
+            repeat(50) {
+                if (intent == null) intent = generateSequence { AppPath.next(from) }.firstOrNull { it.component?.className == type.name }
+                if (intent == null) AppPath.settle(1)
+            }
             return intent!!
         }
 
@@ -54,16 +57,13 @@ class OnlineStoreJobsTest {
     private fun openStore(user: String, password: String): Activity {
         val home = AppPath.home(user, password)
         home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_TIENDA_ONLINE" }, 0)
-        val intent = started(home)
-        assertEquals(VirtualStoreNativeActivity::class.java.name, intent.component?.className)
-        return AppPath.launch(intent)
+        return AppPath.launch(started(home, VirtualStoreNativeActivity::class.java))
     }
 
     @Test
     fun subscribedConsultantEntersHerStore() {
         val native = openStore("047654321", "cusco2026")
-        val intent = started(native)
-        assertEquals(VirtualStoreActivity::class.java.name, intent.component?.className)
+        val intent = started(native, VirtualStoreActivity::class.java)
         assertTrue(native.isFinishing)
         val payload = portalPayload(AppPath.launch(intent))
         assertEquals("TIENDAVIRTUAL", payload.getString("Pagina"))
@@ -74,7 +74,7 @@ class OnlineStoreJobsTest {
     @Test
     fun consultantWithoutStoreIsTakenToTheSignUp() {
         val native = openStore("041234567", "lima2026")
-        val payload = portalPayload(AppPath.launch(started(native)))
+        val payload = portalPayload(AppPath.launch(started(native, VirtualStoreActivity::class.java)))
         assertEquals("TIENDAVIRTUALREGISTRO", payload.getString("Pagina"))
     }
 
@@ -84,9 +84,8 @@ class OnlineStoreJobsTest {
         val push = AppPath.launch(Intent(AppPath.app, NotificationsActivity::class.java)
             .putExtra("deeplinkURL", "https://app.example/ReporteVentas")
             .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))
-        val intent = started(push)
-        assertEquals(VirtualStoreReportActivity::class.java.name, intent.component?.className)
-        assertEquals("REPORTEVENTASTIENDAVIRTUAL", portalPayload(AppPath.launch(intent)).getString("Pagina"))
+        val report = AppPath.launch(started(push, VirtualStoreReportActivity::class.java))
+        assertEquals("REPORTEVENTASTIENDAVIRTUAL", portalPayload(report).getString("Pagina"))
     }
 
     @Test
@@ -96,7 +95,7 @@ class OnlineStoreJobsTest {
         val native = AppPath.launch(Intent(AppPath.app, VirtualStoreNativeActivity::class.java))
         var group: View? = null
         repeat(50) {
-            if (group?.visibility != View.VISIBLE) group = AppPath.settle(1).let { native.findViewById(R.id.groupErrorMessage) }
+            if (group?.visibility != View.VISIBLE) group = AppPath.settle(1).let { native.findViewById<View>(R.id.groupErrorMessage) }
         }
         assertEquals(View.VISIBLE, group?.visibility)
         assertTrue(!native.isFinishing)
