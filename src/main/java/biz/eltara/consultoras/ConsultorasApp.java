@@ -12,6 +12,7 @@ import biz.eltara.consultoras.di.component.DaggerAppComponent;
 import biz.eltara.consultoras.di.module.AppModule;
 import biz.eltara.library.analytics.EltaraAnalytics;
 import biz.eltara.library.log.EltaraLogger;
+import com.google.firebase.FirebaseApp;
 
 import java.io.IOException;
 
@@ -38,6 +39,7 @@ public class ConsultorasApp extends Application implements Configuration.Provide
     public void onCreate() {
         super.onCreate();
         instance = this;
+        FirebaseApp.initializeApp(this);
         EltaraAnalytics.install(this);
         appComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(this))
