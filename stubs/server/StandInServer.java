@@ -114,6 +114,7 @@ public final class StandInServer {
         System.setProperty("consultoras.dynamicPaymentBaseUrl", base + "payment/");
         System.setProperty("consultoras.baseUrlSearch", base);
         System.setProperty("consultoras.baseUrlStore", base);
+        System.setProperty("consultoras.baseUrlSap", base + "sap/");
         return base;
     }
 
@@ -185,6 +186,10 @@ public final class StandInServer {
                 return recoveryChangePassword((String) exchange.getAttribute("body"));
             case "POST api/dispositivo/guardar":
                 return saveDevice((String) exchange.getAttribute("body"));
+            case "POST sap/http/CreateInterationTU":
+                // The marketing host (basic auth, no session): each interaction is kept as sent.
+                sapInteractions().add(JsonParser.parseString((String) exchange.getAttribute("body")));
+                return JsonNull.INSTANCE;
         }
         Session session = session(exchange.getRequestHeaders().getFirst("Authorization"));
         if (route.matches("GET api/v1\\.3/CampaniaTematica/\\d+/Configuracion"))
@@ -194,6 +199,8 @@ public final class StandInServer {
             return homePopupSeen(session, Integer.parseInt(route.split("/")[4]), (String) exchange.getAttribute("body"));
         JsonElement incentive = incentives(route, session, exchange);
         if (incentive != null) return incentive;
+        if (route.equals("GET api/v1.3/Consultora/HerramientaDigital/Home"))
+            return digitalTools(session);
         switch (route) {
             case "POST api/Account/CerrarSesion":
                 byAccessToken.remove(session.accessToken);
@@ -240,8 +247,7 @@ public final class StandInServer {
                 return festival(session) == null ? JsonNull.INSTANCE : new JsonArray();
             case "GET api/v1.3/Consultora/Contenido/Resumen":
             case "GET api/v1.3/Consultora/LimiteContenido":
-            case "GET api/v1.3/Consultora/HerramientaDigital/Home":
-                // No home content, content limits or digital tools are held here.
+                // No home content or content limits are held here.
                 return new JsonArray();
             case "GET api/v1.3/Consultora/Eventos":
                 // No campaign events are held here.
@@ -2212,6 +2218,25 @@ public final class StandInServer {
     }
 
     /** The consultant's summary: no orders, debts or clients are held here, so its sections are empty. */
+    /** The marketing interactions received so far. */
+    public synchronized JsonArray sapInteractions() {
+        if (!data.has("sapInteractions")) data.add("sapInteractions", new JsonArray());
+        return data.getAsJsonArray("sapInteractions");
+    }
+
+    /** The digital tools: the online store ("TO"), subscribed when the consultant holds one ("onlineStore"). */
+    private JsonArray digitalTools(Session session) {
+        JsonObject store = new JsonObject();
+        store.addProperty("tipo", "TO");
+        store.addProperty("titulo", "Mi Tienda Online");
+        store.addProperty("suscrito", session.consultant.has("onlineStore"));
+        if (session.consultant.has("onlineStore"))
+            store.addProperty("url", session.consultant.getAsJsonObject("onlineStore").get("url").getAsString());
+        JsonArray tools = new JsonArray();
+        tools.add(store);
+        return tools;
+    }
+
     private JsonObject resume() {
         JsonObject r = new JsonObject();
         r.add("Config", new JsonArray());
