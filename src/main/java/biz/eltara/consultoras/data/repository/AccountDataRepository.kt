@@ -54,7 +54,6 @@ import biz.eltara.consultoras.domain.entity.LegalTermsAgreement
 import biz.eltara.consultoras.domain.entity.LegalTermsAgreementResponse
 import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest
-import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.data.entity.EnviarCorreoRequest
 import biz.eltara.consultoras.domain.entity.PopUpsConfiguration
 import biz.eltara.consultoras.domain.entity.RecoveryRequest
@@ -437,9 +436,6 @@ class AccountDataRepository @Inject constructor(
             celularNuevo = phone
             codigoSMS = code
         }).map { basicDtoDataMapper.transform(it, it.data as? Boolean) }
-
-    override fun update(request: UserUpdateRequest): Observable<String> =
-        accountDataStoreFactory.create().update(userUpdateRequestEntityDataMapper.transform(request))
 
     override fun terms(terms: Boolean, privacy: Boolean): Observable<Boolean> =
         accountDataStoreFactory.create().terms(listOf(

@@ -15,7 +15,6 @@ import biz.eltara.consultoras.domain.entity.RefreshDataResponse
 import biz.eltara.consultoras.domain.entity.ResultOfertaExclusiva
 import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.UserConfigData
-import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.domain.entity.Verificacion
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
@@ -184,10 +183,6 @@ class AccountUseCase @Inject constructor(
 
     fun confirmSMSCode(phone: String, code: String, observer: BaseObserver<BasicDto<Boolean>>) {
         execute(accountRepository.confirmSMSCode(phone, code), observer)
-    }
-
-    fun update(request: UserUpdateRequest, observer: BaseObserver<String>) {
-        execute(accountRepository.update(request), observer)
     }
 
     fun terms(terms: Boolean, privacy: Boolean, observer: BaseObserver<Boolean>) {

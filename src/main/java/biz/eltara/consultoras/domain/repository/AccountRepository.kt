@@ -15,7 +15,6 @@ import biz.eltara.consultoras.domain.entity.RefreshDataResponse
 import biz.eltara.consultoras.domain.entity.ResultOfertaExclusiva
 import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.UserConfigData
-import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.domain.entity.Verificacion
 import io.reactivex.Observable
 import biz.eltara.consultoras.domain.entity.DebtInfoResponse
@@ -121,8 +120,6 @@ interface AccountRepository {
     fun sendSMS(phone: String, currentPhone: String?, campaign: Int?): Observable<BasicDto<Boolean>>
 
     fun confirmSMSCode(phone: String, code: String): Observable<BasicDto<Boolean>>
-
-    fun update(request: UserUpdateRequest): Observable<String>
 
     /** Sends the acceptance of the terms and of the privacy policy, then keeps it on the stored user. */
     fun terms(terms: Boolean, privacy: Boolean): Observable<Boolean>

@@ -196,11 +196,6 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     }
 
     @Deprecated("Deprecated in Java")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == ProductosSugeridosActivity.REQUEST_CODE_PRODUCTOS_SUGERIDOS && resultCode == Activity.RESULT_OK) presenter.getOrder(1)
-    }
-
     /** The back-ordered products that are in stock again, to add or to drop. */
     override fun showBackOrders(products: List<BackOrdersModel>) {
         val list = view?.findViewById<RecyclerView>(R.id.rvwBackOrders) ?: return
@@ -536,6 +531,7 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == ProductosSugeridosActivity.REQUEST_CODE_PRODUCTOS_SUGERIDOS && resultCode == Activity.RESULT_OK) presenter.getOrder(1)
         if (requestCode != REQUEST_PENDING_ORDERS) return
         when (resultCode) {
             PendingECatalogOrdersActivity.TRIGGER_RESERVATION_RESULT -> presenter.reservar(orderModel, isPendingOrder = true)
