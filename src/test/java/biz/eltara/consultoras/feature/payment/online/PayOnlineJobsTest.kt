@@ -3,7 +3,6 @@ package biz.eltara.consultoras.feature.payment.online
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.util.Log
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
@@ -91,7 +89,6 @@ class PayOnlineJobsTest {
         type(screen, R.id.paymentFieldZip, "15001")
         screen.findViewById<CheckBox>(R.id.chkTerminosAgilePay).isChecked = true
         click(screen, R.id.btnPagar)
-        println("PROBE log: " + ShadowLog.getLogs().filter { it.type >= Log.WARN }.takeLast(6).map { it.tag + ": " + it.msg + " " + it.throwable })
         assertEquals("**************11", screen.findViewById<TextView>(R.id.tvwCardNumber).text.toString())
     }
 
