@@ -407,8 +407,6 @@ public final class StandInServer {
                 return sendPhoneCode(session, (String) exchange.getAttribute("body"));
             case "POST api/v1.3/Account/SMS/Confirmar":
                 return confirmPhoneCode(session, (String) exchange.getAttribute("body"));
-            case "PUT api/v1.3/Account/Actualizar":
-                return updateAccount(session, (String) exchange.getAttribute("body"));
             case "POST api/v1.3/Account/Terminos":
                 return acceptTerms(session, (String) exchange.getAttribute("body"));
             default:
@@ -1495,18 +1493,6 @@ public final class StandInServer {
         session.consultant.addProperty("mobile", sent[0]);
         phoneCodes.remove(session.consultant.get("id").getAsString());
         return new JsonPrimitive(true);
-    }
-
-    /** Updates the e-mail of a UserUpdateRequestEntity (Email) and mails the new address. */
-    private JsonPrimitive updateAccount(Session session, String body) {
-        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
-        if (request.has("Email") && !request.get("Email").isJsonNull()) {
-            String email = request.get("Email").getAsString();
-            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Reply(400, message("1005", "El correo no es válido."));
-            session.consultant.addProperty("email", email);
-            mail(email, "Tu correo fue actualizado.");
-        }
-        return new JsonPrimitive("OK");
     }
 
     /** Recovery codes sent by SMS, by consultant id, and the consultants who confirmed theirs. */
