@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.math.BigDecimal
 import java.net.URI
+import java.time.Duration
 import java.util.Base64
 
 /** The order: J43 open and edit it, J44 add a product by its code, J46 reserve it, J53 my orders, J55 a new consultant's first order. Each test starts from the server's seeded state. */
@@ -108,6 +110,8 @@ class AddOrdersJobsTest {
         val row = suggested.findViewById<RecyclerView>(R.id.rvwProductos).getChildAt(0)
         assertEquals("Colonia Frutal Intensa 100 ml", row.findViewById<TextView>(R.id.tvwDescription).text.toString())
         row.findViewById<View>(R.id.btnAdd).performClick()
+        // The add button takes clicks a second apart on the clock, as a user's hand does.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         row.findViewById<View>(R.id.mbAgregar).performClick()
         AppPath.settle()
 
