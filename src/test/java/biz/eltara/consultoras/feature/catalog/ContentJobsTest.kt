@@ -136,8 +136,10 @@ class ContentJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowDownloadManager.reset()
         (title!!.parent as View).findViewById<View>(R.id.btnDownloadCatalog).performClick()
-        settle()
-        val request = shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(0)
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        repeat(50) { if (downloads.requestCount == 0) settle(2) }
+        assertEquals(1, downloads.requestCount)
+        val request = (0L..9L).firstNotNullOf { downloads.getRequest(it) }
         assertEquals(BuildConfig.BASE_URL + "catalogos/PE/202618/lbel.pdf", shadowOf(request).uri.toString())
     }
 
