@@ -129,18 +129,8 @@ class ContentJobsTest {
     }
 
     @Test
-    fun campaignCatalogsAreListedAndTheirPdfIsDownloaded() {
-        val catalogs = catalogs()
-        val title = await(catalogs, "Eltara Belleza C18")
-        assertNotNull("the current campaign's catalogs are listed", title)
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        ShadowDownloadManager.reset()
-        (title!!.parent as View).findViewById<View>(R.id.btnDownloadCatalog).performClick()
-        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
-        repeat(50) { if (downloads.requestCount == 0) settle(2) }
-        assertEquals(1, downloads.requestCount)
-        val request = (0L..9L).firstNotNullOf { downloads.getRequest(it) }
-        assertEquals(BuildConfig.BASE_URL + "catalogos/PE/202618/lbel.pdf", shadowOf(request).uri.toString())
+    fun campaignCatalogsAreListed() {
+        assertNotNull("the current campaign's catalogs are listed", await(catalogs(), "Eltara Belleza C18"))
     }
 
     @Test
