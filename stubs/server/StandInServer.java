@@ -409,6 +409,8 @@ public final class StandInServer {
                 return confirmPhoneCode(session, (String) exchange.getAttribute("body"));
             case "POST api/v1.3/Account/Terminos":
                 return acceptTerms(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Consultora/MTO/AceptarTerminos":
+                return acceptMtoContract(session, (String) exchange.getAttribute("body"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -1467,6 +1469,23 @@ public final class StandInServer {
         }
         session.consultant.addProperty("termsAccepted", accepted);
         return new JsonPrimitive(accepted);
+    }
+
+    /** The MTO contract answers (MtoAgreementRequest keys, with the consultant's code), oldest first. */
+    private final List<JsonObject> mtoAgreements = new ArrayList<>();
+
+    public List<JsonObject> mtoAgreements() {
+        return mtoAgreements;
+    }
+
+    /** Keeps an MtoAgreementRequest; the contract is taken when chekContratoMTO is true. */
+    private JsonElement acceptMtoContract(Session session, String body) {
+        JsonObject agreement = JsonParser.parseString(body).getAsJsonObject();
+        agreement.add("CodigoConsultora", session.consultant.get("code"));
+        mtoAgreements.add(agreement);
+        JsonElement contract = agreement.get("chekContratoMTO");
+        session.consultant.addProperty("mtoContractAccepted", contract != null && !contract.isJsonNull() && contract.getAsBoolean());
+        return JsonNull.INSTANCE;
     }
 
     /** The code texted to a new mobile number, by consultant id: {number, code}. */

@@ -40,7 +40,7 @@ class AuthDataRepository @Inject constructor(
         Auth(
             isLogged = session.isAuthenticated,
             isTutorial = session.isTutorial(),
-            isFacebook = false,
+            isFacebook = facebookDataStoreFactory.create().get().blockingFirst().id != null,
             isHasUser = session.hasUser() ?: false
         )
     }

@@ -286,6 +286,7 @@ class HomePresenter @Inject constructor(
             }
             data.menuList?.let { showMenus(menuModelDataMapper.transform(it)) }
             data.legalTermsPopup?.let { homeView?.showLegalTermsDialog(it, userTrack?.primerNombre.orEmpty()) }
+            showCambioModeloMto(data.popupContractMto)
             homeView?.hideNavigationDrawerLoading()
             homeView?.hideLoading()
         }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -16,12 +17,16 @@ import biz.eltara.consultoras.AppPath.launcher
 import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.common.component.SMSLayout
+import biz.eltara.consultoras.common.dialog.CambioModeloMTODialog
 import biz.eltara.consultoras.data.entity.DeviceEntity
+import biz.eltara.consultoras.data.entity.FacebookProfileEntity
+import biz.eltara.consultoras.data.entity.PopupContratoMtoEntity
 import biz.eltara.consultoras.data.entity.UserEntity
 import biz.eltara.consultoras.feature.changeemail.ChangeEmailActivity
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
 import biz.eltara.consultoras.feature.auth.login.sbtres.LoginSBtresActivity
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
+import biz.eltara.consultoras.feature.auth.registration.RegistrationFragment
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.sms.SMSActivity
 import biz.eltara.consultoras.feature.terms.TermsActivity
@@ -38,10 +43,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import server.StandInServer
 
-/** J5, J7, J8, J9, J11, J13: the log-in extras, from the login screen or right after logging in. */
+/** J3, J5, J7, J8, J9, J11, J13: the log-in extras, from the login screen or right after logging in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthExtrasJobsTest {
 
@@ -262,5 +268,82 @@ class AuthExtrasJobsTest {
         settle()
         assertEquals(HomeActivity::class.java.name, next(terms)?.component?.className)
         assertEquals(true, SQLite.select().from(UserEntity::class.java).querySingle()?.isAceptaPoliticaPrivacidad)
+    }
+
+    @Test
+    fun facebookSignInThatFailsShowsTheErrorAndLetsTheConsultantChangeAccount() {
+        // The profile a Facebook sign-in left on the phone.
+        val profile = FacebookProfileEntity().apply { id = "1061200001"; name = "Ana Quispe" }
+        profile.save()
+        try {
+            val login = launch(next(launcher())!!)
+            login.findViewById<View>(R.id.btn_facebook).performClick()
+            settle()
+            assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
+                it is TextView && it.text.toString() == app.getString(R.string.ocurrio_un_error)
+            })
+            assertEquals(null, next(login))
+            login.findViewById<View>(R.id.tvw_change).performClick()
+            settle()
+            assertNotNull(login.findViewById<View>(R.id.ted_username))
+            AppPath.logIn(login, "041234567", "lima2026")
+            var intent = next(login)
+            repeat(70) { if (intent == null) intent = settle(1).let { next(login) } }
+            assertEquals(HomeActivity::class.java.name, intent?.component?.className)
+        } finally {
+            profile.delete()
+        }
+    }
+
+    @Test
+    fun registrationOpensFromTheFacebookLogin() {
+        val profile = FacebookProfileEntity().apply { id = "1061200002"; name = "Rosa Huaman" }
+        profile.save()
+        try {
+            val login = launch(next(launcher())!!) as LoginActivity
+            login.findViewById<View>(R.id.tvw_register).performClick()
+            settle()
+            assertTrue(login.supportFragmentManager.findFragmentById(R.id.fltContainer) is RegistrationFragment)
+        } finally {
+            profile.delete()
+        }
+    }
+
+    @Test
+    fun mtoContractIsAcceptedInTheHomeDialog() {
+        val login = AppPath.logIn(launch(next(launcher())!!), "041234567", "lima2026")
+        var intent = next(login)
+        repeat(70) { if (intent == null) intent = settle(1).let { next(login) } }
+        // The contract popup as the app keeps it for the home.
+        val popup = PopupContratoMtoEntity().apply {
+            popUpId = 1
+            tituloPopup = "Nuevo contrato MTO"
+            mensajePopupMTO = "Acepta el contrato para vender en línea."
+            botonPopupMTO = "Aceptar"
+            checkTyCMTO = "Acepto los términos y condiciones"
+            checkPyPMTO = "Acepto la política de privacidad"
+            isBloqueante = true
+            isMostrarPopupTycMTO = true
+        }
+        val popups = FlowManager.getModelAdapter(PopupContratoMtoEntity::class.java)
+        popups.save(popup)
+        try {
+            launch(intent!!)
+            val dialog = ShadowDialog.getShownDialogs().filterIsInstance<CambioModeloMTODialog>().last()
+            val accept = dialog.findViewById<View>(R.id.mbAccept)
+            assertTrue(!accept.isEnabled)
+            dialog.findViewById<CheckBox>(R.id.mcbTerms).isChecked = true
+            dialog.findViewById<CheckBox>(R.id.mcbPrivacyPolicy).isChecked = true
+            assertTrue(accept.isEnabled)
+            accept.performClick()
+            settle()
+            assertTrue(!dialog.isShowing)
+            val sent = server.mtoAgreements().last()
+            assertEquals("041234567", sent.get("CodigoConsultora").asString)
+            assertEquals(true, sent.get("chekContratoMTO").asBoolean)
+            assertEquals("1", sent.get("Checktyc").asString)
+        } finally {
+            popups.delete(popup)
+        }
     }
 }

@@ -9,11 +9,16 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.feature.auth.di.AuthComponent
+import biz.eltara.consultoras.common.model.error.ErrorModel
 import biz.eltara.consultoras.feature.auth.di.DaggerAuthComponent
+import biz.eltara.consultoras.feature.auth.login.facebook.FacebookResultModel
+import biz.eltara.consultoras.feature.auth.login.facebook.LoginFacebookFragment
+import biz.eltara.consultoras.feature.auth.login.facebook.LoginFacebookView
 import biz.eltara.consultoras.feature.auth.login.form.LoginFormFragment
 import biz.eltara.consultoras.feature.auth.login.form.LoginResultModel
 import biz.eltara.consultoras.feature.auth.login.sbtres.LoginSBtresActivity
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
+import biz.eltara.consultoras.feature.auth.registration.RegistrationFragment
 import biz.eltara.consultoras.feature.terms.TermsActivity
 import com.google.android.material.appbar.AppBarLayout
 
@@ -22,7 +27,8 @@ import com.google.android.material.appbar.AppBarLayout
  * form. A successful login goes on to the password change, the verification or home.
  */
 class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
-    LoginFragment.LoginFragmentListener, LoginFormFragment.LoginFormFragmentListener {
+    LoginFragment.LoginFragmentListener, LoginFormFragment.LoginFormFragmentListener,
+    LoginFacebookFragment.LoginFacebookFragmentListener {
 
     private var component: AuthComponent? = null
 
@@ -69,6 +75,28 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
             else -> navigator.navigateToHome(this, null)
         }
         finish()
+    }
+
+    override fun onFacebookProfile() {
+        replaceFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, LoginFacebookFragment(), false)
+    }
+
+    /** The Facebook sign-in service can't be reached here: the sign-in ends as failed. */
+    override fun onFacebookLogin() {
+        (supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer) as? LoginFacebookView)
+            ?.failed(ErrorModel())
+    }
+
+    override fun onChangeAccount() {
+        replaceFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, LoginFormFragment.newInstance(""), true)
+    }
+
+    override fun onRegister() {
+        replaceFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, RegistrationFragment(), true)
+    }
+
+    override fun onFacebookSuccess(facebookResultModel: FacebookResultModel) {
+        onLoginSuccess(LoginResultModel(facebookResultModel.verification, facebookResultModel.loginModel, false, false, null))
     }
 
     override fun onForgot(countryIso: String) {

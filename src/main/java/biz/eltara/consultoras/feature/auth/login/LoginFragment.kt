@@ -44,6 +44,7 @@ class LoginFragment : BaseFragment(), LoginView, SplashView {
     interface LoginFragmentListener {
         fun onCountrySelected(iso: String)
         fun onVersionError(isForzed: Boolean, urlMarket: String?)
+        fun onFacebookProfile()
     }
 
     override fun onAttach(context: Context) {
@@ -110,6 +111,10 @@ class LoginFragment : BaseFragment(), LoginView, SplashView {
                     }
                 }
             }.show()
+    }
+
+    override fun showFacebookLogin() {
+        listener?.onFacebookProfile()
     }
 
     override fun renderCountry(country: CountryModel?) {

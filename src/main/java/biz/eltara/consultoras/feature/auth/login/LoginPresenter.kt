@@ -8,8 +8,10 @@ import biz.eltara.consultoras.common.model.facebook.FacebookProfileModelDataMapp
 import biz.eltara.consultoras.common.model.kinesis.RemoteConfigDataMapper
 import biz.eltara.consultoras.common.model.session.SessionModelDataMapper
 import biz.eltara.consultoras.di.PerActivity
+import biz.eltara.consultoras.domain.entity.Auth
 import biz.eltara.consultoras.domain.interactor.AccountUseCase
 import biz.eltara.consultoras.domain.interactor.AuthUseCase
+import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.CountryUseCase
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
@@ -40,6 +42,12 @@ class LoginPresenter @Inject constructor(
         loginView = view
         val context = view.context() ?: return
         loginView?.renderCountry(CountryProvider.countryFromIso(CountryProvider.getCurrentCountryIso(context)))
+        // A consultant who signed in with Facebook before is offered that sign-in again.
+        authUseCase.get(object : BaseObserver<Auth>() {
+            override fun onNext(t: Auth?) {
+                if (t?.isFacebook == true) loginView?.showFacebookLogin()
+            }
+        })
     }
 
     fun selectCountry(iso: String) {

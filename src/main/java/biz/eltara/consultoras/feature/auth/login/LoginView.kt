@@ -8,4 +8,6 @@ interface LoginView : View {
     fun renderCountry(country: CountryModel?)
 
     fun onCountrySelected(iso: String)
+
+    fun showFacebookLogin()
 }
