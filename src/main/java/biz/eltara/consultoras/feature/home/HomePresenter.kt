@@ -952,8 +952,7 @@ class HomePresenter @Inject constructor(
      */
     fun getHomePopups() {
         launch {
-            // The view is counted first, so a slow answer below does not lose it.
-            val views = withContext(Dispatchers.IO) { popUpValoracionCountViewHome().also { popUpValoracionUpdateCount(it) } }
+            withContext(Dispatchers.IO) { popUpValoracionUpdateCount(popUpValoracionCountViewHome()) }
             val popups = try {
                 withContext(Dispatchers.IO) { accountUseCase.getHomePopups() }
             } catch (e: Exception) {
@@ -964,18 +963,16 @@ class HomePresenter @Inject constructor(
                 PopUpCode.TRANSACTIONAL_SUGGESTED_CART -> popups?.suggestedCartData?.let { homeView?.showSuggestedCardPopup(it) }
                 PopUpCode.UPDATE_PROFILE_POPUP -> popups?.let { showNewHomeUpdateProfile(it) }
                 PopUpCode.INFORMATIVE_POPUPS -> popups?.let { showNewHomeInformativePopup(it) }
-                else -> popUpValoracion(views)
+                else -> popUpValoracion()
             }
         }
     }
 
     /**
-     * Every RATE_EVERY_VIEWS counted home views until the app is rated, asks for a rating ("later"
-     * keeps it unrated, so it is asked again).
+     * Asks for a rating until the app is rated ("later" keeps it unrated, so it is asked again).
      */
-    private suspend fun popUpValoracion(views: Int) {
-        if (views < RATE_EVERY_VIEWS || withContext(Dispatchers.IO) { popUpValoracionIsRate() }) return
-        withContext(Dispatchers.IO) { popUpValoracionUpdateCount(0) }
+    private suspend fun popUpValoracion() {
+        if (withContext(Dispatchers.IO) { popUpValoracionIsRate() }) return
         popUpValoracionShowRate()
     }
 
@@ -1351,7 +1348,6 @@ class HomePresenter @Inject constructor(
         private const val MAX_PRODUCTS_LIMIT = 999
         private const val PAY_ACTION = "MEN_LAT_ESTCUENTA"
         private const val UNFOCUS_DELAY = 3000L
-        private const val RATE_EVERY_VIEWS = 3
     }
 }
 

@@ -92,30 +92,24 @@ class SurveyJobsTest {
     }
 
     @Test
-    fun everyThirdHomeViewAsksForARatingUntilTheAppIsRated() {
+    fun homeAsksForARatingUntilTheAppIsRated() {
         val home = home()
-        homeAgain(home)
-        assertNull(rateDialog())
-        homeAgain(home)
-        val rate = awaitRateDialog()!!
-        rate.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        awaitRateDialog()!!.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         AppPath.settle()
         assertEquals(true, SessionManager.getInstance(app).isRate())
 
-        repeat(3) { homeAgain(home) }
+        homeAgain(home)
         assertNull(rateDialog())
     }
 
     @Test
-    fun laterLeavesTheAppUnratedAndAsksAgainThreeViewsOn() {
+    fun laterLeavesTheAppUnratedAndTheNextHomeViewAsksAgain() {
         val home = home()
-        repeat(2) { homeAgain(home) }
         awaitRateDialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         AppPath.settle()
         assertEquals(false, SessionManager.getInstance(app).isRate())
-
-        repeat(2) { homeAgain(home) }
         assertNull(rateDialog())
+
         homeAgain(home)
         assertNotNull(awaitRateDialog())
     }
