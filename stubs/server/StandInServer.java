@@ -246,8 +246,11 @@ public final class StandInServer {
             case "GET api/v1.3/Festival/Progreso":
                 return festival(session) == null ? JsonNull.INSTANCE : new JsonArray();
             case "GET api/v1.3/Consultora/Contenido/Resumen":
+                return stories(session);
+            case "POST api/v1.3/Consultora/Contenido":
+                return storyViewed(session, (String) exchange.getAttribute("body"));
             case "GET api/v1.3/Consultora/LimiteContenido":
-                // No home content or content limits are held here.
+                // No content limits are held here.
                 return new JsonArray();
             case "GET api/v1.3/Consultora/Eventos":
                 // No campaign events are held here.
@@ -1766,6 +1769,55 @@ public final class StandInServer {
         o.addProperty("success", found);
         o.addProperty("message", found ? "" : "No hay ese popup.");
         return o;
+    }
+
+    /** The stories as kept, with what the consultants have viewed. */
+    public synchronized JsonArray stories() {
+        return data.getAsJsonArray("stories");
+    }
+
+    /** ContenidoResumenEntity: the consultant's stories, each with its contents and how many she has viewed. */
+    private JsonArray stories(Session session) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : stories()) {
+            JsonObject story = e.getAsJsonObject();
+            if (!story.get("consultant").equals(session.consultant.get("id"))) continue;
+            JsonArray details = new JsonArray();
+            int viewed = 0;
+            for (JsonElement d : story.getAsJsonArray("details")) {
+                JsonObject detail = d.getAsJsonObject().deepCopy();
+                boolean seen = detail.has("Visto") && detail.get("Visto").getAsBoolean();
+                if (seen) viewed++;
+                detail.addProperty("Visto", seen);
+                details.add(detail);
+            }
+            JsonObject o = new JsonObject();
+            o.add("Codigo", story.get("Codigo"));
+            o.add("UrlMiniatura", story.get("UrlMiniatura"));
+            o.addProperty("TotalContenido", details.size());
+            o.addProperty("ContenidoVisto", viewed);
+            o.add("ContenidoDetalle", details);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** ContenidoUpdateRequest: the consultant has viewed that content of one of her stories. */
+    private synchronized JsonPrimitive storyViewed(Session session, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        for (JsonElement e : stories()) {
+            JsonObject story = e.getAsJsonObject();
+            if (!story.get("consultant").equals(session.consultant.get("id"))) continue;
+            for (JsonElement d : story.getAsJsonArray("details")) {
+                JsonObject detail = d.getAsJsonObject();
+                if (detail.get("Codigo").equals(request.get("CodigoContenidoDetalle"))
+                        && detail.get("IdContenido").getAsInt() == request.get("IdContenidoDetalle").getAsInt()) {
+                    detail.addProperty("Visto", true);
+                    return new JsonPrimitive(detail.get("Codigo").getAsString());
+                }
+            }
+        }
+        throw new Reply(404, message("404", "No existe ese contenido."));
     }
 
     /** Who to turn to for a first order (FirstOrderEntity keys): the manager of the zone asked for, in the consultant's country. */

@@ -48,6 +48,7 @@ import biz.eltara.consultoras.data.entity.TermsRequestEntity
 import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.data.entity.UserConfigDataEntity
 import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.ContenidoResumen
 import biz.eltara.consultoras.domain.entity.CreditAgreement
 import biz.eltara.consultoras.domain.entity.GanaMasConfiguracion
 import biz.eltara.consultoras.domain.entity.LegalTermsAgreement
@@ -209,6 +210,33 @@ class AccountDataRepository @Inject constructor(
             user.consultantCode.orEmpty(), user.countryISO.orEmpty(), contentType, contentAction
         )
     }
+
+    /** The content summaries (stories) that the last refresh kept, with their details. */
+    override suspend fun getContenidoResumen(): List<ContenidoResumen> =
+        accountDataStoreFactory.createDB().getContenidoResumenLocal().map { resumen ->
+            ContenidoResumen().apply {
+                codigoResumen = resumen.codigoResumen
+                urlMiniatura = resumen.urlMiniatura
+                totalContenido = resumen.totalContenido
+                contenidoVisto = resumen.contenidoVisto
+                contenidoDetalle = resumen.contenidoDetalleEntity?.map {
+                    ContenidoResumen.ContenidoDetalle().apply {
+                        grupo = it.grupo
+                        typeContenido = it.typeContenido
+                        idContenido = it.idContenido.orEmpty()
+                        codigoDetalleResumen = it.codigoDetalleResumen
+                        urlDetalleResumen = it.urlDetalleResumen
+                        accion = it.accion
+                        ordenDetalleResumen = it.ordenDetalleResumen
+                        visto = it.isVisto
+                        descripcion = it.descripcion
+                    }
+                }
+            }
+        }
+
+    override suspend fun updateContenidoVisto(codigoResumen: String?, codigoDetalle: String?) =
+        accountDataStoreFactory.createDB().updateContenidoVisto(codigoResumen, codigoDetalle)
 
     override fun hasToRefresh(): RefreshConfig = sessionManager.hasToRefresh()
 

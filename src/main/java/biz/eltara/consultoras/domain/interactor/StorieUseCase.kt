@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.domain.interactor
 
+import biz.eltara.consultoras.domain.entity.ContenidoRequest
+import biz.eltara.consultoras.domain.entity.ContenidoResumen
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.AccountRepository
@@ -13,4 +15,15 @@ class StorieUseCase @Inject constructor(
     private val storieDataRepository: StorieRepository,
     private val authRepository: AuthRepository,
     private val accountRepository: AccountRepository
-) : UseCase(threadExecutor, postExecutionThread)
+) : UseCase(threadExecutor, postExecutionThread) {
+
+    suspend fun getStories(): List<ContenidoResumen> = accountRepository.getContenidoResumen()
+
+    /**
+     * Marks the content viewed on the device, then tells the server.
+     */
+    suspend fun updateContenidoVisto(codigoResumen: String?, request: ContenidoRequest): String? {
+        accountRepository.updateContenidoVisto(codigoResumen, request.codigoContenidoDetalle)
+        return storieDataRepository.updateEstadoContenidoCoroutine(request)
+    }
+}

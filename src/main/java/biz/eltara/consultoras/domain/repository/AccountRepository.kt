@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.domain.repository
 
 import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.ContenidoResumen
 import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest
 import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.domain.entity.CreditAgreement
@@ -56,6 +57,10 @@ interface AccountRepository {
     suspend fun getFlagActualizaLimiteContenido(contentType: String, contentAction: String): Boolean?
 
     suspend fun updateCantidadLimiteContenido(contentType: String, contentAction: String)
+
+    suspend fun getContenidoResumen(): List<ContenidoResumen>
+
+    suspend fun updateContenidoVisto(codigoResumen: String?, codigoDetalle: String?)
 
     fun hasToRefresh(): RefreshConfig
 

@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.data.entity.contenidoresumen
 
 import com.google.gson.annotations.SerializedName
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.BaseModel
 import java.io.Serializable
 
@@ -17,4 +18,10 @@ class ContenidoResumenEntity : BaseModel(), Serializable {
 
     @SerializedName("ContenidoDetalle")
     var contenidoDetalleEntity: List<ContenidoDetalleEntity>? = null
+        get() {
+            // Read from the table once for a summary loaded from it.
+            if (field == null && codigoResumen != null) field = SQLite.select().from(ContenidoDetalleEntity::class.java)
+                .where(ContenidoDetalleEntity_Table.CodigoResumen.eq(codigoResumen)).queryList()
+            return field
+        }
 }

@@ -1,15 +1,21 @@
 package biz.eltara.consultoras.feature.home.popups
 
+import android.view.View
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.dialog.ModalBottomSheet
+import biz.eltara.consultoras.data.entity.contenidoresumen.ContenidoDetalleEntity
+import biz.eltara.consultoras.data.entity.contenidoresumen.ContenidoDetalleEntity_Table
+import biz.eltara.consultoras.feature.home.accountstate.AccountStateActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.orders.OrdersList
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.net.URI
 
-/** J16: the popups that the server gives the home, one a view, and what the consultant does with them. Each test starts from the server's seeded state. */
+/** J16: the popups that the server gives the home, one a view, and what the consultant does with them; the stories of the home's bar. Each test starts from the server's seeded state. */
 @RunWith(RobolectricTestRunner::class)
 class HomePopupsJobsTest {
 
@@ -89,5 +95,30 @@ class HomePopupsJobsTest {
 
         homeAgain(home)
         assertNotNull(AppPath.findText(statement()!!.window!!.decorView, "Nuevos catálogos"))
+    }
+
+    private fun bubble(home: HomeActivity, code: String): View? =
+        AppPath.find(home.findViewById(R.id.flt_stories)) { it.contentDescription == code && it.isShown }
+
+    @Test
+    fun aStoryOnTheHomeBarIsViewedRecordedAndItsActionOpensItsScreen() {
+        val home = AppPath.home("061301234", "cusco2026")
+        // The stories that the home's refresh keeps show from the next home view on.
+        homeAgain(home)
+        bubble(home, "HIST_NOVEDADES")!!.performClick()
+        AppPath.settle()
+
+        val content = bubble(home, "HIST_NOV_1")!!
+        val seen = SQLite.select().from(ContenidoDetalleEntity::class.java)
+            .where(ContenidoDetalleEntity_Table.Codigo.eq("HIST_NOV_1")).querySingle()!!
+        assertTrue(seen.isVisto)
+        val sent = server.stories()[0].asJsonObject.getAsJsonArray("details").map { it.asJsonObject.get("Visto")?.asBoolean == true }
+        assertEquals(listOf(true, false), sent)
+
+        while (AppPath.next(home) != null) Unit
+        content.performClick()
+        AppPath.settle()
+        assertEquals(AccountStateActivity::class.java.name, AppPath.next(home)?.component?.className)
+        assertNull(bubble(home, "HIST_NOV_1"))
     }
 }

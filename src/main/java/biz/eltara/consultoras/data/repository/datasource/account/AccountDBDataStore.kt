@@ -314,6 +314,9 @@ class AccountDBDataStore(private val context: Context) : AccountDataStore {
         throw UnsupportedOperationException("No se va a implementar")
     }
 
+    override suspend fun getContenidoResumenLocal(): List<ContenidoResumenEntity> =
+        SQLite.select().from(ContenidoResumenEntity::class.java).queryList()
+
     override fun uploadFile(contentType: String?, requestFile: MultipartBody?): Observable<UploadFileResponseEntity> {
         throw UnsupportedOperationException("No se va a implementar")
     }

@@ -105,6 +105,8 @@ interface AccountDataStore {
     suspend fun getContenidoResumenAsync(request: ResumenRequestEntity): ServiceDto<List<ContenidoResumenEntity>>?
     suspend fun getContenidoResumenDeferred(request: ResumenRequestEntity): List<ContenidoResumenEntity>?
     suspend fun updateContenidoVisto(codigoResumen: String?, codigoDetalle: String?)
+
+    suspend fun getContenidoResumenLocal(): List<ContenidoResumenEntity> = emptyList()
     suspend fun getContenidoResumenCoroutine(request: ResumenRequestEntity): ServiceDto<List<ContenidoResumenEntity>>?
     fun uploadFile(contentType: String?, requestFile: MultipartBody?): Observable<UploadFileResponseEntity>
     fun contratoCredito(entity: CreditAgreementRequestEntity?): Observable<ServiceDto<Any>>
