@@ -155,6 +155,20 @@ class NotificationJobsTest {
     }
 
     @Test
+    fun afterLogOutTheAppsNextStartCancelsTheCampaignClosureWork() {
+        val home = loggedIn()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        SessionManager.getInstance(app).saveScheduleTimeRefreshData("08:30")
+        CampaignClosureWorker.run(app)
+
+        home.redireccionarInside(null, "MEN_CLOSE")
+        AppPath.settle()
+        CampaignClosureWorker.run(app)
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("CampaignClosureWorker").get().single()
+        assertEquals(WorkInfo.State.CANCELLED, work.state)
+    }
+
+    @Test
     fun updateTimePushShowsNothingAndAsksForTheConfigRefresh() {
         loggedIn()
         push("title" to "x", "body" to "y", "update_time" to "1")
