@@ -57,7 +57,7 @@ class StorieRootFragment : BaseFragment(), StorieView {
         val size = (64 * resources.displayMetrics.density).toInt()
         bubbles.removeAllViews()
         stories.forEach { storie ->
-            bubbles.addView(ImageView(context).apply {
+            bubbles.addView(ImageView(requireContext()).apply {
                 contentDescription = storie.codigoResumen
                 val viewed = (storie.contenidoVisto ?: 0) >= (storie.totalContenido ?: 0)
                 setBackgroundColor(ContextCompat.getColor(context, if (viewed) R.color.gray else R.color.primary))
