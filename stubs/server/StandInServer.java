@@ -262,6 +262,10 @@ public final class StandInServer {
                 return catalogIndicators(session, query, exchange);
             case "GET api/v1.3/Catalogo/UrlDescarga":
                 return catalogDownloadUrl(session, query, exchange);
+            case "POST api/v1.3/Account/ComunicadoVisualizado":
+                return announcementSeen(session, query);
+            case "GET api/v1.3/Consultora/Academia":
+                return academyUrl(session, query, exchange);
             case "GET api/v1.3/Consultora/Galeria":
                 return gallery(session, query, exchange);
             case "GET api/v1.3/Pedido/InfoCampanias":
@@ -2155,6 +2159,7 @@ public final class StandInServer {
         l.addProperty("zonaValida", true);
         l.addProperty("ultimoDiaFacturacion", today.equals(billingEnd));
         for (String flag : OFF_FLAGS) l.addProperty(flag, false);
+        if (c.has("magazineSubscription")) l.add("revistaDigitalSuscripcion", c.get("magazineSubscription"));
         if (c.has("somosEltara3")) l.add("esConsultoraSb3", c.get("somosEltara3"));
         l.addProperty("mustApplyDeviation", false);
         l.addProperty("onboardingShown", c.has("onboardingShown") && c.get("onboardingShown").getAsBoolean());
@@ -2208,6 +2213,33 @@ public final class StandInServer {
     public synchronized JsonArray sapInteractions() {
         if (!data.has("sapInteractions")) data.add("sapInteractions", new JsonArray());
         return data.getAsJsonArray("sapInteractions");
+    }
+
+    /** The announcements (ComunicadoId) that each consultant has marked seen, as {consultant, announcement}. */
+    public synchronized JsonArray seenAnnouncements() {
+        if (!data.has("seenAnnouncements")) data.add("seenAnnouncements", new JsonArray());
+        return data.getAsJsonArray("seenAnnouncements");
+    }
+
+    /** Marks the announcement asked as seen by the session's consultant, once. */
+    private JsonElement announcementSeen(Session session, Map<String, String> query) {
+        JsonObject seen = new JsonObject();
+        seen.add("consultant", session.consultant.get("id"));
+        seen.addProperty("announcement", Integer.parseInt(query.getOrDefault("comunicado", "0")));
+        if (!seenAnnouncements().contains(seen)) seenAnnouncements().add(seen);
+        return new JsonPrimitive(true);
+    }
+
+    /** AcademyUrlEntity: the consultant's academy page on this server, entered with a one-time token. */
+    private JsonObject academyUrl(Session session, Map<String, String> query, HttpExchange exchange) {
+        JsonObject c = session.consultant;
+        String iso = c.get("country").getAsString();
+        String campaign = query.getOrDefault("campania", byCountry("campaigns", iso).get("code").getAsString());
+        String token = UUID.randomUUID().toString();
+        JsonObject o = new JsonObject();
+        o.addProperty("UrlMiAcademia", base(exchange) + "academia/" + iso + "/" + c.get("code").getAsString() + "?campania=" + campaign + "&token=" + token);
+        o.addProperty("Token", token);
+        return o;
     }
 
     /** The digital tools: the online store ("TO"), subscribed when the consultant holds one ("onlineStore"). */

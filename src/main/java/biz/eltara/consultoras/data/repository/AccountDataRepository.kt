@@ -47,6 +47,7 @@ import biz.eltara.consultoras.data.entity.SMSRequestEntity
 import biz.eltara.consultoras.data.entity.TermsRequestEntity
 import biz.eltara.consultoras.domain.entity.UserUpdateRequest
 import biz.eltara.consultoras.data.entity.UserConfigDataEntity
+import biz.eltara.consultoras.domain.entity.AcademyUrl
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.CreditAgreement
 import biz.eltara.consultoras.domain.entity.GanaMasConfiguracion
@@ -374,6 +375,13 @@ class AccountDataRepository @Inject constructor(
     override suspend fun popupVisualization(popupCode: Int, request: PopupVisualizationRequest): PopupVisualizationResponse? =
         accountDataStoreFactory.create().popupVisualization(popupCode, PopupVisualizationRequestEntity.transform(request))
             ?.let { PopupVisualizationEntity.transform(it) }
+
+    override suspend fun setComunicadoVisualizado(comunicado: Int) =
+        accountDataStoreFactory.create().setComunicadoVisualizado(comunicado)
+
+    override fun getAcademyUrl(campaign: String?, email: String?, segmentoConstancia: String?, esLider: Int?, nivelLider: Int?, campaniaInicioLider: String?, seccionGestionLider: String?): Observable<AcademyUrl> =
+        accountDataStoreFactory.create().getAcademyUrl(campaign, email, segmentoConstancia, esLider, nivelLider, campaniaInicioLider, seccionGestionLider)
+            .map { academyUrlEntityDataMapper.transform(it) ?: AcademyUrl() }
 
     override fun recovery(request: RecoveryRequest): Observable<String> =
         accountDataStoreFactory.create().recovery(recoveryRequestEntityDataMapper.transform(request))

@@ -1,6 +1,8 @@
 package biz.eltara.consultoras.domain.interactor
 
+import biz.eltara.consultoras.domain.entity.AcademyUrl
 import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.entity.CreditAgreement
 import biz.eltara.consultoras.domain.entity.GanaMasConfiguracion
 import biz.eltara.consultoras.domain.entity.LegalTermsAgreement
@@ -136,6 +138,14 @@ class AccountUseCase @Inject constructor(
 
     suspend fun popupVisualization(popupCode: Int, request: PopupVisualizationRequest): PopupVisualizationResponse? =
         safeTokenApiCall(authRepository) { accountRepository.popupVisualization(popupCode, request) }
+
+    suspend fun setComunicadoVisualizado(comunicado: Int) =
+        safeTokenApiCall(authRepository) { accountRepository.setComunicadoVisualizado(comunicado) }
+
+    fun getAcademyUrl(user: User, observer: BaseObserver<AcademyUrl>) {
+        execute(accountRepository.getAcademyUrl(user.campaing, user.email, user.segmentoConstancia, user.esLider, user.nivelLider,
+            user.campaniaInicioLider, user.seccionGestionLider), observer)
+    }
 
     fun recovery(request: RecoveryRequest, observer: BaseObserver<String>) {
         execute(accountRepository.recovery(request), observer)

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.domain.repository
 
+import biz.eltara.consultoras.domain.entity.AcademyUrl
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.PasswordUpdateRequest
 import biz.eltara.consultoras.domain.entity.UserUpdateRequest
@@ -97,6 +98,10 @@ interface AccountRepository {
     suspend fun popupVisualization(popupCode: Int, request: PopupVisualizationRequest): PopupVisualizationResponse?
 
     suspend fun getHomePopups(): HomePopupsResponse?
+
+    suspend fun setComunicadoVisualizado(comunicado: Int)
+
+    fun getAcademyUrl(campaign: String?, email: String?, segmentoConstancia: String?, esLider: Int?, nivelLider: Int?, campaniaInicioLider: String?, seccionGestionLider: String?): Observable<AcademyUrl>
 
     fun sendSMSRecovery(request: RecoveryRequest): Observable<BasicDto<Boolean>>
 

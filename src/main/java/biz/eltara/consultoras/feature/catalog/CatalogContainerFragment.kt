@@ -146,7 +146,7 @@ class CatalogContainerFragment : BaseHomeFragment(), CatalogContainerView,
     }
 
     override fun startDownload(url: String, title: String) {
-        val request = DownloadManager.Request(Uri.parse(url))
+        val request = DownloadManager.Request(Uri.parse(url.replace("\"", "")))
             .setTitle(title)
             .setDescription(getString(R.string.downloader_description))
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)

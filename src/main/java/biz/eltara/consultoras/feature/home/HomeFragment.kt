@@ -61,7 +61,7 @@ class HomeFragment : BaseHomeFragment(), HomeMenuGridAdapter.GridMenuListener {
         fun isBackLocked(): Boolean
         fun loadVentaDigitalData(model: VentaDigitalHomeModel)
         fun redirectToOptionMenu(action: String, code: String, bundle: Bundle?)
-        fun redirigirDesdeStorie(code: String, action: String, bundle: Bundle, fromBanner: Boolean = false)
+        fun redirigirDesdeStorie(code: String, action: String?, bundle: Bundle, fromBanner: Boolean = false)
         fun setCountryISO(countryISO: String)
         fun setMenuModel(menu: MenuModel)
         fun setRecomendationInfo(description: String, url: String)

@@ -81,6 +81,7 @@ import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
 import biz.eltara.consultoras.util.analytics.Ga4Common
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.analytics.ga4.GA4_Common
+import biz.eltara.consultoras.util.anotation.RevistaDigitalType
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.util.DeviceUtil
 import kotlinx.coroutines.CompletableJob
@@ -282,6 +283,10 @@ class HomePresenter @Inject constructor(
                 homeView?.setUserData(loginModel)
                 homeView?.setUserEmail(login.email.orEmpty())
                 homeView?.setUserType(login.userType ?: 0)
+                homeView?.setRevistaDigitalSuscripcion(
+                    login.userType ?: 0, login.isTieneGND, login.revistaDigitalSuscripcion ?: RevistaDigitalType.SIN_RD,
+                    login.bannerGanaMas.orEmpty(), login.isGanaMasNativo, login.rDEsSuscrita == true
+                )
                 campaignName = login.campaing.orEmpty()
             }
             data.menuList?.let { showMenus(menuModelDataMapper.transform(it)) }
@@ -584,7 +589,14 @@ class HomePresenter @Inject constructor(
     }
 
     fun guardarYGestionarComunicadoVisto(paisMensajeID: Int) {
-        gestionarDialogs()
+        launch {
+            try {
+                withContext(Dispatchers.IO) { accountUseCase.setComunicadoVisualizado(paisMensajeID) }
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+            gestionarDialogs()
+        }
     }
 
     fun popupVisualization(popupCode: Int, request: PopupVisualizationRequest) {

@@ -29,8 +29,12 @@ import biz.eltara.consultoras.feature.announcement.AnnouncementActivity
 import biz.eltara.consultoras.feature.campaigninformation.CampaignInformationActivity
 import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersActivity
 import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersFragment
+import biz.eltara.consultoras.feature.embedded.academia.AcademiaActivity
 import biz.eltara.consultoras.feature.embedded.chatbot.ChatBotWebActivity
+import biz.eltara.consultoras.common.model.dialogs.PopUpsConfigurationModel
+import biz.eltara.consultoras.feature.embedded.offers.OffersActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.home.UserView
 import biz.eltara.consultoras.feature.legal.LegalActivity
 import biz.eltara.consultoras.feature.orders.OrdersList
 import biz.eltara.consultoras.feature.shareablematerial.ShareableMaterialActivity
@@ -42,6 +46,7 @@ import java.net.URI
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -134,6 +139,20 @@ class ContentJobsTest {
     }
 
     @Test
+    fun catalogPdfIsHandedToTheDownloadManagerWithTheServersUrl() {
+        val catalogs = catalogs()
+        val title = await(catalogs, "Eltara Belleza C18")!!
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowDownloadManager.reset()
+        (title.parent as View).findViewById<View>(R.id.btnDownloadCatalog).performClick()
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        repeat(50) { if (downloads.requestCount == 0) settle(2) }
+        assertEquals(1, downloads.requestCount)
+        val request = (0L..9L).firstNotNullOf { downloads.getRequest(it) }
+        assertEquals(BuildConfig.BASE_URL + "catalogos/PE/202618/lbel.pdf", shadowOf(request).uri.toString())
+    }
+
+    @Test
     fun downloadOfflineShowsTheNetworkError() {
         val catalogs = catalogs()
         val title = await(catalogs, "Eltara Color C18")!!
@@ -202,6 +221,17 @@ class ContentJobsTest {
         val tabs = magazine.findViewById<TabLayout>(R.id.tabMagazines)
         assertEquals(listOf("202617", "202618", "202701"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(1, tabs.selectedTabPosition)
+        assertNull("no subscription: the plain magazine page", magazine.findViewById(R.id.btn_aceptar))
+    }
+
+    @Test
+    fun subscribedConsultantsMagazineLeadsToHerOffers() {
+        val home = menu(AppPath.home("061401234", "puno2026"), "MEN_LAT_REVISTA")
+        val magazine = launch(next(home)!!)
+        magazine.findViewById<View>(R.id.btn_aceptar).performClick()
+        settle()
+        val offers = started(magazine) { it.component?.className == OffersActivity::class.java.name }
+        assertEquals("OFERTAS", offers?.getStringExtra("opcion"))
     }
 
     @Test
@@ -239,6 +269,17 @@ class ContentJobsTest {
     }
 
     @Test
+    fun announcementHiddenForGoodIsMarkedSeenOnTheServer() {
+        val home = AppPath.home()
+        val view = home.supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer) as UserView
+        view.showEmergency(PopUpsConfigurationModel().apply { comunicadoId = 91; titulo = "Cierre de campaña" })
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        repeat(30) { if (server.seenAnnouncements().size() == 0) settle(1) }
+        assertEquals("[{\"consultant\":1001,\"announcement\":91}]", server.seenAnnouncements().toString())
+    }
+
+    @Test
     fun chatBotPortalOpensWithTheSessionToken() {
         val chat = screen("MEN_LAT_CHAT_BOT")
         assertEquals(ChatBotWebActivity::class.java, chat.javaClass)
@@ -246,6 +287,16 @@ class ContentJobsTest {
         val url = shadowOf(web).lastLoadedUrl.orEmpty()
         val prefix = "https://portal.example/Login/IngresoExterno?token="
         assertTrue(url, url.startsWith(prefix) && url.removePrefix(prefix).split('.').size == 3)
+    }
+
+    @Test
+    fun academyOpensTheAddressTheServerGivesTheConsultant() {
+        val academy = screen("MEN_LAT_MIACADEMIA")
+        assertEquals(AcademiaActivity::class.java, academy.javaClass)
+        val web = find(academy.window.decorView) { it is WebView } as WebView
+        repeat(30) { if (shadowOf(web).lastLoadedUrl == null) settle(1) }
+        val url = shadowOf(web).lastLoadedUrl.orEmpty()
+        assertTrue(url, url.startsWith(BuildConfig.BASE_URL + "academia/PE/041234567?campania=202618&token="))
     }
 
     @Test

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import biz.eltara.consultoras.base.Presenter;
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper;
 import biz.eltara.consultoras.di.PerActivity;
-import biz.eltara.consultoras.domain.entity.Menu;
+import biz.eltara.consultoras.domain.entity.AcademyUrl;
 import biz.eltara.consultoras.domain.entity.User;
 import biz.eltara.consultoras.domain.interactor.AccountUseCase;
 import biz.eltara.consultoras.domain.interactor.BaseObserver;
@@ -20,13 +20,12 @@ import biz.eltara.library.log.EltaraLogger;
 import biz.eltara.library.security.JwtEncryption;
 
 /**
- * Opens the portal's academy (training) page; without an "opcion" argument the page is the url of the MEN_LAT_MIACADEMIA menu entry, logged in through a token
- * signed with the session's secret.
+ * Opens the portal's academy (training) page: without an "opcion" argument the address the server gives for the consultant, else the option's page
+ * logged in through a token signed with the session's secret.
  */
 @PerActivity
 public class AcademiaPresenter implements Presenter<AcademiaFragment> {
 
-    private static final String MENU_CODE = "MEN_LAT_MIACADEMIA";
     private static final String URL_EXTERNAL_LOGIN = "https://www.consultant-portal.example/Login/IngresoExterno?token=";
 
     private final AccountUseCase accountUseCase;
@@ -57,14 +56,11 @@ public class AcademiaPresenter implements Presenter<AcademiaFragment> {
             @Override
             public void onNext(@Nullable User value) {
                 if (view == null) return;
-                Menu menu = menuUseCase.getActive2(MENU_CODE, null);
-                String url = url(value, opcion != null ? opcion : (menu != null ? menu.getUrl() : null));
-                if (url == null) {
-                    view.hideLoading();
-                    view.showError();
-                } else {
-                    view.showUrl(url);
+                if (opcion == null && value != null) {
+                    loadAcademyUrl(value);
+                    return;
                 }
+                show(url(value, opcion));
             }
 
             @Override
@@ -74,6 +70,30 @@ public class AcademiaPresenter implements Presenter<AcademiaFragment> {
                 view.showError();
             }
         });
+    }
+
+    /** The academy's address as the server gives it for the consultant. */
+    private void loadAcademyUrl(User user) {
+        accountUseCase.getAcademyUrl(user, new BaseObserver<AcademyUrl>() {
+            @Override
+            public void onNext(AcademyUrl academy) {
+                if (view != null) show(academy.getUrlMiAcademia());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (view != null) show(null);
+            }
+        });
+    }
+
+    private void show(@Nullable String url) {
+        if (url == null || url.isEmpty()) {
+            view.hideLoading();
+            view.showError();
+        } else {
+            view.showUrl(url);
+        }
     }
 
     @Nullable
@@ -105,6 +125,7 @@ public class AcademiaPresenter implements Presenter<AcademiaFragment> {
     @Override
     public void destroy() {
         userUseCase.dispose();
+        accountUseCase.dispose();
         view = null;
     }
 }
