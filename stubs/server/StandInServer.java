@@ -239,6 +239,10 @@ public final class StandInServer {
                 return exclusiveOffers(session);
             case "GET api/v1.3/Oferta/Configuracion":
                 return offersHubConfig(session);
+            case "GET api/v1.3/Oferta/Marcas":
+                return offerBrands();
+            case "GET api/v1.3/Oferta/Categorias":
+                return data.getAsJsonArray("offerCategories").deepCopy();
             case "GET api/v1.3/Oferta/Ordenamientos":
                 return data.getAsJsonArray("offerSortOrders").deepCopy();
             case "POST api/v1.3/Oferta/Atp":
@@ -1042,9 +1046,12 @@ public final class StandInServer {
                 themes = new LinkedHashSet<>();
                 for (JsonElement o : group.getAsJsonArray("Opciones")) themes.add(o.getAsJsonObject().get("NombreFiltro").getAsString());
             }
+        Map<String, Set<String>> chosen = chosenFilters(request, "Marcas", "Categorías");
         JsonArray products = new JsonArray();
-        for (JsonObject offer : offersOf(session)) {
+        for (JsonObject offer : sortedOffers(offersOf(session), request)) {
             String cuv = offer.get("Cuv").getAsString();
+            if (!inFilter(chosen.get("Marcas"), "mar-" + brandSlug(offer.get("MarcaID").getAsInt()))
+                    || !inFilter(chosen.get("Categorías"), categoryCode(offer.get("DescripcionCategoria").getAsString()))) continue;
             boolean match = "landing-favoritos".equals(landing) ? favorites.contains(cuv)
                     : (cuv + " " + offer.get("NombreOferta").getAsString() + " " + offer.get("NombreMarca").getAsString())
                     .toLowerCase().contains(text);
@@ -1076,6 +1083,66 @@ public final class StandInServer {
         r.add("productos", products);
         r.add("filtros", new JsonArray());
         return r;
+    }
+
+    /** The offer brands (BrandEntity keys): the catalog brands, coded "mar-" and their slug. */
+    private JsonArray offerBrands() {
+        JsonArray brands = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("catalogBrands")) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.get("id").getAsInt() == 0) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("Codigo", "mar-" + b.get("slug").getAsString());
+            o.add("Nombre", b.get("name"));
+            o.add("Descripcion", b.get("name"));
+            o.add("OrdenApp", b.get("id"));
+            brands.add(o);
+        }
+        return brands;
+    }
+
+    private String brandSlug(int id) {
+        for (JsonElement e : data.getAsJsonArray("catalogBrands"))
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject().get("slug").getAsString();
+        return "";
+    }
+
+    private String categoryCode(String name) {
+        for (JsonElement e : data.getAsJsonArray("offerCategories"))
+            if (e.getAsJsonObject().get("nombre").getAsString().equals(name)) return e.getAsJsonObject().get("codigo").getAsString();
+        return "";
+    }
+
+    /** The filter codes (IdFiltro) that the request's groups of these names choose. */
+    private static Map<String, Set<String>> chosenFilters(JsonObject request, String... groups) {
+        Map<String, Set<String>> chosen = new HashMap<>();
+        if (!request.has("Filtros") || !request.get("Filtros").isJsonArray()) return chosen;
+        for (JsonElement g : request.getAsJsonArray("Filtros")) {
+            JsonObject group = g.getAsJsonObject();
+            String name = group.has("NombreGrupo") ? group.get("NombreGrupo").getAsString() : "";
+            if (!List.of(groups).contains(name) || !group.has("Opciones")) continue;
+            Set<String> codes = chosen.computeIfAbsent(name, k -> new HashSet<>());
+            for (JsonElement o : group.getAsJsonArray("Opciones")) codes.add(o.getAsJsonObject().get("IdFiltro").getAsString());
+        }
+        return chosen;
+    }
+
+    /** No group, or the code "100" (all), lets every code through. */
+    private static boolean inFilter(Set<String> codes, String code) {
+        return codes == null || codes.contains("100") || codes.contains(code);
+    }
+
+    /** The offers in the request's order (Orden: Campo "precio", Tipo "asc"/"desc"); other fields keep data.json's order. */
+    private static List<JsonObject> sortedOffers(List<JsonObject> offers, JsonObject request) {
+        List<JsonObject> sorted = new ArrayList<>(offers);
+        if (!request.has("Orden") || !request.get("Orden").isJsonArray()) return sorted;
+        for (JsonElement e : request.getAsJsonArray("Orden")) {
+            JsonObject order = e.getAsJsonObject();
+            if (!order.has("Campo") || !"precio".equals(order.get("Campo").getAsString())) continue;
+            Comparator<JsonObject> byPrice = Comparator.comparingDouble(o -> o.get("PrecioCatalogo").getAsDouble());
+            sorted.sort("desc".equals(order.has("Tipo") ? order.get("Tipo").getAsString() : "") ? byPrice.reversed() : byPrice);
+        }
+        return sorted;
     }
 
     private final Map<String, Integer> chosenAwards = new HashMap<>();
@@ -2127,6 +2194,7 @@ public final class StandInServer {
         l.add("countryMoneySymbol", country.get("symbol"));
         l.add("timeZone", country.get("timeZone"));
         l.add("endTime", country.get("closingTime"));
+        l.addProperty("horaFinPortal", country.get("closingTime").getAsString() + ":00");
         l.add("consultantID", c.get("id"));
         l.add("userCode", c.get("username"));
         l.add("consultantCode", c.get("code"));

@@ -234,6 +234,11 @@ class HomePresenter @Inject constructor(
      * Shows the stored data at once, then asks whether the server must be asked again.
      */
     fun refreshData(refreshHomeUi: Boolean = false) {
+        // A forced refresh first syncs the brands and the schedule, then comes back here unforced.
+        if (refreshHomeUi) {
+            launch { refreshData(this@HomePresenter, true) }
+            return
+        }
         launch {
             try {
                 if (refreshHomeUi) homeView?.showLoading()

@@ -7,7 +7,7 @@ import com.fullstory.instrumentation.InstrumentInjector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun refreshData(
+internal suspend fun refreshData(
     presenter: HomePresenter,
     forceRefresh: Boolean,
 ) {

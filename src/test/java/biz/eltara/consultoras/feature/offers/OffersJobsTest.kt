@@ -27,6 +27,10 @@ import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.OfertasEx
 import biz.eltara.consultoras.feature.scanner.ScannerActivity
 import biz.eltara.consultoras.feature.home.ganamas.armatupack.ArmaTuPackActivity
 import biz.eltara.consultoras.feature.scanner.ScannerFragment
+import biz.eltara.consultoras.feature.offerzone.views.fragments.OffersZoneFragment
+import biz.eltara.consultoras.feature.home.ganamas.armatupack.ArmaTuPackFragment
+import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
+import androidx.fragment.app.FragmentActivity
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -259,8 +263,46 @@ class OffersJobsTest {
         waitUntil { pack.view<TextView>(R.id.tvwArmaTuPackName).text.isNotEmpty() }
         assertEquals("Arma tu pack de pestañas", pack.view<TextView>(R.id.tvwArmaTuPackName).text.toString())
         assertEquals("Máscara de Pestañas Volumen: Negro, Marrón", pack.view<TextView>(R.id.tvwArmaTuPackComponents).text.toString())
+        // Her levers come with the pack (asked for up to the portal's closing hour on the billing start).
+        val fragment = (pack as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ArmaTuPackFragment>().first()
+        assertEquals(listOf("GND"), fragment.configs.map { it.tipoOferta })
         pack.view<View>(R.id.btnArmaTuPackAdd).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "OK" }
         assertEquals("OK", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun zoneCards(home: HomeActivity): List<String> =
+        home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().firstOrNull()?.view
+            ?.let { AppPath.find(it) { v -> v is RecyclerView && v.adapter is ProductCardAdapter } as RecyclerView? }
+            ?.let { (it.adapter as ProductCardAdapter).offers.map { o -> o.key } }.orEmpty()
+
+    /** The brands that the home syncs on its start; the zone opens on the brand of the menu, and a category narrows it. */
+    @Test
+    fun offerZoneOfABrandListsItsOffersAndACategoryNarrowsThem() {
+        val home = fromHome("MEN_LAT_NUESTRAS_MARCAS_LBEL")
+        waitUntil { zoneCards(home).isNotEmpty() }
+        assertEquals(listOf("30412", "30415"), zoneCards(home))
+
+        val zone = home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().first()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        AppPath.clickable(AppPath.findText(zone.requireView(), "Fragancias")!!).performClick()
+        waitUntil { zoneCards(home) == listOf("30412") }
+        assertEquals(listOf("30412"), zoneCards(home))
+        assertEquals("Eltara Belleza", zone.brandSelected?.name)
+    }
+
+    /** The perfect-duo push opens the portal's perfect duo section, where she chooses her duo. */
+    @Test
+    fun perfectDuoPushOpensThePortalDuoSection() {
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        val push = AppPath.launch(Intent(app, NotificationsActivity::class.java)
+            .putExtra("notification_code", "OFFERS_PERFECT_DUO_ACTIVITY")
+            .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))
+        val opened = AppPath.next(push)!!
+        assertEquals(OffersActivity::class.java.name, opened.component?.className)
+        val offers = AppPath.launch(opened) as OffersActivity
+        assertEquals("DUOPERFECTO", offers.supportFragmentManager.fragments.first().arguments?.getString(OffersFragment.OPCION))
+        val url = shadowOf(AppPath.find(offers.window.decorView) { it is WebView } as WebView).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://www.consultant-portal.example/Login/IngresoExterno?token="))
     }
 }
