@@ -31,6 +31,7 @@ import biz.eltara.consultoras.feature.offerzone.views.fragments.OffersZoneFragme
 import biz.eltara.consultoras.feature.home.ganamas.armatupack.ArmaTuPackFragment
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import androidx.fragment.app.FragmentActivity
+import biz.eltara.mobile.components.dialogs.list.ListDialog
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -284,6 +285,13 @@ class OffersJobsTest {
         assertEquals(listOf("30412", "30415"), zoneCards(home))
 
         val zone = home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().first()
+        zone.requireView().findViewById<View>(R.id.lltOrderContainer).performClick()
+        AppPath.settle()
+        val sort = home.supportFragmentManager.findFragmentByTag(ListDialog::class.java.simpleName) as ListDialog
+        AppPath.clickable(AppPath.findText(sort.requireView(), "Mayor precio")!!).performClick()
+        waitUntil { zoneCards(home) == listOf("30415", "30412") }
+        assertEquals(listOf("30415", "30412"), zoneCards(home))
+
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         AppPath.clickable(AppPath.findText(zone.requireView(), "Fragancias")!!).performClick()
         waitUntil { zoneCards(home) == listOf("30412") }
