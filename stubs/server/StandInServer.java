@@ -409,6 +409,10 @@ public final class StandInServer {
                 return confirmPhoneCode(session, (String) exchange.getAttribute("body"));
             case "POST api/v1.3/Account/Terminos":
                 return acceptTerms(session, (String) exchange.getAttribute("body"));
+            case "GET api/v1.3/Pedido/CarritoSugerido":
+                return suggestedCart(session, query.get("campania"));
+            case "POST api/v1.3/Pedido/AgregarOferta":
+                return insertOrderLine(session, (String) exchange.getAttribute("body"));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -1669,6 +1673,15 @@ public final class StandInServer {
         o.add("PrecioCatalogo", product.get("price"));
         o.add("PrecioValorizado", product.get("catalogPrice"));
         if (product.has("stock")) o.add("Stock", product.get("stock"));
+        if (product.has("suggested")) {
+            // A sold-out code that the country replaces under the same code: the replacement's data.
+            JsonObject suggested = orderProduct(session, product.get("suggested").getAsString());
+            o.addProperty("FlagSugerido2", 1);
+            o.addProperty("ImagenURL", "");
+            o.addProperty("SugeridoImagenURL", "");
+            o.add("SugeridoDescripcion", suggested.get("description"));
+            o.add("SugeridoPrecio", suggested.get("price"));
+        }
         return o;
     }
 
@@ -1688,6 +1701,8 @@ public final class StandInServer {
     private JsonObject insertOrderLine(Session session, String body) {
         JsonObject request = JsonParser.parseString(body).getAsJsonObject();
         JsonObject product = orderProduct(session, request.get("Cuv").getAsString());
+        // A code replaced under the same code goes into the order as its replacement.
+        if (product.has("suggested")) product = orderProduct(session, product.get("suggested").getAsString());
         int quantity = request.get("Cantidad").getAsInt();
         if (quantity < 1) throw new Reply(200, message("4001", "La cantidad debe ser mayor a cero."));
         JsonObject held = heldOrder(session);
@@ -1939,6 +1954,32 @@ public final class StandInServer {
             for (JsonElement e : replacements.getAsJsonArray()) list.add(productByCuv(session, e.getAsString()));
         }
         return list;
+    }
+
+    /**
+     * The product that data.json's suggestedCarts offers the consultant before she closes her order
+     * (SuggestedCartResponseEntity keys), at her country's prices; none when she has no offer.
+     */
+    private JsonElement suggestedCart(Session session, String campaign) {
+        if (!data.has("suggestedCarts")) return JsonNull.INSTANCE;
+        for (JsonElement e : data.getAsJsonArray("suggestedCarts")) {
+            JsonObject offer = e.getAsJsonObject();
+            if (!offer.get("consultant").equals(session.consultant.get("id"))) continue;
+            JsonObject product = orderProduct(session, offer.get("cuv").getAsString());
+            JsonObject o = new JsonObject();
+            o.add("Titulo", offer.get("title"));
+            o.add("Descripcion", offer.get("description"));
+            o.add("Cuv", product.get("cuv"));
+            o.addProperty("Campania", campaign);
+            o.add("MarcaId", product.get("brandId"));
+            o.add("CuvDescripcion", product.get("description"));
+            o.add("Precio", product.get("price"));
+            o.add("PrecioValorizado", product.get("catalogPrice"));
+            o.addProperty("Ganancia", round(product.get("catalogPrice").getAsDouble() - product.get("price").getAsDouble()));
+            o.add("DetailProduct", productByCuv(session, product.get("cuv").getAsString()));
+            return o;
+        }
+        return JsonNull.INSTANCE;
     }
 
     /** Puts the starting kit that data.json's newConsultantKits gives the consultant into her order, once. */

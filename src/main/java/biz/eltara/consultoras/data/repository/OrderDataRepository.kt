@@ -55,6 +55,7 @@ import biz.eltara.consultoras.domain.entity.PendingOrdersInsertRequest
 import biz.eltara.consultoras.domain.entity.PendingOrdersInsertResponse
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.ProductReplacementResponse
+import biz.eltara.consultoras.domain.entity.suggestedcart.SuggestedCartResponse
 import biz.eltara.consultoras.domain.entity.RelatedOfferResponse
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.entity.campaignInformation.InfoCampaign
@@ -371,6 +372,8 @@ class OrderDataRepository @Inject constructor(
 
     override suspend fun getSuggestedReplacement(cuv: String?): Collection<ProductCUV?>? =
         service().getSuggestedReplacement(cuv)?.let { orderEntityDataMapper.transformProducts(it) }
+
+    override suspend fun getSuggestedCart(campaign: String?): SuggestedCartResponse? = service().getSuggestedCart(campaign)?.toDomain()
 
     override suspend fun getAvailableReplacements(campaign: Int, cuv: String): ProductReplacementResponse? =
         service().getAvailableReplacements(campaign, cuv)?.let {

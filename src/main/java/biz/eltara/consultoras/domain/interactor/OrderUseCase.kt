@@ -27,6 +27,7 @@ import biz.eltara.consultoras.domain.entity.PendingOrdersInsertRequest
 import biz.eltara.consultoras.domain.entity.PendingOrdersInsertResponse
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.ProductReplacementResponse
+import biz.eltara.consultoras.domain.entity.suggestedcart.SuggestedCartResponse
 import biz.eltara.consultoras.domain.entity.RelatedOfferResponse
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.entity.campaignInformation.InfoCampaign
@@ -273,6 +274,9 @@ class OrderUseCase @Inject constructor(
 
     suspend fun getSuggestedReplacementCoroutine(cuv: String?): Collection<ProductCUV?>? =
         safeTokenApiCall(authRepository) { orderRepository.getSuggestedReplacement(cuv) }
+
+    suspend fun getSuggestedCart(campaign: String?): SuggestedCartResponse? =
+        safeTokenApiCall(authRepository) { orderRepository.getSuggestedCart(campaign) }
 
     suspend fun getAvailableReplacements(campaign: Int, cuv: String): ProductReplacementResponse? =
         safeTokenApiCall(authRepository) { orderRepository.getAvailableReplacements(campaign, cuv) }

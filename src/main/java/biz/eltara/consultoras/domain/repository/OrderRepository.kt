@@ -32,6 +32,7 @@ import biz.eltara.consultoras.domain.entity.PendingOrdersInsertRequest
 import biz.eltara.consultoras.domain.entity.PendingOrdersInsertResponse
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.ProductReplacementResponse
+import biz.eltara.consultoras.domain.entity.suggestedcart.SuggestedCartResponse
 import biz.eltara.consultoras.domain.entity.RelatedOfferResponse
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.entity.campaignInformation.InfoCampaign
@@ -143,6 +144,8 @@ interface OrderRepository {
     suspend fun kitSociaEmpresaria()
 
     suspend fun getSuggestedReplacement(cuv: String?): Collection<ProductCUV?>?
+
+    suspend fun getSuggestedCart(campaign: String?): SuggestedCartResponse?
 
     suspend fun getAvailableReplacements(campaign: Int, cuv: String): ProductReplacementResponse?
 

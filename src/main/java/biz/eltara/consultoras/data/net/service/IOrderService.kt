@@ -20,6 +20,7 @@ import biz.eltara.consultoras.data.entity.ProductoMasivo
 import biz.eltara.consultoras.data.entity.RelatedOfferResponseEntity
 import biz.eltara.consultoras.data.entity.ReplacementResponseEntity
 import biz.eltara.consultoras.data.entity.campaignInformation.InfoCampaignEntity
+import biz.eltara.consultoras.data.entity.suggestedcart.SuggestedCartResponseEntity
 import biz.eltara.consultoras.data.entity.multibilling.ChangeMultiBillingDateRequestEntity
 import biz.eltara.consultoras.data.entity.multibilling.ConfigurationGift
 import biz.eltara.consultoras.data.entity.multibilling.MultibillingDatesResponseEntity
@@ -196,6 +197,10 @@ interface IOrderService {
     @Headers("Content-Transform:ResponseDto", "appVersion:1.25.0", "appSO:Android")
     @GET("api/v1.3/Pedido/ReemplazoSugerido")
     suspend fun getSuggestedReplacement(@Query("cuv") cuv: String?): List<ProductCuvEntity>?
+
+    @Headers("Content-Transform:ResponseDto", "appVersion:1.25.0", "appSO:Android")
+    @GET("api/v1.3/Pedido/CarritoSugerido")
+    suspend fun getSuggestedCart(@Query("campania") campaign: String?): SuggestedCartResponseEntity?
 
     @Headers("Content-Transform:ResponseDto", "appVersion:1.25.0", "appSO:Android")
     @GET("api/v1.3/Pedido/Reemplazos")

@@ -47,6 +47,8 @@ import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrder
 import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersFragment
 import biz.eltara.consultoras.feature.orders.ProductsNowWithStockListAdapter
 import biz.eltara.consultoras.feature.home.addorders.productossugeridos.ProductosSugeridosActivity
+import biz.eltara.consultoras.feature.home.addorders.remplazosugerido.RemplazoSugeridoActivity
+import biz.eltara.consultoras.feature.home.addorders.remplazosugerido.model.RemplazoSugeridoModel
 import biz.eltara.consultoras.common.model.orders.BackOrdersModel
 import biz.eltara.consultoras.domain.entity.BackOrderRemoveRequest
 import biz.eltara.consultoras.feature.embedded.pedidospendientes.PedidosPendientesActivity
@@ -194,6 +196,14 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     override fun showSuggestedProducts(cuv: String) {
         startActivityForResult(ProductosSugeridosActivity.getIntent(requireContext(), cuv), ProductosSugeridosActivity.REQUEST_CODE_PRODUCTOS_SUGERIDOS)
     }
+
+    /** A sold-out code with a replacement under the same code: the replacement, to accept it. */
+    override fun showSuggestedReplacement(model: RemplazoSugeridoModel) {
+        startActivityForResult(RemplazoSugeridoActivity.getIntent(requireContext(), model), RemplazoSugeridoActivity.REQUEST_CODE_REPLACEMENT_SUGERIDOS)
+        replacedCuv = model.stockOutProduct.cuv
+    }
+
+    private var replacedCuv: String? = null
 
     @Deprecated("Deprecated in Java")
     /** The back-ordered products that are in stock again, to add or to drop. */
@@ -532,6 +542,9 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == ProductosSugeridosActivity.REQUEST_CODE_PRODUCTOS_SUGERIDOS && resultCode == Activity.RESULT_OK) presenter.getOrder(1)
+        if (requestCode == RemplazoSugeridoActivity.REQUEST_CODE_REPLACEMENT_SUGERIDOS && resultCode == Activity.RESULT_OK) {
+            replacedCuv?.let { presenter.addProductByCuv(it, DeviceUtil.getId(context).orEmpty(), replacementAccepted = true) }
+        }
         if (requestCode != REQUEST_PENDING_ORDERS) return
         when (resultCode) {
             PendingECatalogOrdersActivity.TRIGGER_RESERVATION_RESULT -> presenter.reservar(orderModel, isPendingOrder = true)

@@ -49,6 +49,7 @@ import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.consultoras.domain.interactor.multibilling.MultibillingUseCase
 import biz.eltara.consultoras.exception.ErrorFactory
 import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
+import biz.eltara.consultoras.feature.home.addorders.remplazosugerido.model.toRemplazoSugeridoModel
 import biz.eltara.library.log.EltaraLogger
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -174,6 +175,7 @@ class AddOrdersPresenter @Inject constructor(
                     getLoginOnNext(model, login, this@GetLogin)
                     addOrdersView?.hideLoading()
                     formattedOrdersOnNext(formattedOrder)
+                    if (callFrom == 0) loadSuggestedCart()
                 } catch (e: Exception) {
                     orderItemDeletedError(e)
                 }
@@ -182,6 +184,20 @@ class AddOrdersPresenter @Inject constructor(
 
         override fun onError(exception: Throwable) {
             launch { orderItemDeletedError(exception as? Exception ?: Exception(exception)) }
+        }
+    }
+
+    /** The suggested-cart offer for the order as first read, shown over it (see checkSuggestedCart). */
+    fun loadSuggestedCart() {
+        launch {
+            try {
+                val campaign = dataUsuario?.campaing
+                val response = withContext(Dispatchers.IO) { orderUseCase.getSuggestedCart(campaign) } ?: return@launch
+                val pedido = withContext(Dispatchers.IO) { SuggestedCartCheckoutProducts(this@AddOrdersPresenter).execute() } ?: return@launch
+                checkSuggestedCart(response, this@AddOrdersPresenter, false, pedido, campaign)
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
         }
     }
 
@@ -227,8 +243,11 @@ class AddOrdersPresenter @Inject constructor(
         }
     }
 
-    /** Looks the code up and adds [quantity] of it to the order; the order is read again once it is added. */
-    fun addProductByCuv(cuv: String, identifier: String, quantity: Int = 1) {
+    /**
+     * Looks the code up and adds [quantity] of it to the order; the order is read again once it is added. A sold-out
+     * code offers its replacement, which [replacementAccepted] adds under the same code.
+     */
+    fun addProductByCuv(cuv: String, identifier: String, quantity: Int = 1, replacementAccepted: Boolean = false) {
         addOrdersView?.showLoading()
         launch {
             try {
@@ -239,9 +258,10 @@ class AddOrdersPresenter @Inject constructor(
                     addOrdersView?.onProductNotAdded(found.message)
                     return@launch
                 }
-                if (product.stock == false) {
+                if (product.stock == false && !replacementAccepted) {
                     addOrdersView?.hideLoading()
-                    addOrdersView?.showSuggestedProducts(cuv)
+                    if (product.flagSugerido2 == true) addOrdersView?.showSuggestedReplacement(product.toRemplazoSugeridoModel())
+                    else addOrdersView?.showSuggestedProducts(cuv)
                     return@launch
                 }
                 product.cantidad = quantity

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.home.addorders
 
+import biz.eltara.consultoras.feature.home.addorders.remplazosugerido.model.RemplazoSugeridoModel
 import biz.eltara.consultoras.base.View
 import biz.eltara.consultoras.common.model.client.ClienteModel
 import biz.eltara.consultoras.common.model.orders.BackOrdersModel
@@ -25,6 +26,8 @@ interface AddOrdersView : View, LoadingView {
     fun onProductNotAdded(message: String?)
     fun showBackOrders(products: List<BackOrdersModel>) {}
     fun showSuggestedProducts(cuv: String) {}
+
+    fun showSuggestedReplacement(model: RemplazoSugeridoModel) {}
     fun onProductDeleted()
     fun onProductFestNotEliminated(message: String?, onConfirm: () -> Unit)
     fun showWarningDeleteProduct(message: String?, onConfirm: () -> Unit)

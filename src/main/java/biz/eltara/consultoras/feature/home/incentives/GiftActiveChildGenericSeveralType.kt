@@ -177,6 +177,19 @@ class GiftActiveChildGenericSeveralType(
         }
     }
 
+    /** The tvwVerTodo click of a several-option card (see GiftActiveClickListener). */
+    fun openMoreOptions(isGadgetOrInitiator: Boolean, nivel: NivelModel, position: Int, nivelControl: Int) {
+        if (isGadgetOrInitiator) {
+            activity?.let {
+                IncentiveBroadcast.masOpciones(
+                    it, nivel.opciones, (position + 1).toString(),
+                    nivel.codigoNivel, concursoCode, nivel.puntosFaltantes.toInt(),
+                    nivel.bloqueoSicc.toInt(), nivelControl
+                )
+            }
+        }
+    }
+
     companion object {
         /**
          * These values serve both as list indexes and as nivelControl values 0 and 1.
@@ -316,17 +329,9 @@ class GiftActiveChildGenericSeveralType(
 
             // The click does nothing outside the reached and next levels. It sends the unsorted
             // nivel.opciones and a 1-based level number as text.
-            itemView.findViewById<AppCompatTextView>(R.id.tvwVerTodo).setOnClickListener {
-                if (isGadgetOrInitiator) {
-                    activity?.let {
-                        IncentiveBroadcast.masOpciones(
-                            it, nivel.opciones, (position + 1).toString(),
-                            nivel.codigoNivel, concursoCode, nivel.puntosFaltantes.toInt(),
-                            nivel.bloqueoSicc.toInt(), nivelControl
-                        )
-                    }
-                }
-            }
+            itemView.findViewById<AppCompatTextView>(R.id.tvwVerTodo).setOnClickListener(
+                GiftActiveClickListener(isGadgetOrInitiator, this@GiftActiveChildGenericSeveralType, nivel, position, nivelControl)
+            )
 
             if (esFuturo) {
                 itemView.findViewById<LinearLayout>(R.id.llItems).visibility = View.GONE

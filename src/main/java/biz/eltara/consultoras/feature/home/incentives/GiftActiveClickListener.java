@@ -5,7 +5,7 @@ import android.view.View;
 import biz.eltara.consultoras.common.model.incentivos.NivelModel;
 
 /**
- * Captures a row's state when the listener is built and hands it, with the clicked view, to
+ * Captures a row's state when the listener is built and hands it to the adapter's
  * openMoreOptions. The fields are final, so a row rebound to other data needs a new listener.
  */
 public final class GiftActiveClickListener implements View.OnClickListener {
@@ -25,13 +25,11 @@ public final class GiftActiveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GiftActiveChildGenericSeveralType.GiftActiveSeveralViewHolder.openMoreOptions(
+        this.giftChild.openMoreOptions(
                 this.active,
-                this.giftChild,
                 this.nivel,
                 this.position,
-                this.total,
-                view
+                this.total
         );
     }
 

@@ -19,14 +19,17 @@ import biz.eltara.consultoras.common.dialog.BenefitsDialog
 import biz.eltara.consultoras.common.fcm.FBMessagingService
 import biz.eltara.consultoras.data.entity.ClienteEntity
 import biz.eltara.consultoras.feature.embedded.changes.ChangesActivity
+import biz.eltara.consultoras.feature.embedded.ordersfic.OrdersFicActivity
 import biz.eltara.consultoras.feature.embedded.pedidospendientes.PedidosPendientesActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.addorders.productossugeridos.ProductosSugeridosActivity
+import biz.eltara.consultoras.feature.home.addorders.remplazosugerido.RemplazoSugeridoActivity
 import biz.eltara.consultoras.feature.home.myordersnewversion.NMyOrdersActivity
 import biz.eltara.consultoras.feature.orders.OrdersList
 import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -44,7 +47,7 @@ import java.net.URI
 import java.time.Duration
 import java.util.Base64
 
-/** The order: J43 open and edit it, J44 add a product by its code, J46 reserve it, J53 my orders, J55 a new consultant's first order. Each test starts from the server's seeded state. */
+/** The order: J43 open and edit it, J44 add a product by its code, J46 reserve it, J47 a sold-out code's replacement, J48 the suggested cart, J51 FIC orders, J53 my orders, J55 a new consultant's first order and kit. Each test starts from the server's seeded state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AddOrdersJobsTest {
@@ -122,6 +125,25 @@ class AddOrdersJobsTest {
     }
 
     @Test
+    fun aSoldOutCodeReplacedUnderTheSameCodeAddsItsReplacementOnceAccepted() {
+        val order = openOrder()
+        order.findViewById<EditText>(R.id.edtOrderCuv).setText("16003")
+        order.findViewById<View>(R.id.btnOrderAdd).performClick()
+        AppPath.settle()
+        val intent = started(order, RemplazoSugeridoActivity::class.java)!!
+        val replacement = AppPath.launch(intent)
+        assertEquals("Sombras Cuarteto Nude", replacement.findViewById<TextView>(R.id.tvwNameAgotado).text.toString())
+        assertEquals("Sombras Cuarteto Nude Edición 2", replacement.findViewById<TextView>(R.id.tvwNameReemplazo).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        replacement.findViewById<View>(R.id.mbButtonAccept).performClick()
+        assertTrue(replacement.isFinishing)
+
+        shadowOf(order).receiveResult(intent, shadowOf(replacement).resultCode, null)
+        AppPath.settle()
+        assertEquals("Sombras Cuarteto Nude Edición 2", descriptions(order.findViewById(R.id.ordersList)).last())
+    }
+
+    @Test
     fun anUnknownCodeIsNotAdded() {
         val order = openOrder()
         order.findViewById<EditText>(R.id.edtOrderCuv).setText("99999")
@@ -196,6 +218,41 @@ class AddOrdersJobsTest {
     fun aNewConsultantIsToldWhoToTurnToForHerFirstOrder() {
         openOrder("049876543", "piura2026")
         assertEquals("CARMEN ROJAS\n998877665\ncarmen.rojas@mail.example", dialogMessage())
+    }
+
+    @Test
+    fun aNewConsultantsOrderOpensWithHerStarterKit() {
+        val order = openOrder("061600001", "chiclayo2026")
+        assertEquals(listOf("Kit de Inicio Socia Empresaria"), descriptions(order.findViewById(R.id.ordersList)))
+    }
+
+    @Test
+    fun theSuggestedCartIsOfferedOverTheOrderAndAddsItsProduct() {
+        val home = home("061600002", "huaraz2026")
+        home.navigator.navigateToAddOrdersWithResult(home)
+        val intent = AppPath.next(home)!!
+        AppPath.launch(intent)
+        val offer = ShadowDialog.getShownDialogs().last { AppPath.findText(it.window!!.decorView, "Set Brillo de Labios Duo") != null }
+        assertNotNull(AppPath.findText(offer.window!!.decorView, "¡Aprovecha antes de cerrar tu pedido!"))
+        offer.findViewById<View>(biz.eltara.mobile.components.offers.R.id.productCardButton).performClick()
+        AppPath.settle()
+        assertFalse(offer.isShowing)
+        assertEquals(listOf("Set Brillo de Labios Duo"), descriptions(AppPath.launch(intent).findViewById(R.id.ordersList)))
+    }
+
+    @Test
+    fun theFicOrdersPushOpensThePortalsFicOrdersPage() {
+        home()
+        Robolectric.buildService(FBMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("test")
+            .setData(mapOf("body" to JSONObject().put("code", "ORDERSFIC_ACTIVITY").put("title", "Pedidos FIC").put("message", "Revisa tus pedidos FIC").toString())).build())
+        AppPath.settle()
+        val notification = shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        val fic = AppPath.launch(AppPath.next(AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last()))!!)
+        assertEquals(OrdersFicActivity::class.java, fic.javaClass)
+        val url = shadowOf(fic.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        val payload = JSONObject(String(Base64.getUrlDecoder().decode(url.substringAfter("token=").split(".")[1])))
+        assertEquals("PEDIDOSFIC", payload.getString("Pagina"))
+        assertEquals("041234567", payload.getString("CodigoUsuario"))
     }
 
     @Test
