@@ -115,6 +115,9 @@ public final class StandInServer {
         System.setProperty("consultoras.baseUrlSearch", base);
         System.setProperty("consultoras.baseUrlStore", base);
         System.setProperty("consultoras.baseUrlSap", base + "sap/");
+        System.setProperty("consultoras.belpayBaseUrl", base + "belpay/");
+        System.setProperty("consultoras.paymentAesKey", data.get("paymentAesKey").getAsString());
+        System.setProperty("consultoras.cybersourceBaseUrl", base + "cybersource/");
         return base;
     }
 
@@ -135,7 +138,9 @@ public final class StandInServer {
         int status = 200;
         JsonElement body;
         try {
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            exchange.setAttribute("bytes", raw);
+            String text = new String(raw, StandardCharsets.UTF_8);
             exchange.setAttribute("body", text);
             Map<String, String> form = decodeForm(text);
             String route = method + " " + path;
@@ -149,6 +154,15 @@ public final class StandInServer {
                     break;
                 case "POST payment/payments/authorize":
                     body = dynamicPaymentAuthorize(exchange.getRequestHeaders().getFirst("Authorization"));
+                    break;
+                case "POST belpay/oauth/token":
+                    body = belpayToken(exchange.getRequestHeaders().getFirst("Authorization"));
+                    break;
+                case "GET belpay/payments/cash/providers":
+                    body = belpayCashProvider(belpayClient(exchange));
+                    break;
+                case "POST belpay/payments/cash":
+                    body = belpayCashPayment(belpayClient(exchange), (String) exchange.getAttribute("body"));
                     break;
                 default:
                     body = serviceDto(serve(route, query, form, exchange));
@@ -350,6 +364,14 @@ public final class StandInServer {
                 return byCountry("belpay", session.consultant.get("country").getAsString()).getAsJsonObject("config").deepCopy();
             case "GET api/v1.3/PagoEnLinea/Dinamico/Credenciales":
                 return byCountry("dynamicPayment", session.consultant.get("country").getAsString()).getAsJsonObject("credentials").deepCopy();
+            case "POST api/v1.1/FileManager":
+                return uploadFile(session, (byte[]) exchange.getAttribute("bytes"), exchange);
+            case "POST api/v1.3/Account/ActualizarFoto":
+                return updatePhoto(session, query.get("nombreArchivo"), exchange);
+            case "POST api/v1.3/PagoEnLinea/Dominicana/Autorizar":
+                return dominicanPayment(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/PagoEnLinea/Qr":
+                return saveQrDetails(session, (String) exchange.getAttribute("body"));
             case "POST api/v1.3/PagoEnLinea/Dinamico/Resultado":
                 return dynamicPaymentResult(session, (String) exchange.getAttribute("body"));
             case "GET api/v1.1/EstadoCuenta/Movimientos":
@@ -2534,6 +2556,164 @@ public final class StandInServer {
         result.addProperty("PagoEnLineaResultadoLogId", dynamicPaymentLog.size());
         result.addProperty("SaldoPendiente", owed);
         return result;
+    }
+
+    // The Belpay gateway (a billing service): it issues tokens to the API users of data.json's belpay
+    // configurations and takes cash (QR) payments, which stay pending (unpaid): no payment is approved here.
+    private final Map<String, JsonObject> belpayTokens = new HashMap<>();
+    private final List<JsonObject> belpayPayments = new ArrayList<>();
+    private final List<JsonObject> qrDetails = new ArrayList<>();
+
+    private JsonObject belpayToken(String authorization) {
+        String basic = authorization == null ? "" : authorization.substring(authorization.lastIndexOf(' ') + 1);
+        String credentials = new String(Base64.getDecoder().decode(basic), StandardCharsets.UTF_8);
+        for (JsonElement e : data.getAsJsonArray("belpay")) {
+            JsonObject config = e.getAsJsonObject().getAsJsonObject("config");
+            if (credentials.equals(config.get("user").getAsString() + ":" + config.get("password").getAsString())) {
+                JsonObject token = new JsonObject();
+                token.addProperty("access_token", UUID.randomUUID().toString());
+                belpayTokens.put(token.get("access_token").getAsString(), config);
+                return token;
+            }
+        }
+        JsonObject error = new JsonObject();
+        error.addProperty("code", 503);
+        error.addProperty("message", "Invalid credentials");
+        throw new Reply(500, error);
+    }
+
+    /** The configuration whose token and API key the request carries. */
+    private JsonObject belpayClient(HttpExchange exchange) {
+        JsonObject config = belpayTokens.get(exchange.getRequestHeaders().getFirst("x-access-token"));
+        if (config == null) throw new Reply(403, message("403", "Forbidden"));
+        if (!config.get("api_key").getAsString().equals(exchange.getRequestHeaders().getFirst("x-application-key")))
+            throw new Reply(401, message("401", "Invalid api key"));
+        return config;
+    }
+
+    private JsonObject belpayCashProvider(JsonObject config) {
+        JsonObject provider = new JsonObject();
+        provider.addProperty("provider", "QR");
+        provider.addProperty("type_method", "QR");
+        provider.addProperty("payment_method", "QR");
+        provider.addProperty("merchantId", config.get("user").getAsString());
+        return provider;
+    }
+
+    /** A pending cash payment for the amount asked, with its QR (a PNG, Base64) to pay it with. */
+    private JsonObject belpayCashPayment(JsonObject config, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        if (request.get("transaction_amount").getAsBigDecimal().signum() <= 0)
+            throw new Reply(400, message("400", "Invalid amount"));
+        JsonObject payment = new JsonObject();
+        payment.addProperty("id", String.valueOf(belpayPayments.size() + 1));
+        payment.addProperty("date_created", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .format(Instant.now().atZone(ZoneOffset.UTC)));
+        payment.addProperty("status", "pending");
+        payment.addProperty("status_message", "Pendiente de pago");
+        payment.addProperty("payment_type_id", "cash");
+        payment.addProperty("payment_method_id", "QR");
+        payment.addProperty("payment_provider_id", config.get("user").getAsString());
+        for (String key : new String[] {"transaction_amount", "description", "code_reference"}) payment.add(key, request.get(key));
+        for (String key : new String[] {"total_item_price", "total_national_tax", "total_tax_amount"}) payment.addProperty(key, 0);
+        JsonObject payer = request.getAsJsonObject("payer");
+        JsonObject payerOut = new JsonObject();
+        payerOut.add("first_name", payer.get("first_name"));
+        payerOut.add("identification_number", payer.getAsJsonObject("identification").get("number"));
+        payment.add("payer", payerOut);
+        payment.addProperty("provider_code_reference", qrPng(request.get("code_reference").getAsString()));
+        belpayPayments.add(payment);
+        return payment;
+    }
+
+    private static String qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int x = 0; x < 200; x++)
+                for (int y = 0; y < 200; y++) image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Keeps the QR payment's details (QrDetailsEntity) for the consultant; "1" says they were stored. */
+    private JsonObject saveQrDetails(Session session, String body) {
+        JsonObject details = JsonParser.parseString(body).getAsJsonObject();
+        details.add("consultant", session.consultant.get("id"));
+        qrDetails.add(details);
+        return message("1", "Guardado");
+    }
+
+    // Files uploaded by each consultant (FileManager), by the name given to them; a profile photo
+    // is one of her files that ActualizarFoto names.
+    private final Map<String, byte[]> files = new HashMap<>();
+
+    /** Keeps the multipart body's file part under a new name of the consultant's. */
+    private JsonObject uploadFile(Session session, byte[] body, HttpExchange exchange) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String boundary = text.substring(0, text.indexOf("\r\n"));
+        int headers = text.indexOf("filename=");
+        if (headers < 0) throw new Reply(400, message("400", "No file"));
+        int start = text.indexOf("\r\n\r\n", headers) + 4;
+        int end = text.indexOf("\r\n" + boundary, start);
+        String name = session.consultant.get("code").getAsString() + "-" + (files.size() + 1) + ".jpg";
+        files.put(name, java.util.Arrays.copyOfRange(body, start, end));
+        JsonObject o = new JsonObject();
+        o.addProperty("NombreImagen", name);
+        o.addProperty("UrlImagen", base(exchange) + "files/" + name);
+        return o;
+    }
+
+    private JsonElement updatePhoto(Session session, String name, HttpExchange exchange) {
+        if (name == null || !files.containsKey(name) || !name.startsWith(session.consultant.get("code").getAsString() + "-"))
+            throw new Reply(400, message("400", "No existe el archivo " + name));
+        session.consultant.addProperty("photo", base(exchange) + "files/" + name);
+        return new JsonPrimitive(true);
+    }
+
+    /** The consultant's profile photo as uploaded, or null. */
+    public byte[] photo(String code) {
+        for (JsonElement e : data.getAsJsonArray("consultants")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("code").getAsString().equals(code) && c.has("photo")) {
+                String url = c.get("photo").getAsString();
+                return files.get(url.substring(url.lastIndexOf('/') + 1));
+            }
+        }
+        return null;
+    }
+
+    public List<JsonObject> qrDetails() {
+        return qrDetails;
+    }
+
+    /**
+     * The Dominican card gateway (a billing service): it logs each authorization asked for
+     * (PaymentDominicanaRequestDto) in the dynamic-payment log and declines it.
+     */
+    private JsonObject dominicanPayment(Session session, String body) {
+        JsonObject entry = JsonParser.parseString(body).getAsJsonObject();
+        entry.add("consultant", session.consultant.get("id"));
+        entry.addProperty("ResponseCode", "05");
+        dynamicPaymentLog.add(entry);
+        double owed = 0;
+        for (JsonElement m : accountMovements(session)) owed += m.getAsJsonObject().get("MontoOperacion").getAsDouble();
+        JsonObject result = message("05", "Transacción denegada por el emisor");
+        result.addProperty("PagoEnLineaResultadoLogId", dynamicPaymentLog.size());
+        result.addProperty("SaldoPendiente", owed);
+        return result;
+    }
+
+    /** What the dynamic-payment log holds, as the app sent it, for the consultant's id. */
+    public List<JsonObject> paymentLog(int consultant) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : dynamicPaymentLog) if (e.get("consultant").getAsInt() == consultant) out.add(e);
+        return out;
     }
 
     /** Her phone numbers (UserUpdateRequestEntity: Celular, Telefono), digits only; the e-mail changes through EnviarCorreo. */

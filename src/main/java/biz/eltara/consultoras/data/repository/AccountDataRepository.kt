@@ -38,6 +38,9 @@ import biz.eltara.consultoras.data.repository.datasource.session.SessionDataStor
 import biz.eltara.consultoras.data.repository.datasource.unete.UneteDataStoreFactory
 import biz.eltara.consultoras.data.repository.datasource.user.UserDataStoreFactory
 import biz.eltara.consultoras.data.entity.RefreshData
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import biz.eltara.consultoras.data.net.dto.unete.response.PagoContadoResponse
 import biz.eltara.consultoras.data.net.dto.unete.response.UneteResponse
 import biz.eltara.consultoras.data.entity.LegalTermsAgreementRequestEntity
@@ -410,6 +413,21 @@ class AccountDataRepository @Inject constructor(
                 }?.save()
                 user != null
             }
+
+    override fun updatePhoto(photo: ByteArray): Observable<String> {
+        val body = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("Archivo", "perfil.jpg", photo.toRequestBody("image/jpeg".toMediaTypeOrNull()))
+            .build()
+        val store = accountDataStoreFactory.create()
+        return store.uploadFile("multipart/form-data; boundary=" + body.boundary, body)
+            .flatMap { file ->
+                store.updatePhoto(file.nameImage).map {
+                    userDataStoreFactory.createDB().get()?.apply { photoProfile = file.urlImage }?.save()
+                    file.urlImage ?: ""
+                }
+            }
+    }
 
     override fun enviarCorreo(newEmail: String, campaignId: Int?): Observable<BasicDto<Boolean>> =
         accountDataStoreFactory.create().enviarCorreo(EnviarCorreoRequest().apply {

@@ -165,6 +165,10 @@ class AccountUseCase @Inject constructor(
         execute(accountRepository.update(request), observer)
     }
 
+    fun updatePhoto(photo: ByteArray, observer: BaseObserver<String>) {
+        execute(accountRepository.updatePhoto(photo), observer)
+    }
+
     fun enviarCorreo(newEmail: String, campaignId: Int?, observer: BaseObserver<BasicDto<Boolean>>) {
         execute(accountRepository.enviarCorreo(newEmail, campaignId), observer)
     }

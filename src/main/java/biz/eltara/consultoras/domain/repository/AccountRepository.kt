@@ -110,6 +110,9 @@ interface AccountRepository {
 
     fun update(request: UserUpdateRequest): Observable<Boolean>
 
+    /** Uploads her photo (FileManager), makes it her profile photo and returns its URL. */
+    fun updatePhoto(photo: ByteArray): Observable<String>
+
     fun enviarCorreo(newEmail: String, campaignId: Int?): Observable<BasicDto<Boolean>>
 
     fun contratoCredito(request: CreditAgreement): Observable<BasicDto<Boolean>>

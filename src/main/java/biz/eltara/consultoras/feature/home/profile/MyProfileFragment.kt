@@ -21,6 +21,7 @@ import biz.eltara.consultoras.feature.home.profile.password.ChangePasswordActivi
 import biz.eltara.mobile.components.core.GlideApp
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import permissions.dispatcher.PermissionRequest
+import java.io.ByteArrayOutputStream
 import javax.inject.Inject
 
 /**
@@ -126,8 +127,14 @@ class MyProfileFragment : BaseFragment(), MyProfileView {
         if (resultCode != Activity.RESULT_OK || data == null) return
         val photo = view?.findViewById<ImageView>(R.id.ivwPhoto) ?: return
         when (requestCode) {
-            REQUEST_GALLERY -> data.data?.let { photo.setImageURI(it) }
-            REQUEST_CAMERA -> (data.extras?.get("data") as? Bitmap)?.let { photo.setImageBitmap(it) }
+            REQUEST_GALLERY -> data.data?.let {
+                photo.setImageURI(it)
+                requireContext().contentResolver.openInputStream(it)?.use { input -> presenter.updatePhoto(input.readBytes()) }
+            }
+            REQUEST_CAMERA -> (data.extras?.get("data") as? Bitmap)?.let {
+                photo.setImageBitmap(it)
+                presenter.updatePhoto(ByteArrayOutputStream().also { out -> it.compress(Bitmap.CompressFormat.JPEG, 90, out) }.toByteArray())
+            }
         }
     }
 

@@ -79,6 +79,21 @@ class MyProfilePresenter @Inject constructor(
         })
     }
 
+    fun updatePhoto(photo: ByteArray) {
+        view?.showLoading()
+        accountUseCase.updatePhoto(photo, object : BaseObserver<String>() {
+            override fun onNext(response: String?) {
+                view?.hideLoading()
+                view?.onDataUpdated()
+            }
+
+            override fun onError(exception: Throwable) {
+                view?.hideLoading()
+                view?.onPasswordError(exception)
+            }
+        })
+    }
+
     fun updatePassword(current: String, new: String) {
         view?.showLoading()
         val request = PasswordUpdateRequest().apply {

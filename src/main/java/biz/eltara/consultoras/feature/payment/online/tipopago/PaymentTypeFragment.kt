@@ -50,7 +50,7 @@ class PaymentTypeFragment : BaseFragment(), TipoPagoView {
         val view = requireView()
         view.findViewById<TextView>(R.id.tvwAmount).text = "${confirmacion.simboloMoneda} ${confirmacion.totalPagar}"
         view.findViewById<View>(R.id.btnCard).setOnClickListener {
-            open(if (user?.countryISO == "DO") FormCardDominicana.newInstance(confirmacion)
+            open(if (user?.countryISO == "DO") FormCardDominicana.newInstance(confirmacion).also { FormCardDominicana.setUser(user!!) }
                  else NewCardFormDynamicPayment.newInstance(confirmacion))
         }
         view.findViewById<View>(R.id.btnVisa).setOnClickListener { open(MethodPaymentFragment.newInstance(confirmacion)) }

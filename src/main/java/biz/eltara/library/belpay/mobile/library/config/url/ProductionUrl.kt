@@ -8,9 +8,9 @@ object ProductionUrl : IUrl {
     // Production
     // PRD
     override val baseUrlEltara: String
-        get() = "https://api.payments.example"
+        get() = System.getProperty("consultoras.belpayBaseUrl", "https://api.payments.example")
 
     override val baseUrlCybersource: String
-        get() = "https://api.cybersource.com"
+        get() = System.getProperty("consultoras.cybersourceBaseUrl", "https://api.cybersource.com")
 
 }

@@ -8,9 +8,9 @@ object TestUrl : IUrl {
     // Test
     // QA
     override val baseUrlEltara: String
-        get() = "https://api-qa.payments.example"
+        get() = System.getProperty("consultoras.belpayBaseUrl", "https://api-qa.payments.example")
 
     override val baseUrlCybersource: String
-        get() = "https://apitest.cybersource.com"
+        get() = System.getProperty("consultoras.cybersourceBaseUrl", "https://apitest.cybersource.com")
 
 }
