@@ -1,6 +1,9 @@
 package biz.eltara.consultoras.feature.home.profile
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +13,7 @@ import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Com
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.texts
 import biz.eltara.consultoras.feature.changeemail.ChangeEmailActivity
 import biz.eltara.consultoras.feature.home.profile.password.ChangePasswordActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
@@ -77,6 +82,22 @@ class MyProfileJobsTest {
         AppPath.settle()
         assertEquals(AppPath.app.getString(R.string.my_profile_data_updated), ShadowToast.getTextOfLatestToast())
         assertEquals("912345678", profile.findViewById<TextView>(R.id.tvwPhone).text.toString())
+    }
+
+    @Test
+    fun thePhotoShePicksIsUploadedAsHerProfilePhoto() {
+        rosaLoggedIn()
+        val profile = AppPath.launch(Intent(AppPath.app, MyProfileActivity::class.java))
+        profile.findViewById<View>(R.id.btnGallery).performClick()
+        val picker = AppPath.next(profile)!!
+        assertEquals(Intent.ACTION_PICK, picker.action)
+        val picked = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1801")
+        val photo = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 0, 0x10, 'J'.code.toByte(), 'F'.code.toByte(), 0x0D, 0x0A, 0xFF.toByte(), 0xD9.toByte())
+        shadowOf(AppPath.app.contentResolver).registerInputStream(picked, photo.inputStream())
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
+        AppPath.settle()
+        assertEquals(AppPath.app.getString(R.string.my_profile_data_updated), ShadowToast.getTextOfLatestToast())
+        assertArrayEquals(photo, server.photo("047654321"))
     }
 
     @Test

@@ -6,13 +6,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
-import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.loggedIn
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.texts
 import lib.visanet.com.pe.visanetlib.presentation.ui.VisaNetAuthorizationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import java.time.Duration
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -22,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
 /** J68: paying the debt online by card. */
@@ -30,9 +31,11 @@ import server.StandInServer
 class PayOnlineJobsTest {
 
     companion object {
+        private val server = StandInServer()
+
         @BeforeClass @JvmStatic
-        fun server() {
-            StandInServer().start()
+        fun startServer() {
+            server.start()
         }
     }
 
@@ -52,13 +55,18 @@ class PayOnlineJobsTest {
         println("PROBE pay: " + texts(screen))
     }
 
+    /** She logs in, opens the payment of her 150 debt, goes on and picks the way to pay. */
+    private fun payBy(method: Int, user: String = "041234567", password: String = "lima2026", country: String = "PE"): Activity {
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password, country)
+        val screen = AppPath.launch(PayOnlineActivity.getCallingIntent(AppPath.app, 150.0, "18/12/2026"))
+        click(screen, R.id.btnContinue)
+        click(screen, method)
+        return screen
+    }
+
     @Test
     fun cardPaymentTheGatewayDeclinesEndsOnTheRejection() {
-        loggedIn()
-        val screen = AppPath.launch(PayOnlineActivity.getCallingIntent(AppPath.app, 150.0, "18/12/2026"))
-        println("PROBE pay: " + texts(screen))
-        click(screen, R.id.btnContinue)
-        click(screen, R.id.btnVisa)
+        val screen = payBy(R.id.btnVisa)
         click(screen, R.id.btnVisa)
         click(screen, R.id.btnPay)
 
@@ -76,11 +84,8 @@ class PayOnlineJobsTest {
     }
 
     @Test
-    fun cardPaymentThroughTheDynamicGatewayEndsOnItsDecline() {
-        loggedIn()
-        val screen = AppPath.launch(PayOnlineActivity.getCallingIntent(AppPath.app, 150.0, "18/12/2026"))
-        click(screen, R.id.btnContinue)
-        click(screen, R.id.btnCard)
+    fun cardPaymentThroughTheDynamicGatewayEndsOnItsDeclineWhichIsLogged() {
+        val screen = payBy(R.id.btnCard)
         type(screen, R.id.paymentFieldNombre, "ANA QUISPE")
         type(screen, R.id.paymentFieldCardNumber, "4111 1111 1111 1111")
         type(screen, R.id.paymentFieldVencimiento, "12/29")
@@ -90,26 +95,45 @@ class PayOnlineJobsTest {
         screen.findViewById<CheckBox>(R.id.chkTerminosAgilePay).isChecked = true
         click(screen, R.id.btnPagar)
         assertEquals("**************11", screen.findViewById<TextView>(R.id.tvwCardNumber).text.toString())
+        assertEquals("Transacción denegada por el emisor", screen.findViewById<TextView>(R.id.tvwNumberOperation).text.toString())
+        val logged = server.paymentLog(1001).last()
+        assertEquals("05", logged.getAsJsonObject("Data").get("ResponseCode").asString)
+        assertEquals(0.0, logged.get("MontoDeudaConGastos").asDouble, 0.0)
     }
 
     @Test
-    fun qrPaymentShowsHerCodeAndStopsWhereTheGatewayCannotBeReached() {
-        loggedIn()
-        val screen = AppPath.launch(PayOnlineActivity.getCallingIntent(AppPath.app, 150.0, "18/12/2026"))
-        click(screen, R.id.btnContinue)
-        click(screen, R.id.btnQr)
+    fun dominicanCardFormEndsOnTheGatewaysDecline() {
+        val screen = payBy(R.id.btnCard, "061800001", "santiago2026", "DO")
+        type(screen, R.id.paymentFieldNombre, "YOLANDA PEREZ")
+        type(screen, R.id.paymentFieldCardNumber, "4111 1111 1111 1111")
+        type(screen, R.id.paymentFieldVencimiento, "12/29")
+        type(screen, R.id.paymentFieldCCV, "123")
+        type(screen, R.id.paymentFieldCorreo, "yolanda.perez@mail.example")
+        screen.findViewById<CheckBox>(R.id.chkTerminosAgilePay).isChecked = true
+        click(screen, R.id.btnPagarDo)
         AppPath.settle()
+        println("PROBE pay: " + texts(screen))
+        assertTrue(screen.findViewById<TextView>(R.id.tvwCardNumber).text.toString().matches(Regex("\\*+11")))
+        assertEquals("1801", server.paymentLog(1801).single().get("CodigoUsuario").asString)
+    }
+
+    @Test
+    fun qrPaymentGivesTheCodeToPayWithAndKeepsItsDetails() {
+        val screen = payBy(R.id.btnQr)
         AppPath.settle()
         assertEquals("041234567", screen.findViewById<TextView>(R.id.tvConsultantCode).text.toString())
-        assertEquals(AppPath.app.getString(R.string.belpay_initialization_error), ShadowToast.getTextOfLatestToast())
+        click(screen, R.id.btnPay)
+        AppPath.settle()
+        assertEquals("PAGO CON CÓDIGO QR - 041234567", screen.findViewById<TextView>(R.id.tvDescription).text.toString())
+        assertNotNull(screen.findViewById<ImageView>(R.id.ivQrResult).drawable)
+        val saved = server.qrDetails().single()
+        assertEquals("041234567", saved.get("CodigoConsultora").asString)
+        assertEquals(150.0, saved.get("Monto_Transaccion").asDouble, 0.0)
     }
 
     @Test
     fun bankAccountPaymentEndsOnTheUnpaidTransfer() {
-        loggedIn()
-        val screen = AppPath.launch(PayOnlineActivity.getCallingIntent(AppPath.app, 150.0, "18/12/2026"))
-        click(screen, R.id.btnContinue)
-        click(screen, R.id.btnBankAccount)
+        val screen = payBy(R.id.btnBankAccount)
         type(screen, R.id.paymentFieldNumeroCuenta, "19412345678901")
         type(screen, R.id.paymentFieldCorreo, "ana.quispe@mail.example")
         type(screen, R.id.paymentFieldZip, "15001")
