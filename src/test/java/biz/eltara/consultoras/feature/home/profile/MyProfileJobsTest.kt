@@ -3,7 +3,6 @@ package biz.eltara.consultoras.feature.home.profile
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
@@ -91,9 +91,8 @@ class MyProfileJobsTest {
         profile.findViewById<View>(R.id.btnGallery).performClick()
         val picker = AppPath.next(profile)!!
         assertEquals(Intent.ACTION_PICK, picker.action)
-        val picked = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1801")
         val photo = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 0, 0x10, 'J'.code.toByte(), 'F'.code.toByte(), 0x0D, 0x0A, 0xFF.toByte(), 0xD9.toByte())
-        shadowOf(AppPath.app.contentResolver).registerInputStream(picked, photo.inputStream())
+        val picked = Uri.fromFile(File(AppPath.app.cacheDir, "foto.jpg").apply { writeBytes(photo) })
         shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
         AppPath.settle()
         assertEquals(AppPath.app.getString(R.string.my_profile_data_updated), ShadowToast.getTextOfLatestToast())

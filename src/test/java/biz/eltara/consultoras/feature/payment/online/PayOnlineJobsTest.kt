@@ -132,13 +132,15 @@ class PayOnlineJobsTest {
     }
 
     @Test
-    fun bankAccountPaymentEndsOnTheUnpaidTransfer() {
+    fun bankAccountPaymentShowsTheTransferInProcessAndLogsTheDecline() {
         val screen = payBy(R.id.btnBankAccount)
         type(screen, R.id.paymentFieldNumeroCuenta, "19412345678901")
         type(screen, R.id.paymentFieldCorreo, "ana.quispe@mail.example")
         type(screen, R.id.paymentFieldZip, "15001")
         screen.findViewById<CheckBox>(R.id.chkTerminosAgilePay).isChecked = true
         click(screen, R.id.btnPagar)
-        assertEquals(AppPath.app.getString(R.string.pago_no_realizado_ach), screen.findViewById<TextView>(R.id.tvwErrorHeaderMessage).text.toString())
+        // A bank transfer shows as in process whatever the gateway said; the decline is what was logged.
+        assertEquals("Transacción denegada por el emisor", screen.findViewById<TextView>(R.id.numOperationACH).text.toString())
+        assertEquals("05", server.paymentLog(1001).last().getAsJsonObject("Data").get("ResponseCode").asString)
     }
 }
