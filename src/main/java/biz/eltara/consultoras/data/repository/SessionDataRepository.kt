@@ -30,6 +30,10 @@ class SessionDataRepository @Inject constructor(
 
     override fun getCountViewHome(): Int? = store.getCountViewHome()
 
+    override fun getCupon(): String? = store.getCupon()
+
+    override fun updateCupon(campaign: String?): Boolean? = store.updateCupon(campaign)
+
     override fun saveCountViewHome(value: Int): Boolean? = store.saveCountViewHome(value)
 
     override fun isRate(): Boolean? = store.isRate()

@@ -26,6 +26,11 @@ class SessionUseCase @Inject constructor(
 
     suspend fun getCountViewHome(): Int = repository.getCountViewHome() ?: 0
 
+    /** The campaign whose coupon the home last showed. */
+    fun getCupon(): String = repository.getCupon().orEmpty()
+
+    fun updateCupon(campaign: String?): Boolean? = repository.updateCupon(campaign)
+
     suspend fun updateCountViewHome(countViewHome: Int): Boolean? =
         repository.saveCountViewHome(countViewHome)
 

@@ -18,6 +18,10 @@ interface SessionRepository {
 
     fun getCountViewHome(): Int?
 
+    fun getCupon(): String?
+
+    fun updateCupon(campaign: String?): Boolean?
+
     fun saveCountViewHome(value: Int): Boolean?
 
     fun isRate(): Boolean?

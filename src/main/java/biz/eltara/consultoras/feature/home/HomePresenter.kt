@@ -99,6 +99,7 @@ import biz.eltara.consultoras.domain.entity.HomeAccess
 import biz.eltara.mobile.components.core.extensions.empty
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete
 import biz.eltara.consultoras.domain.entity.PopupContratoMto
+import biz.eltara.consultoras.util.anotation.CuponType
 import biz.eltara.consultoras.util.isNotNull
 import biz.eltara.consultoras.util.onUi
 
@@ -283,6 +284,10 @@ class HomePresenter @Inject constructor(
                 homeView?.setUserEmail(login.email.orEmpty())
                 homeView?.setUserType(login.userType ?: 0)
                 campaignName = login.campaing.orEmpty()
+                if (login.cuponEstado == CuponType.REGISTRADO && sessionUseCase.getCupon() != campaignName) {
+                    sessionUseCase.updateCupon(campaignName)
+                    homeView?.showCupon()
+                }
             }
             data.menuList?.let { showMenus(menuModelDataMapper.transform(it)) }
             data.legalTermsPopup?.let { homeView?.showLegalTermsDialog(it, userTrack?.primerNombre.orEmpty()) }
@@ -966,6 +971,13 @@ class HomePresenter @Inject constructor(
                 PopUpCode.INFORMATIVE_POPUPS -> popups?.let { showNewHomeInformativePopup(it) }
                 else -> popUpValoracion(views)
             }
+            val raspaGana = try {
+                withContext(Dispatchers.IO) { HomePresenterRaspaGanaConfiguracion(this@HomePresenter)() }?.let { raspaGanaDataMapper.transform(it) }
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+                null
+            }
+            if (raspaGana?.isParticipante == true) homeView?.showRaspaGanaDialog(raspaGana)
         }
     }
 

@@ -12,6 +12,7 @@ import biz.eltara.consultoras.feature.raspaygana.dialog.RaspaGanaDialog
 import biz.eltara.consultoras.lbel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.time.Duration
 
-/** J77: scratch and win, from a signed-in consultant's screen to the prize and the list of redeemed codes. */
+/** J77: scratch and win, from the home's dialog or the consultant's screen to the prize and the list of redeemed codes. */
 @RunWith(RobolectricTestRunner::class)
 class RaspaYGanaJobsTest {
 
@@ -34,7 +35,7 @@ class RaspaYGanaJobsTest {
     }
 
     private fun openScreen(): RaspaYGanaActivity {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "061900002", "sullana2026")
         return AppPath.launch(Intent(AppPath.app, RaspaYGanaActivity::class.java)) as RaspaYGanaActivity
     }
 
@@ -58,6 +59,18 @@ class RaspaYGanaJobsTest {
     }
 
     @Test
+    fun homeOffersTheParticipantHerCodesAndGivesThePrize() {
+        val home = AppPath.home("061900002", "sullana2026")
+        pause()
+        val fragment = home.supportFragmentManager.findFragmentById(R.id.fltContainer)!!
+        val view = (fragment.childFragmentManager.findFragmentByTag(RaspaGanaDialog.TAG) as RaspaGanaDialog).requireView()
+        view.findViewById<EditText>(R.id.edtCodigo).setText("RG18B2")
+        view.findViewById<View>(R.id.btnGuardar).performClick()
+        AppPath.settle()
+        assertEquals("• Estuche de labiales", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvwPremiosSuccess).text.toString())
+    }
+
+    @Test
     fun consultantRedeemsACodeAndSeesItsPrizeAndRecord() {
         val screen = openScreen()
         assertEquals("Raspa y Gana C18", screen.findViewById<TextView>(R.id.tvw_toolbar_title).text.toString())
@@ -70,7 +83,7 @@ class RaspaYGanaJobsTest {
 
         val list = screen.findViewById<RecyclerView>(R.id.rvwPremios)
         assertEquals(View.VISIBLE, list.visibility)
-        assertEquals(listOf("RG18A1"), (list.adapter as PremioCanjeAdapter).premios.map { it.codigo })
+        assertTrue((list.adapter as PremioCanjeAdapter).premios.map { it.codigo }.contains("RG18A1"))
     }
 
     @Test
