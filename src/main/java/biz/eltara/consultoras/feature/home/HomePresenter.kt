@@ -953,7 +953,7 @@ class HomePresenter @Inject constructor(
 
     /**
      * Shows the home's popup that the server gives for this view, by its code. With none, the
-     * rating may be asked.
+     * rating may be asked. A scratch-and-win participant then gets the dialog to enter her codes.
      */
     fun getHomePopups() {
         launch {
