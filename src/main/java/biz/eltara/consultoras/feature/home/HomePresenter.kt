@@ -100,6 +100,7 @@ import biz.eltara.consultoras.domain.entity.HomeAccess
 import biz.eltara.mobile.components.core.extensions.empty
 import biz.eltara.consultoras.domain.entity.unete.normal.Unete
 import biz.eltara.consultoras.domain.entity.PopupContratoMto
+import biz.eltara.consultoras.util.anotation.CuponType
 import biz.eltara.consultoras.util.isNotNull
 import biz.eltara.consultoras.util.onUi
 
@@ -293,6 +294,10 @@ class HomePresenter @Inject constructor(
                     login.bannerGanaMas.orEmpty(), login.isGanaMasNativo, login.rDEsSuscrita == true
                 )
                 campaignName = login.campaing.orEmpty()
+                if (login.cuponEstado == CuponType.REGISTRADO && sessionUseCase.getCupon() != campaignName) {
+                    sessionUseCase.updateCupon(campaignName)
+                    homeView?.showCupon()
+                }
             }
             data.menuList?.let { showMenus(menuModelDataMapper.transform(it)) }
             data.legalTermsPopup?.let { homeView?.showLegalTermsDialog(it, userTrack?.primerNombre.orEmpty()) }
@@ -966,7 +971,7 @@ class HomePresenter @Inject constructor(
 
     /**
      * Shows the home's popup that the server gives for this view, by its code. With none, the
-     * rating may be asked.
+     * rating may be asked. A scratch-and-win participant then gets the dialog to enter her codes.
      */
     fun getHomePopups() {
         launch {
@@ -983,6 +988,13 @@ class HomePresenter @Inject constructor(
                 PopUpCode.INFORMATIVE_POPUPS -> popups?.let { showNewHomeInformativePopup(it) }
                 else -> popUpValoracion()
             }
+            val raspaGana = try {
+                withContext(Dispatchers.IO) { HomePresenterRaspaGanaConfiguracion(this@HomePresenter)() }?.let { raspaGanaDataMapper.transform(it) }
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+                null
+            }
+            if (raspaGana?.isParticipante == true) homeView?.showRaspaGanaDialog(raspaGana)
         }
     }
 
