@@ -150,6 +150,9 @@ public final class StandInServer {
                 case "POST payment/payments/authorize":
                     body = dynamicPaymentAuthorize(exchange.getRequestHeaders().getFirst("Authorization"));
                     break;
+                case "GET analytics/config":
+                    body = analyticsConfig(exchange.getRequestHeaders().getFirst("x-access-token"));
+                    break;
                 default:
                     body = serviceDto(serve(route, query, form, exchange));
             }
@@ -409,6 +412,12 @@ public final class StandInServer {
                 return confirmPhoneCode(session, (String) exchange.getAttribute("body"));
             case "POST api/v1.3/Account/Terminos":
                 return acceptTerms(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.0/Account/ActualizacionPostulante":
+                return postulantState(session, JsonParser.parseString((String) exchange.getAttribute("body")).getAsJsonObject());
+            case "GET api/PagoAlContado/Resumen":
+                return cashPaymentSummary(session);
+            case "GET api/v1.3/Consultora/SomosEltara3/Token":
+                return new JsonPrimitive(uneteToken(session));
             default:
                 throw new Reply(404, message("404", "No existe el recurso " + route));
         }
@@ -2156,6 +2165,15 @@ public final class StandInServer {
         l.addProperty("ultimoDiaFacturacion", today.equals(billingEnd));
         for (String flag : OFF_FLAGS) l.addProperty(flag, false);
         if (c.has("somosEltara3")) l.add("esConsultoraSb3", c.get("somosEltara3"));
+        if (c.has("postulant")) {
+            JsonObject p = c.getAsJsonObject("postulant");
+            l.add("userType", p.get("userType"));
+            l.addProperty("tieneUnetePostulante", true);
+            l.add("postulanteConsultora", p.get("esPostulanteConsultora"));
+            l.add("verPopupPostulante", p.get("verPopup"));
+            l.add("estadoBuroPostulante", p.get("estadoBuro"));
+            l.add("registroPostulante", p.get("registro"));
+        }
         l.addProperty("mustApplyDeviation", false);
         l.addProperty("onboardingShown", c.has("onboardingShown") && c.get("onboardingShown").getAsBoolean());
         l.addProperty("lastOrderTotalAmount", 0.0);
@@ -2166,6 +2184,62 @@ public final class StandInServer {
             l.add("cuponMontoMaxDscto", coupon.get("maxDiscount"));
         }
         return l;
+    }
+
+    // Recruiting (Unete): the applicant's registration state, banner and popups, the cash-payment summary and the
+    // token the recruiting web pages take.
+
+    /** UneteResponse for the consultant code asked, as held under her "postulant" entry; empty for other consultants. */
+    private JsonObject postulantState(Session session, JsonObject request) {
+        JsonObject c = findByCode(session.consultant.get("country").getAsString(), request.get("CodigoConsultora").getAsString());
+        JsonObject o = new JsonObject();
+        if (c == null || !c.has("postulant")) return o;
+        JsonObject p = c.getAsJsonObject("postulant");
+        JsonObject state = new JsonObject();
+        state.add("EsPostulanteConsultora", p.get("esPostulanteConsultora"));
+        state.add("EstadoPopupHome", p.get("verPopup"));
+        state.add("EstadoBuroPostulante", p.get("estadoBuro"));
+        state.add("RegistroPostulante", p.get("registro"));
+        o.add("EstadoPostulante", state);
+        if (p.has("banner")) o.add("BannerPostulante", p.get("banner").deepCopy());
+        if (p.has("popup")) o.add("PopupPostulante", p.get("popup").deepCopy());
+        return o;
+    }
+
+    private JsonObject findByCode(String country, String code) {
+        for (JsonElement e : data.getAsJsonArray("consultants")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("country").getAsString().equals(country) && c.get("code").getAsString().equals(code)) return c;
+        }
+        return null;
+    }
+
+    /** PagoContadoResponse: the consultant's cash-payment texts and the country's banks; "1" once her contract is accepted. */
+    private JsonObject cashPaymentSummary(Session session) {
+        JsonObject c = session.consultant;
+        JsonObject o = new JsonObject();
+        o.addProperty("FlagPopupContratoLegal", c.has("creditAgreementAccepted") && c.get("creditAgreementAccepted").getAsBoolean() ? "1" : "0");
+        if (!c.has("cashPayment")) return o;
+        JsonObject cash = c.getAsJsonObject("cashPayment");
+        o.add("PopupHomeContado", cash.get("home").deepCopy());
+        if (cash.has("order")) o.add("PopupPasePedidoContado", cash.get("order").deepCopy());
+        o.add("BancosPagoContado", cash.get("banks").deepCopy());
+        return o;
+    }
+
+    /** The recruiting pages' token: the consultant's code and country, base64url-encoded JSON. */
+    private static String uneteToken(Session session) {
+        JsonObject t = new JsonObject();
+        t.add("CodigoConsultora", session.consultant.get("code"));
+        t.add("Pais", session.consultant.get("country"));
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(t.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** ConfigExtResponseEntity: the analytics configuration, for a token from the client-credentials grant. */
+    private JsonElement analyticsConfig(String token) {
+        Instant expires = token == null ? null : clientTokens.get(token);
+        if (expires == null || expires.isBefore(Instant.now())) throw new Reply(401, message("401", "Token no válido."));
+        return data.getAsJsonObject("analyticsConfig").deepCopy();
     }
 
     /** Offers per menu section asked for: no offers are held here, so each count is 0. */

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 
+import biz.eltara.consultoras.common.network.NetworkEvent;
 import biz.eltara.consultoras.common.work.CampaignClosureWorker;
 import biz.eltara.consultoras.data.util.DBFlowHelper;
 import biz.eltara.consultoras.di.component.AppComponent;
@@ -13,6 +14,9 @@ import biz.eltara.consultoras.di.module.AppModule;
 import biz.eltara.library.analytics.EltaraAnalytics;
 import biz.eltara.library.log.EltaraLogger;
 import com.google.firebase.FirebaseApp;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.IOException;
 
@@ -50,6 +54,16 @@ public class ConsultorasApp extends Application implements Configuration.Provide
             EltaraLogger.e(e);
         }
         CampaignClosureWorker.Companion.run(this);
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * The data SDK posts the connection state as a NetworkEvent; the screens opened later read it
+     * as the datami type.
+     */
+    @Subscribe
+    public void onNetworkEvent(NetworkEvent event) {
+        datamiType = event.getEvent();
     }
 
     public AppComponent getAppComponent() {

@@ -470,7 +470,7 @@ class AccountDataRepository @Inject constructor(
 
     /**
      * Keeps what the refresh brought: the user with its summary, the content summary, the content
-     * limits, the home accesses and the menu.
+     * limits, the home accesses, the Unete data and the menu.
      */
     suspend fun onCompleteRefreshData(refreshData: RefreshData) {
         val loginEntity = refreshData.loginEntity ?: return
@@ -494,6 +494,8 @@ class AccountDataRepository @Inject constructor(
             }
         }
         refreshData.homeAccessList?.let { menuDataStoreFactory.createDB().saveHomeAccess(it) }
+        if (refreshData.uneteResponse != null || refreshData.pagoContadoResponse != null) uneteDataStoreFactory.createDB()
+            .saveUnete(uneteDataMapper.transform(refreshData.uneteResponse, refreshData.pagoContadoResponse))
         // The menu of the refreshed campaign replaces the stored one, which the home reads.
         menuDataStoreFactory.createDB().saveList(
             menuDataStoreFactory.createCloudDataStore().getSuspend(countryIso, loginEntity.campaing, loginEntity.revistaDigitalSuscripcion)

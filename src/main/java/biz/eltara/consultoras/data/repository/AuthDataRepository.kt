@@ -97,6 +97,14 @@ class AuthDataRepository @Inject constructor(
         sessionDataStoreFactory.create().saveOAccessToken(token)
     }
 
+    override suspend fun getAnalyticsToken(): String? {
+        val token = authDataStoreFactory.createCloudDataStore().getAnalyticsToken()
+        val session = sessionDataStoreFactory.create()
+        token.accessToken?.let { session.saveTokenAnalytics(it) }
+        token.token_expires?.let { session.saveTokenExpiresAnalytics(it) }
+        return token.accessToken
+    }
+
     override suspend fun getUneteToken(): String? {
         return authDataStoreFactory.createCloudDataStore().getUneteToken()
     }

@@ -30,5 +30,7 @@ class AuthUseCase @Inject constructor(
 
     suspend fun generateOAccessToken() = authRepository.generateOAccessToken()
 
+    suspend fun getAnalyticsToken(): String? = authRepository.getAnalyticsToken()
+
     suspend fun logout(): Auth = authRepository.logout()
 }

@@ -9,4 +9,10 @@ class ConfigExtUseCase @Inject constructor(
     private val repository: ConfigExtRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : UseCase(threadExecutor, postExecutionThread)
+) : UseCase(threadExecutor, postExecutionThread) {
+
+    /**
+     * Fetches the analytics configuration with the analytics token and keeps it locally.
+     */
+    suspend fun getWithCoroutines(token: String): Boolean = repository.getWithCoroutines(token)
+}

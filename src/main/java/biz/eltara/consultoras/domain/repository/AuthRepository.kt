@@ -31,6 +31,11 @@ interface AuthRepository {
 
     suspend fun getUneteToken(): String?
 
+    /**
+     * Asks for the analytics token and keeps it with its expiry.
+     */
+    suspend fun getAnalyticsToken(): String?
+
     suspend fun logout(): Auth
 
     /**

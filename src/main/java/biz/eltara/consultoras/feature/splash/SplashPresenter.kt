@@ -19,6 +19,7 @@ import biz.eltara.consultoras.domain.interactor.OrigenMarcacionUseCase
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
 import biz.eltara.consultoras.domain.interactor.SyncUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
+import biz.eltara.library.log.EltaraLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -104,9 +105,24 @@ class SplashPresenter @Inject constructor(
         }
     }
 
+    /**
+     * Fetches the analytics token and, with it, the analytics configuration; on failure the stored
+     * ones stay.
+     */
+    private fun loadAnalyticsConfig() {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                authUseCase.getAnalyticsToken()?.let { configExtUseCase.getWithCoroutines(it) }
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
+        }
+    }
+
     inner class AuthObserver : BaseObserver<Auth>() {
         override fun onNext(t: Auth?) {
             if (t?.isLogged == true) {
+                loadAnalyticsConfig()
                 accountUseCase.refreshData(RefreshDataObserver())
             } else {
                 splashView?.hideLoading()

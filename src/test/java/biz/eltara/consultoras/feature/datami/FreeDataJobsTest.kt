@@ -43,4 +43,15 @@ class FreeDataJobsTest {
         AppPath.settle(3)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.viewConnection).visibility)
     }
+
+    @Test
+    fun screenOpenedOnFreeDataShowsTheMessage() {
+        AppPath.launcher()
+        EventBus.getDefault().post(NetworkEvent(3))
+        val screen = AppPath.launch(Intent(AppPath.app, VirtualStoreNativeActivity::class.java))
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.viewConnection).visibility)
+        EventBus.getDefault().post(NetworkEvent(4))
+        val next = AppPath.launch(Intent(AppPath.app, VirtualStoreNativeActivity::class.java))
+        assertEquals(View.GONE, next.findViewById<View>(R.id.viewConnection).visibility)
+    }
 }

@@ -3,9 +3,15 @@ package biz.eltara.consultoras.feature.notifications.redirect
 import android.app.NotificationManager
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.common.fcm.FBMessagingService
+import biz.eltara.consultoras.data.entity.PalancaEntity
+import biz.eltara.consultoras.data.manager.SessionManager
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.virtualstore.OnlineStoreJobsTest.Companion.started
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** J85: opening a marketing push reports the interaction to SAP. */
+/** J85: opening a marketing push reports the interaction to SAP; the app's start fetches the analytics config. */
 @RunWith(RobolectricTestRunner::class)
 class MarketingJobsTest {
 
@@ -41,5 +47,15 @@ class MarketingJobsTest {
         val sent = server.sapInteractions().single() as JsonObject
         assertEquals("MOB_APP_NOTIF_VIEWED", sent.get("interactionType").asString)
         assertEquals("https://track.example/c/4711", sent.get("trackingUrl").asString)
+    }
+
+    @Test
+    fun appStartKeepsTheAnalyticsTokenAndConfig() {
+        AppPath.home()
+        started(AppPath.launcher(), HomeActivity::class.java)
+        var levers = emptyList<PalancaEntity>()
+        repeat(50) { if (levers.isEmpty()) levers = AppPath.settle(1).let { SQLite.select().from(PalancaEntity::class.java).queryList() } }
+        assertEquals("Gana+", levers.single().valor)
+        assertNotNull(SessionManager.getInstance(AppPath.app).getTokenAnalytics())
     }
 }

@@ -1,19 +1,21 @@
 package biz.eltara.consultoras.common.notification.home.postulant
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.domain.entity.unete.normal.BannerUnete
+import biz.eltara.consultoras.feature.embedded.unete.UneteWebActivity
+import biz.eltara.consultoras.feature.home.di.HomeComponent
 import javax.inject.Inject
 
 /**
  * Home banner for consultants who are still applicants: it shows the pending step of their
- * registration, or hides itself. The home component injects the presenter.
+ * registration, or hides itself. The home component of its activity injects the presenter; the
+ * banner's button opens the recruiting web page.
  */
 class PostulantNotification @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs), PostulantNotificationView {
@@ -33,6 +35,7 @@ class PostulantNotification @JvmOverloads constructor(context: Context, attrs: A
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (!::notificationPresenter.isInitialized) ((context as? HasComponent<*>)?.component as? HomeComponent)?.inject(this)
         if (::notificationPresenter.isInitialized) {
             notificationPresenter.attachView(this)
             notificationPresenter.get()
@@ -49,7 +52,7 @@ class PostulantNotification @JvmOverloads constructor(context: Context, attrs: A
         button.text = banner.bannerButton
         button.visibility = if (banner.bannerUrl.isNullOrEmpty()) GONE else VISIBLE
         button.setOnClickListener {
-            banner.bannerUrl?.let { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+            banner.bannerUrl?.let { context.startActivity(UneteWebActivity.getCallingIntent(context, it)) }
         }
         visibility = VISIBLE
     }

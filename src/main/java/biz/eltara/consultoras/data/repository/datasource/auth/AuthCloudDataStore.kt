@@ -2,6 +2,7 @@ package biz.eltara.consultoras.data.repository.datasource.auth
 
 import android.util.Base64
 import biz.eltara.consultoras.data.EltaraData
+import biz.eltara.consultoras.data.entity.AnalyticsTokenResponseEntity
 import biz.eltara.consultoras.data.entity.CredentialsEntity
 import biz.eltara.consultoras.data.entity.LoginEntity
 import biz.eltara.consultoras.data.manager.ISessionManager
@@ -58,6 +59,14 @@ class AuthCloudDataStore(
 
     override suspend fun getUneteToken(): String? {
         return service.getUneteToken()
+    }
+
+    /**
+     * The analytics token, asked with the same client id and secret as the application token.
+     */
+    override suspend fun getAnalyticsToken(): AnalyticsTokenResponseEntity {
+        val credentials = "${sessionManager.getApiClientId()}:${sessionManager.getApiClientSecret()}"
+        return service.getAnalyticsToken(GRANT_CLIENT, "Basic " + Base64.encodeToString(credentials.toByteArray(), Base64.NO_WRAP))
     }
 
     override suspend fun logout(): Boolean {

@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.data.repository.datasource.auth
 
+import biz.eltara.consultoras.data.entity.AnalyticsTokenResponseEntity
 import biz.eltara.consultoras.data.entity.CredentialsEntity
 import biz.eltara.consultoras.data.entity.LoginEntity
 import biz.eltara.consultoras.data.manager.ISessionManager
@@ -31,6 +32,10 @@ class AuthDBDataStore(private val sessionManager: ISessionManager) : AuthDataSto
     }
 
     override suspend fun getUneteToken(): String? {
+        throw UnsupportedOperationException("No se va a implementar")
+    }
+
+    override suspend fun getAnalyticsToken(): AnalyticsTokenResponseEntity {
         throw UnsupportedOperationException("No se va a implementar")
     }
 

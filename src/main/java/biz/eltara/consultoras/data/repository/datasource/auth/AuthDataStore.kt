@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.data.repository.datasource.auth
 
+import biz.eltara.consultoras.data.entity.AnalyticsTokenResponseEntity
 import biz.eltara.consultoras.data.entity.CredentialsEntity
 import biz.eltara.consultoras.data.entity.LoginEntity
 import io.reactivex.Observable
@@ -11,5 +12,6 @@ interface AuthDataStore {
     suspend fun refreshTokenCoroutine(): LoginEntity
     suspend fun generateOAccessToken(): String?
     suspend fun getUneteToken(): String?
+    suspend fun getAnalyticsToken(): AnalyticsTokenResponseEntity
     suspend fun logout(): Boolean
 }

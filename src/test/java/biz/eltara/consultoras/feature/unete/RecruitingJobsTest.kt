@@ -1,0 +1,54 @@
+package biz.eltara.consultoras.feature.unete
+
+import android.Manifest
+import android.util.Base64
+import android.webkit.WebView
+import android.widget.TextView
+import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.R
+import biz.eltara.consultoras.feature.embedded.unete.UneteWebActivity
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.virtualstore.OnlineStoreJobsTest.Companion.started
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** J82: an applicant's home shows her pending registration step, whose button opens the recruiting page. */
+@RunWith(RobolectricTestRunner::class)
+class RecruitingJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer().start()
+        }
+    }
+
+    @Test
+    fun applicantOpensHerRegistrationFromTheHomeBanner() {
+        AppPath.home("062020001", "piura2026")
+        // The next start shows the Unete data that the home's refresh kept.
+        val home = AppPath.launch(started(AppPath.launcher(), HomeActivity::class.java))
+        var banner: TextView? = null
+        repeat(50) {
+            if (banner == null) banner = AppPath.settle(1).let {
+                AppPath.findText(home.window.decorView, "LUZ, completa tu dirección para terminar tu registro")
+            }
+        }
+        AppPath.findText(home.window.decorView, "Completar")!!.performClick()
+        shadowOf(AppPath.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val page = AppPath.launch(started(home, UneteWebActivity::class.java))
+        var url: String? = null
+        repeat(50) { if (url == null) url = AppPath.settle(1).let { shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl } }
+        assertTrue(url!!, url!!.startsWith("https://unete.example/registro?token="))
+        val token = JSONObject(String(Base64.decode(url!!.substringAfter("token="), Base64.URL_SAFE)))
+        assertEquals("062020001", token.getString("CodigoConsultora"))
+    }
+}
