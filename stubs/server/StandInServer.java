@@ -2174,6 +2174,7 @@ public final class StandInServer {
             l.add("estadoBuroPostulante", p.get("estadoBuro"));
             l.add("registroPostulante", p.get("registro"));
         }
+        if (c.has("cashPayment")) l.addProperty("pagoContado", true);
         l.addProperty("mustApplyDeviation", false);
         l.addProperty("onboardingShown", c.has("onboardingShown") && c.get("onboardingShown").getAsBoolean());
         l.addProperty("lastOrderTotalAmount", 0.0);

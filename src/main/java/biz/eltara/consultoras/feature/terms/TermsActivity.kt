@@ -8,12 +8,14 @@ import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.feature.terms.di.DaggerTermsComponent
 import biz.eltara.consultoras.feature.terms.di.TermsComponent
+import biz.eltara.consultoras.feature.unete.UneteTermsFragment
 
 /**
  * Hosts TermsFragment after a login whose consultant has not accepted the terms or the privacy
- * policy.
+ * policy, or UneteTermsFragment (the cash-payment summary and contract) for a consultant who pays
+ * in cash; once that is accepted the home opens.
  */
-class TermsActivity : BaseActivity(), LoadingView, HasComponent<TermsComponent> {
+class TermsActivity : BaseActivity(), LoadingView, HasComponent<TermsComponent>, UneteTermsFragment.UneteTermsListener {
 
     private var component: TermsComponent? = null
 
@@ -37,9 +39,14 @@ class TermsActivity : BaseActivity(), LoadingView, HasComponent<TermsComponent> 
     override fun init(savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
-                    .add(R.id.container, TermsFragment())
+                    .add(R.id.container, if (intent.getBooleanExtra(EXTRA_PAGO_CONTADO, false)) UneteTermsFragment.newInstance() else TermsFragment())
                     .commit()
         }
+    }
+
+    override fun onTerms() {
+        navigator.navigateToHome(this, null)
+        finish()
     }
 
     override fun initControls() {}
@@ -52,5 +59,9 @@ class TermsActivity : BaseActivity(), LoadingView, HasComponent<TermsComponent> 
 
     override fun hideLoading() {
         findViewById<View>(R.id.loadingView).visibility = View.GONE
+    }
+
+    companion object {
+        const val EXTRA_PAGO_CONTADO = "EXTRA_PAGO_CONTADO"
     }
 }

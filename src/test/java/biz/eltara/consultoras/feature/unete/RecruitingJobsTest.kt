@@ -8,6 +8,7 @@ import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.feature.embedded.unete.UneteWebActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.terms.TermsActivity
 import biz.eltara.consultoras.feature.virtualstore.OnlineStoreJobsTest.Companion.started
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** J82: an applicant's home shows her pending registration step, whose button opens the recruiting page. */
+/** J82: an applicant's home shows her pending registration step, whose button opens the recruiting page; a consultant who
+ * pays in cash sees the cash-payment summary and contract after logging in. */
 @RunWith(RobolectricTestRunner::class)
 class RecruitingJobsTest {
 
@@ -50,5 +52,16 @@ class RecruitingJobsTest {
         assertTrue(url!!, url!!.startsWith("https://unete.example/registro?token="))
         val token = JSONObject(String(Base64.decode(url!!.substringAfter("token="), Base64.URL_SAFE)))
         assertEquals("062020001", token.getString("CodigoConsultora"))
+    }
+
+    @Test
+    fun cashPaymentConsultantSeesHerSummaryBeforeHome() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val login = AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "062020002", "tumbes2026")
+        val terms = AppPath.launch(started(login, TermsActivity::class.java))
+        val title = terms.findViewById<TextView>(R.id.header_title)
+        repeat(50) { if (title.text.isNullOrEmpty()) AppPath.settle(1) }
+        assertEquals("Paga tu primer pedido al contado", title.text.toString().trim())
+        assertEquals("Aceptar", terms.findViewById<TextView>(R.id.btnAction).text.toString())
     }
 }

@@ -65,6 +65,8 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
             loginResultModel.loginModel.isEsUsuariaSBtres -> startActivity(Intent(this, LoginSBtresActivity::class.java))
             !loginResultModel.loginModel.isAceptaTerminosCondiciones || !loginResultModel.loginModel.isAceptaPoliticaPrivacidad ->
                 startActivity(Intent(this, TermsActivity::class.java))
+            loginResultModel.loginModel.isPagoContado ->
+                startActivity(Intent(this, TermsActivity::class.java).putExtra(TermsActivity.EXTRA_PAGO_CONTADO, true))
             loginResultModel.isGoToVerification -> navigator.navigateToVerification(this, null)
             else -> navigator.navigateToHome(this, null)
         }

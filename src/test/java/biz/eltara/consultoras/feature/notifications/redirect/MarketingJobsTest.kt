@@ -51,7 +51,13 @@ class MarketingJobsTest {
 
     @Test
     fun appStartKeepsTheAnalyticsTokenAndConfig() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         AppPath.home()
+        // The API client that the remote settings hand the session (their save is not joined yet).
+        SessionManager.getInstance(AppPath.app).apply {
+            saveApiClientId("consultoras-app")
+            saveApiClientSecret("app-secret")
+        }
         started(AppPath.launcher(), HomeActivity::class.java)
         var levers = emptyList<PalancaEntity>()
         repeat(50) { if (levers.isEmpty()) levers = AppPath.settle(1).let { SQLite.select().from(PalancaEntity::class.java).queryList() } }

@@ -38,7 +38,7 @@ class UneteDBDataStore(val context: Context) : UneteDataStore {
      * querySingle takes the first row. saveUnete leaves at most one row in each popup or banner
      * table.
      */
-    override suspend fun getPopupPasePedidoContado(): PopupPasePedidoContadoEntity {
+    override suspend fun getPopupPasePedidoContado(): PopupPasePedidoContadoEntity? {
         return SQLite.select()
                 .from(PopupPasePedidoContadoEntity::class)
                 .querySingle()
@@ -48,25 +48,25 @@ class UneteDBDataStore(val context: Context) : UneteDataStore {
         throw UnsupportedOperationException("No se va a implementar")
     }
 
-    override suspend fun getBanner(): BannerUneteEntity {
+    override suspend fun getBanner(): BannerUneteEntity? {
         return SQLite.select()
                 .from(BannerUneteEntity::class)
                 .querySingle()
     }
 
-    override suspend fun getPopup(): PopupUneteEntity {
+    override suspend fun getPopup(): PopupUneteEntity? {
         return SQLite.select()
                 .from(PopupUneteEntity::class)
                 .querySingle()
     }
 
-    override suspend fun getPopupHomeContado(): PopupHomeContadoEntity {
+    override suspend fun getPopupHomeContado(): PopupHomeContadoEntity? {
         return SQLite.select()
                 .from(PopupHomeContadoEntity::class)
                 .querySingle()
     }
 
-    override suspend fun getPopupRemarketing(): PopupRemarketingEntity {
+    override suspend fun getPopupRemarketing(): PopupRemarketingEntity? {
         return SQLite.select()
                 .from(PopupRemarketingEntity::class)
                 .querySingle()

@@ -24,15 +24,15 @@ interface UneteDataStore {
 
     suspend fun getBancosPagoContado(): List<BancoPagoContadoEntity>
 
-    suspend fun getPopupPasePedidoContado(): PopupPasePedidoContadoEntity
+    suspend fun getPopupPasePedidoContado(): PopupPasePedidoContadoEntity?
 
     suspend fun getPagoContado(): PagoContadoResponse
 
-    suspend fun getPopupHomeContado(): PopupHomeContadoEntity
+    suspend fun getPopupHomeContado(): PopupHomeContadoEntity?
 
-    suspend fun getPopupRemarketing(): PopupRemarketingEntity
+    suspend fun getPopupRemarketing(): PopupRemarketingEntity?
 
-    suspend fun getBanner(): BannerUneteEntity
+    suspend fun getBanner(): BannerUneteEntity?
 
-    suspend fun getPopup(): PopupUneteEntity
+    suspend fun getPopup(): PopupUneteEntity?
 }
