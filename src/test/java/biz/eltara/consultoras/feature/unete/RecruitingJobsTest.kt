@@ -56,7 +56,6 @@ class RecruitingJobsTest {
 
     @Test
     fun cashPaymentConsultantSeesHerSummaryBeforeHome() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val login = AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "062020002", "tumbes2026")
         val terms = AppPath.launch(started(login, TermsActivity::class.java))
         val title = terms.findViewById<TextView>(R.id.header_title)

@@ -51,7 +51,6 @@ class MarketingJobsTest {
 
     @Test
     fun appStartKeepsTheAnalyticsTokenAndConfig() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         AppPath.home()
         // The API client that the remote settings hand the session (their save is not joined yet).
         SessionManager.getInstance(AppPath.app).apply {
