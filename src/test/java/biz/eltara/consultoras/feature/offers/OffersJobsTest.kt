@@ -282,7 +282,9 @@ class OffersJobsTest {
     fun offerZoneOfABrandListsItsOffersAndACategoryNarrowsThem() {
         val home = fromHome("MEN_LAT_NUESTRAS_MARCAS_LBEL")
         waitUntil { zoneCards(home).isNotEmpty() }
-        assertEquals(listOf("30412", "30415"), zoneCards(home))
+        val probe = home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().firstOrNull()
+        assertEquals("brand=" + probe?.brandSelected?.code + " category=" + probe?.categorySelected?.code,
+            listOf("30412", "30415"), zoneCards(home))
 
         val zone = home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().first()
         zone.requireView().findViewById<View>(R.id.lltOrderContainer).performClick()

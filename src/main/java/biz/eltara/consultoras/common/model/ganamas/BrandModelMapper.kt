@@ -77,12 +77,12 @@ class BrandModelMapper @Inject constructor() {
     }
 
     /**
-     * SectionModel.id receives the brand code and SectionModel.code the numeric id as text, e.g.
-     * id 3 becomes code "3".
+     * The section's key and code are the brand code, which the colours, the zone's preselection
+     * and the search filter read.
      */
     fun mapToSectionModel(entity: BrandModel): SectionModel = SectionModel(
             key = entity.code,
-            code = entity.id.toString(),
+            code = entity.code,
             name = entity.name,
             textColor = null,
             cardColor = null
