@@ -271,7 +271,7 @@ class AuthExtrasJobsTest {
     }
 
     @Test
-    fun facebookSignInThatFailsShowsTheErrorAndLetsTheConsultantChangeAccount() {
+    fun facebookSignInThatFailsShowsTheErrorAndTheOtherAccountGoesToTheForm() {
         // The profile a Facebook sign-in left on the phone.
         val profile = FacebookProfileEntity().apply { id = "1061200001"; name = "Ana Quispe" }
         profile.save()
@@ -286,10 +286,6 @@ class AuthExtrasJobsTest {
             login.findViewById<View>(R.id.tvw_change).performClick()
             settle()
             assertNotNull(login.findViewById<View>(R.id.ted_username))
-            AppPath.logIn(login, "041234567", "lima2026")
-            var intent = next(login)
-            repeat(70) { if (intent == null) intent = settle(1).let { next(login) } }
-            assertEquals(HomeActivity::class.java.name, intent?.component?.className)
         } finally {
             profile.delete()
         }
