@@ -1485,7 +1485,8 @@ public final class StandInServer {
         mtoAgreements.add(agreement);
         JsonElement contract = agreement.get("chekContratoMTO");
         session.consultant.addProperty("mtoContractAccepted", contract != null && !contract.isJsonNull() && contract.getAsBoolean());
-        return JsonNull.INSTANCE;
+        // The app's API client fails on an answer without Data.
+        return new JsonPrimitive(true);
     }
 
     /** The code texted to a new mobile number, by consultant id: {number, code}. */
