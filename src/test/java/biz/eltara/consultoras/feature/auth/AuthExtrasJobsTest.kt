@@ -272,11 +272,12 @@ class AuthExtrasJobsTest {
 
     @Test
     fun facebookSignInThatFailsShowsTheErrorAndTheOtherAccountGoesToTheForm() {
-        // The profile a Facebook sign-in left on the phone.
+        val splash = launcher()
+        // The profile a Facebook sign-in left on the phone (the database opens with the app's start).
         val profile = FacebookProfileEntity().apply { id = "1061200001"; name = "Ana Quispe" }
         profile.save()
         try {
-            val login = launch(next(launcher())!!)
+            val login = launch(next(splash)!!)
             login.findViewById<View>(R.id.btn_facebook).performClick()
             settle()
             assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
@@ -293,10 +294,11 @@ class AuthExtrasJobsTest {
 
     @Test
     fun registrationOpensFromTheFacebookLogin() {
+        val splash = launcher()
         val profile = FacebookProfileEntity().apply { id = "1061200002"; name = "Rosa Huaman" }
         profile.save()
         try {
-            val login = launch(next(launcher())!!) as LoginActivity
+            val login = launch(next(splash)!!) as LoginActivity
             login.findViewById<View>(R.id.tvw_register).performClick()
             settle()
             assertTrue(login.supportFragmentManager.findFragmentById(R.id.fltContainer) is RegistrationFragment)
