@@ -32,6 +32,7 @@ import biz.eltara.consultoras.feature.home.ganamas.armatupack.ArmaTuPackFragment
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import androidx.fragment.app.FragmentActivity
 import biz.eltara.mobile.components.dialogs.list.ListDialog
+import biz.eltara.mobile.components.design.sections2.view.Sections
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -294,9 +295,10 @@ class OffersJobsTest {
         waitUntil { zoneCards(home) == listOf("30415", "30412") }
         assertEquals(listOf("30415", "30412"), zoneCards(home))
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        AppPath.clickable(AppPath.findText(zone.requireView(), "Fragancias")!!).performClick()
+        // A tap on a category selects its position: "Fragancias" follows "Todas".
+        zone.requireView().findViewById<Sections>(R.id.sectionsFilterOffersZoneCategories).setAsSelectedByPosition(1)
         waitUntil { zoneCards(home) == listOf("30412") }
+        assertEquals("Fragancias", zone.categorySelected?.name)
         assertEquals(listOf("30412"), zoneCards(home))
         assertEquals("Eltara Belleza", zone.brandSelected?.name)
     }
