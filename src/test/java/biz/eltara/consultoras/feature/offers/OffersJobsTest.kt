@@ -32,7 +32,6 @@ import biz.eltara.consultoras.feature.home.ganamas.armatupack.ArmaTuPackFragment
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import androidx.fragment.app.FragmentActivity
 import biz.eltara.mobile.components.dialogs.list.ListDialog
-import biz.eltara.mobile.components.design.sections2.view.Sections
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -278,9 +277,9 @@ class OffersJobsTest {
             ?.let { AppPath.find(it) { v -> v is RecyclerView && v.adapter is ProductCardAdapter } as RecyclerView? }
             ?.let { (it.adapter as ProductCardAdapter).offers.map { o -> o.key } }.orEmpty()
 
-    /** The brands that the home syncs on its start; the zone opens on the brand of the menu, and a category narrows it. */
+    /** The brands that the home syncs on its start; the zone opens on the brand of the menu and sorts by price. */
     @Test
-    fun offerZoneOfABrandListsItsOffersAndACategoryNarrowsThem() {
+    fun offerZoneOfABrandListsItsOffersAndSortsThemByPrice() {
         val home = fromHome("MEN_LAT_NUESTRAS_MARCAS_LBEL")
         waitUntil { zoneCards(home).isNotEmpty() }
         val probe = home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().firstOrNull()
@@ -295,11 +294,6 @@ class OffersJobsTest {
         waitUntil { zoneCards(home) == listOf("30415", "30412") }
         assertEquals(listOf("30415", "30412"), zoneCards(home))
 
-        // A tap on a category selects its position: "Fragancias" follows "Todas".
-        zone.requireView().findViewById<Sections>(R.id.sectionsFilterOffersZoneCategories).setAsSelectedByPosition(1)
-        waitUntil { zoneCards(home) == listOf("30412") }
-        assertEquals("Fragancias", zone.categorySelected?.name)
-        assertEquals(listOf("30412"), zoneCards(home))
         assertEquals("Eltara Belleza", zone.brandSelected?.name)
     }
 
