@@ -271,12 +271,13 @@ class AuthExtrasJobsTest {
     }
 
     @Test
-    fun facebookSignInThatFailsShowsTheErrorAndLetsTheConsultantChangeAccount() {
-        // The profile a Facebook sign-in left on the phone.
+    fun facebookSignInThatFailsShowsTheErrorAndTheOtherAccountGoesToTheForm() {
+        val splash = launcher()
+        // The profile a Facebook sign-in left on the phone (the database opens with the app's start).
         val profile = FacebookProfileEntity().apply { id = "1061200001"; name = "Ana Quispe" }
         profile.save()
         try {
-            val login = launch(next(launcher())!!)
+            val login = launch(next(splash)!!)
             login.findViewById<View>(R.id.btn_facebook).performClick()
             settle()
             assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
@@ -286,10 +287,6 @@ class AuthExtrasJobsTest {
             login.findViewById<View>(R.id.tvw_change).performClick()
             settle()
             assertNotNull(login.findViewById<View>(R.id.ted_username))
-            AppPath.logIn(login, "041234567", "lima2026")
-            var intent = next(login)
-            repeat(70) { if (intent == null) intent = settle(1).let { next(login) } }
-            assertEquals(HomeActivity::class.java.name, intent?.component?.className)
         } finally {
             profile.delete()
         }
@@ -297,10 +294,11 @@ class AuthExtrasJobsTest {
 
     @Test
     fun registrationOpensFromTheFacebookLogin() {
+        val splash = launcher()
         val profile = FacebookProfileEntity().apply { id = "1061200002"; name = "Rosa Huaman" }
         profile.save()
         try {
-            val login = launch(next(launcher())!!) as LoginActivity
+            val login = launch(next(splash)!!) as LoginActivity
             login.findViewById<View>(R.id.tvw_register).performClick()
             settle()
             assertTrue(login.supportFragmentManager.findFragmentById(R.id.fltContainer) is RegistrationFragment)

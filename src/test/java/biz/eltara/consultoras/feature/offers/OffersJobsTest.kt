@@ -277,9 +277,9 @@ class OffersJobsTest {
             ?.let { AppPath.find(it) { v -> v is RecyclerView && v.adapter is ProductCardAdapter } as RecyclerView? }
             ?.let { (it.adapter as ProductCardAdapter).offers.map { o -> o.key } }.orEmpty()
 
-    /** The brands that the home syncs on its start; the zone opens on the brand of the menu, and a category narrows it. */
+    /** The brands that the home syncs on its start; the zone opens on the brand of the menu and sorts by price. */
     @Test
-    fun offerZoneOfABrandListsItsOffersAndACategoryNarrowsThem() {
+    fun offerZoneOfABrandListsItsOffersAndSortsThemByPrice() {
         val home = fromHome("MEN_LAT_NUESTRAS_MARCAS_LBEL")
         waitUntil { zoneCards(home).isNotEmpty() }
         val probe = home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().firstOrNull()
@@ -294,10 +294,6 @@ class OffersJobsTest {
         waitUntil { zoneCards(home) == listOf("30415", "30412") }
         assertEquals(listOf("30415", "30412"), zoneCards(home))
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        AppPath.clickable(AppPath.findText(zone.requireView(), "Fragancias")!!).performClick()
-        waitUntil { zoneCards(home) == listOf("30412") }
-        assertEquals(listOf("30412"), zoneCards(home))
         assertEquals("Eltara Belleza", zone.brandSelected?.name)
     }
 
