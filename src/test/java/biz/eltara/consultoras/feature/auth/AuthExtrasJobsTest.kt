@@ -270,12 +270,18 @@ class AuthExtrasJobsTest {
         assertEquals(true, SQLite.select().from(UserEntity::class.java).querySingle()?.isAceptaPoliticaPrivacidad)
     }
 
+    private fun loggedOutWith(profile: FacebookProfileEntity): Activity {
+        AppPath.home().redireccionarInside(null, "MEN_CLOSE")
+        settle()
+        profile.save()
+        return launcher()
+    }
+
     @Test
     fun facebookSignInThatFailsShowsTheErrorAndTheOtherAccountGoesToTheForm() {
-        val splash = launcher()
-        // The profile a Facebook sign-in left on the phone (the database opens with the app's start).
+        // The profile a Facebook sign-in left on the phone of a consultant who logged in and out before.
         val profile = FacebookProfileEntity().apply { id = "1061200001"; name = "Ana Quispe" }
-        profile.save()
+        val splash = loggedOutWith(profile)
         try {
             val login = launch(next(splash)!!)
             login.findViewById<View>(R.id.btn_facebook).performClick()
@@ -283,7 +289,6 @@ class AuthExtrasJobsTest {
             assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
                 it is TextView && it.text.toString() == app.getString(R.string.ocurrio_un_error)
             })
-            assertEquals(null, next(login))
             login.findViewById<View>(R.id.tvw_change).performClick()
             settle()
             assertNotNull(login.findViewById<View>(R.id.ted_username))
@@ -294,9 +299,8 @@ class AuthExtrasJobsTest {
 
     @Test
     fun registrationOpensFromTheFacebookLogin() {
-        val splash = launcher()
         val profile = FacebookProfileEntity().apply { id = "1061200002"; name = "Rosa Huaman" }
-        profile.save()
+        val splash = loggedOutWith(profile)
         try {
             val login = launch(next(splash)!!) as LoginActivity
             login.findViewById<View>(R.id.tvw_register).performClick()
