@@ -32,7 +32,6 @@ class ConfigJobsTest {
     fun switchedSettingsAreKeptForTheNextVisit() {
         AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
         val screen = AppPath.launch(Intent(AppPath.app, ConfigActivity::class.java))
-        println("PROBE config: " + texts(screen))
         screen.findViewById<CompoundButton>(R.id.swc_sound).performClick()
         // Each switch saves the whole settings on a worker thread: one save at a time, as a hand switches them.
         AppPath.settle()

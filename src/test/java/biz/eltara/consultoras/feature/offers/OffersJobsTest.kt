@@ -252,7 +252,6 @@ class OffersJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         list.getChildAt(0).findViewById<View>(R.id.mbCambiar).performClick()
         waitUntil { list.getChildAt(0).findViewById<View>(R.id.mbElegido).visibility == View.VISIBLE }
-        println("PROBE exclusive chosen " + texts(exclusive) + " toast=" + ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.mbElegido).visibility)
     }
 

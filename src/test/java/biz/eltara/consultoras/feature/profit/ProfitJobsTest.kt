@@ -28,7 +28,6 @@ class ProfitJobsTest {
         val screen = AppPath.launch(Intent(AppPath.app, ProfitActivity::class.java))
         AppPath.settle()
         val shown = texts(screen)
-        println("PROBE profit: $shown")
         assertTrue(shown.any { it.contains("Gana hasta 10%") })
         assertTrue(shown.containsAll(listOf("Monto de tu pedido", "Tu descuento", "5%", "10%")))
         assertTrue(shown.any { it.replace('\u00a0', ' ').contains("Desde S/ 800") })

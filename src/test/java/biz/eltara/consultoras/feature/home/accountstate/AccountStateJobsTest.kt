@@ -47,7 +47,6 @@ class AccountStateJobsTest {
         val opened = AppPath.next(home)!!
         assertEquals(AccountStateActivity::class.java.name, opened.component?.className)
         val screen = AppPath.launch(opened)
-        println("PROBE account: " + texts(screen))
         assertTrue(screen.findViewById<TextView>(R.id.tvw_deuda).text.toString().startsWith("S/ 150"))
         AppPath.settle()
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.rvw_deuda).adapter?.itemCount)
@@ -59,7 +58,6 @@ class AccountStateJobsTest {
 
         val places = AppPath.launch(intent)
         AppPath.settle()
-        println("PROBE places: " + texts(places))
         assertEquals(2, places.findViewById<RecyclerView>(R.id.rvwPlaces).adapter?.itemCount)
         assertTrue(texts(places).contains("Paga con tu código de consultora"))
     }

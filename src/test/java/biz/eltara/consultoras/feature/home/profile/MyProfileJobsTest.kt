@@ -55,7 +55,6 @@ class MyProfileJobsTest {
     fun profileShowsHerDataAndChangesHerPassword() {
         loggedIn()
         val profile = AppPath.launch(Intent(AppPath.app, MyProfileActivity::class.java))
-        println("PROBE profile: " + texts(profile))
         assertEquals("ana.quispe@mail.example", profile.findViewById<TextView>(R.id.tvwEmail).text.toString())
         assertEquals("987654321", profile.findViewById<TextView>(R.id.tvwPhone).text.toString())
 
@@ -91,7 +90,7 @@ class MyProfileJobsTest {
         profile.findViewById<View>(R.id.btnGallery).performClick()
         val picker = AppPath.next(profile)!!
         assertEquals(Intent.ACTION_PICK, picker.action)
-        val photo = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte(), 0, 0x10, 'J'.code.toByte(), 'F'.code.toByte(), 0x0D, 0x0A, 0xFF.toByte(), 0xD9.toByte())
+        val photo = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         val picked = Uri.fromFile(File(AppPath.app.cacheDir, "foto.jpg").apply { writeBytes(photo) })
         shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
         AppPath.settle()
@@ -107,7 +106,6 @@ class MyProfileJobsTest {
         val intent = AppPath.next(profile)!!
         assertEquals(ChangeEmailActivity::class.java.name, intent.component?.className)
         val screen = AppPath.launch(intent)
-        println("PROBE email: " + texts(screen))
         assertTrue(texts(screen).contains("rosa.mamani@mail.example"))
 
         screen.findViewById<EditText>(R.id.edtNewEmail).setText("ana.quispe@mail.example")

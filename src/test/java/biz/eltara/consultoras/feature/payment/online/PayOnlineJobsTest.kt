@@ -52,7 +52,6 @@ class PayOnlineJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.findViewById<View>(id).performClick()
         AppPath.settle()
-        println("PROBE pay: " + texts(screen))
     }
 
     /** She logs in, opens the payment of her 150 debt, goes on and picks the way to pay. */
@@ -75,7 +74,6 @@ class PayOnlineJobsTest {
         val declined = "{\"errorCode\":400,\"errorMessage\":\"Operación denegada por el emisor\"}"
         shadowOf(screen).receiveResult(gateway, Activity.RESULT_CANCELED, Intent().putExtra("keyError", declined))
         AppPath.settle()
-        println("PROBE pay: " + texts(screen))
         assertEquals("Operación denegada por el emisor", screen.findViewById<TextView>(R.id.tvwErrorHeaderMessage).text.toString())
     }
 
@@ -112,7 +110,6 @@ class PayOnlineJobsTest {
         screen.findViewById<CheckBox>(R.id.chkTerminosAgilePay).isChecked = true
         click(screen, R.id.btnPagarDo)
         AppPath.settle()
-        println("PROBE pay: " + texts(screen))
         assertTrue(screen.findViewById<TextView>(R.id.tvwCardNumber).text.toString().matches(Regex("\\*+11")))
         assertEquals("1801", server.paymentLog(1801).single().get("CodigoUsuario").asString)
     }
