@@ -163,6 +163,7 @@ public final class StandInServer {
                     break;
                 case "POST belpay/payments/cash":
                     body = belpayCashPayment(belpayClient(exchange), (String) exchange.getAttribute("body"));
+                    break;
                 case "GET analytics/config":
                     body = analyticsConfig(exchange.getRequestHeaders().getFirst("x-access-token"));
                     break;
