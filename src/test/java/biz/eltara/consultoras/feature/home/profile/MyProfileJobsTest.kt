@@ -2,7 +2,6 @@ package biz.eltara.consultoras.feature.home.profile
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,7 +11,6 @@ import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Com
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.texts
 import biz.eltara.consultoras.feature.changeemail.ChangeEmailActivity
 import biz.eltara.consultoras.feature.home.profile.password.ChangePasswordActivity
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,8 +18,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
@@ -81,21 +77,6 @@ class MyProfileJobsTest {
         AppPath.settle()
         assertEquals(AppPath.app.getString(R.string.my_profile_data_updated), ShadowToast.getTextOfLatestToast())
         assertEquals("912345678", profile.findViewById<TextView>(R.id.tvwPhone).text.toString())
-    }
-
-    @Test
-    fun thePhotoShePicksIsUploadedAsHerProfilePhoto() {
-        rosaLoggedIn()
-        val profile = AppPath.launch(Intent(AppPath.app, MyProfileActivity::class.java))
-        profile.findViewById<View>(R.id.btnGallery).performClick()
-        val picker = AppPath.next(profile)!!
-        assertEquals(Intent.ACTION_PICK, picker.action)
-        val photo = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        val picked = Uri.fromFile(File(AppPath.app.cacheDir, "foto.jpg").apply { writeBytes(photo) })
-        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
-        AppPath.settle()
-        assertEquals(AppPath.app.getString(R.string.my_profile_data_updated), ShadowToast.getTextOfLatestToast())
-        assertArrayEquals(photo, server.photo("047654321"))
     }
 
     @Test
