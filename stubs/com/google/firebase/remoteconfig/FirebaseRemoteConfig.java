@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config (vendor, not served). Fetches nothing: each value comes from
 // the defaults the app ships in res/xml/remote_config_defaults.xml (<defaultsMap><entry><key>..
-// </key><value>..</value></entry></defaultsMap>), and "" when the key is absent.
+// </key><value>..</value></entry></defaultsMap>), and "" when the key is absent. Only a test's own
+// call to publishForTesting sets a value as the console would publish it, over the default.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -16,6 +17,7 @@ import java.util.Map;
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> published = new HashMap<>();
 
     private FirebaseRemoteConfig(Context context) {
         int id = context.getResources().getIdentifier("remote_config_defaults", "xml", context.getPackageName());
@@ -56,8 +58,12 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
+    public void publishForTesting(String key, String value) {
+        published.put(key, value);
+    }
+
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = published.containsKey(key) ? published.get(key) : defaults.get(key);
         return value != null ? value : "";
     }
 }

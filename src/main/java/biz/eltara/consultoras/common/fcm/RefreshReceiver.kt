@@ -3,20 +3,18 @@ package biz.eltara.consultoras.common.fcm
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import biz.eltara.library.log.EltaraLogger
+import biz.eltara.consultoras.common.model.kinesis.RemoteConfigDataMapper
+import biz.eltara.consultoras.data.manager.SessionManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
- * Receives REFRESH_RC, sent when a push says the remote configuration changed. Remote Config is a
- * vendor stand-in here that reads only the shipped defaults, so there is nothing to fetch and the
- * request is logged.
+ * Receives REFRESH_RC, sent when a push says the remote configuration changed, and saves the
+ * remote settings into the session.
  */
 class RefreshReceiver(private val context: Context) : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        EltaraLogger.tag(TAG).i("Remote config refresh requested by %s", this.context.javaClass.simpleName)
-    }
-
-    private companion object {
-        const val TAG = "RefreshReceiver"
+        SessionManager.getInstance(this.context)
+            .saveRemoteConfig(RemoteConfigDataMapper().transform(FirebaseRemoteConfig.getInstance()))
     }
 }

@@ -9,6 +9,7 @@ import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.virtualstore.OnlineStoreJobsTest.Companion.started
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -52,11 +53,14 @@ class MarketingJobsTest {
     @Test
     fun appStartKeepsTheAnalyticsTokenAndConfig() {
         AppPath.home()
-        // The API client that the remote settings hand the session (their save is not joined yet).
-        SessionManager.getInstance(AppPath.app).apply {
-            saveApiClientId("consultoras-app")
-            saveApiClientSecret("app-secret")
+        // The console publishes the API client, and a push tells the app its remote settings changed.
+        FirebaseRemoteConfig.getInstance().apply {
+            publishForTesting("api_client_id", "consultoras-app")
+            publishForTesting("api_client_secret", "app-secret")
         }
+        Robolectric.buildService(FBMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("test").setData(mapOf("update_time" to "1")).build())
+        AppPath.settle()
         started(AppPath.launcher(), HomeActivity::class.java)
         var levers = emptyList<PalancaEntity>()
         repeat(50) { if (levers.isEmpty()) levers = AppPath.settle(1).let { SQLite.select().from(PalancaEntity::class.java).queryList() } }
