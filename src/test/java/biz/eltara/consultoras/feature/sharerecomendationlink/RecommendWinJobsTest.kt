@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.IntentFilter
 import android.view.View
 import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import biz.eltara.consultoras.lbel.R
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -31,6 +32,15 @@ class RecommendWinJobsTest {
     private fun openScreen(user: String, password: String, country: String, intent: Intent): RecommendWinLinkActivity {
         AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password, country)
         return AppPath.launch(intent) as RecommendWinLinkActivity
+    }
+
+    /** A push with the /recomendationlink deep link, tapped by a signed-in consultant. */
+    private fun openFromLink(user: String, password: String, country: String): RecommendWinLinkActivity {
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password, country)
+        val push = AppPath.launch(Intent(AppPath.app, NotificationsActivity::class.java)
+            .putExtra("deeplinkURL", "https://lbel.example/recomendationlink")
+            .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))
+        return AppPath.launch(AppPath.next(push)!!) as RecommendWinLinkActivity
     }
 
     private fun tabTitles(screen: RecommendWinLinkActivity): List<String> {
@@ -62,7 +72,6 @@ class RecommendWinJobsTest {
 
     @Test
     fun consultantWithoutAContestOnlyGetsTheShareTab() {
-        val screen = openScreen("52123456", "bogota2026", "CO", RecommendWinLinkActivity.getCallingIntent(AppPath.app))
-        assertEquals(listOf("Refiere"), tabTitles(screen))
+        assertEquals(listOf("Refiere"), tabTitles(openFromLink("52123456", "bogota2026", "CO")))
     }
 }

@@ -36,6 +36,7 @@ import biz.eltara.consultoras.feature.home.tracking.TrackingActivity;
 import biz.eltara.consultoras.feature.notifications.di.DaggerNotificationsComponent;
 import biz.eltara.consultoras.feature.notifications.di.NotificationsComponent;
 import biz.eltara.consultoras.feature.shareablematerial.ShareableMaterialActivity;
+import biz.eltara.consultoras.feature.sharerecomendationlink.RecommendWinLinkActivity;
 import biz.eltara.consultoras.feature.splash.SplashActivity;
 import biz.eltara.consultoras.feature.stockouts.StockoutsActivity;
 import biz.eltara.consultoras.util.OtherAppUtil;
@@ -169,6 +170,8 @@ public class NotificationsActivity extends BaseActivity implements HasComponent<
                 }
             } else if (deeplinkURL.contains("/redessocialeslink")) {
                 intent.setClass(this, ShareableMaterialActivity.class);
+            } else if (deeplinkURL.contains("/recomendationlink")) {
+                intent.setClass(this, RecommendWinLinkActivity.class);
             } else if (deeplinkURL.contains("/ReporteVentas")) {
                 intent.setClass(this, VirtualStoreReportActivity.class);
             } else if (deeplinkURL.contains("/eventos")) {
