@@ -2372,6 +2372,7 @@ public final class StandInServer {
         l.addProperty("ultimoDiaFacturacion", today.equals(billingEnd));
         for (String flag : OFF_FLAGS) l.addProperty(flag, false);
         if (c.has("magazineSubscription")) l.add("revistaDigitalSuscripcion", c.get("magazineSubscription"));
+        if (c.has("searchEnabled")) l.add("mostrarBuscador", c.get("searchEnabled"));
         if (c.has("somosEltara3")) l.add("esConsultoraSb3", c.get("somosEltara3"));
         if (c.has("postulant")) {
             JsonObject p = c.getAsJsonObject("postulant");

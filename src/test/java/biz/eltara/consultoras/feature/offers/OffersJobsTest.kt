@@ -32,6 +32,9 @@ import biz.eltara.consultoras.feature.home.ganamas.armatupack.ArmaTuPackFragment
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import androidx.fragment.app.FragmentActivity
 import biz.eltara.mobile.components.dialogs.list.ListDialog
+import biz.eltara.mobile.components.design.sections.model.SectionModel
+import biz.eltara.mobile.components.design.sections2.view.Sections
+import androidx.appcompat.widget.Toolbar
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -276,9 +279,9 @@ class OffersJobsTest {
             ?.let { AppPath.find(it) { v -> v is RecyclerView && v.adapter is ProductCardAdapter } as RecyclerView? }
             ?.let { (it.adapter as ProductCardAdapter).offers.map { o -> o.key } }.orEmpty()
 
-    /** The brands that the home syncs on its start; the zone opens on the brand of the menu and sorts by price. */
+    /** The brands that the home syncs on its start; the zone opens on the brand of the menu, sorts by price and narrows to a category. */
     @Test
-    fun offerZoneOfABrandListsItsOffersAndSortsThemByPrice() {
+    fun offerZoneOfABrandListsItsOffersSortsThemByPriceAndNarrowsToACategory() {
         val home = fromHome("MEN_LAT_NUESTRAS_MARCAS_LBEL")
         waitUntil { zoneCards(home).isNotEmpty() }
         val probe = home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().firstOrNull()
@@ -293,7 +296,30 @@ class OffersJobsTest {
         waitUntil { zoneCards(home) == listOf("30415", "30412") }
         assertEquals(listOf("30415", "30412"), zoneCards(home))
 
+        // A tap on a category chip narrows the zone to it, and only that chip stays chosen.
+        val categories = zone.requireView().findViewById<Sections>(R.id.sectionsFilterOffersZoneCategories)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        AppPath.clickable(AppPath.findText(categories, "Fragancias")!!).performClick()
+        waitUntil { zoneCards(home) == listOf("30412") }
+        assertEquals(listOf("Fragancias"), categories.getAllItems().filter { it.isSelected }.map { (it.model as SectionModel).name })
+        assertEquals(listOf("30412"), zoneCards(home))
         assertEquals("Eltara Belleza", zone.brandSelected?.name)
+    }
+
+    /** A product code typed in the search that the home's toolbar opens finds that product. */
+    @Test
+    fun searchFromHomeFindsAProductByItsCode() {
+        val home = AppPath.home("061500001", "tacna2026")
+        val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
+        waitUntil { toolbar.menu.findItem(R.id.action_search)?.isVisible == true }
+        toolbar.menu.performIdentifierAction(R.id.action_search, 0)
+        val search = AppPath.launch(AppPath.next(home)!!)
+        assertEquals(SearchListActivity::class.java, search.javaClass)
+        val field = search.view<EditText>(R.id.edtSearchText)
+        field.setText("30415")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { productCards(search).isNotEmpty() }
+        assertEquals(listOf("30415"), productCards(search).map { it.key })
     }
 
     /** The perfect-duo push opens the portal's perfect duo section, where she chooses her duo. */
