@@ -451,6 +451,14 @@ public final class StandInServer {
                 return suggestedCart(session, query.get("campania"));
             case "POST api/v1.3/Pedido/AgregarOferta":
                 return insertOrderLine(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Pedido/Multifacturacion/Fechas":
+                return multiBillingDates(session);
+            case "POST api/v1.3/Pedido/Multifacturacion/Fecha":
+                return changeBillingDate(session, JsonParser.parseString((String) exchange.getAttribute("body")).getAsJsonObject());
+            case "POST api/v1.3/Pedido/Validado":
+                return new JsonPrimitive(!today(session).isAfter(lastBillingDate(session)));
+            case "GET api/v1.3/Pedido/Configuracion":
+                return orderConfig(session);
             case "POST api/v1.0/Account/ActualizacionPostulante":
                 return postulantState(session, JsonParser.parseString((String) exchange.getAttribute("body")).getAsJsonObject());
             case "GET api/PagoAlContado/Resumen":
@@ -1707,6 +1715,86 @@ public final class StandInServer {
         return new JsonPrimitive(true);
     }
 
+    /**
+     * The consultant's two billing dates (MultibillingDatesResponseEntity keys), data.json's
+     * multiBilling days from today in her country, and the option she chose (1 or 2) if any; no
+     * dates for a consultant without multiBilling.
+     */
+    private JsonObject multiBillingDates(Session session) {
+        JsonObject o = new JsonObject();
+        boolean on = session.consultant.has("multiBilling");
+        o.addProperty("TieneFechaOrderAdvance", on);
+        o.addProperty("TieneFechaMultiFacturacion", on);
+        o.addProperty("PrimeraFechaFacturada", false);
+        if (!on) return o;
+        o.addProperty("PrimeraFechaFacturacion", multiBillingDate(session, 1) + "T00:00:00");
+        o.addProperty("SegundaFechaFacturacion", multiBillingDate(session, 2) + "T00:00:00");
+        JsonObject held = heldOrder(session);
+        if (held.has("billingOption")) o.add("OpcionFechaFacturar", held.get("billingOption"));
+        o.add("NumeroPedido", held.get("id"));
+        return o;
+    }
+
+    private LocalDate multiBillingDate(Session session, int option) {
+        JsonObject days = session.consultant.getAsJsonObject("multiBilling");
+        return today(session).plusDays(days.get(option == 1 ? "firstInDays" : "secondInDays").getAsInt());
+    }
+
+    private LocalDate today(Session session) {
+        String zone = byCountry("countries", session.consultant.get("country").getAsString()).get("timeZone").getAsString();
+        return LocalDate.now(ZoneOffset.of(zone));
+    }
+
+    /** The last day the consultant's order can be billed: her second billing date, else the campaign's end. */
+    private LocalDate lastBillingDate(Session session) {
+        if (session.consultant.has("multiBilling")) return multiBillingDate(session, 2);
+        return LocalDate.parse(byCountry("campaigns", session.consultant.get("country").getAsString()).get("billingEnd").getAsString());
+    }
+
+    /** Keeps the billing date option (1 or 2) that the consultant chose for her current order. */
+    private JsonPrimitive changeBillingDate(Session session, JsonObject request) {
+        JsonObject held = heldOrder(session);
+        if (!held.get("id").equals(request.get("PedidoId"))) throw new Reply(200, message("4001", "El pedido ya no es el actual."));
+        held.add("billingOption", request.get("OpcionFechaFacturar"));
+        return new JsonPrimitive(true);
+    }
+
+    /** The order configuration of the consultant's country (PedidoConfigEntity keys): its discount scale. */
+    private JsonObject orderConfig(Session session) {
+        JsonArray steps = byCountry("orderDiscounts", session.consultant.get("country").getAsString()).getAsJsonArray("discountScale");
+        JsonArray scale = new JsonArray();
+        for (int i = 0; i < steps.size(); i++) {
+            JsonObject step = steps.get(i).getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.add("MontoDesde", step.get("from"));
+            if (i + 1 < steps.size()) o.add("MontoHasta", steps.get(i + 1).getAsJsonObject().get("from"));
+            o.addProperty("PorDescuento", step.get("rate").getAsDouble() * 100);
+            scale.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("ListaEscalaDescuento", scale);
+        o.add("ListaMensajeMeta", new JsonArray());
+        return o;
+    }
+
+    /** The observations of an order line: a sold-out product's, suggesting its replacements when it has any. */
+    private JsonArray lineObservations(Session session, JsonObject line) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("orderProducts")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("country").equals(session.consultant.get("country")) || !p.get("cuv").equals(line.get("cuv"))
+                    || !p.has("stock") || p.get("stock").getAsBoolean()) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("caso", 1);
+            o.add("pedidoDetalleID", line.get("id"));
+            o.add("cuv", line.get("cuv"));
+            o.addProperty("descripcion", "El producto " + p.get("description").getAsString() + " está agotado.");
+            o.addProperty("isObservacionSuggested", p.has("replacements"));
+            list.add(o);
+        }
+        return list;
+    }
+
     /** The consultant's current order (PedidoGetResponseEntity keys), its totals computed from its lines. */
     private JsonObject order(Session session) {
         JsonObject held = heldOrder(session);
@@ -1731,6 +1819,8 @@ public final class StandInServer {
                 if (client.get("ClienteID").equals(line.get("client")) && client.get("consultant").equals(session.consultant.get("id")))
                     item.addProperty("nombreCliente", client.get("Nombres").getAsString() + " " + client.get("Apellidos").getAsString());
             }
+            JsonArray observations = lineObservations(session, line);
+            if (observations.size() > 0) item.add("observacionPROLList", observations);
             detail.add(item);
             total += quantity * price;
             gain += quantity * (line.get("catalogPrice").getAsDouble() - price);
@@ -1768,6 +1858,8 @@ public final class StandInServer {
         JsonArray observations = new JsonArray();
         if (reserved) {
             heldOrder(session).addProperty("reserved", true);
+            JsonObject held = heldOrder(session);
+            if (held.has("billingOption")) held.addProperty("billingDate", multiBillingDate(session, held.get("billingOption").getAsInt()).toString());
             text = "Tu pedido fue reservado.";
         } else {
             String symbol = byCountry("countries", session.consultant.get("country").getAsString()).get("symbol").getAsString();
@@ -2487,6 +2579,14 @@ public final class StandInServer {
     }
 
     /** The consultant's summary: no orders, debts or clients are held here, so its sections are empty. */
+    /** The consultant's current order as held here (lines, reserved, billingOption, billingDate). */
+    public synchronized JsonObject heldOrder(int consultant) {
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            if (e.getAsJsonObject().get("consultant").getAsInt() == consultant) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     /** The marketing interactions received so far. */
     public synchronized JsonArray sapInteractions() {
         if (!data.has("sapInteractions")) data.add("sapInteractions", new JsonArray());

@@ -66,6 +66,8 @@ import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.Delete
 import io.reactivex.Observable
 import org.mapstruct.factory.Mappers
+import java.text.SimpleDateFormat
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -427,7 +429,11 @@ class OrderDataRepository @Inject constructor(
     override suspend fun getMultibillingDates(request: MultiBillingRequestData): MultibillingDatesResponse {
         val entity = service().getMultibillingDates(transformToMultiBillingRequestDataEntity(request))
         orderDataStoreFactory.createMultiBillingMemory().saveDates(entity)
-        return entity.toDomain()
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+        return entity.toDomain().apply {
+            firstBillingDate = entity.firstBillingDate?.let { format.parse(it) }
+            secondBillingDate = entity.secondBillingDate?.let { format.parse(it) }
+        }
     }
 
     override suspend fun moveToNextCampaign(): Boolean = service().moveToNextCampaign()

@@ -23,6 +23,7 @@ class OrdersList @JvmOverloads constructor(
         fun onQuantityChanged(item: ProductItem, quantity: Int)
         fun onDeleteItem(item: ProductItem)
         fun onAssignClient(item: ProductItem) {}
+        fun onObservationSuggested(item: ProductItem) {}
     }
 
     private val linesAdapter = LinesAdapter()
@@ -58,6 +59,10 @@ class OrdersList @JvmOverloads constructor(
             holder.plus.setOnClickListener { listener?.onQuantityChanged(item, quantity + 1) }
             holder.delete.setOnClickListener { listener?.onDeleteItem(item) }
             holder.client.setOnClickListener { listener?.onAssignClient(item) }
+            val suggested = item.observacionPROLList.any { it.isObservacionSuggested }
+            holder.observation.text = item.observacionPROLList.joinToString("\n") { it.descripcion }
+            holder.observation.visibility = if (suggested) View.VISIBLE else View.GONE
+            holder.observation.setOnClickListener { listener?.onObservationSuggested(item) }
         }
     }
 
@@ -70,5 +75,6 @@ class OrdersList @JvmOverloads constructor(
         val plus: View = view.findViewById(R.id.btnOrderLinePlus)
         val delete: View = view.findViewById(R.id.btnOrderLineDelete)
         val client: View = view.findViewById(R.id.btnOrderLineClient)
+        val observation: TextView = view.findViewById(R.id.tvwOrderLineObservation)
     }
 }

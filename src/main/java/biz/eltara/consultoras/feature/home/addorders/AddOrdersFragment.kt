@@ -35,6 +35,9 @@ import biz.eltara.consultoras.domain.entity.unete.normal.Unete
 import biz.eltara.consultoras.feature.ofertafinal.OfertaFinalActivity
 import biz.eltara.consultoras.feature.client.di.ClientComponent
 import biz.eltara.consultoras.feature.home.addorders.viewmodel.AddOrdersViewModel
+import biz.eltara.consultoras.feature.home.addorders.uistate.MultiBillingHeaderType
+import biz.eltara.consultoras.feature.home.addorders.uistate.MultiBillingUIState
+import biz.eltara.consultoras.feature.home.addorders.observationssuggested.ObservationsSuggestedActivity
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
 import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.OfertasExclusivasActivity
 import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
@@ -61,14 +64,18 @@ import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.util.DeviceUtil
 import biz.eltara.mobile.components.design.carousel.notifications.CheckoutPopUpNotificationsSection
 import biz.eltara.mobile.components.design.counter.Counter
+import biz.eltara.mobile.components.design.header.MultiBillingHeader
 import biz.eltara.mobile.components.offers.product.ProductCard
 import biz.eltara.mobile.components.offers.suggestedcart.SuggestedCartDialog
 import biz.eltara.mobile.components.offers.suggestedcart.SuggestedItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -164,6 +171,24 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
             if (cuv.isNotEmpty()) presenter.addProductByCuv(cuv, DeviceUtil.getId(context).orEmpty())
         }
         presenter.loadAddOrders()
+        viewLifecycleOwner.lifecycleScope.launch {
+            addOrdersViewModel.getMultiBillingDate(DeviceUtil.getId(requireContext()).orEmpty())
+            setupMultiBillingHeader(addOrdersViewModel.multiBillingUiState.value)
+            SwitchEnabledFlow(addOrdersViewModel.multiBillingUiState).drop(1).collect(SwitchStatusCollector(this@AddOrdersFragment))
+        }
+    }
+
+    /** The order's billing dates: a toggle between them, or the dates as they stand. */
+    private fun setupMultiBillingHeader(state: MultiBillingUIState) {
+        val header = view?.findViewById<MultiBillingHeader>(R.id.multi_billing_header) ?: return
+        when (MultiBillingTypeSelector(state)) {
+            MultiBillingHeaderType.TOGGLE -> header.setupAsToggle(state.firstDate, state.secondDate, state.switchEnabled,
+                { viewLifecycleOwner.lifecycleScope.launch { validateMultiBillingToggle(this@AddOrdersFragment) } }, {})
+            MultiBillingHeaderType.FIRST_DATE_OUTDATED -> header.setupFirstDateOutDated(state.firstDate, state.secondDate, state.firstDateBilled) {}
+            MultiBillingHeaderType.SECOND_DATE_LOCKED -> header.setupSecondDateLocked(state.firstDate, state.secondDate) {}
+            else -> return
+        }
+        header.visibility = View.VISIBLE
     }
 
     override fun onDestroyView() {
@@ -204,6 +229,13 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     }
 
     private var replacedCuv: String? = null
+
+    /** An observed line whose observation suggests other products: those products, to add one. */
+    override fun onObservationSuggested(item: ProductItem) {
+        val cuv = item.cuv ?: return
+        startActivityForResult(ObservationsSuggestedActivity.getIntent(requireContext(), cuv, item.observacionPROLList.map { it.descripcion }),
+            ObservationsSuggestedActivity.REQUEST_CODE_PRODUCTOS_SUGERIDOS)
+    }
 
     @Deprecated("Deprecated in Java")
     /** The back-ordered products that are in stock again, to add or to drop. */
@@ -542,6 +574,7 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == ProductosSugeridosActivity.REQUEST_CODE_PRODUCTOS_SUGERIDOS && resultCode == Activity.RESULT_OK) presenter.getOrder(1)
+        if (requestCode == ObservationsSuggestedActivity.REQUEST_CODE_PRODUCTOS_SUGERIDOS && resultCode == Activity.RESULT_OK) presenter.getOrder(1)
         if (requestCode == RemplazoSugeridoActivity.REQUEST_CODE_REPLACEMENT_SUGERIDOS && resultCode == Activity.RESULT_OK) {
             replacedCuv?.let { presenter.addProductByCuv(it, DeviceUtil.getId(context).orEmpty(), replacementAccepted = true) }
         }

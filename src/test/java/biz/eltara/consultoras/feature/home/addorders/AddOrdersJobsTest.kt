@@ -22,10 +22,12 @@ import biz.eltara.consultoras.feature.embedded.changes.ChangesActivity
 import biz.eltara.consultoras.feature.embedded.ordersfic.OrdersFicActivity
 import biz.eltara.consultoras.feature.embedded.pedidospendientes.PedidosPendientesActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.home.addorders.observationssuggested.ObservationsSuggestedActivity
 import biz.eltara.consultoras.feature.home.addorders.productossugeridos.ProductosSugeridosActivity
 import biz.eltara.consultoras.feature.home.addorders.remplazosugerido.RemplazoSugeridoActivity
 import biz.eltara.consultoras.feature.home.myordersnewversion.NMyOrdersActivity
 import biz.eltara.consultoras.feature.orders.OrdersList
+import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -44,8 +46,12 @@ import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.math.BigDecimal
 import java.net.URI
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.time.Duration
 import java.util.Base64
+import java.util.Locale
 
 /** The order: J43 open and edit it, J44 add a product by its code, J46 reserve it, J47 a sold-out code's replacement, J48 the suggested cart, J51 FIC orders, J53 my orders, J55 a new consultant's first order and kit. Each test starts from the server's seeded state. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +150,30 @@ class AddOrdersJobsTest {
     }
 
     @Test
+    fun anObservedLineOpensTheProductsItsObservationSuggests() {
+        val order = openOrder("061600004", "moquegua2026")
+        val observation = order.findViewById<OrdersList>(R.id.ordersList).getChildAt(0).findViewById<TextView>(R.id.tvwOrderLineObservation)
+        assertEquals("El producto Colonia Frutal 100 ml está agotado.", observation.text.toString())
+        observation.performClick()
+        val intent = started(order, ObservationsSuggestedActivity::class.java)!!
+        val suggested = AppPath.launch(intent)
+        assertEquals("El producto Colonia Frutal 100 ml está agotado.", suggested.findViewById<TextView>(R.id.tvwObservationItem).text.toString())
+        val row = suggested.findViewById<RecyclerView>(R.id.rvwProductos).getChildAt(0)
+        assertEquals("Colonia Frutal Intensa 100 ml", row.findViewById<TextView>(R.id.tvwDescription).text.toString())
+        row.findViewById<View>(R.id.btnAdd).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        row.findViewById<View>(R.id.mbAgregar).performClick()
+        AppPath.settle()
+        ShadowDialog.getLatestDialog().dismiss()
+        AppPath.settle()
+        assertTrue(suggested.isFinishing)
+
+        shadowOf(order).receiveResult(intent, shadowOf(suggested).resultCode, null)
+        AppPath.settle()
+        assertEquals("Colonia Frutal Intensa 100 ml", descriptions(order.findViewById(R.id.ordersList)).last())
+    }
+
+    @Test
     fun anUnknownCodeIsNotAdded() {
         val order = openOrder()
         order.findViewById<EditText>(R.id.edtOrderCuv).setText("99999")
@@ -190,6 +220,28 @@ class AddOrdersJobsTest {
         benefits.findViewById<View>(R.id.btnElegirRegalo).performClick()
         AppPath.settle()
         assertEquals("Neceser de regalo", descriptions(order.findViewById(R.id.ordersList)).last())
+    }
+
+    @Test
+    fun aMultiBillingConsultantChoosesHerBillingDateAndReservesForIt() {
+        val order = openOrder("061600003", "tacna2026")
+        val header = order.findViewById<View>(R.id.multi_billing_header)
+        assertEquals(View.VISIBLE, header.visibility)
+        val toggle = header.findViewById<SwitchMaterial>(R.id.switch_multibilling)
+        val today = LocalDate.now(ZoneOffset.of("-05:00"))
+        val first = today.plusDays(2)
+        val short = { day: LocalDate -> SimpleDateFormat("d MMM", Locale("es", "es")).format(SimpleDateFormat("yyyy-MM-dd").parse(day.toString())!!) }
+        assertEquals(short(first), toggle.textOff.toString())
+        assertEquals(short(today.plusDays(5)), toggle.textOn.toString())
+        assertTrue(toggle.isChecked)
+
+        toggle.performClick()
+        AppPath.settle()
+        assertEquals(1, server.heldOrder(1603).get("billingOption").asInt)
+        order.findViewById<View>(R.id.btnReserveOrder).performClick()
+        AppPath.settle()
+        assertEquals("Tu pedido fue reservado.", dialogMessage())
+        assertEquals(first.toString(), server.heldOrder(1603).get("billingDate").asString)
     }
 
     @Test
