@@ -10,6 +10,8 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.ConsultorasApp
+import biz.eltara.consultoras.domain.interactor.multibilling.MultibillingUseCase
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -69,6 +71,10 @@ class AddOrdersJobsTest {
     fun startServer() {
         server = StandInServer()
         port = URI(server.start(port)).port
+        // As in a new app process: MultibillingUseCase keeps the billing dates it read for the process.
+        with((AppPath.app as ConsultorasApp).appComponent) {
+            MultibillingUseCase(orderRepository(), userRepository(), caminobrillanteRepository(), threadExecutor(), postExecutionThread()).clearData()
+        }
     }
 
     @After
