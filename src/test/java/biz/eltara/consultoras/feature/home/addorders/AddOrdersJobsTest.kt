@@ -71,14 +71,19 @@ class AddOrdersJobsTest {
     fun startServer() {
         server = StandInServer()
         port = URI(server.start(port)).port
-        // As in a new app process: MultibillingUseCase keeps the billing dates it read for the process.
-        with((AppPath.app as ConsultorasApp).appComponent) {
-            MultibillingUseCase(orderRepository(), userRepository(), caminobrillanteRepository(), threadExecutor(), postExecutionThread()).clearData()
-        }
+        forgetBillingDates()
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        forgetBillingDates()
+    }
+
+    /** As in a new app process: MultibillingUseCase keeps the billing dates it read for the process. */
+    private fun forgetBillingDates() = with((AppPath.app as ConsultorasApp).appComponent) {
+        MultibillingUseCase(orderRepository(), userRepository(), caminobrillanteRepository(), threadExecutor(), postExecutionThread()).clearData()
+    }
 
     @Test
     fun openOrderShowsItsLinesAndTotalsAndDeletesALine() {
