@@ -2224,10 +2224,10 @@ public final class StandInServer {
 
     /**
      * The product that data.json's suggestedCarts offers the consultant before she closes her order
-     * (SuggestedCartResponseEntity keys), at her country's prices; none when she has no offer.
+     * (SuggestedCartResponseEntity keys), at her country's prices; an empty offer (no product) when she has none, as the app unwraps every answer's Data.
      */
     private JsonElement suggestedCart(Session session, String campaign) {
-        if (!data.has("suggestedCarts")) return JsonNull.INSTANCE;
+        if (!data.has("suggestedCarts")) return new JsonObject();
         for (JsonElement e : data.getAsJsonArray("suggestedCarts")) {
             JsonObject offer = e.getAsJsonObject();
             if (!offer.get("consultant").equals(session.consultant.get("id"))) continue;
@@ -2245,7 +2245,7 @@ public final class StandInServer {
             o.add("DetailProduct", productByCuv(session, product.get("cuv").getAsString()));
             return o;
         }
-        return JsonNull.INSTANCE;
+        return new JsonObject();
     }
 
     /** Puts the starting kit that data.json's newConsultantKits gives the consultant into her order, once. */
