@@ -2528,6 +2528,11 @@ public final class StandInServer {
         store.addProperty("suscrito", session.consultant.has("onlineStore"));
         if (session.consultant.has("onlineStore"))
             store.addProperty("url", session.consultant.getAsJsonObject("onlineStore").get("url").getAsString());
+        // A consultant asked to move her sales to the online store, with the commission it pays.
+        if (session.consultant.has("mtoMigration")) {
+            store.addProperty("flagMigracionMTO", true);
+            store.addProperty("porcentajeComision", session.consultant.getAsJsonObject("mtoMigration").get("commission").getAsString());
+        }
         JsonArray tools = new JsonArray();
         tools.add(store);
         return tools;

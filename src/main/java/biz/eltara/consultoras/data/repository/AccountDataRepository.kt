@@ -263,7 +263,7 @@ class AccountDataRepository @Inject constructor(
 
     /**
      * What the disk keeps of the account: the user, the menu, the home accesses, the MTO contract
-     * and the legal terms popups.
+     * and the legal terms popups, and the digital sales tools.
      */
     override suspend fun refreshDataOffline(): RefreshDataResponse {
         val user = userDataStoreFactory.createDB().get()
@@ -280,6 +280,7 @@ class AccountDataRepository @Inject constructor(
             popupContractMto = mtoStoreFactory.createDB().getPopupMTO()?.toDomain()
             legalTermsPopup = legalTermsDataStoreFactory.createDB().getLegalTermsPopupEntity()
                 ?.takeUnless { it.isEmpty() }?.toDomain()
+            herramientaDigitalList = virtualStoreDataStorieFactory.createDB().getHomeLocal().map(virtualStoreEntityMapper::transformLocal)
         }
     }
 
@@ -548,6 +549,7 @@ class AccountDataRepository @Inject constructor(
             }
         }
         refreshData.homeAccessList?.let { menuDataStoreFactory.createDB().saveHomeAccess(it) }
+        virtualStoreDataStorieFactory.createDB().saveHome(refreshData.virtualStoreList?.map(virtualStoreEntityMapper::transformToDB))
         if (refreshData.uneteResponse != null || refreshData.pagoContadoResponse != null) uneteDataStoreFactory.createDB()
             .saveUnete(uneteDataMapper.transform(refreshData.uneteResponse, refreshData.pagoContadoResponse))
         // The menu of the refreshed campaign replaces the stored one, which the home reads.

@@ -302,6 +302,8 @@ class HomePresenter @Inject constructor(
             data.menuList?.let { showMenus(menuModelDataMapper.transform(it)) }
             data.legalTermsPopup?.let { homeView?.showLegalTermsDialog(it, userTrack?.primerNombre.orEmpty()) }
             showCambioModeloMto(data.popupContractMto)
+            data.herramientaDigitalList?.firstOrNull { it.flagMigracionMTO }
+                ?.let { homeView?.showPopupMigracionMTO(ventaDigitalDataMapper.transform(it)) }
             homeView?.hideNavigationDrawerLoading()
             homeView?.hideLoading()
         }

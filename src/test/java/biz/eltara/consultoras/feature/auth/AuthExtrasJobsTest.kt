@@ -18,11 +18,14 @@ import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.common.component.SMSLayout
 import biz.eltara.consultoras.common.dialog.CambioModeloMTODialog
+import biz.eltara.consultoras.common.dialog.MTOMigrationDialog
 import biz.eltara.consultoras.data.entity.DeviceEntity
 import biz.eltara.consultoras.data.entity.FacebookProfileEntity
 import biz.eltara.consultoras.data.entity.PopupContratoMtoEntity
 import biz.eltara.consultoras.data.entity.UserEntity
+import biz.eltara.consultoras.data.entity.herramientadigital.DBHerramientaDigitalHomeEntity
 import biz.eltara.consultoras.feature.changeemail.ChangeEmailActivity
+import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
 import biz.eltara.consultoras.feature.auth.login.sbtres.LoginSBtresActivity
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
@@ -47,7 +50,7 @@ import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import server.StandInServer
 
-/** J3, J5, J7, J8, J9, J11, J13: the log-in extras, from the login screen or right after logging in. */
+/** J3, J5, J7, J8, J9, J11, J13 and the online-store migration popup: the log-in extras, from the login screen or right after logging in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthExtrasJobsTest {
 
@@ -347,5 +350,31 @@ class AuthExtrasJobsTest {
         } finally {
             popups.delete(popup)
         }
+    }
+
+    @Test
+    fun storeMigrationPopupFromTheServerOpensTheStoreRegistrationWithAValidName() {
+        AppPath.home("061200001", "trujillo2026")
+        // The home shows what it keeps; the tools that the refresh brought are shown when the app opens again.
+        repeat(50) { if (SQLite.select().from(DBHerramientaDigitalHomeEntity::class.java).queryList().isEmpty()) settle(1) }
+        val splash = launcher()
+        var intent = next(splash)
+        repeat(70) { if (intent == null) intent = settle(1).let { next(splash) } }
+        assertEquals(HomeActivity::class.java.name, intent?.component?.className)
+        val before = ShadowDialog.getShownDialogs().size
+        val home = launch(intent!!)
+        val dialog = ShadowDialog.getShownDialogs().drop(before).filterIsInstance<MTOMigrationDialog>().last()
+        assertTrue(dialog.findViewById<TextView>(R.id.tvwSubDetail3).text.toString().contains("25%"))
+        val name = dialog.findViewById<EditText>(R.id.edtStoreName)
+        name.setText("Doris")
+        dialog.findViewById<CheckBox>(R.id.chkTerms).isChecked = true
+        dialog.findViewById<View>(R.id.btnAccept).performClick()
+        assertEquals(app.getString(R.string.txt_error_nombre), dialog.findViewById<TextView>(R.id.tvwErrorStoreName).text.toString())
+        assertEquals(null, next(home))
+        name.setText("Tienda Doris")
+        dialog.findViewById<View>(R.id.btnAccept).performClick()
+        val store = next(home)
+        assertEquals(VirtualStoreActivity::class.java.name, store?.component?.className)
+        assertEquals("Tienda Doris", store!!.getStringExtra("STORE_NAME"))
     }
 }
