@@ -2340,6 +2340,7 @@ public final class StandInServer {
         l.add("countryId", country.get("id"));
         l.addProperty("countryISO", iso);
         l.add("countryMoneySymbol", country.get("symbol"));
+        l.add("secondaryMoneySymbol", country.get("secondarySymbol"));
         l.add("timeZone", country.get("timeZone"));
         l.add("endTime", country.get("closingTime"));
         l.addProperty("horaFinPortal", country.get("closingTime").getAsString() + ":00");

@@ -2,8 +2,11 @@ package biz.eltara.consultoras.feature.home.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
@@ -11,13 +14,18 @@ import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Com
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.texts
 import biz.eltara.consultoras.feature.changeemail.ChangeEmailActivity
 import biz.eltara.consultoras.feature.home.profile.password.ChangePasswordActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
@@ -77,6 +85,42 @@ class MyProfileJobsTest {
         AppPath.settle()
         assertEquals(AppPath.app.getString(R.string.my_profile_data_updated), ShadowToast.getTextOfLatestToast())
         assertEquals("912345678", profile.findViewById<TextView>(R.id.tvwPhone).text.toString())
+    }
+
+    @Test
+    fun thePhotoShePicksIsUploadedAsHerProfilePhoto() {
+        rosaLoggedIn()
+        val profile = AppPath.launch(Intent(AppPath.app, MyProfileActivity::class.java))
+        profile.findViewById<View>(R.id.btnGallery).performClick()
+        val picker = AppPath.next(profile)!!
+        assertEquals(Intent.ACTION_PICK, picker.action)
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        // The gallery answers with a content URI of its media provider, which hands out the image's bytes.
+        val picked = Uri.parse("content://media/external/images/media/1801")
+        shadowOf(AppPath.app.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(photo) }
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
+        AppPath.settle()
+        assertEquals(AppPath.app.getString(R.string.my_profile_data_updated), ShadowToast.getTextOfLatestToast())
+        assertNotNull(profile.findViewById<ImageView>(R.id.ivwPhoto).drawable)
+        assertArrayEquals(photo, server.photo("047654321"))
+    }
+
+    @Test
+    fun thePhotoSheTakesIsUploadedAsHerProfilePhoto() {
+        rosaLoggedIn()
+        shadowOf(AppPath.app).grantPermissions(android.Manifest.permission.CAMERA)
+        val profile = AppPath.launch(Intent(AppPath.app, MyProfileActivity::class.java))
+        profile.findViewById<View>(R.id.btnCamera).performClick()
+        val camera = AppPath.next(profile)!!
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val shot = Bitmap.createBitmap(6, 6, Bitmap.Config.ARGB_8888)
+        val before = server.photo("047654321")
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", shot))
+        AppPath.settle()
+        assertEquals(AppPath.app.getString(R.string.my_profile_data_updated), ShadowToast.getTextOfLatestToast())
+        val uploaded = server.photo("047654321")
+        assertNotNull(uploaded)
+        assertFalse(uploaded.contentEquals(before))
     }
 
     @Test

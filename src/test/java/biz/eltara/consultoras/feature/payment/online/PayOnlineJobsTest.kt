@@ -122,6 +122,7 @@ class PayOnlineJobsTest {
         click(screen, R.id.btnPay)
         AppPath.settle()
         assertEquals("PAGO CON CÓDIGO QR - 041234567", screen.findViewById<TextView>(R.id.tvDescription).text.toString())
+        assertEquals("PEN 150.00", screen.findViewById<TextView>(R.id.tvAmount).text.toString())
         assertNotNull(screen.findViewById<ImageView>(R.id.ivQrResult).drawable)
         val saved = server.qrDetails().single()
         assertEquals("041234567", saved.get("CodigoConsultora").asString)
