@@ -142,7 +142,9 @@ public final class StandInServer {
             exchange.setAttribute("bytes", raw);
             String text = new String(raw, StandardCharsets.UTF_8);
             exchange.setAttribute("body", text);
-            Map<String, String> form = decodeForm(text);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            // A multipart body (an uploaded file) is no form: its bytes may hold a '%' that no escape follows.
+            Map<String, String> form = type != null && type.startsWith("multipart/") ? new HashMap<>() : decodeForm(text);
             String route = method + " " + path;
             switch (route) {
                 case "POST api/Login":

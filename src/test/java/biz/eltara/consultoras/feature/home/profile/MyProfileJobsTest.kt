@@ -95,8 +95,8 @@ class MyProfileJobsTest {
         val picker = AppPath.next(profile)!!
         assertEquals(Intent.ACTION_PICK, picker.action)
         val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        // The gallery answers with a content URI of its media provider, which hands out the image's bytes.
-        val picked = Uri.parse("content://media/external/images/media/1801")
+        // The gallery app answers with a content URI of its own provider, which hands out the image's bytes.
+        val picked = Uri.parse("content://gallery.example.provider/photos/1801")
         shadowOf(AppPath.app.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(photo) }
         shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
         AppPath.settle()
