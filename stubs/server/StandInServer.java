@@ -142,7 +142,9 @@ public final class StandInServer {
             exchange.setAttribute("bytes", raw);
             String text = new String(raw, StandardCharsets.UTF_8);
             exchange.setAttribute("body", text);
-            Map<String, String> form = decodeForm(text);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            // A multipart body (an uploaded file) is no form: its bytes may hold a '%' that no escape follows.
+            Map<String, String> form = type != null && type.startsWith("multipart/") ? new HashMap<>() : decodeForm(text);
             String route = method + " " + path;
             switch (route) {
                 case "POST api/Login":
@@ -2432,6 +2434,7 @@ public final class StandInServer {
         l.add("countryId", country.get("id"));
         l.addProperty("countryISO", iso);
         l.add("countryMoneySymbol", country.get("symbol"));
+        l.add("secondaryMoneySymbol", country.get("secondarySymbol"));
         l.add("timeZone", country.get("timeZone"));
         l.add("endTime", country.get("closingTime"));
         l.addProperty("horaFinPortal", country.get("closingTime").getAsString() + ":00");
