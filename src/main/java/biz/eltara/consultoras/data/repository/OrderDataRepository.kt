@@ -62,12 +62,11 @@ import biz.eltara.consultoras.domain.entity.campaignInformation.InfoCampaign
 import biz.eltara.consultoras.domain.interactor.CatalogUseCase
 import biz.eltara.consultoras.domain.repository.OrderRepository
 import biz.eltara.library.net.dto.ServiceDto
+import biz.eltara.library.util.DateUtil
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.Delete
 import io.reactivex.Observable
 import org.mapstruct.factory.Mappers
-import java.text.SimpleDateFormat
-import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -429,10 +428,9 @@ class OrderDataRepository @Inject constructor(
     override suspend fun getMultibillingDates(request: MultiBillingRequestData): MultibillingDatesResponse {
         val entity = service().getMultibillingDates(transformToMultiBillingRequestDataEntity(request))
         orderDataStoreFactory.createMultiBillingMemory().saveDates(entity)
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         return entity.toDomain().apply {
-            firstBillingDate = entity.firstBillingDate?.let { format.parse(it) }
-            secondBillingDate = entity.secondBillingDate?.let { format.parse(it) }
+            firstBillingDate = entity.firstBillingDate?.let { DateUtil.convertEngFechaToDate(it, "yyyy-MM-dd'T'HH:mm:ss") }
+            secondBillingDate = entity.secondBillingDate?.let { DateUtil.convertEngFechaToDate(it, "yyyy-MM-dd'T'HH:mm:ss") }
         }
     }
 

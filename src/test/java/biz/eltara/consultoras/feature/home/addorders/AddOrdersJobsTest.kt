@@ -128,13 +128,7 @@ class AddOrdersJobsTest {
         AppPath.settle()
         val intent = started(order, ProductosSugeridosActivity::class.java)!!
         val suggested = AppPath.launch(intent)
-        val row = suggested.findViewById<RecyclerView>(R.id.rvwProductos).getChildAt(0)
-        assertEquals("Colonia Frutal Intensa 100 ml", row.findViewById<TextView>(R.id.tvwDescription).text.toString())
-        row.findViewById<View>(R.id.btnAdd).performClick()
-        // The add button takes clicks a second apart on the clock, as a user's hand does.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        row.findViewById<View>(R.id.mbAgregar).performClick()
-        AppPath.settle()
+        addFirstSuggested(suggested)
 
         shadowOf(order).receiveResult(intent, Activity.RESULT_OK, null)
         AppPath.settle()
@@ -169,12 +163,7 @@ class AddOrdersJobsTest {
         val intent = started(order, ObservationsSuggestedActivity::class.java)!!
         val suggested = AppPath.launch(intent)
         assertEquals("El producto Colonia Frutal 100 ml está agotado.", suggested.findViewById<TextView>(R.id.tvwObservationItem).text.toString())
-        val row = suggested.findViewById<RecyclerView>(R.id.rvwProductos).getChildAt(0)
-        assertEquals("Colonia Frutal Intensa 100 ml", row.findViewById<TextView>(R.id.tvwDescription).text.toString())
-        row.findViewById<View>(R.id.btnAdd).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        row.findViewById<View>(R.id.mbAgregar).performClick()
-        AppPath.settle()
+        addFirstSuggested(suggested)
         ShadowDialog.getLatestDialog().dismiss()
         AppPath.settle()
         assertTrue(suggested.isFinishing)
@@ -400,6 +389,17 @@ class AddOrdersJobsTest {
     }
 
     /** The descriptions of all the order's lines, the list laid out tall enough to hold them (a user scrolls it). */
+    /** Adds the first suggested product, checking it is the replacement of the sold-out cologne. */
+    private fun addFirstSuggested(suggested: Activity) {
+        val row = suggested.findViewById<RecyclerView>(R.id.rvwProductos).getChildAt(0)
+        assertEquals("Colonia Frutal Intensa 100 ml", row.findViewById<TextView>(R.id.tvwDescription).text.toString())
+        row.findViewById<View>(R.id.btnAdd).performClick()
+        // The add button takes clicks a second apart on the clock, as a user's hand does.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        row.findViewById<View>(R.id.mbAgregar).performClick()
+        AppPath.settle()
+    }
+
     private fun descriptions(lines: OrdersList): List<String> {
         lines.measure(View.MeasureSpec.makeMeasureSpec(lines.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         lines.layout(lines.left, lines.top, lines.right, lines.top + 4000)
