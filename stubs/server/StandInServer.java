@@ -495,7 +495,10 @@ public final class StandInServer {
             return o;
         }
         if (route.equals("GET api/v1.3/Incentivos")) {
-            return contests(session, exchange);
+            return contests(session, exchange, false);
+        }
+        if (route.equals("GET api/v1.3/Incentivos/Historico")) {
+            return contests(session, exchange, true);
         }
         if (route.equals("GET api/v1.2/Pedido/RefiereYGana/Concurso")) {
             return refiereGanaContest(session);
@@ -515,9 +518,9 @@ public final class StandInServer {
     /**
      * ConcursoEntity list: the country's contests that run in the campaign asked (CodigoCampania,
      * else the current one), with the consultant's points, the level they reach and what each
-     * level still needs.
+     * level still needs. With past, the contests that ended before that campaign instead.
      */
-    private JsonArray contests(Session session, HttpExchange exchange) {
+    private JsonArray contests(Session session, HttpExchange exchange, boolean past) {
         String iso = session.consultant.get("country").getAsString();
         String asked = decodeForm(exchange.getRequestURI().getRawQuery()).get("CodigoCampania");
         if (asked == null || asked.isEmpty()) asked = byCountry("campaigns", iso).get("code").getAsString();
@@ -525,8 +528,8 @@ public final class StandInServer {
         JsonArray list = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("incentives")) {
             JsonObject c = e.getAsJsonObject();
-            if (!c.get("country").getAsString().equals(iso)
-                    || campaign < c.get("start").getAsInt() || campaign > c.get("end").getAsInt()) continue;
+            if (!c.get("country").getAsString().equals(iso) || (past ? campaign <= c.get("end").getAsInt()
+                    : campaign < c.get("start").getAsInt() || campaign > c.get("end").getAsInt())) continue;
             JsonObject held = c.getAsJsonObject("points");
             String code = session.consultant.get("code").getAsString();
             int points = held.has(code) ? held.get(code).getAsInt() : 0;

@@ -27,6 +27,11 @@ class IncentivosDataRepository @Inject constructor(
         return concursoEntityDataMapper.transform(incentivosDataStoreFactory.createCloudDataStore().get(request).blockingFirst())
     }
 
+    override fun getHistory(campaignCode: String?): List<Concurso> {
+        val request = IncentivesRequestEntity().apply { campaingCode = campaignCode }
+        return concursoEntityDataMapper.transform(incentivosDataStoreFactory.createCloudDataStore().getHistory(request).blockingFirst())
+    }
+
     override suspend fun getBenefits(campaignCode: String?): BasicDto<ChooseBenefit> =
         chooseBenefitDataMapper.transform(incentivosDataStoreFactory.createCloudDataStore().getInOrder(campaignCode, null))
 }

@@ -17,4 +17,7 @@ class IncentivesUseCase @Inject constructor(
 
     suspend fun getContests(campaignCode: String?): List<Concurso> =
         safeTokenApiCall(authRepository) { incentivosRepository.getContests(campaignCode) }
+
+    suspend fun getHistory(campaignCode: String?): List<Concurso> =
+        safeTokenApiCall(authRepository) { incentivosRepository.getHistory(campaignCode) }
 }

@@ -11,5 +11,10 @@ interface IncentivosRepository {
      */
     fun getContests(campaignCode: String?): List<Concurso>
 
+    /**
+     * The consultant's contests that ended before the given campaign.
+     */
+    fun getHistory(campaignCode: String?): List<Concurso>
+
     suspend fun getBenefits(campaignCode: String?): BasicDto<ChooseBenefit>
 }

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.feature.home.incentives
 
 import android.content.Context
 import biz.eltara.consultoras.base.Presenter
+import biz.eltara.consultoras.common.model.incentivos.ConcursoModel
 import biz.eltara.consultoras.common.model.incentivos.ConcursoModelDataMapper
 import biz.eltara.consultoras.common.model.incentivos.IncentivesRequestModelDataMapper
 import biz.eltara.consultoras.domain.interactor.FileUseCase
@@ -67,6 +68,22 @@ class IncentivesContainerPresenter @Inject constructor(
                 view?.onDisplayContests(concursoModelDataMapper.transform(concursos))
             } catch (e: Exception) {
                 view?.hideLoading()
+                view?.showErrorDialog(null)
+            }
+        }
+    }
+
+    /**
+     * Loads the consultant's contests that ended before the current campaign and hands them on.
+     */
+    fun getHistory(onHistory: (List<ConcursoModel>) -> Unit) {
+        launch {
+            try {
+                val concursos = withContext(Dispatchers.IO) {
+                    incentivesUseCase.getHistory(userUseCase.getUser()?.campaing)
+                }
+                onHistory(concursoModelDataMapper.transform(concursos))
+            } catch (e: Exception) {
                 view?.showErrorDialog(null)
             }
         }

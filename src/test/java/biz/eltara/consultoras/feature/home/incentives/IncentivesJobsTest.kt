@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import biz.eltara.consultoras.lbel.R
@@ -18,7 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import java.time.Duration
 
-/** J74: the incentives a signed-in consultant opens from the /MisIncentivos link: her contest, points and levels. */
+/**
+ * J74: the incentives a signed-in consultant opens from the /MisIncentivos link: her contest, points and levels;
+ * from the side menu: her contests and their history in tabs.
+ */
 @RunWith(RobolectricTestRunner::class)
 class IncentivesJobsTest {
 
@@ -55,5 +59,21 @@ class IncentivesJobsTest {
     fun consultantWithoutContestsSeesTheNotice() {
         val home = openIncentives("52123456", "bogota2026", "CO")
         assertNotNull(AppPath.findText(home.window.decorView, "No tienes concursos activos"))
+    }
+
+    @Test
+    fun sideMenuShowsTheContestsTabsAndTheFinishedContestsInHistory() {
+        val home = AppPath.home()
+        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_INCENTIVOS" }, 0)
+        AppPath.settle()
+        val container = home.supportFragmentManager.findFragmentById(R.id.fltContainer) as IncentivesContainerFragment
+        assertEquals(listOf("Concursos", "Historial"), (0 until container.tabLayout.tabCount).map { container.tabLayout.getTabAt(it)!!.text.toString() })
+        container.tabLayout.getTabAt(1)!!.select()
+        AppPath.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, container.currentPage)
+        val history = home.findViewById<RecyclerView>(biz.eltara.consultoras.R.id.rvwHistory)
+        assertNotNull(AppPath.findText(history, "BONIFICACIÓN POR PEDIDO CAMPAÑA 13 A 15"))
+        assertNotNull(AppPath.findText(history, "Puntos anteriores: 150"))
     }
 }
