@@ -11,6 +11,7 @@ import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivi
 import biz.eltara.consultoras.lbel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,10 +28,12 @@ import java.time.Duration
 class IncentivesJobsTest {
 
     companion object {
+        private val server = StandInServer()
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            StandInServer().start()
+            server.start()
         }
     }
 
@@ -61,12 +64,16 @@ class IncentivesJobsTest {
         assertNotNull(AppPath.findText(home.window.decorView, "No tienes concursos activos"))
     }
 
+    private fun openContainer(home: HomeActivity): IncentivesContainerFragment {
+        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_INCENTIVOS" }, 0)
+        AppPath.settle()
+        return home.supportFragmentManager.findFragmentById(R.id.fltContainer) as IncentivesContainerFragment
+    }
+
     @Test
     fun sideMenuShowsTheContestsTabsAndTheFinishedContestsInHistory() {
         val home = AppPath.home()
-        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_INCENTIVOS" }, 0)
-        AppPath.settle()
-        val container = home.supportFragmentManager.findFragmentById(R.id.fltContainer) as IncentivesContainerFragment
+        val container = openContainer(home)
         assertEquals(listOf("Concursos", "Historial"), (0 until container.tabLayout.tabCount).map { container.tabLayout.getTabAt(it)!!.text.toString() })
         container.tabLayout.getTabAt(1)!!.select()
         AppPath.settle()
@@ -75,5 +82,14 @@ class IncentivesJobsTest {
         val history = home.findViewById<RecyclerView>(biz.eltara.consultoras.R.id.rvwHistory)
         assertNotNull(AppPath.findText(history, "BONIFICACIÓN POR PEDIDO CAMPAÑA 13 A 15"))
         assertNotNull(AppPath.findText(history, "Puntos anteriores: 150"))
+    }
+
+    @Test
+    fun aPrizeChosenInTheContainerGoesIntoTheOrder() {
+        val home = AppPath.home()
+        openContainer(home)
+        IncentiveBroadcast.sendCuvPadre(home, "91001", 1, "BON2618", 1)
+        AppPath.settle()
+        assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "91001" })
     }
 }
