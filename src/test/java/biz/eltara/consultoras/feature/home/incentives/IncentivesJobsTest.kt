@@ -5,6 +5,8 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.common.model.incentivos.OpcionModel
+import biz.eltara.consultoras.common.model.incentivos.PremioModel
 import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
@@ -91,5 +93,22 @@ class IncentivesJobsTest {
         IncentiveBroadcast.sendCuvPadre(home, "91001", 1, "BON2618", 1)
         AppPath.settle()
         assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "91001" })
+    }
+
+    @Test
+    fun aLevelsOtherPrizesOpenFromTheContainer() {
+        val home = AppPath.home()
+        openContainer(home)
+        val option = OpcionModel().apply {
+            opcion = 1
+            premios = mutableListOf(PremioModel().apply { codigoPremioPadre = "91002"; descripcionPremio = "Reloj dorado"; numeroPremio = 1 })
+        }
+        IncentiveBroadcast.masOpciones(home, listOf(option), "2", 2, "BON2618", 130, 0, 2)
+        AppPath.settle()
+        val options = AppPath.launch(AppPath.next(home)!!)
+        AppPath.settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("Nivel 2", options.findViewById<TextView>(R.id.tvw_toolbar_title).text.toString())
+        assertNotNull(AppPath.findText(options.window.decorView, "Reloj dorado"))
     }
 }
