@@ -571,6 +571,11 @@ public final class StandInServer {
             o.addProperty("NivelAlcanzado", reached);
             o.addProperty("NivelSiguiente", next);
             o.add("Niveles", levels);
+            // A new-program contest: the consultant's level in it and her current order's amount.
+            if (c.has("newProgramLevel")) {
+                o.add("CodigoNivelProgramaNuevas", c.get("newProgramLevel"));
+                o.addProperty("ImportePedido", round(orderTotal(session)));
+            }
             list.add(o);
         }
         return list;

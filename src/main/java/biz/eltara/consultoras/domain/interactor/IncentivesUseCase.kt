@@ -6,6 +6,7 @@ import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.AuthRepository
 import biz.eltara.consultoras.domain.repository.IncentivosRepository
 import biz.eltara.consultoras.domain.util.safeTokenApiCall
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class IncentivesUseCase @Inject constructor(
@@ -17,4 +18,10 @@ class IncentivesUseCase @Inject constructor(
 
     suspend fun getContests(campaignCode: String?): List<Concurso> =
         safeTokenApiCall(authRepository) { incentivosRepository.getContests(campaignCode) }
+
+    /**
+     * The contest of the given code among the consultant's contests of the campaign.
+     */
+    fun getContest(campaignCode: String?, contestCode: String?, observer: BaseObserver<Concurso>) =
+        execute(Observable.fromCallable { incentivosRepository.getContests(campaignCode).first { it.codigoConcurso == contestCode } }, observer)
 }

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.eltara.consultoras.base.BaseFragment;
+import biz.eltara.consultoras.common.model.incentivos.ConcursoModel;
 import biz.eltara.consultoras.feature.contest.news.di.NewProgramComponent;
 
 import javax.inject.Inject;
@@ -55,6 +56,11 @@ public class NewProgramFragment extends BaseFragment implements biz.eltara.consu
     @Override
     public void onViewInjected(Bundle savedInstanceState) {
         presenter.attachView(this);
+        presenter.getContest(getArguments().getString("bundle_code_concurso"));
+    }
+
+    void showContest(ConcursoModel contest) {
+        tvwCurrentTitle.setText(contest.getDescripcionConcurso());
     }
 
     @Override

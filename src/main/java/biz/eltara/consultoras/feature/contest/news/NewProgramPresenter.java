@@ -1,12 +1,14 @@
 package biz.eltara.consultoras.feature.contest.news;
 
 import biz.eltara.consultoras.base.Presenter;
-import biz.eltara.consultoras.base.View;
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper;
 import biz.eltara.consultoras.common.model.contest.OrderModelDataMapper;
 import biz.eltara.consultoras.common.model.error.DtoModelMapper;
 import biz.eltara.consultoras.common.model.incentivos.ConcursoModelDataMapper;
 import biz.eltara.consultoras.di.PerActivity;
+import biz.eltara.consultoras.domain.entity.Concurso;
+import biz.eltara.consultoras.domain.entity.User;
+import biz.eltara.consultoras.domain.interactor.BaseObserver;
 import biz.eltara.consultoras.domain.interactor.IncentivesUseCase;
 import biz.eltara.consultoras.domain.interactor.OrderUseCase;
 import biz.eltara.consultoras.domain.interactor.UserUseCase;
@@ -17,7 +19,7 @@ import javax.inject.Inject;
  * Holds the view of the new-program contest screen for NewProgramFragment.
  */
 @PerActivity
-class NewProgramPresenter implements Presenter<View> {
+class NewProgramPresenter implements Presenter<NewProgramFragment> {
 
     private final UserUseCase userUseCase;
     private final LoginModelDataMapper loginModelDataMapper;
@@ -27,7 +29,7 @@ class NewProgramPresenter implements Presenter<View> {
     private final OrderModelDataMapper orderModelDataMapper;
     private final DtoModelMapper dtoModelMapper;
 
-    private View view;
+    private NewProgramFragment view;
 
     @Inject
     NewProgramPresenter(UserUseCase userUseCase, LoginModelDataMapper loginModelDataMapper,
@@ -44,8 +46,25 @@ class NewProgramPresenter implements Presenter<View> {
     }
 
     @Override
-    public void attachView(View view) {
+    public void attachView(NewProgramFragment view) {
         this.view = view;
+    }
+
+    /**
+     * Loads the contest of the given code among the consultant's contests of her campaign.
+     */
+    void getContest(String contestCode) {
+        userUseCase.get(new BaseObserver<User>() {
+            @Override
+            public void onNext(User user) {
+                incentivesUseCase.getContest(user.getCampaing(), contestCode, new BaseObserver<Concurso>() {
+                    @Override
+                    public void onNext(Concurso concurso) {
+                        if (view != null) view.showContest(concursoModelDataMapper.transform(concurso));
+                    }
+                });
+            }
+        });
     }
 
     @Override

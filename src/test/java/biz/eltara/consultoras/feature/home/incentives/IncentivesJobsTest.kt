@@ -2,14 +2,28 @@ package biz.eltara.consultoras.feature.home.incentives
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.ConsultorasApp
+import biz.eltara.consultoras.common.model.incentivos.ConcursoModel
+import biz.eltara.consultoras.common.model.incentivos.ConcursoModelDataMapper
+import biz.eltara.consultoras.common.model.incentivos.CuponModelDataMapper
+import biz.eltara.consultoras.common.model.incentivos.NivelModelDataMapper
+import biz.eltara.consultoras.common.model.incentivos.NivelProgramaNuevaModelDataMapper
+import biz.eltara.consultoras.common.model.incentivos.OpcionModelDataMapper
+import biz.eltara.consultoras.common.model.incentivos.PremioModelDataMapper
+import biz.eltara.consultoras.common.model.incentivos.PremioNuevaModelDataMapper
+import biz.eltara.consultoras.domain.entity.Concurso
+import biz.eltara.consultoras.domain.interactor.IncentivesUseCase
+import biz.eltara.consultoras.feature.contest.news.NewProgramActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import biz.eltara.consultoras.lbel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import kotlinx.coroutines.runBlocking
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +69,30 @@ class IncentivesJobsTest {
     fun consultantWithoutContestsSeesTheNotice() {
         val home = openIncentives("52123456", "bogota2026", "CO")
         assertNotNull(AppPath.findText(home.window.decorView, "No tienes concursos activos"))
+    }
+
+    /** J74/J75: the active contests page lists the new program; its card opens the program's screen. */
+    @Test
+    fun newProgramCardOpensTheProgram() {
+        val home = AppPath.home()
+        // The contests as the incentives container gets them (IncentivesContainerPresenter.get).
+        val app = ConsultorasApp.getInstance().appComponent
+        val useCase = IncentivesUseCase(app.threadExecutor(), app.postExecutionThread(), app.incentivesRepository(), app.authRepository())
+        val mapper = ConcursoModelDataMapper(NivelModelDataMapper(OpcionModelDataMapper(PremioModelDataMapper())),
+            NivelProgramaNuevaModelDataMapper(PremioNuevaModelDataMapper(), CuponModelDataMapper()))
+        var fetched: List<Concurso>? = null
+        // Off the main thread, as the presenter fetches them (Dispatchers.IO).
+        Thread { fetched = runBlocking { useCase.getContests("202618") } }.start()
+        repeat(100) { if (fetched == null) AppPath.settle(1) }
+        val contests = mapper.transform(fetched)
+        home.supportFragmentManager.beginTransaction()
+            .replace(R.id.fltContainer, GiftActiveFragment.newInstance(ArrayList<ConcursoModel>(contests))).commitNow()
+        AppPath.settle()
+        val card = AppPath.findText(home.findViewById(R.id.rvwActiveNewPrograms), "Nivel 2")!!
+        (card.parent as View).findViewById<View>(R.id.cvwIncentive).performClick()
+        val intent = AppPath.next(home)!!
+        assertEquals(NewProgramActivity::class.java.name, intent.component!!.className)
+        assertEquals("PNU2618", intent.getStringExtra("bundle_code_concurso"))
+        assertNotNull(AppPath.findText(AppPath.launch(intent).window.decorView, "Programa de nuevas"))
     }
 }
