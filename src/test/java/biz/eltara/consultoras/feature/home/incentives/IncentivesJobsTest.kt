@@ -2,12 +2,14 @@ package biz.eltara.consultoras.feature.home.incentives
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.common.model.incentivos.OpcionModel
 import biz.eltara.consultoras.common.model.incentivos.PremioModel
 import biz.eltara.consultoras.common.model.menu.MenuModel
+import biz.eltara.consultoras.feature.contest.news.NewProgramActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import biz.eltara.consultoras.lbel.R
@@ -110,5 +112,17 @@ class IncentivesJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("Nivel 2", options.findViewById<TextView>(R.id.tvw_toolbar_title).text.toString())
         assertNotNull(AppPath.findText(options.window.decorView, "Reloj dorado"))
+    /** J74/J75: the active contests page lists the new program; its card opens the program's screen. */
+    @Test
+    fun newProgramCardOpensTheProgram() {
+        val home = AppPath.home()
+        openContainer(home)
+        AppPath.settle()
+        val card = AppPath.findText(home.findViewById(R.id.rvwActiveNewPrograms), "Nivel 2")!!
+        (card.parent as View).findViewById<View>(R.id.cvwIncentive).performClick()
+        val intent = AppPath.next(home)!!
+        assertEquals(NewProgramActivity::class.java.name, intent.component!!.className)
+        assertEquals("PNU2618", intent.getStringExtra("bundle_code_concurso"))
+        assertNotNull(AppPath.findText(AppPath.launch(intent).window.decorView, "Programa de nuevas"))
     }
 }
