@@ -112,6 +112,8 @@ class IncentivesJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("Nivel 2", options.findViewById<TextView>(R.id.tvw_toolbar_title).text.toString())
         assertNotNull(AppPath.findText(options.window.decorView, "Reloj dorado"))
+    }
+
     /** J74/J75: the active contests page lists the new program; its card opens the program's screen. */
     @Test
     fun newProgramCardOpensTheProgram() {
