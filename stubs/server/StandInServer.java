@@ -546,6 +546,7 @@ public final class StandInServer {
                 n.addProperty("CodigoNivel", number);
                 n.addProperty("PuntosNivel", needed);
                 n.addProperty("PuntosFaltantes", Math.max(0, needed - points));
+                n.addProperty("BloqueoSICC", 0);
                 JsonArray prizes = new JsonArray();
                 int order = 1;
                 for (JsonElement p : level.getAsJsonArray("prizes")) {

@@ -1,13 +1,13 @@
 package biz.eltara.consultoras.feature.home.incentives
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath
-import biz.eltara.consultoras.common.model.incentivos.OpcionModel
-import biz.eltara.consultoras.common.model.incentivos.PremioModel
 import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.feature.contest.news.NewProgramActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.time.Duration
 
@@ -88,30 +89,35 @@ class IncentivesJobsTest {
         assertNotNull(AppPath.findText(history, "Puntos anteriores: 150"))
     }
 
+    /** The reached level's next level (2 of BON2618) offers three prizes: a card with two of them and "see all". */
+    private fun levelTwoCard(home: HomeActivity): View {
+        openContainer(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val prize = AppPath.findText(home.findViewById(R.id.rvwActiveConstancy), "Reloj dorado")!!
+        var card: View = prize
+        while (card.findViewById<View>(R.id.tvwVerTodo) == null) card = card.parent as View
+        return card
+    }
+
     @Test
     fun aPrizeChosenInTheContainerGoesIntoTheOrder() {
         val home = AppPath.home()
-        openContainer(home)
-        IncentiveBroadcast.sendCuvPadre(home, "91001", 1, "BON2618", 1)
+        levelTwoCard(home).findViewById<View>(R.id.opcionUno).findViewById<View>(R.id.btnAgregarRegalo).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppPath.settle()
-        assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "91001" })
+        assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "91002" })
     }
 
     @Test
     fun aLevelsOtherPrizesOpenFromTheContainer() {
         val home = AppPath.home()
-        openContainer(home)
-        val option = OpcionModel().apply {
-            opcion = 1
-            premios = mutableListOf(PremioModel().apply { codigoPremioPadre = "91002"; descripcionPremio = "Reloj dorado"; numeroPremio = 1 })
-        }
-        IncentiveBroadcast.masOpciones(home, listOf(option), "2", 2, "BON2618", 130, 0, 2)
+        levelTwoCard(home).findViewById<View>(R.id.tvwVerTodo).performClick()
         AppPath.settle()
         val options = AppPath.launch(AppPath.next(home)!!)
         AppPath.settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("Nivel 2", options.findViewById<TextView>(R.id.tvw_toolbar_title).text.toString())
-        assertNotNull(AppPath.findText(options.window.decorView, "Reloj dorado"))
+        assertNotNull(AppPath.findText(options.window.decorView, "Perfume Mía 100 ml"))
     }
 
     /** J74/J75: the active contests page lists the new program; its card opens the program's screen. */
