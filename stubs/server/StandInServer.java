@@ -440,7 +440,7 @@ public final class StandInServer {
                 return new JsonPrimitive(heldOrder(session).getAsJsonArray("lines").size() > 0);
             case "POST api/v1.2/Account/ActualizarVioOnboarning":
                 session.consultant.addProperty("onboardingShown", true);
-                return JsonNull.INSTANCE;
+                return new JsonPrimitive(true);
             case "POST api/v1.3/Account/SMS":
                 return sendPhoneCode(session, (String) exchange.getAttribute("body"));
             case "POST api/v1.3/Account/SMS/Confirmar":

@@ -64,9 +64,9 @@ class StartApp {
     /** Chooses the country on the login screen, fills user and password and taps the login button. */
     private fun logIn(activity: Activity, user: String, password: String): Boolean {
         val country = System.getProperty("start.country", "PE")
-        runCatching { activity.javaClass.getMethod("onCountrySelected", String::class.java).invoke(activity, country) }
-            .onFailure { return false }
-        AppPath.settle()
+        // Opens the country list and taps the country's row, as a person does.
+        if (activity.findViewById<View>(id(activity, "btn_country"))?.isShown != true) return false
+        AppPath.chooseCountry(activity, country)
         val root = activity.window.decorView
         val userField = root.findViewById<EditText>(id(activity, "ted_username")) ?: return false
         val passwordField = root.findViewById<EditText>(id(activity, "ted_password")) ?: return false

@@ -9,14 +9,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import biz.eltara.consultoras.data.manager.SessionManager
-import biz.eltara.consultoras.feature.auth.login.LoginActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.lbel.R
+import biz.eltara.mobile.components.dialogs.countries.CountryProvider
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Test helper: drives the app as its user does, from the launcher, under Robolectric (start the stand-in server first). */
 object AppPath {
@@ -40,9 +43,22 @@ object AppPath {
 
     fun next(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
-    fun logIn(login: Activity, user: String, password: String, country: String = "PE"): Activity {
-        (login as LoginActivity).onCountrySelected(country)
+    /** On the login screen: opens the country list, scrolls it until the country shows and taps its row. */
+    fun chooseCountry(login: Activity, country: String = "PE") {
+        login.findViewById<View>(R.id.btn_country).performClick()
         settle()
+        val list = ShadowDialog.getLatestDialog().window!!.decorView
+        val name = CountryProvider.countryFromIso(country)!!.name
+        val rows = find(list) { it is RecyclerView } as RecyclerView
+        repeat(12) { if (findText(list, name) == null) rows.scrollBy(0, 200).also { settle(1) } }
+        clickable(findText(list, name)!!).performClick()
+        // The list closes itself a moment after the tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        settle()
+    }
+
+    fun logIn(login: Activity, user: String, password: String, country: String = "PE"): Activity {
+        chooseCountry(login, country)
         login.findViewById<EditText>(R.id.ted_username).setText(user)
         login.findViewById<EditText>(R.id.ted_password).setText(password)
         login.findViewById<View>(R.id.btn_login).performClick()

@@ -1,8 +1,11 @@
 package biz.eltara.consultoras.data.mapper
 
+import biz.eltara.consultoras.ConsultorasApp
 import biz.eltara.consultoras.data.entity.DeviceEntity
+import biz.eltara.consultoras.data.manager.SessionManager
 import biz.eltara.library.mobile.common.domain.Device
 import biz.eltara.library.mobile.common.domain.System
+import biz.eltara.library.util.DeviceUtil
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,6 +17,13 @@ class DeviceEntityDataMapper @Inject constructor() {
             modelo = it.model
             so = it.os?.os_family
             version = it.os?.os_version
+            // Whose device it is: the user and country of the session, and this phone's id.
+            val context = ConsultorasApp.getInstance()
+            SessionManager.getInstance(context).get()?.let { session ->
+                usuario = session.username
+                pais = session.country
+            }
+            uuid = DeviceUtil.getId(context)
         }
     }
 

@@ -64,10 +64,7 @@ class AuthExtrasJobsTest {
         }
     }
 
-    private fun loginScreen(): Activity = launch(next(launcher())!!).also {
-        (it as LoginActivity).onCountrySelected("PE")
-        settle()
-    }
+    private fun loginScreen(): Activity = launch(next(launcher())!!).also { AppPath.chooseCountry(it) }
 
     /** Logs a seeded consultant in (the session is stored) and opens the screen given. */
     private fun loggedIn(screen: Class<out Activity>, user: String = "041234567", password: String = "lima2026"): Activity {
@@ -172,9 +169,21 @@ class AuthExtrasJobsTest {
     }
 
     @Test
-    fun migratedConsultantIsTakenToTheIntermediateScreenAtLogin() {
-        val intent = next(AppPath.logIn(launch(next(launcher())!!), "046661234", "tumbes2026"))
+    fun migratedConsultantGoesThroughTheOnboardingAndStaysInThisPlatform() {
+        val login = AppPath.logIn(launch(next(launcher())!!), "046661234", "tumbes2026")
+        val intent = next(login)
         assertEquals(LoginSBtresActivity::class.java.name, intent?.component?.className)
+        val sbtres = launch(intent!!)
+        val pager = sbtres.findViewById<ViewPager2>(R.id.vpOnboarding)
+        repeat(pager.adapter!!.itemCount - 1) { pager.setCurrentItem(pager.currentItem + 1, false).also { settle(5) } }
+        settle()
+        assertEquals(true, SQLite.select().from(UserEntity::class.java).querySingle()?.isOnboardingShown)
+        find(sbtres.window.decorView) { it.id == R.id.btnSBTwo && it.isShown }!!.performClick()
+        settle()
+        assertTrue(sbtres.isFinishing)
+        shadowOf(login).receiveResult(intent, shadowOf(sbtres).resultCode, null)
+        settle()
+        assertEquals(HomeActivity::class.java.name, next(login)?.component?.className)
     }
 
     @Test
@@ -250,6 +259,8 @@ class AuthExtrasJobsTest {
         repeat(30) { if (server.devices().size == before) settle(1) }
         assertEquals(before + 1, server.devices().size)
         assertEquals(Build.MODEL, server.devices().last().get("Modelo").asString)
+        assertEquals("041234567", server.devices().last().get("Usuario").asString)
+        assertEquals("PE", server.devices().last().get("Pais").asString)
         assertEquals(Build.MODEL, SQLite.select().from(DeviceEntity::class.java).querySingle()?.modelo)
     }
 

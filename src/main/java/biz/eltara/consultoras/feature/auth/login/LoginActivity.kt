@@ -31,6 +31,7 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
     LoginFacebookFragment.LoginFacebookFragmentListener {
 
     private var component: AuthComponent? = null
+    private var sbtresLogin: LoginResultModel? = null
 
     override fun getComponent(): AuthComponent? = component
 
@@ -68,7 +69,11 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
     override fun onLoginSuccess(loginResultModel: LoginResultModel) {
         when {
             loginResultModel.isGoToChangePassword -> navigator.navigateToUpdatePassword(this, null)
-            loginResultModel.loginModel.isEsUsuariaSBtres -> startActivity(Intent(this, LoginSBtresActivity::class.java))
+            loginResultModel.loginModel.isEsUsuariaSBtres && sbtresLogin == null -> {
+                // The onboarding answers 200 when the consultant stays in this platform (OnboardingFragment).
+                sbtresLogin = loginResultModel
+                return startActivityForResult(Intent(this, LoginSBtresActivity::class.java), REQUEST_SBTRES)
+            }
             !loginResultModel.loginModel.isAceptaTerminosCondiciones || !loginResultModel.loginModel.isAceptaPoliticaPrivacidad ->
                 startActivity(Intent(this, TermsActivity::class.java))
             loginResultModel.loginModel.isPagoContado ->
@@ -77,6 +82,13 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
             else -> navigator.navigateToHome(this, null)
         }
         finish()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_SBTRES) return
+        val login = sbtresLogin
+        if (resultCode == SBTWO_RESULT && login != null) onLoginSuccess(login) else sbtresLogin = null
     }
 
     override fun onFacebookProfile() {
@@ -117,6 +129,9 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
     }
 
     companion object {
+        private const val REQUEST_SBTRES = 301
+        private const val SBTWO_RESULT = 200
+
         fun getCallingIntent(context: Context): Intent =
             Intent(context, LoginActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
