@@ -2340,6 +2340,14 @@ public final class StandInServer {
         String grant = String.valueOf(form.get("grant_type"));
         switch (grant) {
             case "password": {
+                // tipoAutenticacion 2 (Facebook): the username is the Facebook account that the consultant linked.
+                if ("2".equals(form.get("tipoAutenticacion"))) {
+                    JsonObject linked = findByFacebook(form.get("pais"), form.get("username"));
+                    if (linked == null || form.get("password") == null || form.get("password").isEmpty()) {
+                        throw new Reply(400, oauthError("invalid_grant", WRONG_CREDENTIALS));
+                    }
+                    return login(open(linked));
+                }
                 JsonObject consultant = findConsultant(form.get("pais"), form.get("username"));
                 if (consultant == null || !consultant.get("password").getAsString().equals(form.get("password"))) {
                     throw new Reply(400, oauthError("invalid_grant", WRONG_CREDENTIALS));
@@ -2404,6 +2412,18 @@ public final class StandInServer {
             JsonObject c = e.getAsJsonObject();
             if (c.get("country").getAsString().equalsIgnoreCase(String.valueOf(country))
                     && c.get("username").getAsString().equals(username)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** The consultant of the country who linked the Facebook account given ("facebookId"). */
+    private JsonObject findByFacebook(String country, String facebookId) {
+        for (JsonElement e : data.getAsJsonArray("consultants")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("country").getAsString().equalsIgnoreCase(String.valueOf(country))
+                    && c.has("facebookId") && c.get("facebookId").getAsString().equals(facebookId)) {
                 return c;
             }
         }

@@ -312,6 +312,24 @@ class AuthExtrasJobsTest {
     }
 
     @Test
+    fun facebookSignInLogsTheLinkedConsultantInToHome() {
+        val profile = FacebookProfileEntity().apply { id = "1061200001"; name = "Ana Quispe" }
+        val splash = loggedOutWith(profile)
+        System.setProperty("consultoras.facebookAccount", "1061200001")
+        try {
+            val login = launch(next(splash)!!)
+            login.findViewById<View>(R.id.btn_facebook).performClick()
+            // The log-out before has left its own start of the login screen.
+            var intent = next(login)
+            repeat(70) { if (intent?.component?.className != HomeActivity::class.java.name) intent = settle(1).let { next(login) } }
+            assertEquals(HomeActivity::class.java.name, intent?.component?.className)
+        } finally {
+            System.clearProperty("consultoras.facebookAccount")
+            profile.delete()
+        }
+    }
+
+    @Test
     fun registrationOpensFromTheFacebookLogin() {
         val profile = FacebookProfileEntity().apply { id = "1061200002"; name = "Rosa Huaman" }
         val splash = loggedOutWith(profile)

@@ -13,13 +13,17 @@ import biz.eltara.consultoras.common.model.error.ErrorModel
 import biz.eltara.consultoras.feature.auth.di.DaggerAuthComponent
 import biz.eltara.consultoras.feature.auth.login.facebook.FacebookResultModel
 import biz.eltara.consultoras.feature.auth.login.facebook.LoginFacebookFragment
-import biz.eltara.consultoras.feature.auth.login.facebook.LoginFacebookView
 import biz.eltara.consultoras.feature.auth.login.form.LoginFormFragment
 import biz.eltara.consultoras.feature.auth.login.form.LoginResultModel
 import biz.eltara.consultoras.feature.auth.login.sbtres.LoginSBtresActivity
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
 import biz.eltara.consultoras.feature.auth.registration.RegistrationFragment
 import biz.eltara.consultoras.feature.terms.TermsActivity
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -32,6 +36,7 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
 
     private var component: AuthComponent? = null
     private var sbtresLogin: LoginResultModel? = null
+    private val callbackManager = CallbackManager.Factory.create()
 
     override fun getComponent(): AuthComponent? = component
 
@@ -86,6 +91,7 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
         if (requestCode != REQUEST_SBTRES) return
         val login = sbtresLogin
         if (resultCode == SBTWO_RESULT && login != null) onLoginSuccess(login) else sbtresLogin = null
@@ -95,10 +101,22 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
         replaceFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, LoginFacebookFragment(), false)
     }
 
-    /** The Facebook sign-in service can't be reached here: the sign-in ends as failed. */
+    /** Signs in with Facebook; the account signed in then logs in to the app (LoginFacebookFragment). */
     override fun onFacebookLogin() {
-        (supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer) as? LoginFacebookView)
-            ?.failed(ErrorModel())
+        val fragment = supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer) as? LoginFacebookFragment
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) {
+                fragment?.login(result.accessToken.userId, result.accessToken.token)
+            }
+
+            override fun onCancel() {
+            }
+
+            override fun onError(error: FacebookException) {
+                fragment?.failed(ErrorModel())
+            }
+        })
+        LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile", "email"))
     }
 
     override fun onChangeAccount() {

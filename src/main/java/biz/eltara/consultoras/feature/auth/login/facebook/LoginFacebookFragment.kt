@@ -72,6 +72,11 @@ class LoginFacebookFragment : BaseFragment(), LoginFacebookView {
         listener?.onFacebookLogin()
     }
 
+    /** The Facebook account signed in logs in to the app. */
+    fun login(facebookId: String, token: String) {
+        presenter.login(facebookId, token)
+    }
+
     fun onChange() {
         listener?.onChangeAccount()
     }

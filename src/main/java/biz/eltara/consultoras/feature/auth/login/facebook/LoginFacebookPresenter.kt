@@ -7,13 +7,20 @@ import biz.eltara.consultoras.common.model.country.CountryModelDataMapper
 import biz.eltara.consultoras.common.model.facebook.FacebookProfileModelDataMapper
 import biz.eltara.consultoras.common.model.kinesis.RemoteConfigDataMapper
 import biz.eltara.consultoras.common.model.session.SessionModelDataMapper
+import biz.eltara.consultoras.common.model.error.ErrorModel
 import biz.eltara.consultoras.di.PerActivity
+import biz.eltara.consultoras.domain.entity.Credentials
+import biz.eltara.consultoras.domain.entity.Login
+import biz.eltara.consultoras.domain.entity.User
+import biz.eltara.consultoras.domain.entity.Verificacion
 import biz.eltara.consultoras.domain.interactor.AccountUseCase
 import biz.eltara.consultoras.domain.interactor.AuthUseCase
+import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.CountryUseCase
 import biz.eltara.consultoras.domain.interactor.FacebookUseCase
 import biz.eltara.consultoras.domain.interactor.SessionUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
+import biz.eltara.consultoras.util.anotation.AuthType
 import javax.inject.Inject
 
 @PerActivity
@@ -38,7 +45,51 @@ class LoginFacebookPresenter @Inject constructor(
         loginFacebookView = view
     }
 
+    /** Logs in with the signed-in Facebook account, in the country of the consultant kept on the phone. */
+    fun login(facebookId: String, token: String) {
+        loginFacebookView?.showLoading()
+        userUseCase.get(object : BaseObserver<User>() {
+            override fun onNext(t: User?) {
+                val credentials = Credentials().apply {
+                    username = facebookId
+                    password = token
+                    pais = t?.countryISO
+                    tipoAutenticacion = AuthType.FACEBOOK
+                }
+                authUseCase.login(credentials, LoginObserver())
+            }
+
+            override fun onError(exception: Throwable) {
+                loginFacebookView?.hideLoading()
+                loginFacebookView?.failed(ErrorModel())
+            }
+        })
+    }
+
+    inner class LoginObserver : BaseObserver<Login>() {
+        override fun onNext(t: Login?) {
+            if (t == null) return onError(IllegalStateException())
+            accountUseCase.verificacion(object : BaseObserver<Verificacion>() {
+                override fun onNext(v: Verificacion?) = success(t, v ?: Verificacion())
+
+                override fun onError(exception: Throwable) = success(t, Verificacion())
+            })
+        }
+
+        override fun onError(exception: Throwable) {
+            loginFacebookView?.hideLoading()
+            loginFacebookView?.failed(ErrorModel())
+        }
+    }
+
+    private fun success(login: Login, verification: Verificacion) {
+        loginFacebookView?.hideLoading()
+        loginFacebookView?.success(FacebookResultModel(login, loginModelDataMapper.transform(login), verification))
+    }
+
     override fun destroy() {
+        authUseCase.dispose()
+        accountUseCase.dispose()
         loginFacebookView = null
     }
 }
