@@ -352,6 +352,8 @@ public final class StandInServer {
                 return materialPostsPerDay();
             case "POST api/v1.3/Consultora/Contenido/MaterialCompartible/ObtenerPosts":
                 return materialPosts(JsonParser.parseString((String) exchange.getAttribute("body")).getAsJsonObject(), exchange);
+            case "GET api/v1.3/Consultora/Contenido/MaterialCompartible/ObtenerPost":
+                return materialPost(query.getOrDefault("PostId", ""), exchange);
             case "POST api/v1.3/Oferta/Ficha":
                 return offerSheets(session, (String) exchange.getAttribute("body"));
             case "POST api/v1.3/Oferta/Avisame":
@@ -1032,6 +1034,14 @@ public final class StandInServer {
         JsonArray list = new JsonArray();
         for (int i = page * length; i < Math.min(matched.size(), (page + 1) * length); i++) list.add(matched.get(i));
         return list;
+    }
+
+    /** PostShareableMaterialEntity of one post by its id, as ObtenerPosts gives it; an unknown id: null. */
+    private JsonElement materialPost(String postId, HttpExchange exchange) {
+        for (JsonElement p : materialPosts(new JsonObject(), exchange)) {
+            if (p.getAsJsonObject().get("PostId").getAsString().equals(postId)) return p;
+        }
+        return JsonNull.INSTANCE;
     }
 
     private final Map<String, Set<String>> favoriteCuvs = new HashMap<>();

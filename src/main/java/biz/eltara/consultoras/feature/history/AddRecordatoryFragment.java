@@ -79,7 +79,7 @@ public class AddRecordatoryFragment extends BaseFragment implements AddRecordato
         ClienteModel client = getArguments() == null ? null : (ClienteModel) getArguments().getSerializable("cliente");
         if (client == null) return;
         int hour = npkHora.getValue() % 12 + (npkTurno.getValue() == 1 ? 12 : 0);
-        String fecha = String.format(Locale.US, "%04d-%02d-%02d %02d:%02d:00", npkAnio.getValue(), npkMes.getValue(),
+        String fecha = String.format(Locale.US, "%04d-%02d-%02dT%02d:%02d:00", npkAnio.getValue(), npkMes.getValue(),
                 npkDia.getValue(), hour, npkMinuto.getValue());
         addRecordatoryPresenter.saveRecordatory(client.getClienteID() == null ? null : client.getClienteID().intValue(),
                 client.getId() == null ? null : client.getId().intValue(), fecha, client.getNombres());

@@ -37,7 +37,7 @@ public class AddRecordatoryPresenter implements Presenter<AddRecordatoryView> {
     }
 
     /**
-     * Stores the reminder for the client at the given moment, written yyyy-MM-dd HH:mm:ss.
+     * Stores the reminder for the client at the given moment, written yyyy-MM-dd'T'HH:mm:ss.
      */
     public void saveRecordatory(Integer clienteID, Integer clienteLocalID, String fecha, String descripcion) {
         Recordatorio recordatorio = new Recordatorio();

@@ -220,7 +220,7 @@ class ClientJobsTest {
 
         val reminder = stored().single()
         assertEquals(client.id, reminder.clienteLocalID)
-        assertEquals("$year-03-09 16:30:00", reminder.fecha)
+        assertEquals("$year-03-09T16:30:00", reminder.fecha)
     }
 
     private fun cardOf(client: ClienteEntity): ClientCardActivity {

@@ -11,13 +11,14 @@ import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper;
 import biz.eltara.consultoras.di.PerActivity;
 import biz.eltara.consultoras.domain.entity.User;
 import biz.eltara.consultoras.domain.interactor.BaseObserver;
+import biz.eltara.consultoras.domain.interactor.SessionUseCase;
 import biz.eltara.consultoras.domain.interactor.UserUseCase;
 import biz.eltara.library.log.EltaraLogger;
 import biz.eltara.library.security.JwtEncryption;
 
 /**
  * Opens the portal's road-to-success page ("opcion" argument, CAMINOEXITO by default), logged in through a token
- * signed with an empty secret, as this screen gets no session.
+ * signed with the session secret.
  */
 @PerActivity
 public class WalkSuccessPresenter implements Presenter<WalkSuccessFragment> {
@@ -27,13 +28,15 @@ public class WalkSuccessPresenter implements Presenter<WalkSuccessFragment> {
 
     private final UserUseCase userUseCase;
     private final LoginModelDataMapper loginModelDataMapper;
+    private final SessionUseCase sessionUseCase;
 
     private WalkSuccessFragment view;
 
     @Inject
-    public WalkSuccessPresenter(UserUseCase userUseCase, LoginModelDataMapper loginModelDataMapper) {
+    public WalkSuccessPresenter(UserUseCase userUseCase, LoginModelDataMapper loginModelDataMapper, SessionUseCase sessionUseCase) {
         this.userUseCase = userUseCase;
         this.loginModelDataMapper = loginModelDataMapper;
+        this.sessionUseCase = sessionUseCase;
     }
 
     @Override
@@ -74,7 +77,7 @@ public class WalkSuccessPresenter implements Presenter<WalkSuccessFragment> {
             payload.put("Pagina", page);
             payload.put("CodigoUsuario", user.getUserCode());
             payload.put("EsAppMobile", "True");
-            String token = JwtEncryption.newInstance().encrypt("", payload.toString());
+            String token = JwtEncryption.newInstance().encrypt(sessionUseCase.getSecretSb() != null ? sessionUseCase.getSecretSb() : "", payload.toString());
             return URL_EXTERNAL_LOGIN + token;
         } catch (Exception e) {
             EltaraLogger.w("WalkSuccessPresenter.url", e);

@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.embedded.success;
 
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper;
+import biz.eltara.consultoras.domain.interactor.SessionUseCase;
 import biz.eltara.consultoras.domain.interactor.UserUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -25,27 +26,32 @@ public final class WalkSuccessPresenter_Factory implements Factory<WalkSuccessPr
 
   private final Provider<LoginModelDataMapper> loginModelDataMapperProvider;
 
+  private final Provider<SessionUseCase> sessionUseCaseProvider;
+
   public WalkSuccessPresenter_Factory(Provider<UserUseCase> userUseCaseProvider,
-      Provider<LoginModelDataMapper> loginModelDataMapperProvider) {
+      Provider<LoginModelDataMapper> loginModelDataMapperProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider) {
     this.userUseCaseProvider = userUseCaseProvider;
     this.loginModelDataMapperProvider = loginModelDataMapperProvider;
+    this.sessionUseCaseProvider = sessionUseCaseProvider;
   }
 
   @Override
   public WalkSuccessPresenter get() {
     // Both providers are read on every call, so each presenter gets whatever objects the providers
     // return at that moment.
-    return newInstance(userUseCaseProvider.get(), loginModelDataMapperProvider.get());
+    return newInstance(userUseCaseProvider.get(), loginModelDataMapperProvider.get(), sessionUseCaseProvider.get());
   }
 
   public static WalkSuccessPresenter_Factory create(Provider<UserUseCase> userUseCaseProvider,
-      Provider<LoginModelDataMapper> loginModelDataMapperProvider) {
-    return new WalkSuccessPresenter_Factory(userUseCaseProvider, loginModelDataMapperProvider);
+      Provider<LoginModelDataMapper> loginModelDataMapperProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider) {
+    return new WalkSuccessPresenter_Factory(userUseCaseProvider, loginModelDataMapperProvider, sessionUseCaseProvider);
   }
 
   // Static entry used by component code that already holds built dependencies, skipping the
   // providers. Arguments go to the presenter constructor in the same order.
-  public static WalkSuccessPresenter newInstance(UserUseCase uuc, LoginModelDataMapper mapper) {
-    return new WalkSuccessPresenter(uuc, mapper);
+  public static WalkSuccessPresenter newInstance(UserUseCase uuc, LoginModelDataMapper mapper, SessionUseCase suc) {
+    return new WalkSuccessPresenter(uuc, mapper, suc);
   }
 }

@@ -12,13 +12,14 @@ import biz.eltara.consultoras.di.PerActivity;
 import biz.eltara.consultoras.domain.entity.User;
 import biz.eltara.consultoras.domain.interactor.AccountUseCase;
 import biz.eltara.consultoras.domain.interactor.BaseObserver;
+import biz.eltara.consultoras.domain.interactor.SessionUseCase;
 import biz.eltara.consultoras.domain.interactor.UserUseCase;
 import biz.eltara.library.log.EltaraLogger;
 import biz.eltara.library.security.JwtEncryption;
 
 /**
  * Opens the portal's "Tu voz online" survey page ("opcion" argument, TUVOZONLINE by default), logged in through a token
- * signed with an empty secret, as this screen gets no session.
+ * signed with the session secret.
  */
 @PerActivity
 public class TuVozOnlineWebPresenter implements Presenter<TuVozOnlineWebFragment> {
@@ -29,14 +30,16 @@ public class TuVozOnlineWebPresenter implements Presenter<TuVozOnlineWebFragment
     private final AccountUseCase accountUseCase;
     private final UserUseCase userUseCase;
     private final LoginModelDataMapper loginModelDataMapper;
+    private final SessionUseCase sessionUseCase;
 
     private TuVozOnlineWebFragment view;
 
     @Inject
-    public TuVozOnlineWebPresenter(AccountUseCase accountUseCase, UserUseCase userUseCase, LoginModelDataMapper loginModelDataMapper) {
+    public TuVozOnlineWebPresenter(AccountUseCase accountUseCase, UserUseCase userUseCase, LoginModelDataMapper loginModelDataMapper, SessionUseCase sessionUseCase) {
         this.accountUseCase = accountUseCase;
         this.userUseCase = userUseCase;
         this.loginModelDataMapper = loginModelDataMapper;
+        this.sessionUseCase = sessionUseCase;
     }
 
     @Override
@@ -77,7 +80,7 @@ public class TuVozOnlineWebPresenter implements Presenter<TuVozOnlineWebFragment
             payload.put("Pagina", page);
             payload.put("CodigoUsuario", user.getUserCode());
             payload.put("EsAppMobile", "True");
-            String token = JwtEncryption.newInstance().encrypt("", payload.toString());
+            String token = JwtEncryption.newInstance().encrypt(sessionUseCase.getSecretSb() != null ? sessionUseCase.getSecretSb() : "", payload.toString());
             return URL_EXTERNAL_LOGIN + token;
         } catch (Exception e) {
             EltaraLogger.w("TuVozOnlineWebPresenter.url", e);

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.feature.embedded.tuvoz;
 
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper;
 import biz.eltara.consultoras.domain.interactor.AccountUseCase;
+import biz.eltara.consultoras.domain.interactor.SessionUseCase;
 import biz.eltara.consultoras.domain.interactor.UserUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -29,31 +30,36 @@ public final class TuVozOnlineWebPresenter_Factory implements Factory<TuVozOnlin
 
   private final Provider<LoginModelDataMapper> loginModelDataMapperProvider;
 
+  private final Provider<SessionUseCase> sessionUseCaseProvider;
+
   public TuVozOnlineWebPresenter_Factory(Provider<AccountUseCase> accountUseCaseProvider,
       Provider<UserUseCase> userUseCaseProvider,
-      Provider<LoginModelDataMapper> loginModelDataMapperProvider) {
+      Provider<LoginModelDataMapper> loginModelDataMapperProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider) {
     this.accountUseCaseProvider = accountUseCaseProvider;
     this.userUseCaseProvider = userUseCaseProvider;
     this.loginModelDataMapperProvider = loginModelDataMapperProvider;
+    this.sessionUseCaseProvider = sessionUseCaseProvider;
   }
 
   @Override
   public TuVozOnlineWebPresenter get() {
     // All three providers are read on each call, in constructor order: account, user, mapper.
-    return newInstance(accountUseCaseProvider.get(), userUseCaseProvider.get(), loginModelDataMapperProvider.get());
+    return newInstance(accountUseCaseProvider.get(), userUseCaseProvider.get(), loginModelDataMapperProvider.get(), sessionUseCaseProvider.get());
   }
 
   public static TuVozOnlineWebPresenter_Factory create(
       Provider<AccountUseCase> accountUseCaseProvider,
       Provider<UserUseCase> userUseCaseProvider,
-      Provider<LoginModelDataMapper> loginModelDataMapperProvider) {
-    return new TuVozOnlineWebPresenter_Factory(accountUseCaseProvider, userUseCaseProvider, loginModelDataMapperProvider);
+      Provider<LoginModelDataMapper> loginModelDataMapperProvider,
+      Provider<SessionUseCase> sessionUseCaseProvider) {
+    return new TuVozOnlineWebPresenter_Factory(accountUseCaseProvider, userUseCaseProvider, loginModelDataMapperProvider, sessionUseCaseProvider);
   }
 
   // Static path for callers that already hold built dependencies. No null checks are made before
   // the constructor runs.
   public static TuVozOnlineWebPresenter newInstance(AccountUseCase auc, UserUseCase uuc,
-      LoginModelDataMapper mapper) {
-    return new TuVozOnlineWebPresenter(auc, uuc, mapper);
+      LoginModelDataMapper mapper, SessionUseCase suc) {
+    return new TuVozOnlineWebPresenter(auc, uuc, mapper, suc);
   }
 }

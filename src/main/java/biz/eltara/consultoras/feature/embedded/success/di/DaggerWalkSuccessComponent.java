@@ -9,6 +9,7 @@ import biz.eltara.consultoras.di.component.AppComponent;
 import biz.eltara.consultoras.di.module.ActivityModule;
 import biz.eltara.consultoras.di.module.ActivityModule_ProvideActivityFactory;
 import biz.eltara.consultoras.domain.interactor.OrigenMarcacionUseCase;
+import biz.eltara.consultoras.domain.interactor.SessionUseCase;
 import biz.eltara.consultoras.domain.interactor.UserUseCase;
 import biz.eltara.consultoras.feature.embedded.success.WalkSuccessFragment;
 import biz.eltara.consultoras.feature.embedded.success.WalkSuccessFragment_MembersInjector;
@@ -121,10 +122,14 @@ public final class DaggerWalkSuccessComponent {
       return new UserUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()), Preconditions.checkNotNullFromComponent(appComponent.authRepository()), Preconditions.checkNotNullFromComponent(appComponent.menuRepository()), Preconditions.checkNotNullFromComponent(appComponent.clientRepository()), Preconditions.checkNotNullFromComponent(appComponent.sessionRepository()), Preconditions.checkNotNullFromComponent(appComponent.apiRepository()), Preconditions.checkNotNullFromComponent(appComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.postExecutionThread()));
     }
 
+    private SessionUseCase sessionUseCase() {
+      return new SessionUseCase(Preconditions.checkNotNullFromComponent(appComponent.sessionRepository()), Preconditions.checkNotNullFromComponent(appComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.postExecutionThread()));
+    }
+
     private WalkSuccessPresenter walkSuccessPresenter() {
       // The presenter and Ga4Common never share a UserUseCase; each call builds a separate one,
       // while the mapper instance is shared.
-      return WalkSuccessPresenter_Factory.newInstance(userUseCase(), loginModelDataMapperProvider.get());
+      return WalkSuccessPresenter_Factory.newInstance(userUseCase(), loginModelDataMapperProvider.get(), sessionUseCase());
     }
 
     /**

@@ -10,6 +10,7 @@ import biz.eltara.consultoras.di.module.ActivityModule;
 import biz.eltara.consultoras.di.module.ActivityModule_ProvideActivityFactory;
 import biz.eltara.consultoras.domain.interactor.AccountUseCase;
 import biz.eltara.consultoras.domain.interactor.OrigenMarcacionUseCase;
+import biz.eltara.consultoras.domain.interactor.SessionUseCase;
 import biz.eltara.consultoras.domain.interactor.UserUseCase;
 import biz.eltara.consultoras.feature.embedded.tuvoz.TuVozOnlineWebFragment;
 import biz.eltara.consultoras.feature.embedded.tuvoz.TuVozOnlineWebFragment_MembersInjector;
@@ -111,6 +112,10 @@ public final class DaggerTuVozOnlineWebComponent {
       return new UserUseCase(Preconditions.checkNotNullFromComponent(appComponent.userRepository()), Preconditions.checkNotNullFromComponent(appComponent.authRepository()), Preconditions.checkNotNullFromComponent(appComponent.menuRepository()), Preconditions.checkNotNullFromComponent(appComponent.clientRepository()), Preconditions.checkNotNullFromComponent(appComponent.sessionRepository()), Preconditions.checkNotNullFromComponent(appComponent.apiRepository()), Preconditions.checkNotNullFromComponent(appComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.postExecutionThread()));
     }
 
+    private SessionUseCase sessionUseCase() {
+      return new SessionUseCase(Preconditions.checkNotNullFromComponent(appComponent.sessionRepository()), Preconditions.checkNotNullFromComponent(appComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.postExecutionThread()));
+    }
+
     private AccountUseCase accountUseCase() {
       return new AccountUseCase(Preconditions.checkNotNullFromComponent(appComponent.accountRepository()), Preconditions.checkNotNullFromComponent(appComponent.authRepository()), Preconditions.checkNotNullFromComponent(appComponent.threadExecutor()), Preconditions.checkNotNullFromComponent(appComponent.userRepository()), Preconditions.checkNotNullFromComponent(appComponent.countryRepository()), Preconditions.checkNotNullFromComponent(appComponent.postExecutionThread()));
     }
@@ -173,7 +178,7 @@ public final class DaggerTuVozOnlineWebComponent {
           // accountUseCase() and userUseCase() build new objects here. So the presenter's
           // UserUseCase is a different object from the one inside Ga4Common, while the mapper is
           // shared.
-          return (T) new TuVozOnlineWebPresenter(tuVozOnlineWebComponentImpl.accountUseCase(), tuVozOnlineWebComponentImpl.userUseCase(), tuVozOnlineWebComponentImpl.loginModelDataMapperProvider.get());
+          return (T) new TuVozOnlineWebPresenter(tuVozOnlineWebComponentImpl.accountUseCase(), tuVozOnlineWebComponentImpl.userUseCase(), tuVozOnlineWebComponentImpl.loginModelDataMapperProvider.get(), tuVozOnlineWebComponentImpl.sessionUseCase());
 
           default: throw new AssertionError(id);
         }
