@@ -121,7 +121,6 @@ public class AddRecordatoryFragment extends BaseFragment implements AddRecordato
 
     @Override
     public void onDestroyView() {
-        addRecordatoryPresenter.destroy();
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
     }

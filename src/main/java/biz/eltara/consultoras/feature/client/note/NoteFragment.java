@@ -126,7 +126,6 @@ public class NoteFragment extends BaseFragment implements NoteView {
 
     @Override
     public void onDestroyView() {
-        presenter.destroy();
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
     }

@@ -32,6 +32,7 @@ import biz.eltara.consultoras.feature.client.registration.ClientRegistrationActi
 import biz.eltara.consultoras.feature.contact.ContactListActivity;
 import biz.eltara.consultoras.feature.debt.AddDebtActivity;
 import biz.eltara.consultoras.feature.home.clients.all.AllClientsFragment;
+import biz.eltara.consultoras.feature.home.clients.favorites.FavoriteClientsFragment;
 import biz.eltara.consultoras.feature.home.clients.pedido.PedidoClientsFragment;
 import biz.eltara.consultoras.feature.home.clients.porcobrar.PorCobrarFragment;
 import biz.eltara.consultoras.feature.home.di.HomeComponent;
@@ -39,12 +40,14 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * The consultant's clients in tabs (all, with debt, with order), and the button that adds a
+ * The consultant's clients in tabs (all, favourites, with debt, with order), and the button that adds a
  * client or a collection.
  */
 public class ClientsListFragment extends BaseHomeFragment implements biz.eltara.consultoras.base.View {
 
     private static final int REQUEST_REGISTER = 1;
+    public static final int PAGE_DEBT = 2;
+    private static final String ARG_PAGE = "page";
 
     @Inject
     ClientsPresenter presenter;
@@ -62,6 +65,14 @@ public class ClientsListFragment extends BaseHomeFragment implements biz.eltara.
     FloatingActionButton fabAddCobranza;
 
     private Unbinder unbinder;
+
+    public static ClientsListFragment newInstance(int page) {
+        ClientsListFragment fragment = new ClientsListFragment();
+        Bundle args = new Bundle();
+        args.putInt(ARG_PAGE, page);
+        fragment.setArguments(args);
+        return fragment;
+    }
 
     @Nullable
     @Override
@@ -82,9 +93,10 @@ public class ClientsListFragment extends BaseHomeFragment implements biz.eltara.
         presenter.attachView(this);
         List<Fragment> pages = new ArrayList<>();
         pages.add(new AllClientsFragment());
+        pages.add(new FavoriteClientsFragment());
         pages.add(new PorCobrarFragment());
         pages.add(new PedidoClientsFragment());
-        String[] titles = {getString(R.string.clients_tab_all), getString(R.string.clients_tab_debt), getString(R.string.clients_tab_order)};
+        String[] titles = {getString(R.string.clients_tab_all), getString(R.string.clients_tab_favorites), getString(R.string.clients_tab_debt), getString(R.string.clients_tab_order)};
         viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override
@@ -103,6 +115,7 @@ public class ClientsListFragment extends BaseHomeFragment implements biz.eltara.
             }
         });
         tabLayout.setupWithViewPager(viewPager);
+        if (getArguments() != null) viewPager.setCurrentItem(getArguments().getInt(ARG_PAGE));
         showOptions(false);
     }
 

@@ -187,7 +187,6 @@ public class ClientOrderFilterFragment extends BaseFragment implements ClientOrd
 
     @Override
     public void onDestroyView() {
-        presenter.destroy();
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
     }
