@@ -1,6 +1,11 @@
 package biz.eltara.consultoras;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
@@ -11,8 +16,10 @@ import biz.eltara.consultoras.data.util.DBFlowHelper;
 import biz.eltara.consultoras.di.component.AppComponent;
 import biz.eltara.consultoras.di.component.DaggerAppComponent;
 import biz.eltara.consultoras.di.module.AppModule;
+import biz.eltara.consultoras.util.anotation.NetworkEventType;
 import biz.eltara.library.analytics.EltaraAnalytics;
 import biz.eltara.library.log.EltaraLogger;
+import biz.eltara.library.util.NetworkUtil;
 import com.google.firebase.FirebaseApp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -21,8 +28,8 @@ import org.greenrobot.eventbus.Subscribe;
 import java.io.IOException;
 
 /**
- * The application: builds the app-wide Dagger graph, opens the database of a stored session and
- * schedules the daily session refresh.
+ * The application: builds the app-wide Dagger graph, opens the database of a stored session,
+ * schedules the daily session refresh and posts a NetworkEvent when the connection changes.
  */
 public class ConsultorasApp extends Application implements Configuration.Provider {
 
@@ -55,6 +62,13 @@ public class ConsultorasApp extends Application implements Configuration.Provide
         }
         CampaignClosureWorker.Companion.run(this);
         EventBus.getDefault().register(this);
+        registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                EventBus.getDefault().post(new NetworkEvent(NetworkUtil.isThereInternetConnection(context)
+                        ? NetworkEventType.CONNECTION_AVAILABLE : NetworkEventType.CONNECTION_NOT_AVAILABLE));
+            }
+        }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /**

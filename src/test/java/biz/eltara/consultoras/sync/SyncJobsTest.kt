@@ -7,16 +7,17 @@ import android.content.Intent
 import android.content.SyncResult
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Looper
 import android.os.Process
 import biz.eltara.consultoras.AppPath
-import biz.eltara.consultoras.common.network.NetworkEvent
 import biz.eltara.consultoras.data.entity.ClienteEntity
+import biz.eltara.consultoras.data.entity.ContactoEntity
+import biz.eltara.consultoras.util.anotation.ContactType
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateActivity
 import com.raizlabs.android.dbflow.sql.language.SQLite
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -101,8 +102,8 @@ class SyncJobsTest {
         home.redireccionarInside(null, "MEN_LAT_ESTCUENTA")
         val screen = AppPath.launch(AppPath.next(home)!!)
         assertEquals(AccountStateActivity::class.java, screen.javaClass)
-        // The connection comes back.
-        EventBus.getDefault().post(NetworkEvent(1))
+        // The connection comes back: the system tells the app.
+        AppPath.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         AppPath.settle(5)
 
         val account = SyncUtil.getAccount()
@@ -117,5 +118,29 @@ class SyncJobsTest {
         assertNotNull(finished())
         assertFalse(finished()!!.databaseError)
         assertTrue("Carmen" in clients())
+    }
+
+    @Test
+    fun theStartOfAKeptSessionUploadsTheClientsWrittenOnThePhone() {
+        AppPath.home()
+        val written = ClienteEntity().apply {
+            nombres = "Lia"
+            estado = 1
+            sincronizado = 0
+            save()
+        }
+        ContactoEntity().apply {
+            clienteLocalID = written.id
+            tipoContactoID = ContactType.MOBILE
+            valor = "987654321"
+            estado = 1
+            save()
+        }
+        AppPath.launcher()
+        val lia = { SQLite.select().from(ClienteEntity::class.java).queryList().single { it.nombres == "Lia" } }
+        waitFor { lia().sincronizado == 1 }
+
+        assertNotNull(lia().clienteID)
+        assertEquals(lia().clienteID, SQLite.select().from(ContactoEntity::class.java).queryList().single().clienteID)
     }
 }

@@ -23,6 +23,8 @@ class ClienteEntityDataMapper @Inject constructor(
         it.favorito = entity.favorito
         it.totalDeuda = entity.totalDeuda
         it.cantidadPedido = entity.cantidadPedido
+        it.contactoList = contactoEntityDataMapper.transform(entity.contactoEntities())
+        it.anotacionList = entity.getAnotacionesDB().orEmpty().map(anotacionEntityDataMapper::transform)
     }
 
     fun transform(entities: List<ClienteEntity>): List<Cliente> = entities.map { transform(it) }
@@ -36,5 +38,6 @@ class ClienteEntityDataMapper @Inject constructor(
         it.fechaNacimiento = cliente.fechaNacimiento
         it.favorito = cliente.favorito
         it.totalDeuda = cliente.totalDeuda
+        it.contactoEntities = contactoEntityDataMapper.transformEntities(cliente.contactoList)
     }
 }

@@ -12,4 +12,6 @@ class Cliente {
     var favorito: Int? = null
     var totalDeuda: BigDecimal? = null
     var cantidadPedido: Int? = null
+    var contactoList: List<Contacto>? = null
+    var anotacionList: List<Anotacion>? = null
 }

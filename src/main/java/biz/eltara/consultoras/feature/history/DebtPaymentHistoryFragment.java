@@ -79,12 +79,34 @@ public class DebtPaymentHistoryFragment extends BaseFragment implements DebtPaym
     public void onViewInjected(@Nullable Bundle savedInstanceState) {
         presenter.attachView(this);
         ClienteModel client = getArguments() == null ? null : (ClienteModel) getArguments().getSerializable("cliente");
-        boolean withDebt = client != null && client.getTotalDeuda() != null && client.getTotalDeuda() > 0;
+        if (client != null) showClient(client);
+        rvwMovements.setLayoutManager(new LinearLayoutManager(getContext()));
+    }
+
+    /**
+     * Reads the client and her movements again each time the history shows (e.g. back from a
+     * new debt or payment).
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        ClienteModel client = getArguments() == null ? null : (ClienteModel) getArguments().getSerializable("cliente");
+        if (client == null) return;
+        Integer id = client.getId() == null ? null : client.getId().intValue();
+        presenter.loadClient(id);
+        presenter.loadMovements(id);
+    }
+
+    /**
+     * Her balance on top; the screens opened from here get her as last read.
+     */
+    @Override
+    public void showClient(ClienteModel client) {
+        if (getArguments() != null) getArguments().putSerializable("cliente", client);
+        boolean withDebt = client.getTotalDeuda() != null && client.getTotalDeuda() > 0;
         lltWithDebt.setVisibility(withDebt ? View.VISIBLE : View.GONE);
         lltWithoutDebt.setVisibility(withDebt ? View.GONE : View.VISIBLE);
         if (withDebt) tvwDebt.setText(String.valueOf(client.getTotalDeuda()));
-        rvwMovements.setLayoutManager(new LinearLayoutManager(getContext()));
-        if (client != null) presenter.loadMovements(client.getId() == null ? null : client.getId().intValue());
     }
 
     /**

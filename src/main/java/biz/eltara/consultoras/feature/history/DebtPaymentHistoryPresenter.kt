@@ -6,6 +6,7 @@ import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
 import biz.eltara.consultoras.common.model.client.ClientMovementModelDataMapper
 import biz.eltara.consultoras.common.model.client.ClienteModelDataMapper
 import biz.eltara.consultoras.domain.entity.ClientMovement
+import biz.eltara.consultoras.domain.entity.Cliente
 import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.ClienteUseCase
 import biz.eltara.consultoras.domain.interactor.CountryUseCase
@@ -32,6 +33,17 @@ class DebtPaymentHistoryPresenter @Inject constructor(
         clientUseCase.getMovements(clienteLocalID, object : BaseObserver<List<ClientMovement>>() {
             override fun onNext(t: List<ClientMovement>?) {
                 view?.showMovements(clientMovementModelDataMapper.transform(t))
+            }
+        })
+    }
+
+    /**
+     * Reads the client again, so her balance is the current one.
+     */
+    fun loadClient(clienteLocalID: Int?) {
+        clientUseCase.getCliente(clienteLocalID, object : BaseObserver<Cliente>() {
+            override fun onNext(t: Cliente?) {
+                t?.let { view?.showClient(clientModelDataMapper.transform(it)) }
             }
         })
     }

@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.feature.history;
 
+import biz.eltara.consultoras.common.model.client.ClienteModel;
+
 import java.util.List;
 
 import biz.eltara.consultoras.base.View;
@@ -7,4 +9,6 @@ import biz.eltara.consultoras.common.model.client.ClientMovementModel;
 
 public interface DebtPaymentHistoryView extends View {
     void showMovements(List<ClientMovementModel> movements);
+
+    void showClient(ClienteModel client);
 }

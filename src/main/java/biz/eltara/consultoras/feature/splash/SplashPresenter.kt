@@ -138,7 +138,10 @@ class SplashPresenter @Inject constructor(
 
     inner class RefreshDataObserver : BaseObserver<Login>() {
         override fun onNext(t: Login?) {
-            if (t != null) loadVerification(t, true) else loadOffline()
+            if (t != null) {
+                syncUseCase.sync(BaseObserver())
+                loadVerification(t, true)
+            } else loadOffline()
         }
 
         override fun onError(exception: Throwable) {

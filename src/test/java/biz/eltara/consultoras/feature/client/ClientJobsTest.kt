@@ -24,6 +24,10 @@ import biz.eltara.consultoras.common.model.client.ClienteModel
 import biz.eltara.consultoras.data.entity.AnotacionEntity
 import biz.eltara.consultoras.data.entity.ClientMovementEntity
 import biz.eltara.consultoras.data.entity.ClienteEntity
+import biz.eltara.consultoras.data.entity.ContactoEntity
+import biz.eltara.consultoras.feature.client.note.NotesView
+import biz.eltara.consultoras.util.anotation.ContactType
+import org.robolectric.android.controller.ActivityController
 import biz.eltara.consultoras.data.entity.RecordatorioEntity
 import biz.eltara.consultoras.feature.client.card.ClientCardActivity
 import biz.eltara.consultoras.feature.client.edit.ClientEditActivity
@@ -121,6 +125,9 @@ class ClientJobsTest {
         val registration = Robolectric.buildActivity(ClientRegistrationActivity::class.java).setup().get()
         registration.findViewById<EditText>(R.id.ted_name).setText("Ana")
         registration.findViewById<EditText>(R.id.ted_last).setText("Rojas")
+        registration.findViewById<EditText>(R.id.ted_mobile).setText("987654321")
+        registration.findViewById<EditText>(R.id.ted_email).setText("ana@mail.example")
+        registration.findViewById<android.view.View>(R.id.chk_favorite).performClick()
         registration.findViewById<android.view.View>(R.id.llt_toolbar_option_2).performClick()
         waitFor { registration.isFinishing }
 
@@ -130,6 +137,11 @@ class ClientJobsTest {
         val stored = SQLite.select().from(ClienteEntity::class.java).queryList()
         assertEquals(listOf("Ana"), stored.map { it.nombres })
         assertEquals(stored[0].id?.toLong(), returned.id)
+        assertEquals(1, stored[0].favorito)
+        val contacts = SQLite.select().from(ContactoEntity::class.java).queryList()
+        assertEquals(mapOf(ContactType.MOBILE to "987654321", ContactType.EMAIL to "ana@mail.example"),
+            contacts.associate { it.tipoContactoID to it.valor })
+        assertTrue(contacts.all { it.clienteLocalID == stored[0].id })
 
         val debt = Robolectric.buildActivity(AddDebtActivity::class.java).setup().get()
         debt.findViewById<TextView>(R.id.tvw_client_filter).performClick()
@@ -205,25 +217,30 @@ class ClientJobsTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), DebtPaymentHistoryActivity::class.java)
             .putExtra("cliente", model)
         val activity = Robolectric.buildActivity(DebtPaymentHistoryActivity::class.java, intent).setup().get()
-        activity.findViewById<android.view.View>(R.id.llt_reminder).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
         val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1
-        activity.findViewById<NumberPicker>(R.id.npk_anio).value = year
-        activity.findViewById<NumberPicker>(R.id.npk_mes).value = 3
-        activity.findViewById<NumberPicker>(R.id.npk_dia).value = 9
-        activity.findViewById<NumberPicker>(R.id.npk_hora).value = 4
-        activity.findViewById<NumberPicker>(R.id.npk_minuto).value = 30
-        activity.findViewById<NumberPicker>(R.id.npk_turno).value = 1
-        activity.findViewById<android.view.View>(R.id.btn_send).performClick()
         val stored = { SQLite.select().from(RecordatorioEntity::class.java).queryList() }
-        waitFor { stored().isNotEmpty() }
+        // A second reminder, set after the first closed, is kept too.
+        listOf(9, 10).forEachIndexed { index, day ->
+            activity.findViewById<android.view.View>(R.id.llt_reminder).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.findViewById<NumberPicker>(R.id.npk_anio).value = year
+            activity.findViewById<NumberPicker>(R.id.npk_mes).value = 3
+            activity.findViewById<NumberPicker>(R.id.npk_dia).value = day
+            activity.findViewById<NumberPicker>(R.id.npk_hora).value = 4
+            activity.findViewById<NumberPicker>(R.id.npk_minuto).value = 30
+            activity.findViewById<NumberPicker>(R.id.npk_turno).value = 1
+            activity.findViewById<android.view.View>(R.id.btn_send).performClick()
+            waitFor { stored().size == index + 1 }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
-        val reminder = stored().single()
-        assertEquals(client.id, reminder.clienteLocalID)
-        assertEquals("$year-03-09 16:30:00", reminder.fecha)
+        assertTrue(stored().all { it.clienteLocalID == client.id })
+        assertEquals(listOf("$year-03-09 16:30:00", "$year-03-10 16:30:00"), stored().map { it.fecha })
     }
 
-    private fun cardOf(client: ClienteEntity): ClientCardActivity {
+    private fun cardOf(client: ClienteEntity): ClientCardActivity = cardControllerOf(client).get()
+
+    private fun cardControllerOf(client: ClienteEntity): ActivityController<ClientCardActivity> {
         val model = ClienteModel().apply {
             id = client.id?.toLong()
             nombres = client.nombres
@@ -231,7 +248,7 @@ class ClientJobsTest {
         return Robolectric.buildActivity(
             ClientCardActivity::class.java,
             ClientCardActivity.getCallingIntent(ApplicationProvider.getApplicationContext(), model)
-        ).setup().get()
+        ).setup()
     }
 
     @Test
@@ -261,8 +278,9 @@ class ClientJobsTest {
     }
 
     @Test
-    fun clientEditedFromHerCardIsStored() {
-        val card = cardOf(storedClient("Mia"))
+    fun clientEditedFromHerCardIsStoredAndShownWhenTheCardComesBack() {
+        val controller = cardControllerOf(storedClient("Mia"))
+        val card = controller.get()
         assertEquals("Mia", card.findViewById<TextView>(R.id.tvw_name).text.toString())
         card.findViewById<android.view.View>(R.id.tvw_editar).performClick()
         val edit = shadowOf(card).nextStartedActivity
@@ -270,26 +288,35 @@ class ClientJobsTest {
 
         val activity = Robolectric.buildActivity(ClientEditActivity::class.java, edit).setup().get()
         activity.findViewById<EditText>(R.id.ted_name).setText("Mía")
+        activity.findViewById<EditText>(R.id.ted_mobile).setText("912345678")
         activity.findViewById<android.view.View>(R.id.llt_toolbar_option_2).performClick()
         waitFor { activity.isFinishing }
 
         assertEquals(listOf("Mía"), SQLite.select().from(ClienteEntity::class.java).queryList().map { it.nombres })
+        controller.pause().resume()
+        waitFor { card.findViewById<TextView>(R.id.tvw_mobile).text.isNotEmpty() }
+        assertEquals("Mía", card.findViewById<TextView>(R.id.tvw_name).text.toString())
+        assertEquals("912345678", card.findViewById<TextView>(R.id.tvw_mobile).text.toString())
     }
 
     @Test
-    fun noteWrittenFromTheCardIsKeptForTheClient() {
+    fun notesWrittenFromTheCardAreKeptAndListedOnIt() {
         val client = storedClient("Sol")
         val card = cardOf(client)
-        card.findViewById<android.view.View>(R.id.llt_nueva_nota).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        card.findViewById<EditText>(R.id.ted_note_description).setText("Prefiere fragancias")
-        card.findViewById<android.view.View>(R.id.btn_note_add).performClick()
         val notes = { SQLite.select().from(AnotacionEntity::class.java).queryList() }
-        waitFor { notes().isNotEmpty() }
+        listOf("Prefiere fragancias", "Paga a fin de mes").forEachIndexed { index, text ->
+            card.findViewById<android.view.View>(R.id.llt_nueva_nota).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            card.findViewById<EditText>(R.id.ted_note_description).setText(text)
+            card.findViewById<android.view.View>(R.id.btn_note_add).performClick()
+            waitFor { notes().size == index + 1 }
+        }
 
-        val note = notes().single()
-        assertEquals("Prefiere fragancias", note.descripcion)
-        assertEquals(client.id, note.clienteLocalID)
+        assertEquals(listOf("Prefiere fragancias", "Paga a fin de mes"), notes().map { it.descripcion })
+        assertTrue(notes().all { it.clienteLocalID == client.id })
+        val list = card.findViewById<NotesView>(R.id.vw_notes)
+        waitFor { list.childCount == 2 }
+        assertNotNull(AppPath.findText(list, "Paga a fin de mes"))
     }
 
     @Test
@@ -353,6 +380,67 @@ class ClientJobsTest {
         val screen = AppPath.launch(detail)
         assertEquals("Pago", screen.findViewById<TextView>(R.id.tvw_title).text.toString())
         assertEquals("20", screen.findViewById<TextView>(R.id.tvw_amount).text.toString())
+    }
+
+    @Test
+    fun historyShowsTheDebtAddedFromItAndTheReminderSendsTheNewTotal() {
+        val client = storedClient("Noa")
+        val model = ClienteModel().apply {
+            id = client.id?.toLong()
+            nombres = "Noa"
+            totalDeuda = 0.0
+        }
+        val controller = Robolectric.buildActivity(DebtPaymentHistoryActivity::class.java,
+            DebtPaymentHistoryActivity.getCallingIntent(AppPath.app).putExtra("cliente", model)).setup()
+        val history = controller.get()
+        history.findViewById<android.view.View>(R.id.btn_add_debt).performClick()
+        val debt = AppPath.launch(AppPath.next(history)!!)
+        debt.findViewById<EditText>(R.id.edt_amount).setText("30")
+        debt.findViewById<android.view.View>(R.id.tvw_add_debt).performClick()
+        waitFor { debt.isFinishing }
+        controller.pause().resume()
+        val list = history.findViewById<RecyclerView>(R.id.rvw_movements)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 && history.findViewById<TextView>(R.id.tvw_debt).text.isNotEmpty() }
+
+        assertEquals(1, list.adapter?.itemCount)
+        assertEquals(android.view.View.VISIBLE, history.findViewById<android.view.View>(R.id.llt_with_debt).visibility)
+        assertEquals("30.0", history.findViewById<TextView>(R.id.tvw_debt).text.toString())
+        history.findViewById<android.view.View>(R.id.rlt_send_debt).performClick()
+        val reminder = AppPath.launch(AppPath.next(history)!!)
+        assertTrue(reminder.findViewById<EditText>(R.id.edt_message).text.contains("30.0"))
+    }
+
+    @Test
+    fun eachOrderLineTakesTheClientPickedForIt() {
+        ClienteEntity().apply {
+            clienteID = 501
+            nombres = "Carmen"
+            apellidos = "Flores"
+            estado = 1
+            save()
+        }
+        val menu = home.findViewById<RecyclerView>(R.id.mlt_menu).apply {
+            measure(0, 0)
+            layout(0, 0, 1080, 1920)
+        }
+        AppPath.clickable(AppPath.findText(menu, "Pedido")!!).performClick()
+        val order = AppPath.launch(AppPath.next(home)!!)
+        val lines = order.findViewById<RecyclerView>(R.id.ordersList)
+        // A second line's pick is kept as the first one's.
+        listOf(0, 1).forEach { line ->
+            lines.measure(0, 0)
+            lines.layout(0, 0, 1080, 1920)
+            lines.getChildAt(line).findViewById<android.view.View>(R.id.btnOrderLineClient).performClick()
+            AppPath.settle(5)
+            val clients = order.findViewById<RecyclerView>(R.id.rvw_clients)
+            waitFor { (clients.adapter?.itemCount ?: 0) > 1 }
+            clients.measure(0, 0)
+            clients.layout(0, 0, 1080, 1920)
+            AppPath.findText(clients, "Carmen Flores")!!.performClick()
+            AppPath.settle(5)
+        }
+        val items = lines.adapter!!.javaClass.getMethod("getItems").apply { isAccessible = true }.invoke(lines.adapter) as List<*>
+        assertEquals(listOf(501, 501), items.take(2).map { (it as biz.eltara.consultoras.common.model.product.ProductItem).clienteID })
     }
 
     @Test

@@ -1,6 +1,8 @@
 package biz.eltara.consultoras.common.model.client;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A client of the consultant as the screens show her.
@@ -14,6 +16,9 @@ public class ClienteModel implements Serializable {
     private String alias;
     private String fechaNacimiento;
     private Double totalDeuda;
+    private Integer favorito;
+    private List<ContactoModel> contactoModelList = new ArrayList<>();
+    private List<AnotacionModel> anotacionModelList = new ArrayList<>();
 
     public Long getId() {
         return id;
@@ -69,5 +74,49 @@ public class ClienteModel implements Serializable {
 
     public void setTotalDeuda(Double totalDeuda) {
         this.totalDeuda = totalDeuda;
+    }
+
+    public Integer getFavorito() {
+        return favorito;
+    }
+
+    public void setFavorito(Integer favorito) {
+        this.favorito = favorito;
+    }
+
+    public List<ContactoModel> getContactoModelList() {
+        return contactoModelList;
+    }
+
+    public void setContactoModelList(List<ContactoModel> contactoModelList) {
+        this.contactoModelList = new ArrayList<>(contactoModelList);
+    }
+
+    public List<AnotacionModel> getAnotacionModelList() {
+        return anotacionModelList;
+    }
+
+    public void setAnotacionModelList(List<AnotacionModel> anotacionModelList) {
+        this.anotacionModelList = anotacionModelList;
+    }
+
+    /** Sets her contact of that ContactType to the value (trimmed); a new kind is added when it has one. */
+    public void setContacto(int tipoContactoID, CharSequence valor) {
+        String text = valor == null ? "" : valor.toString().trim();
+        for (ContactoModel contacto : contactoModelList) {
+            if (contacto.getTipoContactoID() != null && contacto.getTipoContactoID() == tipoContactoID) {
+                contacto.setValor(text);
+                return;
+            }
+        }
+        if (!text.isEmpty()) contactoModelList.add(new ContactoModel(tipoContactoID, text));
+    }
+
+    /** The value of her contact of that ContactType, or null. */
+    public String getContacto(int tipoContactoID) {
+        for (ContactoModel contacto : contactoModelList) {
+            if (contacto.getTipoContactoID() != null && contacto.getTipoContactoID() == tipoContactoID) return contacto.getValor();
+        }
+        return null;
     }
 }

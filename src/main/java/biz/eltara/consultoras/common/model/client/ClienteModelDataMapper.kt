@@ -22,6 +22,9 @@ class ClienteModelDataMapper @Inject constructor(
         it.alias = cliente.alias
         it.fechaNacimiento = cliente.fechaNacimiento
         it.totalDeuda = cliente.totalDeuda?.toDouble()
+        it.favorito = cliente.favorito
+        it.contactoModelList = contactoModelDataMapper.transform(cliente.contactoList)
+        it.anotacionModelList = cliente.anotacionList.orEmpty().map(anotacionModelDataMapper::transform)
     }
 
     fun transform(clientes: List<Cliente>?): List<ClienteModel> = clientes.orEmpty().map { transform(it) }
@@ -34,5 +37,7 @@ class ClienteModelDataMapper @Inject constructor(
         it.alias = model.alias
         it.fechaNacimiento = model.fechaNacimiento
         it.totalDeuda = model.totalDeuda?.toBigDecimal()
+        it.favorito = model.favorito
+        it.contactoList = contactoModelDataMapper.transformModels(model.contactoModelList)
     }
 }

@@ -88,19 +88,26 @@ public class ClientCardActivity extends BaseActivity implements HasComponent<Cli
     @Override
     public void init(@Nullable Bundle savedInstanceState) {
         client = (ClienteModel) getIntent().getSerializableExtra("cliente");
-        if (client != null) {
-            String name = client.getApellidos() == null ? client.getNombres() : client.getNombres() + " " + client.getApellidos();
-            tvwName.setText(name);
-            tvwToolbarTitle.setText(name);
-            tvwProfile.setText(TextUtils.isEmpty(name) ? "" : name.substring(0, 1));
-            tvwBirthday.setText(client.getFechaNacimiento());
-            lltBirthday.setVisibility(TextUtils.isEmpty(client.getFechaNacimiento()) ? View.GONE : View.VISIBLE);
-        }
+        if (client != null) showClient(client);
         if (savedInstanceState == null) {
             ClientCardFragment fragment = new ClientCardFragment();
             fragment.setArguments(getIntent().getExtras());
             addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment);
         }
+    }
+
+    /**
+     * The header of the client as the card last read her.
+     */
+    public void showClient(ClienteModel client) {
+        this.client = client;
+        String name = client.getApellidos() == null ? client.getNombres() : client.getNombres() + " " + client.getApellidos();
+        tvwName.setText(name);
+        tvwToolbarTitle.setText(name);
+        tvwProfile.setText(TextUtils.isEmpty(name) ? "" : name.substring(0, 1));
+        tvwBirthday.setText(client.getFechaNacimiento());
+        lltBirthday.setVisibility(TextUtils.isEmpty(client.getFechaNacimiento()) ? View.GONE : View.VISIBLE);
+        chkFavorite.setSelected(Integer.valueOf(1).equals(client.getFavorito()));
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 
 import javax.inject.Inject;
 
@@ -18,6 +19,7 @@ import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseActivity;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.util.anotation.ContactType;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
 import biz.eltara.consultoras.feature.client.note.NoteFragment;
 import biz.eltara.consultoras.feature.client.note.NotesView;
@@ -59,6 +61,8 @@ public class ClientCardFragment extends BaseFragment implements biz.eltara.consu
     TextView tvwNoteLabel;
 
     private Unbinder unbinder;
+    /** Back from a note written on top of the card, the card shows it. */
+    private final FragmentManager.OnBackStackChangedListener backStackListener = this::reload;
 
     @Nullable
     @Override
@@ -77,14 +81,39 @@ public class ClientCardFragment extends BaseFragment implements biz.eltara.consu
     @Override
     public void onViewInjected(@Nullable Bundle savedInstanceState) {
         presenter.attachView(this);
+        getParentFragmentManager().addOnBackStackChangedListener(backStackListener);
         Bundle arguments = getArguments();
         if (arguments != null && arguments.getSerializable("cliente") instanceof ClienteModel) {
             showClient((ClienteModel) arguments.getSerializable("cliente"));
         }
     }
 
-    private void showClient(ClienteModel client) {
+    /**
+     * Reads the client again when the card comes back (e.g. from her edit), so it shows her as
+     * stored.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        reload();
+    }
+
+    private void reload() {
+        Bundle arguments = getArguments();
+        if (arguments != null && arguments.getSerializable("cliente") instanceof ClienteModel) {
+            presenter.loadClient(((ClienteModel) arguments.getSerializable("cliente")).getId());
+        }
+    }
+
+    public void showClient(ClienteModel client) {
+        if (getActivity() instanceof ClientCardActivity) ((ClientCardActivity) getActivity()).showClient(client);
+        tvwMobile.setText(client.getContacto(ContactType.MOBILE));
+        tvwPhone.setText(client.getContacto(ContactType.PHONE));
+        tvwEmail.setText(client.getContacto(ContactType.EMAIL));
+        tvwAddress.setText(client.getContacto(ContactType.ADDRESS));
+        tvwReference.setText(client.getContacto(ContactType.REFERENCE));
         tvwBirthday.setText(client.getFechaNacimiento());
+        notesView.setNotes(client.getAnotacionModelList());
         if (client.getTotalDeuda() != null) {
             tvwDetalleDeuda.setText(String.valueOf(client.getTotalDeuda()));
         }
@@ -139,6 +168,7 @@ public class ClientCardFragment extends BaseFragment implements biz.eltara.consu
 
     @Override
     public void onDestroyView() {
+        getParentFragmentManager().removeOnBackStackChangedListener(backStackListener);
         presenter.destroy();
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();

@@ -7,6 +7,8 @@ import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
 import biz.eltara.consultoras.common.model.client.AnotacionModelDataMapper
 import biz.eltara.consultoras.common.model.client.ClienteModelDataMapper
 import biz.eltara.consultoras.common.model.menu.MenuModelDataMapper
+import biz.eltara.consultoras.domain.entity.Cliente
+import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.ClienteUseCase
 import biz.eltara.consultoras.domain.interactor.CountryUseCase
 import biz.eltara.consultoras.domain.interactor.MenuUseCase
@@ -29,6 +31,17 @@ class ClientCardPresenter @Inject constructor(
 
     override fun attachView(view: View) {
         this.view = view
+    }
+
+    /**
+     * Reads the client from the phone and shows her on the card.
+     */
+    fun loadClient(clienteLocalID: Long?) {
+        clienteUseCase.getCliente(clienteLocalID?.toInt(), object : BaseObserver<Cliente>() {
+            override fun onNext(t: Cliente?) {
+                t?.let { (view as? ClientCardFragment)?.showClient(clientModelDataMapper.transform(it)) }
+            }
+        })
     }
 
     override fun destroy() {

@@ -26,6 +26,7 @@ import javax.inject.Inject;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.util.anotation.ContactType;
 import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
 import biz.eltara.consultoras.feature.client.note.NotesView;
@@ -106,6 +107,7 @@ public class ClientEditFragment extends BaseFragment implements ClientEditView {
     @Override
     public void onViewInjected(@Nullable Bundle savedInstanceState) {
         presenter.attachView(this);
+        chkFavorite.setOnClickListener(v -> v.setSelected(!v.isSelected()));
         Bundle arguments = getArguments();
         if (arguments != null && arguments.getSerializable("cliente") instanceof ClienteModel) {
             showClient((ClienteModel) arguments.getSerializable("cliente"));
@@ -118,6 +120,12 @@ public class ClientEditFragment extends BaseFragment implements ClientEditView {
         tedName.setText(client.getNombres());
         tedLastName.setText(client.getApellidos());
         tedBirthday.setText(client.getFechaNacimiento());
+        tedMobile.setText(client.getContacto(ContactType.MOBILE));
+        tedPhone.setText(client.getContacto(ContactType.PHONE));
+        tedEmail.setText(client.getContacto(ContactType.EMAIL));
+        tedAddress.setText(client.getContacto(ContactType.ADDRESS));
+        tedReference.setText(client.getContacto(ContactType.REFERENCE));
+        chkFavorite.setSelected(Integer.valueOf(1).equals(client.getFavorito()));
     }
 
     public void refreshData() {
@@ -171,6 +179,12 @@ public class ClientEditFragment extends BaseFragment implements ClientEditView {
         client.setNombres(tedName.getText().toString().trim());
         client.setApellidos(tedLastName.getText() == null ? null : tedLastName.getText().toString().trim());
         client.setFechaNacimiento(tedBirthday.getText() == null ? null : tedBirthday.getText().toString());
+        client.setContacto(ContactType.MOBILE, tedMobile.getText());
+        client.setContacto(ContactType.PHONE, tedPhone.getText());
+        client.setContacto(ContactType.EMAIL, tedEmail.getText());
+        client.setContacto(ContactType.ADDRESS, tedAddress.getText());
+        client.setContacto(ContactType.REFERENCE, tedReference.getText());
+        client.setFavorito(chkFavorite.isSelected() ? 1 : 0);
         presenter.save(client);
     }
 

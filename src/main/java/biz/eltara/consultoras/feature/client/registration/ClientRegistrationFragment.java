@@ -30,6 +30,7 @@ import javax.inject.Inject;
 import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.util.anotation.ContactType;
 import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
 import biz.eltara.consultoras.feature.client.note.NotesView;
@@ -111,6 +112,7 @@ public class ClientRegistrationFragment extends BaseFragment implements ClientRe
     @Override
     public void onViewInjected(@Nullable Bundle savedInstanceState) {
         presenter.attachView(this);
+        chkFavorite.setOnClickListener(v -> v.setSelected(!v.isSelected()));
     }
 
     void selectDate() {
@@ -164,6 +166,12 @@ public class ClientRegistrationFragment extends BaseFragment implements ClientRe
         client.setNombres(tedName.getText().toString().trim());
         client.setApellidos(tedLastName.getText() == null ? null : tedLastName.getText().toString().trim());
         client.setFechaNacimiento(tedBirthday.getText() == null ? null : tedBirthday.getText().toString());
+        client.setContacto(ContactType.MOBILE, tedMobile.getText());
+        client.setContacto(ContactType.PHONE, tedPhone.getText());
+        client.setContacto(ContactType.EMAIL, tedEmail.getText());
+        client.setContacto(ContactType.ADDRESS, tedAddress.getText());
+        client.setContacto(ContactType.REFERENCE, tedReference.getText());
+        client.setFavorito(chkFavorite.isSelected() ? 1 : 0);
         presenter.save(client);
     }
 

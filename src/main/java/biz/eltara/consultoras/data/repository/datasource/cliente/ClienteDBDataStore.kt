@@ -7,6 +7,8 @@ import biz.eltara.consultoras.data.entity.ClientMovementEntity
 import biz.eltara.consultoras.data.entity.ClientMovementEntity_Table
 import biz.eltara.consultoras.data.entity.ClienteEntity
 import biz.eltara.consultoras.data.entity.ClienteEntity_Table
+import biz.eltara.consultoras.data.entity.ContactoEntity
+import biz.eltara.consultoras.data.entity.ContactoEntity_Table
 import biz.eltara.consultoras.data.entity.DeudorRequestEntity
 import biz.eltara.consultoras.data.entity.NotificacionClienteEntity
 import biz.eltara.consultoras.data.entity.NotificacionClienteEntity_Table
@@ -71,6 +73,7 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
         return Observable.fromCallable {
             if (client == null) throw NullPointerException(ClienteDBDataStore::class.java.canonicalName)
             client.save()
+            saveContacts(client)
             client.id.toString()
         }
     }
@@ -309,6 +312,7 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
             SQLite.select().from(ClienteEntity::class.java)
                 .where(ClienteEntity_Table.Sincronizado.eq(NO_SINCRONIZADO))
                 .queryList()
+                .onEach { it.contactoEntities() }
         }
     }
 
@@ -340,6 +344,23 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
             }
             client.sincronizado = syncFlag
             client.save()
+            saveContacts(client)
+        }
+    }
+
+    /**
+     * Keeps the client's contacts as rows of her local id: one per kind, the stored one of that
+     * kind replaced.
+     */
+    private fun saveContacts(client: ClienteEntity) {
+        client.contactoEntities?.forEach { contact ->
+            contact.clienteLocalID = client.id
+            contact.clienteID = client.clienteID
+            contact.id = SQLite.select().from(ContactoEntity::class.java)
+                .where(ContactoEntity_Table.ClienteLocalID.eq(client.id))
+                .and(ContactoEntity_Table.TipoContactoID.eq(contact.tipoContactoID))
+                .querySingle()?.id
+            contact.save()
         }
     }
 
