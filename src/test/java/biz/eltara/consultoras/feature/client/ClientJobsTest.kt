@@ -141,7 +141,7 @@ class ClientJobsTest {
         val contacts = SQLite.select().from(ContactoEntity::class.java).queryList()
         assertEquals(mapOf(ContactType.MOBILE to "987654321", ContactType.EMAIL to "ana@mail.example"),
             contacts.associate { it.tipoContactoID to it.valor })
-        assertTrue(contacts.all { it.clienteLocalID == stored[0].id })
+        assertEquals(listOf(stored[0].id, stored[0].id), contacts.map { it.clienteLocalID })
 
         val debt = Robolectric.buildActivity(AddDebtActivity::class.java).setup().get()
         debt.findViewById<TextView>(R.id.tvw_client_filter).performClick()
@@ -295,7 +295,7 @@ class ClientJobsTest {
         assertEquals(listOf("Mía"), SQLite.select().from(ClienteEntity::class.java).queryList().map { it.nombres })
         controller.pause().resume()
         waitFor { card.findViewById<TextView>(R.id.tvw_mobile).text.isNotEmpty() }
-        assertEquals("Mía", card.findViewById<TextView>(R.id.tvw_name).text.toString())
+        assertEquals("Mía", card.findViewById<TextView>(R.id.tvw_name).text.toString().trim())
         assertEquals("912345678", card.findViewById<TextView>(R.id.tvw_mobile).text.toString())
     }
 

@@ -349,17 +349,17 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
     }
 
     /**
-     * Keeps the client's contacts as rows of her local id: one per kind, the stored one of that
-     * kind replaced.
+     * The client's save also writes her contacts, before her new local id is known: each is
+     * tied to her local id here, over the stored one of that kind.
      */
     private fun saveContacts(client: ClienteEntity) {
         client.contactoEntities?.forEach { contact ->
-            contact.clienteLocalID = client.id
-            contact.clienteID = client.clienteID
-            contact.id = SQLite.select().from(ContactoEntity::class.java)
+            SQLite.select().from(ContactoEntity::class.java)
                 .where(ContactoEntity_Table.ClienteLocalID.eq(client.id))
                 .and(ContactoEntity_Table.TipoContactoID.eq(contact.tipoContactoID))
-                .querySingle()?.id
+                .querySingle()?.let { contact.id = it.id }
+            contact.clienteLocalID = client.id
+            contact.clienteID = client.clienteID
             contact.save()
         }
     }
