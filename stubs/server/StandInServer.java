@@ -236,7 +236,7 @@ public final class StandInServer {
             case "GET api/v1.3/Account/Verificacion":
                 return verification(session);
             case "GET api/v1.3/Consultora/Resumen":
-                return resume();
+                return resume(session);
             case "GET api/v1.3/Menu":
                 return menu();
             case "POST api/v1.3/Menu/Contador":
@@ -327,6 +327,10 @@ public final class StandInServer {
                 return firstOrderInfo(session, query.get("codigoZona"));
             case "GET api/v1.3/Pedido/MisPedidos":
                 return myOrders(session, query.get("campaniaId"));
+            case "GET api/v1.3/Pedido/MisPedidos/Detalle":
+                return myOrderInfo(session, query.get("pedidoId"));
+            case "GET api/v1.3/Pedido/MisPedidos/Productos":
+                return myOrderProducts(session, query.get("pedidoId"));
             case "GET api/Cliente":
                 return clients(session, query);
             case "POST api/Cliente/Sincronizar":
@@ -2085,12 +2089,12 @@ public final class StandInServer {
         JsonObject current = order(session);
         if (current.get("CantidadCuv").getAsInt() > 0) {
             JsonObject o = new JsonObject();
-            o.addProperty("NroPedido", current.get("PedidoID").getAsString());
+            o.addProperty("NumeroPedido", current.get("PedidoID").getAsString());
             o.add("PedidoId", current.get("PedidoID"));
             o.addProperty("Campania", Integer.parseInt(campaign));
             o.add("ImporteTotal", current.get("ImporteTotalDescuento"));
             o.add("CantidadProductos", current.get("CantidadProductos"));
-            o.addProperty("Evento", heldOrder(session).has("reserved") && heldOrder(session).get("reserved").getAsBoolean()
+            o.addProperty("EventoActual", heldOrder(session).has("reserved") && heldOrder(session).get("reserved").getAsBoolean()
                     ? "Pedido reservado" : "Pedido en proceso");
             o.add("CodigoConsultora", session.consultant.get("code"));
             list.add(o);
@@ -2102,17 +2106,68 @@ public final class StandInServer {
         past.sort(Comparator.comparing((JsonObject p) -> p.get("campaign").getAsInt()).reversed());
         for (JsonObject p : past) {
             JsonObject o = new JsonObject();
-            o.addProperty("NroPedido", p.get("id").getAsString());
+            o.addProperty("NumeroPedido", p.get("id").getAsString());
             o.add("PedidoId", p.get("id"));
             o.add("Campania", p.get("campaign"));
             o.add("Fecha", p.get("date"));
             o.add("ImporteTotal", p.get("total"));
             o.add("CantidadProductos", p.get("units"));
-            o.add("Evento", p.get("event"));
+            o.add("EventoActual", p.get("event"));
             o.add("CodigoConsultora", session.consultant.get("code"));
             list.add(o);
         }
         return list;
+    }
+
+    /**
+     * The steps of one of the consultant's orders (NMyOrderEntity keys), found by its number among
+     * those myOrders lists: a past order's tracking stages, or the current order's status.
+     */
+    private JsonArray myOrderInfo(Session session, String number) {
+        JsonArray steps = new JsonArray();
+        for (JsonElement e : myOrders(session, byCountry("campaigns", session.consultant.get("country").getAsString()).get("code").getAsString())) {
+            JsonObject order = e.getAsJsonObject();
+            if (!order.get("NumeroPedido").getAsString().equals(number)) continue;
+            for (JsonElement t : data.getAsJsonArray("orderTracking")) {
+                if (!t.getAsJsonObject().get("order").equals(order.get("PedidoId"))) continue;
+                for (JsonElement stage : t.getAsJsonObject().getAsJsonArray("stages")) {
+                    JsonObject step = new JsonObject();
+                    step.addProperty("Orden", steps.size() + 1);
+                    step.add("Evento", stage.getAsJsonObject().get("name"));
+                    step.add("Fecha", stage.getAsJsonObject().get("date"));
+                    steps.add(step);
+                }
+            }
+            if (steps.size() == 0) {
+                JsonObject step = new JsonObject();
+                step.addProperty("Orden", 1);
+                step.add("Evento", order.get("EventoActual"));
+                steps.add(step);
+            }
+        }
+        return steps;
+    }
+
+    /**
+     * The products of one of the consultant's orders, by its id (NMyOrderProductDetailEntity keys):
+     * the current order's lines; the past orders keep no lines here.
+     */
+    private JsonArray myOrderProducts(Session session, String orderId) {
+        JsonArray products = new JsonArray();
+        JsonObject current = order(session);
+        if (!current.get("PedidoID").getAsString().equals(orderId)) return products;
+        for (JsonElement e : current.getAsJsonArray("Detalle")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject product = new JsonObject();
+            product.add("CUV", line.get("cuv"));
+            product.add("DescripcionProd", line.get("descripcionProd"));
+            product.add("Cantidad", line.get("cantidad"));
+            product.addProperty("PrecioUnidadString", String.format(java.util.Locale.US, "%.2f", line.get("precioUnidad").getAsDouble()));
+            product.addProperty("ImporteTotalString", String.format(java.util.Locale.US, "%.2f", line.get("importeTotal").getAsDouble()));
+            product.addProperty("ImportePagarString", String.format(java.util.Locale.US, "%.2f", line.get("importeTotal").getAsDouble()));
+            products.add(product);
+        }
+        return products;
     }
 
     /** The tracking of the consultant's past orders (TrackingEntity keys), newest campaign first, "top" of them when given. */
@@ -2651,9 +2706,15 @@ public final class StandInServer {
         return tools;
     }
 
-    private JsonObject resume() {
+    private JsonObject resume(Session session) {
         JsonObject r = new JsonObject();
-        r.add("Config", new JsonArray());
+        JsonArray config = new JsonArray();
+        if (session.consultant.has("newMyOrders") && session.consultant.get("newMyOrders").getAsBoolean()) {
+            JsonObject newMyOrders = new JsonObject();
+            newMyOrders.addProperty("Codigo", "TRACKINGPEDIDO_NUEVO");
+            config.add(newMyOrders);
+        }
+        r.add("Config", config);
         return r;
     }
 

@@ -18,6 +18,7 @@ import biz.eltara.consultoras.common.work.CampaignClosureWorker
 import biz.eltara.consultoras.data.entity.NotificacionEntity
 import biz.eltara.consultoras.data.manager.SessionManager
 import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.home.addorders.AddOrdersActivity
 import biz.eltara.consultoras.feature.home.tracking.TrackingActivity
 import biz.eltara.consultoras.feature.notifications.list.NotificationListActivity
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
@@ -88,6 +89,13 @@ class NotificationJobsTest {
         assertEquals(TrackingActivity::class.java.name, tap("Tu pedido")?.component?.className)
         AppPath.settle()
         assertEquals(1, stored().single().estado)
+    }
+
+    @Test
+    fun orderPushOpensTheConsultantsOrderInTheApp() {
+        loggedIn()
+        push("title" to "Tu pedido", "body" to "Completa tu pedido", "deeplinkTarget" to "https://www.consultants.example/order")
+        assertEquals(AddOrdersActivity::class.java.name, tap("Tu pedido")?.component?.className)
     }
 
     @Test

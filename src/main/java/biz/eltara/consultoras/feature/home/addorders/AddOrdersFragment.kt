@@ -601,6 +601,7 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
     fun hideSuggestedCardViews() {
         suggestedCartDialog?.dismiss()
         suggestedCartDialog = null
+        presenter.getOrder(1)
     }
 
     override fun goToLandingOfferFinal() {

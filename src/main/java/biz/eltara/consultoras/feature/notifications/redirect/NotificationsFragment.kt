@@ -28,8 +28,8 @@ class NotificationsFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         getComponent(NotificationsComponent::class.java).inject(this)
         arguments?.getString("trackingURL")?.takeIf { it.isNotEmpty() }?.let { presenter.setNotificationSap(it) }
-        // Reached only by tapping a push notification; 0 takes the default order route.
-        listener?.initScreen(true, 0)
+        // Reached only by tapping a push notification; the consultant's order option picks the order route.
+        listener?.initScreen(true, presenter.orderOption())
     }
 
     override fun onDetach() {

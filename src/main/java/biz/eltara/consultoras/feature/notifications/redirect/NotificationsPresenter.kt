@@ -47,4 +47,7 @@ class NotificationsPresenter @Inject constructor(
     fun updateSchedule() {
         userUseCase.updateScheduler2()
     }
+
+    /** The consultant's order option: 2, the app's order, when her side menu holds it (as home opens it); else 1, the web order. */
+    fun orderOption(): Int = if (menuUseCase.getActive2("MEN_LATERAL", "MEN_LAT_PEDIDO") != null) 2 else 1
 }

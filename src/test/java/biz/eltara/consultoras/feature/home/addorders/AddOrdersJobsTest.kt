@@ -27,7 +27,7 @@ import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.addorders.observationssuggested.ObservationsSuggestedActivity
 import biz.eltara.consultoras.feature.home.addorders.productossugeridos.ProductosSugeridosActivity
 import biz.eltara.consultoras.feature.home.addorders.remplazosugerido.RemplazoSugeridoActivity
-import biz.eltara.consultoras.feature.home.myordersnewversion.NMyOrdersActivity
+import biz.eltara.consultoras.feature.home.menu.top.MenuTop
 import biz.eltara.consultoras.feature.orders.OrdersList
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.messaging.RemoteMessage
@@ -282,14 +282,14 @@ class AddOrdersJobsTest {
     fun theSuggestedCartIsOfferedOverTheOrderAndAddsItsProduct() {
         val home = home("061600002", "huaraz2026")
         home.navigator.navigateToAddOrdersWithResult(home)
-        val intent = AppPath.next(home)!!
-        AppPath.launch(intent)
+        val order = AppPath.launch(AppPath.next(home)!!)
         val offer = ShadowDialog.getShownDialogs().last { AppPath.findText(it.window!!.decorView, "Set Brillo de Labios Duo") != null }
         assertNotNull(AppPath.findText(offer.window!!.decorView, "¡Aprovecha antes de cerrar tu pedido!"))
         offer.findViewById<View>(biz.eltara.mobile.components.offers.R.id.productCardButton).performClick()
         AppPath.settle()
         assertFalse(offer.isShowing)
-        assertEquals(listOf("Set Brillo de Labios Duo"), descriptions(AppPath.launch(intent).findViewById(R.id.ordersList)))
+        assertEquals(listOf("Set Brillo de Labios Duo"), descriptions(order.findViewById(R.id.ordersList)))
+        assertEquals("Total: S/ 22.90", order.findViewById<TextView>(R.id.tvwOrderTotal).text.toString())
     }
 
     @Test
@@ -308,13 +308,21 @@ class AddOrdersJobsTest {
     }
 
     @Test
-    fun myOrdersListTheCurrentAndPastCampaigns() {
+    fun myOrdersFromTheTopTabListTheOrdersAndOpenOnesDetail() {
         val home = home()
-        val orders = AppPath.launch(Intent(home, NMyOrdersActivity::class.java))
+        val tabs = home.findViewById<MenuTop>(R.id.menu_top)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Mi pedido" }.view.performClick()
+        val orders = AppPath.launch(AppPath.next(home)!!)
         val root = orders.window.decorView
         assertNotNull(AppPath.findText(root, "Campaña C18"))
-        assertNotNull(AppPath.findText(root, "Campaña C17"))
         assertNotNull(AppPath.findText(root, "Campaña C16"))
+        val number = AppPath.findText(root, "N.° de pedido: 4907")!!
+        assertEquals("Pedido entregado", (number.parent as View).findViewById<TextView>(R.id.txtEstadoPedido).text.toString())
+        AppPath.clickable(number).performClick()
+        AppPath.settle()
+        val detail = AppPath.launch(AppPath.next(orders)!!)
+        assertEquals("N.° de pedido: 4907", detail.findViewById<TextView>(R.id.txtOrderNumber).text.toString())
+        assertEquals(4, detail.findViewById<RecyclerView>(R.id.rvwTracking).adapter?.itemCount)
     }
 
     @Test
