@@ -236,7 +236,7 @@ public final class StandInServer {
             case "GET api/v1.3/Account/Verificacion":
                 return verification(session);
             case "GET api/v1.3/Consultora/Resumen":
-                return resume();
+                return resume(session);
             case "GET api/v1.3/Menu":
                 return menu();
             case "POST api/v1.3/Menu/Contador":
@@ -2488,6 +2488,11 @@ public final class StandInServer {
             l.add("registroPostulante", p.get("registro"));
         }
         if (c.has("cashPayment")) l.addProperty("pagoContado", true);
+        // Online payment where the country has online-payment methods.
+        boolean payOnline = false;
+        for (JsonElement e : data.getAsJsonArray("paymentMethods"))
+            payOnline |= iso.equals(e.getAsJsonObject().get("country").getAsString());
+        l.addProperty("pagoEnLinea", payOnline);
         l.addProperty("mustApplyDeviation", false);
         l.addProperty("onboardingShown", c.has("onboardingShown") && c.get("onboardingShown").getAsBoolean());
         l.addProperty("lastOrderTotalAmount", 0.0);
@@ -2573,11 +2578,13 @@ public final class StandInServer {
         return o;
     }
 
-    /** The consultant's debt (none unless data.json gives one), due at the end of the campaign's billing. */
+    /** The consultant's debt (data.json's, else what her account movements leave owing), due at the end of the campaign's billing. */
     private JsonObject debt(Session session) {
         JsonObject c = session.consultant;
         JsonObject d = new JsonObject();
-        d.addProperty("debt", c.has("debt") ? c.get("debt").getAsDouble() : 0.0);
+        double owed = 0.0;
+        for (JsonElement e : accountMovements(session)) owed += e.getAsJsonObject().get("MontoOperacion").getAsDouble();
+        d.addProperty("debt", c.has("debt") ? c.get("debt").getAsDouble() : owed);
         d.add("dueDate", byCountry("campaigns", c.get("country").getAsString()).get("billingEnd"));
         return result(d);
     }
@@ -2651,10 +2658,46 @@ public final class StandInServer {
         return tools;
     }
 
-    private JsonObject resume() {
+    private JsonObject resume(Session session) {
         JsonObject r = new JsonObject();
         r.add("Config", new JsonArray());
+        r.add("CaminoBrillante", caminoBrillanteSummary(session));
         return r;
+    }
+
+    /**
+     * Camino brillante in the resume (CaminoBrillanteEntity keys): the country's levels and, for a
+     * consultant in the program, her level this campaign (the highest whose minimum her amount
+     * reaches) with her gains.
+     */
+    private JsonObject caminoBrillanteSummary(Session session) {
+        JsonObject c = session.consultant;
+        String iso = c.get("country").getAsString();
+        JsonObject mine = c.has("caminoBrillante") ? c.getAsJsonObject("caminoBrillante") : null;
+        JsonArray levels = new JsonArray();
+        String level = null;
+        for (JsonElement e : data.getAsJsonArray("caminoBrillanteLevels")) {
+            JsonObject l = e.getAsJsonObject().deepCopy();
+            if (!iso.equals(l.remove("country").getAsString())) continue;
+            if (mine != null && mine.get("amount").getAsDouble() >= l.get("MontoMinimo").getAsDouble())
+                level = l.get("CodigoNivel").getAsString();
+            levels.add(l);
+        }
+        JsonArray consultant = new JsonArray();
+        if (level != null) {
+            JsonObject n = new JsonObject();
+            n.add("Campania", byCountry("campaigns", iso).get("code"));
+            n.addProperty("Nivel", level);
+            n.addProperty("MontoPedido", mine.get("amount").getAsString());
+            n.add("GananciaCampania", mine.get("campaignGain"));
+            n.add("GananciaPeriodo", mine.get("periodGain"));
+            n.addProperty("EsActual", true);
+            consultant.add(n);
+        }
+        JsonObject o = new JsonObject();
+        o.add("Niveles", levels);
+        o.add("NivelesConsultora", consultant);
+        return o;
     }
 
     /** Countries as data/entity/countries/CountryEntity keys. */

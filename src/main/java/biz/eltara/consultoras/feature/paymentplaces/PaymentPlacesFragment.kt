@@ -15,6 +15,7 @@ import biz.eltara.consultoras.databinding.FragmentPaymentPlacesBinding
 import biz.eltara.consultoras.domain.entity.paymentplace.PaymentPlace
 import biz.eltara.consultoras.feature.home.profile.MyProfileActivity
 import biz.eltara.consultoras.feature.home.updatemail.UpdateMailDialog
+import biz.eltara.consultoras.feature.payment.online.PayOnlineActivity
 import biz.eltara.consultoras.feature.payment.online.di.PaymentOnlineComponent
 import biz.eltara.consultoras.util.ToastUtil
 
@@ -81,6 +82,16 @@ class PaymentPlacesFragment : BaseFragment(), PaymentPlacesView, PaymentPlaceAda
         // Each call builds a new adapter, replacing any list shown before.
         adapter = PaymentPlaceAdapter(paymentPlaces, this)
         binding.rvwPlaces.adapter = adapter
+    }
+
+    /** "Pagar en línea" opens the online payment of the debt this screen was opened with. */
+    override fun showPayOnline(available: Boolean) {
+        binding.tvwPayOnline.visibility = if (available) View.VISIBLE else View.GONE
+        binding.tvwPayOnline.setOnClickListener {
+            val intent = requireActivity().intent
+            startActivity(PayOnlineActivity.getCallingIntent(requireContext(),
+                intent.getDoubleExtra(PayOnlineActivity.EXTRA_DEBT, 0.0), intent.getStringExtra(PayOnlineActivity.EXTRA_DUE_DATE)))
+        }
     }
 
     override fun setLearnHowButtonAction(hasEmail: Boolean, userType: Int?, paymentsAcademyUrl: String?) {

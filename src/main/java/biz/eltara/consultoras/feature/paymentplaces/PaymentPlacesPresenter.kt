@@ -61,6 +61,7 @@ class PaymentPlacesPresenter @Inject constructor(private val userUseCase: UserUs
                 // Missing data gives an empty list, which is still passed to the view.
                 val paymentPlaces = result.data?.paymentPlaces ?: emptyList()
                 paymentPlacesView?.setLearnHowButtonAction(hasEmail(user), user?.userType, paymentsAcademyUrl)
+                paymentPlacesView?.showPayOnline(user?.isPagoEnLinea == true)
 
                 // Chilean payment sites take the user's code in place of the placeholder
                 if (user?.countryISO == "CL") {

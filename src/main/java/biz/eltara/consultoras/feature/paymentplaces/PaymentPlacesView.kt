@@ -10,4 +10,5 @@ interface PaymentPlacesView : View, LoadingView {
      */
     fun setLearnHowButtonAction(hasEmail: Boolean, userType: Int?, paymentsAcademyUrl: String?)
     fun showPaymentPlaces(paymentPlaces: List<PaymentPlace>)
+    fun showPayOnline(available: Boolean)
 }

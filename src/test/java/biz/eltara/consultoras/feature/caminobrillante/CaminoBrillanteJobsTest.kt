@@ -4,11 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import biz.eltara.consultoras.lbel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,20 +19,22 @@ import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import java.time.Duration
 
-/** J76: the career path a signed-in consultant opens from its push: the landing and the country's kit and demonstrator offers. */
+/** J76: the career path a signed-in consultant opens from its push: her level, the country's kit and demonstrator offers, adding one. */
 @RunWith(RobolectricTestRunner::class)
 class CaminoBrillanteJobsTest {
 
     companion object {
+        private val server = StandInServer()
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            StandInServer().start()
+            server.start()
         }
     }
 
     @Test
-    fun landingFromThePushShowsTheCountrysOffers() {
+    fun landingFromThePushShowsHerLevelAndTheOfferSheAddsGoesIntoTheOrder() {
         AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
         val push = AppPath.launch(Intent(AppPath.app, NotificationsActivity::class.java)
             .putExtra("notification_code", "CAMINO_BRILLANTE_LANDING_ACTIVITY")
@@ -43,9 +47,15 @@ class CaminoBrillanteJobsTest {
         AppPath.settle()
 
         assertEquals(View.VISIBLE, landing.findViewById<View>(R.id.svwCaminoBrillante).visibility)
+        assertEquals("Tu nivel en la campaña 202618: Ámbar", landing.findViewById<TextView>(R.id.tvwCbTitulo).text.toString())
+        assertEquals(View.VISIBLE, landing.findViewById<View>(R.id.lytCbOfertas).visibility)
         val offers = landing.findViewById<ViewGroup>(R.id.lytCbOfertasItems)
         assertEquals(2, offers.childCount)
         assertNotNull(AppPath.findText(offers, "Kit Brillante Coral"))
         assertNotNull(AppPath.findText(offers, "Demostrador Perfume Ambar"))
+
+        offers.getChildAt(0).findViewById<View>(R.id.multiButton).performClick()
+        AppPath.settle()
+        assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30101" })
     }
 }

@@ -5,4 +5,8 @@ import com.google.gson.annotations.SerializedName
 class CaminoBrillanteEntity {
     @SerializedName("TieneHistoricoKit")
     var tieneHistoricoKit: Boolean? = null
+    @SerializedName("Niveles")
+    var niveles: List<NivelCaminoBrillanteEntity>? = null
+    @SerializedName("NivelesConsultora")
+    var nivelesConsultora: List<NivelConsultoraCaminoBrillanteEntity>? = null
 }

@@ -28,6 +28,7 @@ import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.accountState.AccountStateModel;
 import biz.eltara.consultoras.common.model.auth.LoginModel;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
+import biz.eltara.consultoras.feature.payment.online.PayOnlineActivity;
 import biz.eltara.consultoras.feature.paymentplaces.PaymentPlacesActivity;
 import biz.eltara.library.util.CountryUtil;
 import butterknife.BindView;
@@ -73,6 +74,7 @@ public class AccountStateFragment extends BaseFragment implements AccountStateVi
     private AccountStateFragmentListener listener;
     private Unbinder unbinder;
     private LoginModel loginModel;
+    private BigDecimal debt = BigDecimal.ZERO;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -105,7 +107,9 @@ public class AccountStateFragment extends BaseFragment implements AccountStateVi
 
     @OnClick(R.id.btn_paid_online)
     public void btnPaid() {
-        startActivityForResult(new Intent(getActivity(), PaymentPlacesActivity.class), REQUEST_PAYMENT);
+        startActivityForResult(new Intent(getActivity(), PaymentPlacesActivity.class)
+                .putExtra(PayOnlineActivity.EXTRA_DEBT, debt.doubleValue())
+                .putExtra(PayOnlineActivity.EXTRA_DUE_DATE, loginModel != null ? loginModel.getExpirationDate() : null), REQUEST_PAYMENT);
     }
 
     @Override
@@ -138,6 +142,7 @@ public class AccountStateFragment extends BaseFragment implements AccountStateVi
         String symbol = loginModel != null && loginModel.getCountryMoneySymbol() != null ? loginModel.getCountryMoneySymbol() : "";
         DecimalFormat decimalFormat = CountryUtil.getDecimalFormatByISO(iso, true);
 
+        this.debt = debt.max(BigDecimal.ZERO);
         tvwDeuda.setText(symbol + " " + decimalFormat.format(debt.max(BigDecimal.ZERO)));
         boolean owes = debt.signum() > 0;
         ivwStatus.setImageResource(owes ? R.drawable.ic_alert : R.drawable.ic_check_circle_front_green);

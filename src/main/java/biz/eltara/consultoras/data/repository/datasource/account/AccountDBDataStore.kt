@@ -42,6 +42,9 @@ import biz.eltara.consultoras.data.entity.UserResumeRequestEntity
 import biz.eltara.consultoras.data.entity.UserUpdateRequestEntity
 import biz.eltara.consultoras.data.entity.VariableEntity
 import biz.eltara.consultoras.data.entity.VerificacionEntity
+import biz.eltara.consultoras.data.entity.caminobrillante.CaminoBrillanteEntity
+import biz.eltara.consultoras.data.entity.caminobrillante.NivelCaminoBrillanteEntity
+import biz.eltara.consultoras.data.entity.caminobrillante.NivelConsultoraCaminoBrillanteEntity
 import biz.eltara.consultoras.data.entity.configuracionperfil.ConfiguracionPerfilEntity
 import biz.eltara.consultoras.data.entity.configuracionperfil.UserUpdateChecksEntity
 import biz.eltara.consultoras.data.entity.contenidoresumen.ContenidoDetalleEntity
@@ -193,6 +196,7 @@ class AccountDBDataStore(private val context: Context) : AccountDataStore {
         return Observable.fromCallable {
             userEntity?.save()
             saveConfigs(resumen?.config)
+            saveCaminoBrillante(resumen?.caminobrillante)
             true
         }
     }
@@ -244,6 +248,7 @@ class AccountDBDataStore(private val context: Context) : AccountDataStore {
 
     override suspend fun saveConfigResumeOnline(resumen: UserResumeEntity?, cargarCaminoBrillante: Boolean?) {
         saveConfigs(resumen?.config)
+        saveCaminoBrillante(resumen?.caminobrillante)
     }
 
     override fun configResumeActive(code: String): Observable<Boolean> {
@@ -405,6 +410,18 @@ class AccountDBDataStore(private val context: Context) : AccountDataStore {
                 it.codeConfig = config.code
                 dataAdapter.save(it)
             }
+        }
+    }
+
+    /** The levels and the consultant's level summary that the resume brings replace the kept ones. */
+    private fun saveCaminoBrillante(caminoBrillante: CaminoBrillanteEntity?) {
+        caminoBrillante?.niveles?.let { niveles ->
+            Delete.table(NivelCaminoBrillanteEntity::class.java)
+            niveles.forEach { FlowManager.getModelAdapter(NivelCaminoBrillanteEntity::class.java).save(it) }
+        }
+        caminoBrillante?.nivelesConsultora?.let { niveles ->
+            Delete.table(NivelConsultoraCaminoBrillanteEntity::class.java)
+            niveles.forEach { FlowManager.getModelAdapter(NivelConsultoraCaminoBrillanteEntity::class.java).save(it) }
         }
     }
 }
