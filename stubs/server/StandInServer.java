@@ -354,6 +354,8 @@ public final class StandInServer {
                 return materialPosts(JsonParser.parseString((String) exchange.getAttribute("body")).getAsJsonObject(), exchange);
             case "POST api/v1.3/Oferta/Ficha":
                 return offerSheets(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Oferta/Compartir":
+                return offerShareUrl(session, (String) exchange.getAttribute("body"), exchange);
             case "POST api/v1.3/Oferta/Avisame":
                 return notifyMe(session, (String) exchange.getAttribute("body"));
             case "POST api/v1.3/Favorito/Agregar":
@@ -434,6 +436,12 @@ public final class StandInServer {
                 return newConsultantKit(session);
             case "GET api/v1.3/Pedido/ReemplazoSugerido":
                 return suggestedReplacements(session, query.get("cuv"));
+            case "GET api/v1.3/Pedido/Reemplazos":
+                return availableReplacements(session, query.get("campania"), query.get("cuv"));
+            case "POST api/v1.3/Pedido/Reemplazos/Log":
+                if (!data.has("replacementLogs")) data.add("replacementLogs", new JsonArray());
+                data.getAsJsonArray("replacementLogs").add(JsonParser.parseString((String) exchange.getAttribute("body")));
+                return JsonNull.INSTANCE;
             case "GET api/v1.3/Incentivos/EnPedido":
                 return benefitsInOrder(session);
             case "GET api/v1.2/Pedido/VerificarPedidosSB3":
@@ -1066,6 +1074,13 @@ public final class StandInServer {
         return sheets;
     }
 
+    /** The link that shares an offer's sheet (ShareOfertaRequest): the portal's page of its CUV for the consultant. */
+    private JsonPrimitive offerShareUrl(Session session, String body, HttpExchange exchange) {
+        String cuv = JsonParser.parseString(body).getAsJsonObject().get("cuv").getAsString();
+        if (offerOf(session, cuv) == null) throw new Reply(200, message("1002", "No existe el producto " + cuv));
+        return new JsonPrimitive(base(exchange) + "oferta/" + cuv + "?consultora=" + session.consultant.get("code").getAsString());
+    }
+
     /** Keeps a "notify me" request (AgotadoAvisameEntity) for a sold-out offer of the consultant's country. */
     private JsonElement notifyMe(Session session, String body) {
         String cuv = JsonParser.parseString(body).getAsJsonObject().get("CUV").getAsString();
@@ -1136,6 +1151,7 @@ public final class StandInServer {
             p.addProperty("Stock", !offer.get("Agotado").getAsBoolean());
             p.add("StockDisponible", offer.get("StockDisponible"));
             p.addProperty("FlagFavorito", favorites.contains(cuv));
+            p.addProperty("IsOfferCard", true);
             p.addProperty("FlagAvisame", notifyMeCuvs.getOrDefault(session.consultant.get("code").getAsString(), Set.of()).contains(cuv));
             double valued = offer.get("PrecioValorizado").getAsDouble();
             p.addProperty("PorcentajeDescuentoMaximo", (float) Math.round((valued - offer.get("PrecioCatalogo").getAsDouble()) * 100 / valued));
@@ -1919,6 +1935,19 @@ public final class StandInServer {
             JsonObject p = e.getAsJsonObject();
             if (country.equals(p.get("country").getAsString()) && p.get("cuv").getAsString().equals(cuv)) return p;
         }
+        JsonObject offer = offerOf(session, cuv);
+        if (offer != null) {
+            // An offer of her country is sold in the order as well, at the offer's prices.
+            JsonObject p = new JsonObject();
+            p.add("country", offer.get("country"));
+            p.add("cuv", offer.get("Cuv"));
+            p.add("description", offer.get("NombreOferta"));
+            p.add("brandId", offer.get("MarcaID"));
+            p.add("price", offer.get("PrecioCatalogo"));
+            p.add("catalogPrice", offer.get("PrecioValorizado"));
+            p.addProperty("stock", !offer.get("Agotado").getAsBoolean());
+            return p;
+        }
         throw new Reply(200, message("1101", "El código " + cuv + " no existe en esta campaña."));
     }
 
@@ -2231,6 +2260,38 @@ public final class StandInServer {
             for (JsonElement e : replacements.getAsJsonArray()) list.add(productByCuv(session, e.getAsString()));
         }
         return list;
+    }
+
+    /**
+     * What the order puts in place of a product if it sells out (ReplacementResponseEntity keys): the product
+     * itself, and the first of the country's replacements for it, if any; the consultant confirms it before
+     * the product goes into her order.
+     */
+    private JsonObject availableReplacements(Session session, String campaign, String cuv) {
+        JsonObject product = orderProduct(session, cuv);
+        JsonObject o = new JsonObject();
+        o.addProperty("CuvOrigen", cuv);
+        o.addProperty("Campania", Integer.parseInt(campaign));
+        o.add("SapOrigen", replacementSap(session, product));
+        String message = "Agregarás " + product.get("description").getAsString() + " a tu pedido.";
+        if (product.has("replacements")) {
+            JsonObject replacement = orderProduct(session, product.getAsJsonArray("replacements").get(0).getAsString());
+            o.add("SapReemplazo", replacementSap(session, replacement));
+            message = "Si " + product.get("description").getAsString() + " se agota, recibirás "
+                    + replacement.get("description").getAsString() + ".";
+        }
+        o.addProperty("MensajeReemplazo", message);
+        return o;
+    }
+
+    /** A product as SapReplacementResponseEntity: its offer's product code, or its CUV when it is no offer. */
+    private JsonObject replacementSap(Session session, JsonObject product) {
+        JsonObject offer = offerOf(session, product.get("cuv").getAsString());
+        JsonObject o = new JsonObject();
+        o.add("Sap", offer == null ? product.get("cuv") : offer.get("CodigoProducto"));
+        o.add("Descripcion", product.get("description"));
+        o.addProperty("ImagenUrl", "");
+        return o;
     }
 
     /**

@@ -26,6 +26,7 @@ import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
 import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticView
 import biz.eltara.consultoras.feature.productCard.ProductCardPresenter
 import biz.eltara.consultoras.feature.productCard.ProductCardView
+import biz.eltara.consultoras.feature.productCard.addOrderFromReplacement
 import biz.eltara.consultoras.util.ImageUtils
 import biz.eltara.consultoras.util.OfferUtil
 import biz.eltara.consultoras.util.analytics.logic.LogicPopup
@@ -304,7 +305,10 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
                 if (productCardAnalyticPresenter.isAlternativeReplacementConfirmed(it.cuv)) {
                     productCardPresenter.addOrder(it, { updateQuantity(it, it.orderDetail.cantidadOld, productCard) })
                 } else {
-                    productCardPresenter.getAvailableReplacements(it, { fnDoAfterAdd(it) }, { updateQuantity(it, it.orderDetail.cantidadOld, productCard) })
+                    productCardPresenter.getAvailableReplacements(it, {
+                        productCardPresenter.addOrderFromReplacement(it) { updateQuantity(it, it.orderDetail.cantidadOld, productCard) }
+                        fnDoAfterAdd(it)
+                    }, { updateQuantity(it, it.orderDetail.cantidadOld, productCard) })
                 }
             }
         } else {

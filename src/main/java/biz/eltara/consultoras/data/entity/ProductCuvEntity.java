@@ -113,6 +113,8 @@ public class ProductCuvEntity extends BaseModel implements Serializable {
     public String imagenURL;
     @SerializedName("FlagIncentivos")
     public Boolean flagIncentivos;
+    @SerializedName("IsOfferCard")
+    public Boolean isOfferCard;
     @SerializedName("ListaOpciones")
     public List<ProductCUVOpcionEntity> listaOpciones;
     @SerializedName("MensajeCUV")

@@ -160,6 +160,7 @@ class ProductCuvEntityDataMapper @Inject constructor() {
             out.sugeridoPrecio = input.sugeridoPrecio
             out.imagenURL = input.imagenURL
             out.flagAvisame = input.flagAvisame
+            out.isOfferCard = input.isOfferCard ?: false
             out.componenteAnalytics = ComponentesAnalyticsEntity.transformToList(input.componentesAnalytics)
             // analyticsOffer stays null when the entity carries none.
             out.analyticsOffer = input.analyticsOfferEntity?.let {

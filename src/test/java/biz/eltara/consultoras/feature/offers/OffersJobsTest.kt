@@ -56,6 +56,8 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import server.StandInServer
+import biz.eltara.mobile.components.offers.product.ProductCard
+import org.robolectric.shadows.ShadowDialog
 
 /** Offers and product discovery (jobs J31–J42), for the consultant ANA QUISPE (PE) on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,11 +65,13 @@ class OffersJobsTest {
 
     companion object {
         private lateinit var baseUrl: String
+        private lateinit var server: StandInServer
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            baseUrl = StandInServer().start()
+            server = StandInServer()
+            baseUrl = server.start()
         }
     }
 
@@ -126,6 +130,10 @@ class OffersJobsTest {
         assertEquals("Eltara Belleza", sheet.view<TextView>(R.id.tvwFichaBrand).text.toString())
         assertEquals(View.VISIBLE, sheet.view<View>(R.id.btnFichaAdd).visibility)
         assertEquals(View.GONE, sheet.view<View>(R.id.btnFichaNotifyMe).visibility)
+        sheet.view<View>(R.id.btnFichaShare).performClick()
+        waitUntil { shadowOf(sheet).peekNextStartedActivity() != null }
+        val shared = shadowOf(sheet).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("${baseUrl}oferta/30412?consultora=041234567", shared.getStringExtra(Intent.EXTRA_TEXT))
 
         val soldOut = open(FichaProductoActivity::class.java) { putExtra(BaseFichaFragment.KEY_ITEM, "30415"); putExtra(BaseFichaFragment.TYPE_OFFER, "CAT") }
         assertEquals(View.GONE, soldOut.view<View>(R.id.btnFichaAdd).visibility)
@@ -195,6 +203,23 @@ class OffersJobsTest {
         val home = fromHome("MEN_TOP_OFERTAS")
         waitUntil { cards(home, R.id.rvwGanaMasOffers).isNotEmpty() }
         assertEquals(listOf("30412", "30420"), cards(home, R.id.rvwGanaMasOffers))
+    }
+
+    /** A card of the offers hub found by its name: its add button, once she accepts the notice, puts it in her order. */
+    @Test
+    fun anOfferCardOfTheOffersHubAddsItsProductToTheOrder() {
+        val home = AppPath.home("047654321", "cusco2026")
+        home.redireccionarInside(null, "MEN_TOP_OFERTAS")
+        AppPath.settle()
+        fun card() = AppPath.find(home.window.decorView) { it is ProductCard && AppPath.findText(it, "Labial Color HD Rojo") != null }
+        waitUntil { card() != null }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        card()!!.findViewById<View>(R.id.button1).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AppPath.clickable(AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Aceptar")!!).performClick()
+        val inOrder = { server.heldOrder(1002).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30420" } }
+        waitUntil { inOrder() }
+        assertTrue(inOrder())
     }
 
     @Test
@@ -318,8 +343,9 @@ class OffersJobsTest {
         val field = search.view<EditText>(R.id.edtSearchText)
         field.setText("30415")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil { productCards(search).isNotEmpty() }
+        waitUntil { AppPath.findText(search.window.decorView, "Crema Renew Noche 50 g") != null }
         assertEquals(listOf("30415"), productCards(search).map { it.key })
+        assertTrue(AppPath.find(search.window.decorView) { it is ProductCard && AppPath.findText(it, "Crema Renew Noche 50 g") != null }!!.isShown)
     }
 
     /** The perfect-duo push opens the portal's perfect duo section, where she chooses her duo. */
