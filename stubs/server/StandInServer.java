@@ -276,8 +276,7 @@ public final class StandInServer {
                 // No content limits are held here.
                 return new JsonArray();
             case "GET api/v1.3/Consultora/Eventos":
-                // No campaign events are held here.
-                return result(new JsonArray());
+                return result(events(session, query.get("campania")));
             case "GET api/v1.3/Menu/AccesosHome":
                 return data.getAsJsonArray("homeAccess").deepCopy();
             case "GET api/v1.3/PagoEnLinea/LugaresPago":
@@ -356,6 +355,10 @@ public final class StandInServer {
                 return offerSheets(session, (String) exchange.getAttribute("body"));
             case "POST api/v1.3/Oferta/Compartir":
                 return offerShareUrl(session, (String) exchange.getAttribute("body"), exchange);
+            case "GET api/v1.3/Oferta/Promocion":
+                return offerPromotion(session, query.get("cuv"));
+            case "GET api/v1.3/Producto/Relacionados":
+                return relatedProducts(session, query.get("codigo"));
             case "POST api/v1.3/Oferta/Avisame":
                 return notifyMe(session, (String) exchange.getAttribute("body"));
             case "POST api/v1.3/Favorito/Agregar":
@@ -1079,6 +1082,42 @@ public final class StandInServer {
         String cuv = JsonParser.parseString(body).getAsJsonObject().get("cuv").getAsString();
         if (offerOf(session, cuv) == null) throw new Reply(200, message("1002", "No existe el producto " + cuv));
         return new JsonPrimitive(base(exchange) + "oferta/" + cuv + "?consultora=" + session.consultant.get("code").getAsString());
+    }
+
+    /**
+     * An offer's promotion (PromotionResponseEntity keys): the offer, and the offers of her country that its
+     * "Promociones" names (none held here unless data.json lists them).
+     */
+    private JsonObject offerPromotion(Session session, String cuv) {
+        JsonObject offer = offerOf(session, cuv);
+        if (offer == null) throw new Reply(200, message("1002", "No existe el producto " + cuv));
+        JsonArray list = new JsonArray();
+        if (offer.has("Promociones"))
+            for (JsonElement e : offer.getAsJsonArray("Promociones")) {
+                JsonObject promoted = offerOf(session, e.getAsString());
+                if (promoted != null) list.add(promoted);
+            }
+        JsonObject r = new JsonObject();
+        r.add("Producto", offer);
+        r.add("ListaProducto", list);
+        return r;
+    }
+
+    /** The offers related to a product (RelatedOfferResponseEntity keys): her country's other offers of its brand. */
+    private JsonObject relatedProducts(Session session, String productCode) {
+        String brand = "";
+        for (JsonObject offer : offersOf(session))
+            if (offer.get("CodigoProducto").getAsString().equals(productCode)) brand = offer.get("NombreMarca").getAsString();
+        JsonObject request = new JsonObject();
+        request.addProperty("TextoBusqueda", brand);
+        JsonArray related = new JsonArray();
+        if (!brand.isEmpty())
+            for (JsonElement e : searchProducts(session, request.toString()).getAsJsonArray("productos"))
+                if (!e.getAsJsonObject().get("CodigoProducto").getAsString().equals(productCode)) related.add(e);
+        JsonObject r = new JsonObject();
+        r.add("Productos", related);
+        r.addProperty("Total", related.size());
+        return r;
     }
 
     /** Keeps a "notify me" request (AgotadoAvisameEntity) for a sold-out offer of the consultant's country. */
@@ -3246,6 +3285,27 @@ public final class StandInServer {
         JsonArray list = new JsonArray();
         menus.forEach(list::add);
         return list;
+    }
+
+    /** The home's events (EventsEntity.Event keys): the thematic campaigns of her country in the campaign, each opening its campaign. */
+    private JsonArray events(Session session, String campaign) {
+        Map<String, String> query = new HashMap<>();
+        if (campaign != null) query.put("campania", campaign);
+        JsonArray events = new JsonArray();
+        for (JsonElement e : thematicMenu(session, query)) {
+            JsonObject menu = e.getAsJsonObject();
+            JsonObject event = new JsonObject();
+            event.add("code", menu.get("Codigo"));
+            event.add("image", menu.get("ImgRectangular"));
+            event.add("name", menu.get("Nombre"));
+            event.add("order", menu.get("Orden"));
+            event.add("thematicCampaignId", menu.get("CampaniaTematicaId"));
+            event.addProperty("isHomeCarousel", events.size() == 0);
+            event.add("tag", menu.get("Codigo"));
+            event.add("title", menu.get("Nombre"));
+            events.add(event);
+        }
+        return events;
     }
 
     /** The consultant's clients held here (ClienteEntity keys), or the one that clienteId names. */

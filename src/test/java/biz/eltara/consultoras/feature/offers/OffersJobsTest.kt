@@ -42,6 +42,7 @@ import java.time.Duration
 import biz.eltara.consultoras.lbel.R
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import biz.eltara.library.net.AccessToken
@@ -211,13 +212,14 @@ class OffersJobsTest {
         val home = AppPath.home("047654321", "cusco2026")
         home.redireccionarInside(null, "MEN_TOP_OFERTAS")
         AppPath.settle()
-        fun card() = AppPath.find(home.window.decorView) { it is ProductCard && AppPath.findText(it, "Labial Color HD Rojo") != null }
+        fun card() = AppPath.find(home.window.decorView) { it is ProductCard && AppPath.findText(it, "Perfume Mía 50 ml") != null }
         waitUntil { card() != null }
+        assertNotNull(texts(home).toString(), card())
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         card()!!.findViewById<View>(R.id.button1).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         AppPath.clickable(AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Aceptar")!!).performClick()
-        val inOrder = { server.heldOrder(1002).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30420" } }
+        val inOrder = { server.heldOrder(1002).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30412" } }
         waitUntil { inOrder() }
         assertTrue(inOrder())
     }
