@@ -276,8 +276,7 @@ public final class StandInServer {
                 // No content limits are held here.
                 return new JsonArray();
             case "GET api/v1.3/Consultora/Eventos":
-                // No campaign events are held here.
-                return result(new JsonArray());
+                return result(events(session, query.get("campania")));
             case "GET api/v1.3/Menu/AccesosHome":
                 return data.getAsJsonArray("homeAccess").deepCopy();
             case "GET api/v1.3/PagoEnLinea/LugaresPago":
@@ -360,6 +359,12 @@ public final class StandInServer {
                 return materialPost(query.getOrDefault("PostId", ""), exchange);
             case "POST api/v1.3/Oferta/Ficha":
                 return offerSheets(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Oferta/Compartir":
+                return offerShareUrl(session, (String) exchange.getAttribute("body"), exchange);
+            case "GET api/v1.3/Oferta/Promocion":
+                return offerPromotion(session, query.get("cuv"));
+            case "GET api/v1.3/Producto/Relacionados":
+                return relatedProducts(session, query.get("codigo"));
             case "POST api/v1.3/Oferta/Avisame":
                 return notifyMe(session, (String) exchange.getAttribute("body"));
             case "POST api/v1.3/Favorito/Agregar":
@@ -440,6 +445,12 @@ public final class StandInServer {
                 return newConsultantKit(session);
             case "GET api/v1.3/Pedido/ReemplazoSugerido":
                 return suggestedReplacements(session, query.get("cuv"));
+            case "GET api/v1.3/Pedido/Reemplazos":
+                return availableReplacements(session, query.get("campania"), query.get("cuv"));
+            case "POST api/v1.3/Pedido/Reemplazos/Log":
+                if (!data.has("replacementLogs")) data.add("replacementLogs", new JsonArray());
+                data.getAsJsonArray("replacementLogs").add(JsonParser.parseString((String) exchange.getAttribute("body")));
+                return JsonNull.INSTANCE;
             case "GET api/v1.3/Incentivos/EnPedido":
                 return benefitsInOrder(session);
             case "GET api/v1.2/Pedido/VerificarPedidosSB3":
@@ -1080,6 +1091,49 @@ public final class StandInServer {
         return sheets;
     }
 
+    /** The link that shares an offer's sheet (ShareOfertaRequest): the portal's page of its CUV for the consultant. */
+    private JsonPrimitive offerShareUrl(Session session, String body, HttpExchange exchange) {
+        String cuv = JsonParser.parseString(body).getAsJsonObject().get("cuv").getAsString();
+        if (offerOf(session, cuv) == null) throw new Reply(200, message("1002", "No existe el producto " + cuv));
+        return new JsonPrimitive(base(exchange) + "oferta/" + cuv + "?consultora=" + session.consultant.get("code").getAsString());
+    }
+
+    /**
+     * An offer's promotion (PromotionResponseEntity keys): the offer, and the offers of her country that its
+     * "Promociones" names (none held here unless data.json lists them).
+     */
+    private JsonObject offerPromotion(Session session, String cuv) {
+        JsonObject offer = offerOf(session, cuv);
+        if (offer == null) throw new Reply(200, message("1002", "No existe el producto " + cuv));
+        JsonArray list = new JsonArray();
+        if (offer.has("Promociones"))
+            for (JsonElement e : offer.getAsJsonArray("Promociones")) {
+                JsonObject promoted = offerOf(session, e.getAsString());
+                if (promoted != null) list.add(promoted);
+            }
+        JsonObject r = new JsonObject();
+        r.add("Producto", offer);
+        r.add("ListaProducto", list);
+        return r;
+    }
+
+    /** The offers related to a product (RelatedOfferResponseEntity keys): her country's other offers of its brand. */
+    private JsonObject relatedProducts(Session session, String productCode) {
+        String brand = "";
+        for (JsonObject offer : offersOf(session))
+            if (offer.get("CodigoProducto").getAsString().equals(productCode)) brand = offer.get("NombreMarca").getAsString();
+        JsonObject request = new JsonObject();
+        request.addProperty("TextoBusqueda", brand);
+        JsonArray related = new JsonArray();
+        if (!brand.isEmpty())
+            for (JsonElement e : searchProducts(session, request.toString()).getAsJsonArray("productos"))
+                if (!e.getAsJsonObject().get("CodigoProducto").getAsString().equals(productCode)) related.add(e);
+        JsonObject r = new JsonObject();
+        r.add("Productos", related);
+        r.addProperty("Total", related.size());
+        return r;
+    }
+
     /** Keeps a "notify me" request (AgotadoAvisameEntity) for a sold-out offer of the consultant's country. */
     private JsonElement notifyMe(Session session, String body) {
         String cuv = JsonParser.parseString(body).getAsJsonObject().get("CUV").getAsString();
@@ -1150,6 +1204,7 @@ public final class StandInServer {
             p.addProperty("Stock", !offer.get("Agotado").getAsBoolean());
             p.add("StockDisponible", offer.get("StockDisponible"));
             p.addProperty("FlagFavorito", favorites.contains(cuv));
+            p.addProperty("IsOfferCard", true);
             p.addProperty("FlagAvisame", notifyMeCuvs.getOrDefault(session.consultant.get("code").getAsString(), Set.of()).contains(cuv));
             double valued = offer.get("PrecioValorizado").getAsDouble();
             p.addProperty("PorcentajeDescuentoMaximo", (float) Math.round((valued - offer.get("PrecioCatalogo").getAsDouble()) * 100 / valued));
@@ -1933,6 +1988,19 @@ public final class StandInServer {
             JsonObject p = e.getAsJsonObject();
             if (country.equals(p.get("country").getAsString()) && p.get("cuv").getAsString().equals(cuv)) return p;
         }
+        JsonObject offer = offerOf(session, cuv);
+        if (offer != null) {
+            // An offer of her country is sold in the order as well, at the offer's prices.
+            JsonObject p = new JsonObject();
+            p.add("country", offer.get("country"));
+            p.add("cuv", offer.get("Cuv"));
+            p.add("description", offer.get("NombreOferta"));
+            p.add("brandId", offer.get("MarcaID"));
+            p.add("price", offer.get("PrecioCatalogo"));
+            p.add("catalogPrice", offer.get("PrecioValorizado"));
+            p.addProperty("stock", !offer.get("Agotado").getAsBoolean());
+            return p;
+        }
         throw new Reply(200, message("1101", "El código " + cuv + " no existe en esta campaña."));
     }
 
@@ -2296,6 +2364,38 @@ public final class StandInServer {
             for (JsonElement e : replacements.getAsJsonArray()) list.add(productByCuv(session, e.getAsString()));
         }
         return list;
+    }
+
+    /**
+     * What the order puts in place of a product if it sells out (ReplacementResponseEntity keys): the product
+     * itself, and the first of the country's replacements for it, if any; the consultant confirms it before
+     * the product goes into her order.
+     */
+    private JsonObject availableReplacements(Session session, String campaign, String cuv) {
+        JsonObject product = orderProduct(session, cuv);
+        JsonObject o = new JsonObject();
+        o.addProperty("CuvOrigen", cuv);
+        o.addProperty("Campania", Integer.parseInt(campaign));
+        o.add("SapOrigen", replacementSap(session, product));
+        String message = "Agregarás " + product.get("description").getAsString() + " a tu pedido.";
+        if (product.has("replacements")) {
+            JsonObject replacement = orderProduct(session, product.getAsJsonArray("replacements").get(0).getAsString());
+            o.add("SapReemplazo", replacementSap(session, replacement));
+            message = "Si " + product.get("description").getAsString() + " se agota, recibirás "
+                    + replacement.get("description").getAsString() + ".";
+        }
+        o.addProperty("MensajeReemplazo", message);
+        return o;
+    }
+
+    /** A product as SapReplacementResponseEntity: its offer's product code, or its CUV when it is no offer. */
+    private JsonObject replacementSap(Session session, JsonObject product) {
+        JsonObject offer = offerOf(session, product.get("cuv").getAsString());
+        JsonObject o = new JsonObject();
+        o.add("Sap", offer == null ? product.get("cuv") : offer.get("CodigoProducto"));
+        o.add("Descripcion", product.get("description"));
+        o.addProperty("ImagenUrl", "");
+        return o;
     }
 
     /**
@@ -3319,6 +3419,27 @@ public final class StandInServer {
         JsonArray list = new JsonArray();
         menus.forEach(list::add);
         return list;
+    }
+
+    /** The home's events (EventsEntity.Event keys): the thematic campaigns of her country in the campaign, each opening its campaign. */
+    private JsonArray events(Session session, String campaign) {
+        Map<String, String> query = new HashMap<>();
+        if (campaign != null) query.put("campania", campaign);
+        JsonArray events = new JsonArray();
+        for (JsonElement e : thematicMenu(session, query)) {
+            JsonObject menu = e.getAsJsonObject();
+            JsonObject event = new JsonObject();
+            event.add("code", menu.get("Codigo"));
+            event.add("image", menu.get("ImgRectangular"));
+            event.add("name", menu.get("Nombre"));
+            event.add("order", menu.get("Orden"));
+            event.add("thematicCampaignId", menu.get("CampaniaTematicaId"));
+            event.addProperty("isHomeCarousel", events.size() == 0);
+            event.add("tag", menu.get("Codigo"));
+            event.add("title", menu.get("Nombre"));
+            events.add(event);
+        }
+        return events;
     }
 
     /** The consultant's clients held here (ClienteEntity keys), or the one that clienteId names. */
