@@ -1302,6 +1302,8 @@ public final class StandInServer {
     private JsonObject exclusiveOffers(Session session) {
         JsonObject held = byCountry("exclusiveOffers", session.consultant.get("country").getAsString());
         JsonArray offers = new JsonArray();
+        // Only the consultants that the seed names are offered them.
+        if (held.getAsJsonArray("consultants").contains(session.consultant.get("id")))
         for (JsonElement cuv : held.getAsJsonArray("cuvs")) {
             JsonObject offer = offerOf(session, cuv.getAsString());
             JsonObject o = new JsonObject();
@@ -1962,7 +1964,22 @@ public final class StandInServer {
         o.add("PedidoId", held.get("id"));
         o.add("PedidoDetalleId", line.get("id"));
         o.add("Cantidad", line.get("quantity"));
+        // A line that takes the order past the final offer's goal says so (2011): she may now choose its award.
+        double goal = finalOfferGoal(session), before = total - quantity * product.get("price").getAsDouble();
+        if (before < goal && total >= goal) {
+            JsonObject dto = message("2011", "¡Llegaste a la meta de la oferta final!|Elige tu premio en la oferta final.");
+            dto.add("Data", o);
+            throw new Reply(200, dto);
+        }
         return o;
+    }
+
+    /** The goal of the final offer of the consultant's country; none there never reaches it. */
+    private double finalOfferGoal(Session session) {
+        String country = session.consultant.get("country").getAsString();
+        for (JsonElement e : data.getAsJsonArray("finalOffers"))
+            if (country.equals(e.getAsJsonObject().get("country").getAsString())) return e.getAsJsonObject().get("goal").getAsDouble();
+        return Double.MAX_VALUE;
     }
 
     /**

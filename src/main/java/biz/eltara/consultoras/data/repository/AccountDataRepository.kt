@@ -65,6 +65,7 @@ import biz.eltara.consultoras.domain.entity.RecoveryRequest
 import biz.eltara.consultoras.domain.entity.RefreshConfig
 import biz.eltara.consultoras.domain.entity.RefreshDataResponse
 import biz.eltara.consultoras.domain.entity.ResultOfertaExclusiva
+import biz.eltara.consultoras.domain.entity.TypeExperienceOfertaExclusiva
 import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.Verificacion
 import io.reactivex.Observable
@@ -195,8 +196,15 @@ class AccountDataRepository @Inject constructor(
             }
         }
 
+    /** The order's exclusive offers: a second order chooses them on the landing, a first one in the popup; none offered throws. */
     override suspend fun getTypeOfertasExclusivasExperience(): ResultOfertaExclusiva =
-        TODO("no data store in the tree serves the exclusive offers experience")
+        productDataStoreFactory.createCloudDataStore().getOfertasExclusivas().let {
+            if (it.ofertas.isNullOrEmpty()) throw NoSuchElementException("no exclusive offers")
+            ResultOfertaExclusiva(
+                if (it.esSegundoPedido == true) TypeExperienceOfertaExclusiva.LANDING else TypeExperienceOfertaExclusiva.POPUP,
+                it.title.orEmpty()
+            )
+        }
 
     /**
      * Both limit calls are keyed by the stored consultant and country.

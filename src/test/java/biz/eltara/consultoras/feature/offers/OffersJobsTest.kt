@@ -166,6 +166,13 @@ class OffersJobsTest {
     }
 
     @Test
+    fun theHomeHeadersFavouritesButtonOpensHerFavourites() {
+        val home = AppPath.home()
+        shadowOf(home).clickMenuItem(R.id.action_favorites)
+        assertEquals(FavoritesActivity::class.java.name, AppPath.next(home)?.component?.className)
+    }
+
+    @Test
     fun finalOfferLandingShowsHowFarHerOrderIsFromTheGoal() {
         val landing = open(OfertaFinalActivity::class.java)
         assertTrue(texts(landing).toString(), texts(landing).contains("Te faltan S/ 54.70 para tu premio"))

@@ -27,6 +27,8 @@ import biz.eltara.consultoras.domain.entity.FirstOrder
 import biz.eltara.consultoras.domain.entity.OrderCondition
 import biz.eltara.consultoras.domain.entity.OrderListItem
 import biz.eltara.consultoras.domain.entity.ProductCUV
+import biz.eltara.consultoras.domain.entity.ResultOfertaExclusiva
+import biz.eltara.consultoras.domain.entity.TypeExperienceOfertaExclusiva
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.entity.offerfinal.BarraOfertaFinal
 import biz.eltara.consultoras.domain.entity.offerfinal.ConfiguracionOfertaFinal
@@ -40,6 +42,7 @@ import biz.eltara.consultoras.feature.home.addorders.uistate.MultiBillingUIState
 import biz.eltara.consultoras.feature.home.addorders.observationssuggested.ObservationsSuggestedActivity
 import biz.eltara.consultoras.feature.home.addorders.choosegift.GiftPresenter
 import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.OfertasExclusivasActivity
+import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.landing.OfertasExclusivasLandingActivity
 import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
@@ -63,6 +66,7 @@ import biz.eltara.consultoras.util.broadcast.RefreshUiBroadcast
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.util.DeviceUtil
 import biz.eltara.mobile.components.design.carousel.notifications.CheckoutPopUpNotificationsSection
+import biz.eltara.mobile.components.design.carousel.notifications.CheckoutPopUpNotification.CheckoutPopUpNotificationFinalOffer
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.design.header.MultiBillingHeader
 import biz.eltara.mobile.components.offers.product.ProductCard
@@ -293,6 +297,8 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
 
     override fun onProductAdded(position: Int, cuv: ProductCUV, message: String?, scheduleType: Int) {
         presenter.getOrder(1)
+        // Schedule type 3: the line took the order to the final offer's award, chosen on its landing.
+        if (scheduleType == 3) showFinalOfferAwardReached(requireContext(), message, null, FinalOfferAwardReachedAction(this))
     }
 
     override fun onProductNotAdded(message: String?) {
@@ -548,6 +554,16 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
             .setMessage(message)
             .setPositiveButton(android.R.string.ok, null)
             .show()
+        val finalOffer = configuracionOfertaFinal ?: return
+        notificationManager.showNotification(CheckoutNotificationManager.CheckoutNotification.FINAL_OFFER)
+        notificationManager.updateFinalOfferNotificationStatus(
+            when {
+                finalOffer.premioElegido -> CheckoutPopUpNotificationFinalOffer.Status.CHOSEN
+                finalOffer.metaLograda -> CheckoutPopUpNotificationFinalOffer.Status.REACHED
+                else -> CheckoutPopUpNotificationFinalOffer.Status.UNREACHED
+            },
+            finalOffer.mensajeBarra
+        )
     }
 
     /** Popups queued in [dialogHelpers], shown one after another. */
@@ -589,8 +605,22 @@ class AddOrdersFragment : BaseLandingFragment(), AddOrdersView, OrdersList.Order
         showChooseGiftDialog()
     }
 
+    /** The order's exclusive offers as the presenter last checked them. */
+    var ofertaExclusiva: ResultOfertaExclusiva? = null
+
+    override fun showExclusiveOffersNotification(result: ResultOfertaExclusiva) {
+        ofertaExclusiva = result
+        notificationManager.showNotification(CheckoutNotificationManager.CheckoutNotification.SELECT_SET)
+    }
+
     override fun showExclusiveOffersDialog() {
-        startActivity(Intent(requireContext(), OfertasExclusivasActivity::class.java))
+        val minimum = user?.montoMinimoPedido ?: 0.0
+        val current = orderModel?.importeTotal ?: 0.0
+        val title = ofertaExclusiva?.titleDetail.orEmpty()
+        startActivity(
+            if (ofertaExclusiva?.typeExperience == TypeExperienceOfertaExclusiva.LANDING) OfertasExclusivasLandingActivity.getIntent(requireContext(), minimum, current, title)
+            else OfertasExclusivasActivity.getIntent(requireContext(), minimum, current, title)
+        )
     }
 
     /** The order chooses its bonus in the benefits popup. */

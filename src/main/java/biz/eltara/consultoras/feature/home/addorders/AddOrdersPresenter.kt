@@ -211,8 +211,21 @@ class AddOrdersPresenter @Inject constructor(
                 checkFirstOrder(user)
                 runGetKits(user, this@AddOrdersPresenter)
                 getBackOrdersProducts()
+                checkOfertasExclusivas()
             } catch (e: Exception) {
                 orderItemDeletedError(e)
+            }
+        }
+    }
+
+    /** The order's exclusive offers, when it has some to choose: the view offers them (see ChooseOfertasExclusivasFetch). */
+    fun checkOfertasExclusivas() {
+        launch {
+            try {
+                val result = withContext(Dispatchers.IO) { ChooseOfertasExclusivasFetch(this@AddOrdersPresenter).execute() }
+                addOrdersView?.showExclusiveOffersNotification(result)
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
             }
         }
     }
@@ -267,8 +280,9 @@ class AddOrdersPresenter @Inject constructor(
                 product.cantidad = quantity
                 val insert = withContext(Dispatchers.IO) { orderUseCase.insertarPedido(product, identifier) }
                 addOrdersView?.hideLoading()
-                if (insert?.code == "0000") {
-                    addOrdersView?.onProductAdded(quantity, product, insert.message, 1)
+                if (insert?.code == "0000" || insert?.code == "2011") {
+                    // 2011: the line takes the order to the final offer's award (schedule type 3, as in onProductInserted).
+                    addOrdersView?.onProductAdded(quantity, product, insert.message, if (insert.code == "2011") 3 else 1)
                 } else {
                     addOrdersView?.onProductNotAdded(insert?.message)
                 }

@@ -14,6 +14,7 @@ import biz.eltara.consultoras.domain.entity.EstrategiaCarrusel
 import biz.eltara.consultoras.domain.entity.FirstOrder
 import biz.eltara.consultoras.domain.entity.OrderListItem
 import biz.eltara.consultoras.domain.entity.ProductCUV
+import biz.eltara.consultoras.domain.entity.ResultOfertaExclusiva
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.entity.offerfinal.ConfiguracionOfertaFinal
 import biz.eltara.consultoras.domain.entity.suggestedcart.SuggestedCartResponse
@@ -28,6 +29,7 @@ interface AddOrdersView : View, LoadingView {
     fun showSuggestedProducts(cuv: String) {}
 
     fun showSuggestedReplacement(model: RemplazoSugeridoModel) {}
+    fun showExclusiveOffersNotification(result: ResultOfertaExclusiva) {}
     fun onProductDeleted()
     fun onProductFestNotEliminated(message: String?, onConfirm: () -> Unit)
     fun showWarningDeleteProduct(message: String?, onConfirm: () -> Unit)

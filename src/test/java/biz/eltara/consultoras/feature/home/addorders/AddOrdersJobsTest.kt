@@ -25,6 +25,8 @@ import biz.eltara.consultoras.feature.embedded.ordersfic.OrdersFicActivity
 import biz.eltara.consultoras.feature.embedded.pedidospendientes.PedidosPendientesActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.addorders.observationssuggested.ObservationsSuggestedActivity
+import biz.eltara.consultoras.feature.home.addorders.ofertasexclusivas.OfertasExclusivasActivity
+import biz.eltara.consultoras.feature.ofertafinal.OfertaFinalActivity
 import biz.eltara.consultoras.feature.home.addorders.productossugeridos.ProductosSugeridosActivity
 import biz.eltara.consultoras.feature.home.addorders.remplazosugerido.RemplazoSugeridoActivity
 import biz.eltara.consultoras.feature.home.myordersnewversion.NMyOrdersActivity
@@ -45,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import server.StandInServer
 import java.math.BigDecimal
 import java.net.URI
@@ -220,6 +223,37 @@ class AddOrdersJobsTest {
         benefits.findViewById<View>(R.id.btnElegirRegalo).performClick()
         AppPath.settle()
         assertEquals("Neceser de regalo", descriptions(order.findViewById(R.id.ordersList)).last())
+    }
+
+    @Test
+    fun theReservedOrderShowsItsFinalOfferAndTheLineThatReachesItsGoalOpensItsAward() {
+        val order = openOrder()
+        order.findViewById<View>(R.id.btnReserveOrder).performClick()
+        AppPath.settle()
+        AppPath.clickable(AppPath.findText(order.findViewById(R.id.checkoutNotifications), "Te falta S/ 54.70 para la oferta final")!!).performClick()
+        assertNotNull(started(order, OfertaFinalActivity::class.java))
+
+        repeat(2) {
+            order.findViewById<EditText>(R.id.edtOrderCuv).setText("30412")
+            order.findViewById<View>(R.id.btnOrderAdd).performClick()
+            AppPath.settle()
+        }
+        val award = ShadowDialog.getLatestDialog()
+        assertNotNull(AppPath.findText(award.window!!.decorView, "¡Llegaste a la meta de la oferta final!"))
+        award.findViewById<View>(R.id.btnSi).performClick()
+        assertNotNull(started(order, OfertaFinalActivity::class.java))
+    }
+
+    @Test
+    fun anOrderWithExclusiveOffersOffersThemAndTheChosenOneGoesIntoTheOrder() {
+        val order = openOrder("047654321", "cusco2026")
+        AppPath.clickable(AppPath.findText(order.findViewById(R.id.checkoutNotifications), "Elige tu set")!!).performClick()
+        val exclusive = AppPath.launch(started(order, OfertasExclusivasActivity::class.java)!!)
+        // Its buttons take a tap only a second after the last one (the device's clock since boot).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        exclusive.findViewById<RecyclerView>(R.id.rvwOfertas).getChildAt(0).findViewById<View>(R.id.mbCambiar).performClick()
+        AppPath.settle()
+        assertEquals(listOf("30412"), server.heldOrder(1002).getAsJsonArray("lines").map { it.asJsonObject.get("cuv").asString })
     }
 
     @Test
