@@ -356,6 +356,8 @@ public final class StandInServer {
                 return offerSheets(session, (String) exchange.getAttribute("body"));
             case "POST api/v1.3/Oferta/Avisame":
                 return notifyMe(session, (String) exchange.getAttribute("body"));
+            case "GET api/v1.3/Producto/Agotados":
+                return stockouts(session);
             case "POST api/v1.3/Favorito/Agregar":
                 return favorites(session, (String) exchange.getAttribute("body"), true);
             case "POST api/v1.3/Favorito/Eliminar":
@@ -1074,6 +1076,20 @@ public final class StandInServer {
             throw new Reply(200, message("1001", "El producto " + cuv + " tiene stock"));
         notifyMeCuvs.computeIfAbsent(session.consultant.get("code").getAsString(), k -> new LinkedHashSet<>()).add(cuv);
         return new JsonPrimitive(true);
+    }
+
+    /** The sold-out offers of the consultant's country, as the stockouts list reads them (ProductEntity keys). */
+    private JsonArray stockouts(Session session) {
+        JsonArray out = new JsonArray();
+        for (JsonObject offer : offersOf(session)) {
+            if (!offer.get("Agotado").getAsBoolean()) continue;
+            JsonObject p = new JsonObject();
+            p.add("CUV", offer.get("Cuv"));
+            p.add("Descripcion", offer.get("NombreOferta"));
+            p.add("Categoria", offer.get("DescripcionCategoria"));
+            out.add(p);
+        }
+        return out;
     }
 
     /** Adds or removes the consultant's favourites (FavoriteRequestEntity list); FavoriteResponseEntity. */
@@ -1960,6 +1976,9 @@ public final class StandInServer {
             lines.add(line);
         }
         line.addProperty("quantity", line.get("quantity").getAsInt() + quantity);
+        // The options (tones) chosen for the line's components, as last sent.
+        if (request.has("Opciones") && request.get("Opciones").isJsonArray() && request.getAsJsonArray("Opciones").size() > 0)
+            line.add("options", request.get("Opciones"));
         JsonObject o = new JsonObject();
         o.add("PedidoId", held.get("id"));
         o.add("PedidoDetalleId", line.get("id"));

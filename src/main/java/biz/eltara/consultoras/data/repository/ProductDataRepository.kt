@@ -12,6 +12,7 @@ import biz.eltara.consultoras.data.entity.SearchRequestEntity
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.ofertasexclusivas.ChooseOfertaExclusiva
 import biz.eltara.consultoras.domain.entity.NotificacionResponse
+import biz.eltara.consultoras.domain.entity.Product
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.SearchOrderByResponse
 import biz.eltara.consultoras.domain.entity.SearchRequest
@@ -51,6 +52,9 @@ class ProductDataRepository @Inject constructor(
                 data = productCuvEntityDataMapper.transformOrderBy(dto.data)
             }
         }
+
+    override fun getStockouts(): Observable<Collection<Product>> =
+        productDataStoreFactory.createCloudDataStore().getStockouts().map { productEntityDataMapper.transform(it.data).orEmpty() }
 
     override suspend fun getOfertasExclusivas(): ChooseOfertaExclusiva =
         productDataStoreFactory.createCloudDataStore().getOfertasExclusivas().let {

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.domain.interactor
 
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.NotificacionResponse
+import biz.eltara.consultoras.domain.entity.Product
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.SearchConfiguracion
 import biz.eltara.consultoras.domain.entity.SearchOrderByResponse
@@ -61,6 +62,10 @@ class ProductUseCase @Inject constructor(
 
     fun getOrderByParameters(observer: DisposableObserver<BasicDto<Collection<SearchOrderByResponse>>>) {
         execute(productRepository.getOrderByParameters(), observer)
+    }
+
+    fun getStockouts(observer: DisposableObserver<Collection<Product>>) {
+        execute(productRepository.getStockouts(), observer)
     }
 
     suspend fun getOfertasExclusivas(): ChooseOfertaExclusiva =

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.domain.repository
 
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.NotificacionResponse
+import biz.eltara.consultoras.domain.entity.Product
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.SearchOrderByResponse
 import biz.eltara.consultoras.domain.entity.SearchRequest
@@ -17,6 +18,7 @@ interface ProductRepository {
 
     fun getOrderByParameters(): Observable<BasicDto<Collection<SearchOrderByResponse>>>
 
+    fun getStockouts(): Observable<Collection<Product>>
     suspend fun getOfertasExclusivas(): ChooseOfertaExclusiva
 
     suspend fun getCarruselNotification(): NotificacionResponse?

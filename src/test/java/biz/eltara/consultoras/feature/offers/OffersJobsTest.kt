@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.offers
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -9,6 +10,10 @@ import android.widget.EditText
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.AppPath.app
+import biz.eltara.consultoras.common.fcm.FBMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.json.JSONObject
+import org.robolectric.Robolectric
 import biz.eltara.consultoras.data.manager.SessionManager
 import biz.eltara.consultoras.data.mapper.LoginEntityDataMapper
 import biz.eltara.consultoras.data.net.service.IAuthService
@@ -63,11 +68,13 @@ class OffersJobsTest {
 
     companion object {
         private lateinit var baseUrl: String
+        private lateinit var server: StandInServer
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            baseUrl = StandInServer().start()
+            server = StandInServer()
+            baseUrl = server.start()
         }
     }
 
@@ -163,6 +170,22 @@ class OffersJobsTest {
         favorite.performClick()
         AppPath.settle()
         assertEquals(emptyList<String>(), productCards(open(FavoritesActivity::class.java)).map { it.key })
+    }
+
+    @Test
+    fun theSoldOutPushListsTheSoldOutProductsNarrowedByItsSearch() {
+        Robolectric.buildService(FBMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("test")
+            .setData(mapOf("body" to JSONObject().put("code", "STOCKOUTS_ACTIVITY").put("title", "Agotados").put("message", "Revisa los agotados").toString())).build())
+        AppPath.settle()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        val stockouts = AppPath.launch(AppPath.next(AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last()))!!)
+        val list = stockouts.view<RecyclerView>(R.id.rvw_stockouts)
+        waitUntil { list.childCount > 0 }
+        assertEquals("Crema Renew Noche 50 g", list.getChildAt(0).findViewById<TextView>(R.id.tvwStockoutName).text.toString())
+        stockouts.view<View>(R.id.ivw_search).performClick()
+        stockouts.view<EditText>(R.id.edt_filter).setText("labial")
+        AppPath.settle(5)
+        assertEquals(0, list.adapter?.itemCount)
     }
 
     @Test
@@ -276,9 +299,12 @@ class OffersJobsTest {
         // Her levers come with the pack (asked for up to the portal's closing hour on the billing start).
         val fragment = (pack as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ArmaTuPackFragment>().first()
         assertEquals(listOf("GND"), fragment.configs.map { it.tipoOferta })
+        AppPath.findText(pack.view(R.id.lltArmaTuPackTones), "Marrón")!!.performClick()
         pack.view<View>(R.id.btnArmaTuPackAdd).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "OK" }
         assertEquals("OK", ShadowToast.getTextOfLatestToast())
+        val line = server.heldOrder(1002).getAsJsonArray("lines").map { it.asJsonObject }.first { it.get("cuv").asString == "52301" }
+        assertEquals("[\"52302\"]", line.get("options").toString())
     }
 
     private fun zoneCards(home: HomeActivity): List<String> =

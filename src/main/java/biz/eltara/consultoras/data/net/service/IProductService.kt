@@ -3,6 +3,7 @@ package biz.eltara.consultoras.data.net.service
 import biz.eltara.consultoras.data.entity.NotificacionEntity
 import biz.eltara.consultoras.data.entity.OfertasExclusivasEntity
 import biz.eltara.consultoras.data.entity.ProductCuvEntity
+import biz.eltara.consultoras.data.entity.ProductEntity
 import biz.eltara.consultoras.data.entity.SearchOrderByResponseEntity
 import biz.eltara.library.net.dto.ServiceDto
 import io.reactivex.Observable
@@ -23,6 +24,11 @@ interface IProductService {
     @Headers("appVersion:1.25.0", "appSO:Android")
     @GET("api/v1.3/Producto/Ordenamientos")
     fun getOrderByParameters(): Observable<ServiceDto<List<SearchOrderByResponseEntity>>>
+
+    /** The sold-out products of her campaign (the stockouts list). */
+    @Headers("appVersion:1.25.0", "appSO:Android")
+    @GET("api/v1.3/Producto/Agotados")
+    fun getStockouts(): Observable<ServiceDto<List<ProductEntity>>>
 
     @Headers("Content-Transform:ResponseDto", "appVersion:1.25.0", "appSO:Android")
     @GET("api/v1.3/Producto/OfertasExclusivas")

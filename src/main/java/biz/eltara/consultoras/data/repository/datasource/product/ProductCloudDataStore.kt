@@ -3,6 +3,7 @@ package biz.eltara.consultoras.data.repository.datasource.product
 import biz.eltara.consultoras.data.entity.NotificacionEntity
 import biz.eltara.consultoras.data.entity.OfertasExclusivasEntity
 import biz.eltara.consultoras.data.entity.ProductCuvEntity
+import biz.eltara.consultoras.data.entity.ProductEntity
 import biz.eltara.consultoras.data.entity.SearchOrderByResponseEntity
 import biz.eltara.consultoras.data.entity.SearchRequestEntity
 import biz.eltara.consultoras.data.entity.SearchResponseEntity
@@ -27,6 +28,8 @@ class ProductCloudDataStore(
 
     override fun getOrderByParameters(): Observable<ServiceDto<List<SearchOrderByResponseEntity>>> =
         productService.getOrderByParameters()
+
+    override fun getStockouts(): Observable<ServiceDto<List<ProductEntity>>> = productService.getStockouts()
 
     override suspend fun getOfertasExclusivas(): OfertasExclusivasEntity = productService.getOfertasExclusivas()
 

@@ -3,6 +3,7 @@ package biz.eltara.consultoras.data.repository.datasource.product
 import biz.eltara.consultoras.data.entity.NotificacionEntity
 import biz.eltara.consultoras.data.entity.OfertasExclusivasEntity
 import biz.eltara.consultoras.data.entity.ProductCuvEntity
+import biz.eltara.consultoras.data.entity.ProductEntity
 import biz.eltara.consultoras.data.entity.SearchOrderByResponseEntity
 import biz.eltara.consultoras.data.entity.SearchRequestEntity
 import biz.eltara.consultoras.data.entity.SearchResponseEntity
@@ -14,6 +15,7 @@ interface ProductDataStore {
     suspend fun search(request: SearchRequestEntity): ServiceDto<SearchResponseEntity>
     suspend fun searchByCuv(cuv: String, appVersion: Int): ProductCuvEntity?
     fun getOrderByParameters(): Observable<ServiceDto<List<SearchOrderByResponseEntity>>>
+    fun getStockouts(): Observable<ServiceDto<List<ProductEntity>>>
     suspend fun getOfertasExclusivas(): OfertasExclusivasEntity
     suspend fun getCarruselNotification(): NotificacionEntity?
 }

@@ -3,6 +3,9 @@ package biz.eltara.consultoras.feature.home.ganamas.armatupack
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.View
@@ -32,6 +35,9 @@ class ArmaTuPackFragment : BaseHomeFragment(), View {
     var categoryTones: List<CategoryToneModel> = emptyList()
     var tones: List<ToneModel> = emptyList()
 
+    /** The tone picked for each component, its first one until she picks another. */
+    var chosenTones: MutableList<ToneModel?> = mutableListOf()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View =
         inflater.inflate(R.layout.fragment_arma_tu_pack, container, false)
 
@@ -43,7 +49,7 @@ class ArmaTuPackFragment : BaseHomeFragment(), View {
     override fun onViewInjected(savedInstanceState: Bundle?) {
         requireView().findViewById<android.view.View>(R.id.btnArmaTuPackAdd).setOnClickListener {
             val pack = oferta ?: return@setOnClickListener
-            presenter.agregar(pack, categoryTones.mapNotNull { it.list.firstOrNull() }, 0, user?.campaing.orEmpty(),
+            presenter.agregar(pack, chosenTones.filterNotNull(), 0, user?.campaing.orEmpty(),
                 pack.cuv.orEmpty(), false, null, null)
         }
         presenter.attachView(this)
@@ -76,6 +82,23 @@ class ArmaTuPackFragment : BaseHomeFragment(), View {
         requireView().findViewById<TextView>(R.id.tvwArmaTuPackName).text = oferta.nombreOferta
         requireView().findViewById<TextView>(R.id.tvwArmaTuPackComponents).text =
             categoryTones.joinToString("\n") { category -> category.name + ": " + category.list.joinToString { it.name } }
+        chosenTones = categoryTones.map { it.list.firstOrNull() }.toMutableList()
+        // A component with several tones shows them to pick one.
+        val toneGroups = requireView().findViewById<LinearLayout>(R.id.lltArmaTuPackTones)
+        toneGroups.removeAllViews()
+        categoryTones.forEachIndexed { index, category ->
+            if (category.list.size < 2) return@forEachIndexed
+            toneGroups.addView(RadioGroup(requireContext()).apply {
+                category.list.forEach { tone ->
+                    addView(RadioButton(context).apply {
+                        id = android.view.View.generateViewId()
+                        text = tone.name
+                        setOnClickListener { chosenTones[index] = tone }
+                    })
+                }
+                check(getChildAt(0).id)
+            })
+        }
     }
 
     fun showErrorScreenMessage(type: Int) {

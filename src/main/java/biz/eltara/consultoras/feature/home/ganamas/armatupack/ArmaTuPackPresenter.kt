@@ -6,6 +6,7 @@ import biz.eltara.consultoras.domain.entity.Oferta
 import biz.eltara.consultoras.domain.entity.Opciones
 import biz.eltara.consultoras.domain.entity.OrderCondition
 import biz.eltara.consultoras.domain.entity.ProductCUV
+import biz.eltara.consultoras.domain.entity.ProductCUVOpcion
 import biz.eltara.consultoras.domain.interactor.MenuUseCase
 import biz.eltara.consultoras.domain.interactor.OfferUseCase
 import biz.eltara.consultoras.domain.interactor.OrderUseCase
@@ -78,6 +79,8 @@ class ArmaTuPackPresenter @Inject constructor(
                 cuv = ofertaCUV
                 cantidad = 1
                 description = oferta.nombreOferta
+                // The tone chosen for each component goes with the pack.
+                listaOpciones = tones?.map { tone -> ProductCUVOpcion().apply { cuv = tone.key; cantidad = 1 } }
             }
             try {
                 val insert = withContext(Dispatchers.IO) { orderUseCase.insertarPedido(product, "ArmaTuPack") }
