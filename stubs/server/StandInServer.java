@@ -367,6 +367,8 @@ public final class StandInServer {
                 return relatedProducts(session, query.get("codigo"));
             case "POST api/v1.3/Oferta/Avisame":
                 return notifyMe(session, (String) exchange.getAttribute("body"));
+            case "GET api/v1.3/Producto/Agotados":
+                return stockouts(session);
             case "POST api/v1.3/Favorito/Agregar":
                 return favorites(session, (String) exchange.getAttribute("body"), true);
             case "POST api/v1.3/Favorito/Eliminar":
@@ -1144,6 +1146,20 @@ public final class StandInServer {
         return new JsonPrimitive(true);
     }
 
+    /** The sold-out offers of the consultant's country, as the stockouts list reads them (ProductEntity keys). */
+    private JsonArray stockouts(Session session) {
+        JsonArray out = new JsonArray();
+        for (JsonObject offer : offersOf(session)) {
+            if (!offer.get("Agotado").getAsBoolean()) continue;
+            JsonObject p = new JsonObject();
+            p.add("CUV", offer.get("Cuv"));
+            p.add("Descripcion", offer.get("NombreOferta"));
+            p.add("Categoria", offer.get("DescripcionCategoria"));
+            out.add(p);
+        }
+        return out;
+    }
+
     /** Adds or removes the consultant's favourites (FavoriteRequestEntity list); FavoriteResponseEntity. */
     private JsonObject favorites(Session session, String body, boolean add) {
         Set<String> held = favoriteCuvs.computeIfAbsent(session.consultant.get("code").getAsString(), k -> new LinkedHashSet<>());
@@ -1371,6 +1387,8 @@ public final class StandInServer {
     private JsonObject exclusiveOffers(Session session) {
         JsonObject held = byCountry("exclusiveOffers", session.consultant.get("country").getAsString());
         JsonArray offers = new JsonArray();
+        // Only the consultants that the seed names are offered them.
+        if (held.getAsJsonArray("consultants").contains(session.consultant.get("id")))
         for (JsonElement cuv : held.getAsJsonArray("cuvs")) {
             JsonObject offer = offerOf(session, cuv.getAsString());
             JsonObject o = new JsonObject();
@@ -2040,11 +2058,29 @@ public final class StandInServer {
             lines.add(line);
         }
         line.addProperty("quantity", line.get("quantity").getAsInt() + quantity);
+        // The options (tones) chosen for the line's components, as last sent.
+        if (request.has("Opciones") && request.get("Opciones").isJsonArray() && request.getAsJsonArray("Opciones").size() > 0)
+            line.add("options", request.get("Opciones"));
         JsonObject o = new JsonObject();
         o.add("PedidoId", held.get("id"));
         o.add("PedidoDetalleId", line.get("id"));
         o.add("Cantidad", line.get("quantity"));
+        // A line that takes the order past the final offer's goal says so (2011): she may now choose its award.
+        double goal = finalOfferGoal(session), before = total - quantity * product.get("price").getAsDouble();
+        if (before < goal && total >= goal) {
+            JsonObject dto = message("2011", "¡Llegaste a la meta de la oferta final!|Elige tu premio en la oferta final.");
+            dto.add("Data", o);
+            throw new Reply(200, dto);
+        }
         return o;
+    }
+
+    /** The goal of the final offer of the consultant's country; none there never reaches it. */
+    private double finalOfferGoal(Session session) {
+        String country = session.consultant.get("country").getAsString();
+        for (JsonElement e : data.getAsJsonArray("finalOffers"))
+            if (country.equals(e.getAsJsonObject().get("country").getAsString())) return e.getAsJsonObject().get("goal").getAsDouble();
+        return Double.MAX_VALUE;
     }
 
     /**
