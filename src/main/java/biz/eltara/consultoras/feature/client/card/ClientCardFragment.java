@@ -105,7 +105,11 @@ public class ClientCardFragment extends BaseFragment implements biz.eltara.consu
         }
     }
 
+    /**
+     * Her data on the card and its header; the screens opened from here get her as last read.
+     */
     public void showClient(ClienteModel client) {
+        if (getArguments() != null) getArguments().putSerializable("cliente", client);
         if (getActivity() instanceof ClientCardActivity) ((ClientCardActivity) getActivity()).showClient(client);
         tvwMobile.setText(client.getContacto(ContactType.MOBILE));
         tvwPhone.setText(client.getContacto(ContactType.PHONE));
