@@ -2,6 +2,7 @@ package biz.eltara.consultoras.feature.offers
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
@@ -217,6 +218,8 @@ class OffersJobsTest {
         assertNotNull(texts(home).toString(), card())
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         card()!!.findViewById<View>(R.id.button1).performClick()
+        // The button shrinks for 200 ms before it hands on the add.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         AppPath.clickable(AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Aceptar")!!).performClick()
         val inOrder = { server.heldOrder(1002).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30412" } }

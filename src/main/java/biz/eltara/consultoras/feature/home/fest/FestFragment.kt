@@ -3,6 +3,7 @@ package biz.eltara.consultoras.feature.home.fest
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,7 @@ import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.offerzone.views.adapters.OfferBannerListener
 import biz.eltara.consultoras.feature.offerzone.views.adapters.OnProductCardItemListener
 import biz.eltara.consultoras.feature.offerzone.views.adapters.ProductCardAdapter
+import biz.eltara.consultoras.feature.search.list.SearchListActivity
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.broadcast.FestBroadcast
 import biz.eltara.library.log.EltaraLogger
@@ -47,6 +49,8 @@ class FestFragment : BaseLandingFragment(), FestView {
     private lateinit var tvwBannerTitle: TextView
     private lateinit var tvwBannerDescription: TextView
     private lateinit var tvwMessage: TextView
+    private lateinit var tvwMtoMessage: TextView
+    private lateinit var btnSearch: View
     private var awards: List<FestivalAward> = emptyList()
     private var searchPage = 0
 
@@ -78,6 +82,9 @@ class FestFragment : BaseLandingFragment(), FestView {
         tvwBannerTitle = view.findViewById(R.id.tvwFestBannerTitle)
         tvwBannerDescription = view.findViewById(R.id.tvwFestBannerDescription)
         tvwMessage = view.findViewById(R.id.tvwFestMessage)
+        tvwMtoMessage = view.findViewById(R.id.tvwFestMtoMessage)
+        btnSearch = view.findViewById(R.id.btnFestSearch)
+        btnSearch.setOnClickListener { startActivity(Intent(requireContext(), SearchListActivity::class.java)) }
         view.findViewById<RecyclerView>(R.id.rvwFestAwards).apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = awardsAdapter
@@ -100,7 +107,9 @@ class FestFragment : BaseLandingFragment(), FestView {
 
     override fun setUser(user: User) {}
 
-    override fun showSearch(show: Boolean) {}
+    override fun showSearch(show: Boolean) {
+        btnSearch.visibility = if (show) View.VISIBLE else View.GONE
+    }
 
     override fun setOrders(orders: List<NMyOrder>) {}
 
@@ -163,7 +172,9 @@ class FestFragment : BaseLandingFragment(), FestView {
         tvwBannerDescription.text = description
     }
 
-    override fun bannerMTOMessage(show: Boolean) {}
+    override fun bannerMTOMessage(show: Boolean) {
+        tvwMtoMessage.visibility = if (show) View.VISIBLE else View.GONE
+    }
 
     override fun updateCart(quantity: Int, animate: Boolean) {
         activity?.let { SessionManager.getInstance(it).saveOffersCount(quantity) }
@@ -203,19 +214,29 @@ class FestFragment : BaseLandingFragment(), FestView {
     }
 
     private val awardCallback = object : OnProductCardItemListener {
-        override fun onPrintProduct(item: OfferModel, position: Int) {}
-        override fun onPressedItem(item: OfferModel, position: Int, isSimilarOffer: Boolean, productCard: ProductCard?) {}
-        override fun onOfferWarnItem(item: OfferModel, productCard: ProductCard, position: Int) {}
-        override fun onClickButtonDeleteQuantity(item: OfferModel, productCard: ProductCard?) {}
-        override fun onClickToneSelected(position: Int, item: CarouselTonesModel) {}
+        override fun onPrintProduct(item: OfferModel, position: Int) {
+            awards.firstOrNull { it.cuv == item.key }?.let { productCardAnalyticPresenter.viewItemListFest(listOf(it)) }
+        }
+        override fun onPressedItem(item: OfferModel, position: Int, isSimilarOffer: Boolean, productCard: ProductCard?) =
+            openSheet(item)
+        override fun onOfferWarnItem(item: OfferModel, productCard: ProductCard, position: Int) {
+            productCardPresenter.getProduct(item.key)?.let { productCardPresenter.setOfertaAvisame(it, item, productCard) }
+        }
+        override fun onClickButtonDeleteQuantity(item: OfferModel, productCard: ProductCard?) = clickRemove(item, productCard)
+        override fun onClickToneSelected(position: Int, item: CarouselTonesModel) {
+            productCardAnalyticPresenter.toneSelect(item.nombre)
+        }
         override fun onClickButtonAdd(item: OfferModel, quantity: Int, itemTone: CarouselTonesModel?, productCard: ProductCard?) =
             claimAward(item)
         override fun onClickButtonSelection(item: OfferModel, position: Int, productCard: ProductCard?) = claimAward(item)
-        override fun onFavoriteChecked(check: Boolean, item: OfferModel) {}
+        override fun onFavoriteChecked(check: Boolean, item: OfferModel) =
+            this@FestFragment.onFavoriteChecked(check, item, null)
     }
 
     private val offerCallback = object : OnProductCardItemListener {
-        override fun onPrintProduct(item: OfferModel, position: Int) {}
+        override fun onPrintProduct(item: OfferModel, position: Int) {
+            productCardPresenter.getProduct(item.key)?.let { productCardAnalyticPresenter.viewItemList(listOf(it)) }
+        }
         override fun onPressedItem(item: OfferModel, position: Int, isSimilarOffer: Boolean, productCard: ProductCard?) =
             openSheet(item)
         override fun onOfferWarnItem(item: OfferModel, productCard: ProductCard, position: Int) {

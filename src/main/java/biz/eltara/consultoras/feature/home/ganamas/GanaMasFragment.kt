@@ -26,6 +26,7 @@ import biz.eltara.consultoras.feature.offerzone.views.adapters.OfferBannerListen
 import biz.eltara.consultoras.feature.offerzone.views.adapters.OnProductCardItemListener
 import biz.eltara.consultoras.feature.offerzone.views.adapters.ProductCardAdapter
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
+import biz.eltara.consultoras.util.extensions.model.toProductCUV
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.mobile.components.design.sections2.model.SectionModel
 import biz.eltara.mobile.components.offers.carousel.tone.CarouselTonesModel
@@ -45,6 +46,8 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
     private lateinit var tvwMessage: TextView
 
     private val leverOffers = LinkedHashMap<String, List<OfferModel>>()
+
+    private var user: User? = null
 
     private val offersAdapter by lazy { ProductCardAdapter(true, offerCallback, bannerListener) }
 
@@ -85,6 +88,7 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
         presenter.getUser()
         presenter.getImageEnabled()
         presenter.getFlagOrderConfigurableLever()
+        presenter.getFestivalConfiguracion()
     }
 
     override fun onDestroy() {
@@ -141,11 +145,16 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
 
     override fun setUpdateCarouselATP(cuv: String) {}
 
-    override fun setUser(user: User) = presenter.getConfiguracion()
+    override fun setUser(user: User) {
+        this.user = user
+        presenter.getConfiguracion()
+    }
 
     override fun setConfig(configuracion: GanaMasConfiguracion) {}
 
-    override fun setMongoOffers(offerId: String, offers: List<Oferta>, code: String) {}
+    override fun setMongoOffers(offerId: String, offers: List<Oferta>, code: String) {
+        user?.let { productCardPresenter.setProductsOffline(it, offers.map { offer -> offer.toProductCUV() }, false) }
+    }
 
     override fun setElasticOffers(offerId: String, offer: OfferZoneModel) {
         leverOffers[offerId] = offer.offers
@@ -167,7 +176,9 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
 
     override fun setCategories(categories: List<SectionModel>, isRD: Boolean) {}
 
-    override fun setFestivalConfiguracion(configuracion: FestivalConfiguracion) {}
+    override fun setFestivalConfiguracion(configuracion: FestivalConfiguracion) {
+        offersAdapter.configFest = configuracion
+    }
 
     override fun setBannerSubcampaniaPalanca() {}
 
@@ -184,7 +195,9 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
     }
 
     private val offerCallback = object : OnProductCardItemListener {
-        override fun onPrintProduct(item: OfferModel, position: Int) {}
+        override fun onPrintProduct(item: OfferModel, position: Int) {
+            productCardPresenter.getProduct(item.key)?.let { productCardAnalyticPresenter.viewItemList(listOf(it)) }
+        }
         override fun onPressedItem(item: OfferModel, position: Int, isSimilarOffer: Boolean, productCard: ProductCard?) =
             openSheet(item)
         override fun onOfferWarnItem(item: OfferModel, productCard: ProductCard, position: Int) {

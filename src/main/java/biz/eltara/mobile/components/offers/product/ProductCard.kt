@@ -434,24 +434,27 @@ class ProductCard @JvmOverloads constructor(
                 // A view that still has a parent cannot be added elsewhere, because addView throws
                 // IllegalStateException. So the favourite toggle and both normal stamps are
                 // detached here, then re-added: the stamps into clContentStamps and the toggle
-                // into clContent.
-                findViewById<ToggleImage>(R.id.icFavorite).parent?.let {
-                    (it as ViewGroup).removeView(findViewById<ToggleImage>(R.id.icFavorite))
+                // into clContent. Detached views are no longer found by id, so they are held first.
+                val favorite = findViewById<ToggleImage>(R.id.icFavorite)
+                val stamp1 = findViewById<StampNormal>(R.id.stampNormal1)
+                val stamp2 = findViewById<StampNormal>(R.id.stampNormal2)
+                favorite.parent?.let {
+                    (it as ViewGroup).removeView(favorite)
                 }
-                findViewById<StampNormal>(R.id.stampNormal1)?.parent?.let {
-                    (it as ViewGroup).removeView(findViewById<StampNormal>(R.id.stampNormal1))
+                stamp1?.parent?.let {
+                    (it as ViewGroup).removeView(stamp1)
                 }
-                findViewById<StampNormal>(R.id.stampNormal2)?.parent?.let {
-                    (it as ViewGroup).removeView(findViewById<StampNormal>(R.id.stampNormal2))
+                stamp2?.parent?.let {
+                    (it as ViewGroup).removeView(stamp2)
                 }
                 findViewById<LinearLayoutCompat>(R.id.clContentStamps)?.visible()
                 findViewById<LinearLayoutCompat>(R.id.clContentStamps)
-                    ?.addView(findViewById<StampNormal>(R.id.stampNormal1))
+                    ?.addView(stamp1)
                 View(context)
                 findViewById<LinearLayoutCompat>(R.id.clContentStamps)
-                    ?.addView(findViewById<StampNormal>(R.id.stampNormal2))
+                    ?.addView(stamp2)
                 findViewById<RelativeLayout>(R.id.clContent)
-                    ?.addView(findViewById<ToggleImage>(R.id.icFavorite))
+                    ?.addView(favorite)
                 // The cast to RelativeLayout.LayoutParams holds only because the toggle was added
                 // to clContent first. RelativeLayout converts foreign layout params on add, so
                 // moving this block above that addView would make the cast fail.
