@@ -221,6 +221,7 @@ class OffersJobsTest {
         // The button shrinks for 200 ms before it hands on the add.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertNotNull(ShadowToast.getTextOfLatestToast(), ShadowDialog.getLatestDialog())
         AppPath.clickable(AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Aceptar")!!).performClick()
         val inOrder = { server.heldOrder(1002).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30412" } }
         waitUntil { inOrder() }

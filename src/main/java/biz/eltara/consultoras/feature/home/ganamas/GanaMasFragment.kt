@@ -97,7 +97,7 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
     }
 
     override suspend fun getListProduct(type: String, request: SearchRequest): OfferZoneModel? =
-        productCardPresenter.getListProduct(request, request.paginacion?.numeroPagina ?: 0 == 0, type).second
+        productCardPresenter.getListProduct(request, request.paginacion?.numeroPagina ?: 0 == 0).second
 
     override fun getAndRenderListProduct(request: SearchRequest, resetList: Boolean, page: GanaMasPresenter.GanaMasPage) =
         productCardPresenter.getAndRenderListProduct(request, resetList)
