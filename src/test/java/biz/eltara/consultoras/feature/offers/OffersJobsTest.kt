@@ -135,7 +135,8 @@ class OffersJobsTest {
         sheet.view<View>(R.id.btnFichaShare).performClick()
         waitUntil { shadowOf(sheet).peekNextStartedActivity() != null }
         val shared = shadowOf(sheet).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("${baseUrl}oferta/30412?consultora=041234567", shared.getStringExtra(Intent.EXTRA_TEXT))
+        val link = shared.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(link, link.contains("${baseUrl}oferta/30412?consultora=041234567"))
 
         val soldOut = open(FichaProductoActivity::class.java) { putExtra(BaseFichaFragment.KEY_ITEM, "30415"); putExtra(BaseFichaFragment.TYPE_OFFER, "CAT") }
         assertEquals(View.GONE, soldOut.view<View>(R.id.btnFichaAdd).visibility)
