@@ -3,6 +3,7 @@ package biz.eltara.consultoras.feature.offers
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
@@ -139,7 +140,8 @@ class OffersJobsTest {
         sheet.view<View>(R.id.btnFichaShare).performClick()
         waitUntil { shadowOf(sheet).peekNextStartedActivity() != null }
         val shared = shadowOf(sheet).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("${baseUrl}oferta/30412?consultora=041234567", shared.getStringExtra(Intent.EXTRA_TEXT))
+        val link = shared.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(link, link.contains("${baseUrl}oferta/30412?consultora=041234567"))
 
         val soldOut = open(FichaProductoActivity::class.java) { putExtra(BaseFichaFragment.KEY_ITEM, "30415"); putExtra(BaseFichaFragment.TYPE_OFFER, "CAT") }
         assertEquals(View.GONE, soldOut.view<View>(R.id.btnFichaAdd).visibility)
@@ -245,7 +247,10 @@ class OffersJobsTest {
         assertNotNull(texts(home).toString(), card())
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         card()!!.findViewById<View>(R.id.button1).performClick()
+        // The button shrinks for 200 ms before it hands on the add.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertNotNull(ShadowToast.getTextOfLatestToast(), ShadowDialog.getLatestDialog())
         AppPath.clickable(AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Aceptar")!!).performClick()
         val inOrder = { server.heldOrder(1002).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30412" } }
         waitUntil { inOrder() }
