@@ -216,6 +216,9 @@ class AddOrdersJobsTest {
         val order = openOrder()
         order.findViewById<View>(R.id.btnReserveOrder).performClick()
         AppPath.settle()
+        // Her notices are a carousel: the bonus comes after the final offer's, as she swipes to it.
+        order.findViewById<RecyclerView>(R.id.checkout_notifications_recycler_view).run { scrollToPosition(adapter!!.itemCount - 1) }
+        AppPath.settle(5)
         AppPath.clickable(AppPath.findText(order.findViewById(R.id.checkoutNotifications), "Elige o cambia tu bonificación")!!).performClick()
         AppPath.settle()
         val benefits = ShadowDialog.getLatestDialog() as BenefitsDialog
