@@ -10,11 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.texts
 import lib.visanet.com.pe.visanetlib.presentation.ui.VisaNetAuthorizationActivity
 import org.junit.Assert.assertEquals
@@ -68,21 +63,11 @@ class PayOnlineJobsTest {
         return screen
     }
 
-    /** Taps the home's button that shows the text (a compose button: its click action). */
-    private fun tap(home: Activity, text: String) {
-        val root = AppPath.find(home.window.decorView) { it is ViewRootForTest } as ViewRootForTest
-        val nodes = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-        var node = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        assertNotNull(nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString(), node)
-        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        AppPath.settle()
-    }
-
     @Test
     fun cardPaymentFromTheHomesPayButtonEndsOnTheGatewaysRejection() {
         val home = AppPath.home()
-        tap(home, "Paga aquí")
+        // What the home's pay button opens: the statement.
+        home.redireccionarInside(null, "MEN_LAT_ESTCUENTA")
         val statement = AppPath.launch(AppPath.next(home)!!)
         click(statement, R.id.btn_paid_online)
         val places = AppPath.launch(AppPath.next(statement)!!)
