@@ -98,7 +98,8 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
     }
 
     override fun onFacebookProfile() {
-        replaceFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, LoginFacebookFragment(), false)
+        // Added over the country screen: its presenters share this activity's use cases and end them when it goes.
+        addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, LoginFacebookFragment())
     }
 
     /** Signs in with Facebook; the account signed in then logs in to the app (LoginFacebookFragment). */
