@@ -471,6 +471,7 @@ class HomePresenter @Inject constructor(
     private fun showMenus(models: List<MenuModel>) {
         homeView?.showMenuList(models, userTrack?.countryISO.orEmpty())
         homeView?.showMenuListTop(models)
+        models.firstOrNull()?.let { homeView?.setMenuModel(it) }
         menuListListener?.invoke(models)
     }
 

@@ -243,6 +243,8 @@ class ContentJobsTest {
         settle()
         val detail = started(material) { it.component?.className == PostDetailMaterialActivity::class.java.name }
         assertEquals(802, detail?.getIntExtra("EXTRA_ID_POST", 0))
+        assertNotNull("the post's detail shows its title and text",
+            findText(launch(detail!!).window.decorView, "Labiales Color Intenso\nNuevos tonos de labial"))
     }
 
     @Test

@@ -9,7 +9,6 @@ import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.data.manager.SessionManager
 import biz.eltara.consultoras.feature.home.HomeActivity
-import biz.eltara.consultoras.feature.home.di.HomeComponent
 import biz.eltara.consultoras.feature.home.qualtrics.CalificationsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,17 +36,20 @@ class SurveyJobsTest {
 
     private fun home(): HomeActivity = AppPath.home()
 
-    /** Shows the survey on home as the home screen does, with home's component. */
-    private fun showSurvey(home: HomeActivity): DialogFragment =
-        SurveyBottomDialogFragment.newInstance(1, null, HomeComponent::class.java).also {
-            it.show(home.supportFragmentManager, "SURVEY_BOTTOM_DIALOG_FRAGMENT")
-            AppPath.settle()
-        }
+    /** The survey that home shows once its menu is loaded, if it is still there. */
+    private fun survey(home: HomeActivity): DialogFragment? = home.supportFragmentManager.fragments
+        .firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("SURVEY_BOTTOM_DIALOG_FRAGMENT") } as DialogFragment?
+
+    /** Home's survey, given a loaded machine a few more seconds to show it. */
+    private fun awaitSurvey(home: HomeActivity): DialogFragment {
+        repeat(50) { survey(home)?.takeIf { it.dialog != null }?.let { return it }; AppPath.settle(1) }
+        return survey(home)!!
+    }
 
     @Test
     fun surveyIsAnsweredWithItsReasonsAndNotAskedAgainThisCampaign() {
         val home = home()
-        val survey = showSurvey(home)
+        val survey = awaitSurvey(home)
         val sheet = survey.dialog!!.window!!.decorView
         assertNotNull(AppPath.findText(sheet, "Satisfecha"))
         // Without a chosen rating nothing is sent and the sheet stays.
@@ -61,8 +63,8 @@ class SurveyJobsTest {
         AppPath.settle()
         assertNull(survey.dialog)
 
-        val again = showSurvey(home)
-        assertNull(again.dialog)
+        homeAgain(home)
+        assertNull(survey(home)?.dialog)
     }
 
     @Test
