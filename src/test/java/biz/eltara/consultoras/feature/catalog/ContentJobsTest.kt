@@ -33,6 +33,7 @@ import biz.eltara.consultoras.feature.embedded.academia.AcademiaActivity
 import biz.eltara.consultoras.feature.embedded.chatbot.ChatBotWebActivity
 import biz.eltara.consultoras.common.model.dialogs.PopUpsConfigurationModel
 import biz.eltara.consultoras.feature.embedded.offers.OffersActivity
+import biz.eltara.consultoras.feature.embedded.tuvoz.TuVozOnlineWebActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.UserView
 import biz.eltara.consultoras.feature.legal.LegalActivity
@@ -288,6 +289,20 @@ class ContentJobsTest {
         val web = find(chat.window.decorView) { it is WebView } as WebView
         val url = shadowOf(web).lastLoadedUrl.orEmpty()
         val prefix = "https://portal.example/Login/IngresoExterno?token="
+        assertTrue(url, url.startsWith(prefix) && url.removePrefix(prefix).split('.').size == 3)
+    }
+
+    @Test
+    fun tuVozOnlineOpensFromItsSideMenuRowWithTheSignedSessionToken() {
+        val home = AppPath.home()
+        clickable(findText(home.window.decorView, "Tu voz online")!!).performClick()
+        settle()
+        val voice = launch(next(home)!!)
+        assertEquals(TuVozOnlineWebActivity::class.java, voice.javaClass)
+        val web = find(voice.window.decorView) { it is WebView } as WebView
+        repeat(30) { if (shadowOf(web).lastLoadedUrl == null) settle(1) }
+        val url = shadowOf(web).lastLoadedUrl.orEmpty()
+        val prefix = "https://www.consultant-portal.example/Login/IngresoExterno?token="
         assertTrue(url, url.startsWith(prefix) && url.removePrefix(prefix).split('.').size == 3)
     }
 

@@ -53,7 +53,8 @@ class HomePopupsJobsTest {
         AppPath.settle()
     }
 
-    private fun statement(): ModalBottomSheet? = (ShadowDialog.getLatestDialog() as? ModalBottomSheet)?.takeIf { it.isShowing }
+    /** The statement sheet on show (home's satisfaction survey may show over it). */
+    private fun statement(): ModalBottomSheet? = ShadowDialog.getShownDialogs().filterIsInstance<ModalBottomSheet>().lastOrNull { it.isShowing }
 
     private fun suggestedCart(home: HomeActivity): BottomSheetPopupFragment? =
         home.supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer)!!
