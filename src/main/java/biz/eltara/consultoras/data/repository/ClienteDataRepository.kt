@@ -11,6 +11,7 @@ import biz.eltara.consultoras.data.repository.datasource.cliente.ClienteDataStor
 import biz.eltara.consultoras.data.repository.datasource.recordatory.RecordatoryDataStoreFactory
 import biz.eltara.consultoras.domain.entity.ClientMovement
 import biz.eltara.consultoras.domain.entity.Cliente
+import biz.eltara.consultoras.domain.entity.NotificacionRecordatorio
 import biz.eltara.consultoras.domain.entity.Recordatorio
 import biz.eltara.consultoras.util.anotation.MovementType
 import java.math.BigDecimal
@@ -62,6 +63,13 @@ class ClienteDataRepository @Inject constructor(
         entity.estado = 1
         entity.sincronizado = 0
         entity.save()
+    }
+
+    override fun getNotificacionesRecordatorio(): Observable<List<NotificacionRecordatorio>> {
+        val db = clienteDataStoreFactory.createDB()
+        return db.getClientes().flatMap { db.processRecordatoryNotifications(it) }
+            .flatMap { db.getNotificacionesRecordatorio() }
+            .map { notificacionRecordatorioEntityDataMapper.transform(it) }
     }
 
     override fun delete(clienteLocalID: Int?): Observable<Boolean> =

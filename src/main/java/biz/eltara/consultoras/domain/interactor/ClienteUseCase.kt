@@ -2,6 +2,7 @@ package biz.eltara.consultoras.domain.interactor
 
 import biz.eltara.consultoras.domain.entity.ClientMovement
 import biz.eltara.consultoras.domain.entity.Cliente
+import biz.eltara.consultoras.domain.entity.NotificacionRecordatorio
 import biz.eltara.consultoras.domain.entity.Recordatorio
 import biz.eltara.consultoras.domain.executor.PostExecutionThread
 import biz.eltara.consultoras.domain.executor.ThreadExecutor
@@ -32,6 +33,10 @@ class ClienteUseCase @Inject constructor(
 
     fun saveRecordatory(recordatorio: Recordatorio, observer: BaseObserver<Boolean>) {
         execute(clienteRepository.saveRecordatory(recordatorio), observer)
+    }
+
+    fun getNotificacionesRecordatorio(observer: BaseObserver<List<NotificacionRecordatorio>>) {
+        execute(clienteRepository.getNotificacionesRecordatorio(), observer)
     }
 
     fun delete(clienteLocalID: Int?, observer: BaseObserver<Boolean>) {

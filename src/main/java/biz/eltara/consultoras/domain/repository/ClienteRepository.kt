@@ -2,6 +2,7 @@ package biz.eltara.consultoras.domain.repository
 
 import biz.eltara.consultoras.domain.entity.ClientMovement
 import biz.eltara.consultoras.domain.entity.Cliente
+import biz.eltara.consultoras.domain.entity.NotificacionRecordatorio
 import biz.eltara.consultoras.domain.entity.Recordatorio
 import io.reactivex.Observable
 
@@ -23,6 +24,11 @@ interface ClienteRepository {
      * Stores a reminder about the client; the home turns it into a notification on its day.
      */
     fun saveRecordatory(recordatorio: Recordatorio): Observable<Boolean>
+
+    /**
+     * Keeps a notification for each reminder due today and gives all the reminders' notifications.
+     */
+    fun getNotificacionesRecordatorio(): Observable<List<NotificacionRecordatorio>>
 
     /**
      * Marks the client deleted; the sync removes her from the server.

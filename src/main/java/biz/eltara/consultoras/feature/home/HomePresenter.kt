@@ -29,6 +29,7 @@ import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.DebtInfoResponse
 import biz.eltara.consultoras.domain.entity.DigitalCatalogMessageResponse
 import biz.eltara.consultoras.domain.entity.DigitalCatalogResponse
+import biz.eltara.consultoras.domain.entity.NotificacionRecordatorio
 import biz.eltara.consultoras.domain.entity.EstrategiaCarrusel
 import biz.eltara.consultoras.domain.entity.EventsResponse
 import biz.eltara.consultoras.domain.entity.FinanceResponse
@@ -624,6 +625,11 @@ class HomePresenter @Inject constructor(
     }
 
     fun getNotificationesCliente() {
+        clienteUseCase.getNotificacionesRecordatorio(object : BaseObserver<List<NotificacionRecordatorio>>() {
+            override fun onNext(t: List<NotificacionRecordatorio>?) {
+                homeView?.generateNotificationesRecordatorio(notificacionRecordatorioModelDataMapper.transform(t))
+            }
+        })
     }
 
     fun saveSearchPrompt() {

@@ -2,6 +2,7 @@ package biz.eltara.consultoras.feature.client
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlarmManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -21,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.model.client.ClienteModel
+import biz.eltara.consultoras.common.recordatory.RecordatoryJobService
 import biz.eltara.consultoras.data.entity.AnotacionEntity
 import biz.eltara.consultoras.data.entity.ClientMovementEntity
 import biz.eltara.consultoras.data.entity.ClienteEntity
@@ -40,6 +42,7 @@ import biz.eltara.consultoras.feature.history.DebtPaymentDetailMovementActivity
 import biz.eltara.consultoras.feature.history.DebtPaymentHistoryActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.payment.PaymentActivity
+import biz.eltara.consultoras.feature.virtualstore.OnlineStoreJobsTest
 import biz.eltara.consultoras.util.anotation.MovementType
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.json.JSONObject
@@ -236,6 +239,26 @@ class ClientJobsTest {
 
         assertTrue(stored().all { it.clienteLocalID == client.id })
         assertEquals(listOf("$year-03-09T16:30:00", "$year-03-10T16:30:00"), stored().map { it.fecha })
+    }
+
+    @Test
+    fun reminderSetForNowIsScheduledWhenTheAppOpensTheHomeAgain() {
+        val client = storedClient("Ada Luz").apply { clienteID = 7; save() }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DebtPaymentHistoryActivity::class.java)
+            .putExtra("cliente", ClienteModel().apply { id = client.id?.toLong(); nombres = "Ada Luz" })
+        val history = Robolectric.buildActivity(DebtPaymentHistoryActivity::class.java, intent).setup().get()
+        history.findViewById<android.view.View>(R.id.llt_reminder).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The pickers open at the present moment.
+        history.findViewById<android.view.View>(R.id.btn_send).performClick()
+        waitFor { SQLite.select().from(RecordatorioEntity::class.java).queryList().isNotEmpty() }
+
+        AppPath.launch(OnlineStoreJobsTest.started(AppPath.launcher(), HomeActivity::class.java))
+        val alarms = shadowOf(AppPath.app.getSystemService(AlarmManager::class.java))
+        val reminder = { alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent }
+            .firstOrNull { it.component?.className == RecordatoryJobService::class.java.name } }
+        waitFor { reminder() != null }
+        assertEquals("Ada Luz", reminder()!!.getStringExtra("ClientName"))
     }
 
     private fun cardOf(client: ClienteEntity): ClientCardActivity = cardControllerOf(client).get()

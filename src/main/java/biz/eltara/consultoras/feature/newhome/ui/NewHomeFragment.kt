@@ -1672,6 +1672,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
             presenter.updateView(this)
             presenter.refreshData(refreshHomeUi)
             presenter.getHomePopups()
+            getNotificationesCliente()
         }
     }
 

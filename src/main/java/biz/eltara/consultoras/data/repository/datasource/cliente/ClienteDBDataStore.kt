@@ -15,6 +15,8 @@ import biz.eltara.consultoras.data.entity.NotificacionClienteEntity_Table
 import biz.eltara.consultoras.data.entity.NotificacionRecordatorioEntity
 import biz.eltara.consultoras.data.entity.NotificacionRecordatorioEntity_Table
 import biz.eltara.consultoras.data.entity.ProductResponseEntity
+import biz.eltara.consultoras.data.entity.RecordatorioEntity
+import biz.eltara.consultoras.data.entity.RecordatorioEntity_Table
 import biz.eltara.consultoras.util.anotation.MovementType
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.Delete
@@ -66,7 +68,13 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
     }
 
     override fun getNotificacionesRecordatorio(): Observable<List<NotificacionRecordatorioEntity>?> {
-        return Observable.fromCallable { SQLite.select().from(NotificacionRecordatorioEntity::class.java).queryList() }
+        return Observable.fromCallable {
+            SQLite.select().from(NotificacionRecordatorioEntity::class.java).queryList().onEach {
+                it.recordatorioEntity = SQLite.select().from(RecordatorioEntity::class.java)
+                    .where(RecordatorioEntity_Table.Id.eq(it.recordatorioLocalID)).querySingle()
+                it.clienteEntity = localClient(it.recordatorioEntity?.clienteLocalID)
+            }
+        }
     }
 
     override fun save(client: ClienteEntity?): Observable<String> {
