@@ -2806,7 +2806,8 @@ public final class StandInServer {
         double owed = 0.0;
         for (JsonElement e : accountMovements(session)) owed += e.getAsJsonObject().get("MontoOperacion").getAsDouble();
         d.addProperty("debt", c.has("debt") ? c.get("debt").getAsDouble() : owed);
-        d.add("dueDate", byCountry("campaigns", c.get("country").getAsString()).get("billingEnd"));
+        // The due date in the date-time form that the home's debt card parses.
+        d.addProperty("dueDate", byCountry("campaigns", c.get("country").getAsString()).get("billingEnd").getAsString() + "T00:00:00");
         return result(d);
     }
 
