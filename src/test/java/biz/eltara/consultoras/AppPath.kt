@@ -8,11 +8,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import biz.eltara.consultoras.data.manager.SessionManager
 import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.home.menu.top.MenuTop
 import biz.eltara.consultoras.lbel.R
 import biz.eltara.mobile.components.dialogs.countries.CountryProvider
 import java.time.Duration
@@ -74,6 +77,30 @@ object AppPath {
         repeat(70) { if (intent == null) intent = settle(1).let { next(login) } }
         assertEquals(HomeActivity::class.java.name, intent?.component?.className)
         return launch(intent!!) as HomeActivity
+    }
+
+    /** Opens the home's side menu with the toolbar's menu button and taps the row of each label in turn (a row with sub-rows opens them). */
+    fun menu(home: HomeActivity, vararg labels: String): HomeActivity {
+        val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
+        find(toolbar) { it is ImageButton && it.contentDescription == toolbar.navigationContentDescription }!!.performClick()
+        settle()
+        val list = home.findViewById<RecyclerView>(R.id.mlt_menu)
+        labels.forEach { label ->
+            // The menu's scroll view gives the list all the height its rows take.
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            clickable(findText(list, label)!!).performClick()
+            settle()
+        }
+        return home
+    }
+
+    /** Taps the home's top tab with the label. */
+    fun tab(home: HomeActivity, label: String): HomeActivity {
+        val tabs = home.findViewById<MenuTop>(R.id.menu_top)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == label }.view.performClick()
+        settle()
+        return home
     }
 
     fun settle(rounds: Int = 30) = repeat(rounds) {

@@ -285,7 +285,7 @@ class AuthExtrasJobsTest {
     }
 
     private fun loggedOutWith(profile: FacebookProfileEntity): Activity {
-        AppPath.home().redireccionarInside(null, "MEN_CLOSE")
+        AppPath.menu(AppPath.home(), "Cerrar sesión")
         settle()
         profile.save()
         return launcher()

@@ -24,7 +24,6 @@ import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.BuildConfig
 import biz.eltara.consultoras.common.fcm.FBMessagingService
-import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.feature.announcement.AnnouncementActivity
 import biz.eltara.consultoras.feature.campaigninformation.CampaignInformationActivity
 import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersActivity
@@ -34,7 +33,6 @@ import biz.eltara.consultoras.feature.embedded.chatbot.ChatBotWebActivity
 import biz.eltara.consultoras.common.model.dialogs.PopUpsConfigurationModel
 import biz.eltara.consultoras.feature.embedded.offers.OffersActivity
 import biz.eltara.consultoras.feature.embedded.tuvoz.TuVozOnlineWebActivity
-import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.UserView
 import biz.eltara.consultoras.feature.legal.LegalActivity
 import biz.eltara.consultoras.feature.orders.OrdersList
@@ -95,13 +93,6 @@ class ContentJobsTest {
     private fun started(from: Activity, match: (Intent) -> Boolean): Intent? =
         generateSequence { next(from) }.firstOrNull(match)
 
-    /** Opens a side-menu or top-tab code as the home's menus do. */
-    private fun menu(home: HomeActivity, code: String): HomeActivity {
-        home.onMenuItemSelected(MenuModel().apply { codigo = code }, 0)
-        settle()
-        return home
-    }
-
     /** The text once the screen shows it: the home's own loads share the looper, so the catalogs may take a while. */
     private fun await(activity: Activity, text: String): TextView? {
         repeat(100) { findText(activity.window.decorView, text)?.let { return it }; settle(1) }
@@ -128,9 +119,9 @@ class ContentJobsTest {
         return launch(opened)
     }
 
-    /** The screen that a home menu code starts. */
-    private fun screen(code: String): Activity {
-        val home = menu(AppPath.home(), code)
+    /** The screen that a side-menu row of the home starts. */
+    private fun screen(label: String): Activity {
+        val home = AppPath.menu(AppPath.home(), label)
         return launch(next(home)!!)
     }
 
@@ -217,7 +208,7 @@ class ContentJobsTest {
 
     @Test
     fun magazineFromTheSideMenuListsTheCampaigns() {
-        val magazine = screen("MEN_LAT_REVISTA")
+        val magazine = screen("Revista digital")
         assertEquals(MagazineSuscribedActivity::class.java, magazine.javaClass)
         val tabs = magazine.findViewById<TabLayout>(R.id.tabMagazines)
         assertEquals(listOf("202617", "202618", "202701"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
@@ -227,7 +218,7 @@ class ContentJobsTest {
 
     @Test
     fun subscribedConsultantsMagazineLeadsToHerOffers() {
-        val home = menu(AppPath.home("061401234", "puno2026"), "MEN_LAT_REVISTA")
+        val home = AppPath.menu(AppPath.home("061401234", "puno2026"), "Revista digital")
         val magazine = launch(next(home)!!)
         magazine.findViewById<View>(R.id.btn_aceptar).performClick()
         settle()
@@ -237,7 +228,7 @@ class ContentJobsTest {
 
     @Test
     fun socialMaterialListsTheCampaignPostsAndOpensOne() {
-        val material = screen("MEN_LAT_SHAREABLE_MATERIAL")
+        val material = screen("Material para compartir")
         assertEquals(ShareableMaterialActivity::class.java, material.javaClass)
         assertNotNull(findText(material.window.decorView, "Ver Imagen"))
         clickable(findText(material.window.decorView, "Ver Video")!!).performClick()
@@ -250,7 +241,7 @@ class ContentJobsTest {
 
     @Test
     fun billingCalendarShowsTheCampaignsAroundTheCurrentOne() {
-        val calendar = screen("MEN_LAT_INFO_CAMP")
+        val calendar = screen("Información de campaña")
         assertEquals(CampaignInformationActivity::class.java, calendar.javaClass)
         assertEquals("202618", calendar.findViewById<TextView>(R.id.tvwCurrentCampaign).text.toString())
         assertEquals("07/12/2026", calendar.findViewById<TextView>(R.id.tvwCurrentBillingDate).text.toString())
@@ -284,7 +275,7 @@ class ContentJobsTest {
 
     @Test
     fun chatBotPortalOpensWithTheSessionToken() {
-        val chat = screen("MEN_LAT_CHAT_BOT")
+        val chat = screen("Chatbot")
         assertEquals(ChatBotWebActivity::class.java, chat.javaClass)
         val web = find(chat.window.decorView) { it is WebView } as WebView
         val url = shadowOf(web).lastLoadedUrl.orEmpty()
@@ -308,7 +299,7 @@ class ContentJobsTest {
 
     @Test
     fun academyOpensTheAddressTheServerGivesTheConsultant() {
-        val academy = screen("MEN_LAT_MIACADEMIA")
+        val academy = screen("Mi Academia")
         assertEquals(AcademiaActivity::class.java, academy.javaClass)
         val web = find(academy.window.decorView) { it is WebView } as WebView
         repeat(30) { if (shadowOf(web).lastLoadedUrl == null) settle(1) }
@@ -318,7 +309,7 @@ class ContentJobsTest {
 
     @Test
     fun legalScreenAsksForThePrivacyAcceptanceBeforeClosing() {
-        val legal = screen("MEN_LAT_LEGAL")
+        val legal = screen("Legal")
         assertEquals(LegalActivity::class.java, legal.javaClass)
         val accept = legal.findViewById<View>(R.id.btn_legal_aceptar)
         legal.findViewById<CheckBox>(R.id.chk_privacy_accept).isChecked = false

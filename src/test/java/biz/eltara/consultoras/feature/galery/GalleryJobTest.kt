@@ -2,8 +2,6 @@ package biz.eltara.consultoras.feature.galery
 
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.AppPath.findText
-import biz.eltara.consultoras.AppPath.settle
-import biz.eltara.consultoras.common.model.menu.MenuModel
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,8 +24,7 @@ class GalleryJobTest {
     @Test
     fun galleryShowsTheImagesOfEachSection() {
         val home = AppPath.home()
-        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_SEC_DESCARGA" }, 0)
-        settle()
+        AppPath.menu(home, "Galería de descargas")
         val root = home.window.decorView
         assertNotNull(findText(root, "Productos"))
         assertNotNull(findText(root, "Perfume Mithyka"))

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import biz.eltara.consultoras.AppPath
-import biz.eltara.consultoras.common.model.menu.MenuModel
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,7 +28,7 @@ class MakeupJobsTest {
     @Test
     fun advisorMenuOpensTheMakeupApp() {
         val home = AppPath.home()
-        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_MAQVIR" }, 0)
+        AppPath.menu(home, "Maquillador virtual")
         val store = generateSequence { AppPath.next(home) }.first { it.action == Intent.ACTION_VIEW }
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(Uri.parse("market://details?id=biz.eltara.maquillador"), store.data)
@@ -39,7 +38,7 @@ class MakeupJobsTest {
             addActivityIfNotPresent(launcher)
             addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
-        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_ASESOR_REG" }, 0)
+        AppPath.menu(home, "Asesor de regalos")
         assertEquals(launcher, generateSequence { AppPath.next(home) }.first { it.component?.packageName == launcher.packageName }.component)
     }
 }

@@ -169,8 +169,7 @@ class NotificationJobsTest {
         SessionManager.getInstance(app).saveScheduleTimeRefreshData("08:30")
         CampaignClosureWorker.run(app)
 
-        home.redireccionarInside(null, "MEN_CLOSE")
-        AppPath.settle()
+        AppPath.menu(home, "Cerrar sesión")
         CampaignClosureWorker.run(app)
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("CampaignClosureWorker").get().single()
         assertEquals(WorkInfo.State.CANCELLED, work.state)

@@ -213,14 +213,9 @@ class OffersJobsTest {
     private fun cards(activity: Activity, list: Int): List<String> =
         (activity.findViewById<RecyclerView>(list)?.adapter as ProductCardAdapter?)?.offers.orEmpty().map { it.key }
 
-    private fun fromHome(code: String): HomeActivity = AppPath.home().also {
-        it.redireccionarInside(null, code)
-        AppPath.settle()
-    }
-
     @Test
     fun festivalFromTheSideMenuShowsHerPointsItsAwardAndItsOffers() {
-        val home = fromHome("MEN_LAT_NAVIFEST")
+        val home = AppPath.menu(AppPath.home(), "Navifest")
         val fest = AppPath.launch(AppPath.next(home)!!)
         waitUntil { cards(fest, R.id.rvwFestOffers).isNotEmpty() }
         assertEquals("Navifest", fest.view<TextView>(R.id.tvwFestBannerTitle).text.toString())
@@ -231,7 +226,7 @@ class OffersJobsTest {
 
     @Test
     fun offersHubFromTheTopMenuListsTheOffersOfHerFirstLever() {
-        val home = fromHome("MEN_TOP_OFERTAS")
+        val home = AppPath.tab(AppPath.home(), "Ofertas")
         waitUntil { cards(home, R.id.rvwGanaMasOffers).isNotEmpty() }
         assertEquals(listOf("30412", "30420"), cards(home, R.id.rvwGanaMasOffers))
     }
@@ -240,8 +235,7 @@ class OffersJobsTest {
     @Test
     fun anOfferCardOfTheOffersHubAddsItsProductToTheOrder() {
         val home = AppPath.home("047654321", "cusco2026")
-        home.redireccionarInside(null, "MEN_TOP_OFERTAS")
-        AppPath.settle()
+        AppPath.tab(home, "Ofertas")
         fun card() = AppPath.find(home.window.decorView) { it is ProductCard && AppPath.findText(it, "Perfume Mía 50 ml") != null }
         waitUntil { card() != null }
         assertNotNull(texts(home).toString(), card())
@@ -274,7 +268,7 @@ class OffersJobsTest {
 
     @Test
     fun clearanceSaleFromTheSideMenuListsTheClearanceOffers() {
-        val home = fromHome("MEN_LAT_LIQUIDACIONES")
+        val home = AppPath.menu(AppPath.home(), "Liquidaciones")
         waitUntil { productCards(home).isNotEmpty() }
         assertEquals(listOf("30415", "30420"), productCards(home).map { it.key })
     }
@@ -290,7 +284,7 @@ class OffersJobsTest {
 
     @Test
     fun scannerFromTheSideMenuOpensTheLinkOfACodeAndRejectsAnyOtherCode() {
-        val home = fromHome("MEN_LAT_ESCANER")
+        val home = AppPath.menu(AppPath.home(), "Escáner de productos")
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         val scanner = AppPath.launch(AppPath.next(home)!!) as ScannerActivity
         val fragment = scanner.supportFragmentManager.fragments.first() as ScannerFragment
@@ -345,7 +339,7 @@ class OffersJobsTest {
     /** The brands that the home syncs on its start; the zone opens on the brand of the menu, sorts by price and narrows to a category. */
     @Test
     fun offerZoneOfABrandListsItsOffersSortsThemByPriceAndNarrowsToACategory() {
-        val home = fromHome("MEN_LAT_NUESTRAS_MARCAS_LBEL")
+        val home = AppPath.menu(AppPath.home(), "Nuestras marcas", "Eltara Lujo")
         waitUntil { zoneCards(home).isNotEmpty() }
         val probe = home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().firstOrNull()
         assertEquals("brand=" + probe?.brandSelected?.code + " category=" + probe?.categorySelected?.code,

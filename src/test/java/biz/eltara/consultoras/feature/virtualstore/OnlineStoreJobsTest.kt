@@ -7,7 +7,6 @@ import android.view.View
 import android.webkit.WebView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
-import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreReportActivity
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
@@ -56,7 +55,7 @@ class OnlineStoreJobsTest {
 
     private fun openStore(user: String, password: String): Activity {
         val home = AppPath.home(user, password)
-        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_TIENDA_ONLINE" }, 0)
+        AppPath.menu(home, "Tienda online")
         return AppPath.launch(started(home, VirtualStoreNativeActivity::class.java))
     }
 

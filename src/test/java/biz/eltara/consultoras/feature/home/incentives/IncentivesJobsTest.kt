@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath
-import biz.eltara.consultoras.common.model.menu.MenuModel
 import biz.eltara.consultoras.feature.contest.news.NewProgramActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
@@ -70,8 +69,7 @@ class IncentivesJobsTest {
     }
 
     private fun openContainer(home: HomeActivity): IncentivesContainerFragment {
-        home.onMenuItemSelected(MenuModel().apply { codigo = "MEN_LAT_INCENTIVOS" }, 0)
-        AppPath.settle()
+        AppPath.menu(home, "Incentivos")
         return home.supportFragmentManager.findFragmentById(R.id.fltContainer) as IncentivesContainerFragment
     }
 

@@ -66,8 +66,7 @@ class PayOnlineJobsTest {
     @Test
     fun cardPaymentFromTheHomesPayButtonEndsOnTheGatewaysRejection() {
         val home = AppPath.home()
-        // What the home's pay button opens: the statement.
-        home.redireccionarInside(null, "MEN_LAT_ESTCUENTA")
+        AppPath.menu(home, "Estado de cuenta")
         val statement = AppPath.launch(AppPath.next(home)!!)
         click(statement, R.id.btn_paid_online)
         val places = AppPath.launch(AppPath.next(statement)!!)
