@@ -99,7 +99,7 @@ class SyncJobsTest {
     @Test
     fun backOnlineTheAppRequestsASyncThatBringsTheServersClients() {
         val home = AppPath.home()
-        home.redireccionarInside(null, "MEN_LAT_ESTCUENTA")
+        AppPath.menu(home, "Estado de cuenta")
         val screen = AppPath.launch(AppPath.next(home)!!)
         assertEquals(AccountStateActivity::class.java, screen.javaClass)
         // The connection comes back: the system tells the app.

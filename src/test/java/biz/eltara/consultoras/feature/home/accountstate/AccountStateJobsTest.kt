@@ -43,7 +43,7 @@ class AccountStateJobsTest {
     @Test
     fun statementShowsWhatSheOwesAndPayingOpensThePlacesToPay() {
         val home = AppPath.home()
-        home.redireccionarInside(null, "MEN_LAT_ESTCUENTA")
+        AppPath.menu(home, "Estado de cuenta")
         val opened = AppPath.next(home)!!
         assertEquals(AccountStateActivity::class.java.name, opened.component?.className)
         val screen = AppPath.launch(opened)

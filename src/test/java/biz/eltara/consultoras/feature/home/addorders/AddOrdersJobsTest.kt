@@ -365,7 +365,7 @@ class AddOrdersJobsTest {
     @Test
     fun changesAndReturnsOpenThePortalPageFromTheSideMenu() {
         val home = home()
-        home.redireccionarInside(null, "MEN_LAT_CAMBDEV")
+        AppPath.menu(home, "Cambios y devoluciones")
         val changes = AppPath.launch(started(home, ChangesActivity::class.java)!!)
         val url = shadowOf(changes.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(url.startsWith("https://www.consultant-portal.example/Login/IngresoExterno?token="))

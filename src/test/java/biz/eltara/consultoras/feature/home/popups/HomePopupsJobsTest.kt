@@ -49,8 +49,7 @@ class HomePopupsJobsTest {
     private fun home(): HomeActivity = AppPath.home("045551234", "arequipa2026")
 
     private fun homeAgain(home: HomeActivity) {
-        home.redireccionarInside(null, "MEN_LAT_INICIO")
-        AppPath.settle()
+        AppPath.menu(home, "Inicio")
     }
 
     /** The statement sheet on show (home's satisfaction survey may show over it). */
