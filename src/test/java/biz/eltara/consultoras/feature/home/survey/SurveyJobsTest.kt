@@ -70,7 +70,7 @@ class SurveyJobsTest {
     @Test
     fun rateUsMenuOpensTheRatingScreen() {
         val home = home()
-        home.redireccionarInside(null, "MEN_LAT_CALIFICANOS")
+        AppPath.menu(home, "Califícanos")
         val next: Intent = AppPath.next(home)!!
         assertEquals(CalificationsActivity::class.java.name, next.component?.className)
         val rating = AppPath.launch(next)
@@ -81,8 +81,7 @@ class SurveyJobsTest {
 
     /** Opens home again from the side menu, as the consultant does. */
     private fun homeAgain(home: HomeActivity) {
-        home.redireccionarInside(null, "MEN_LAT_INICIO")
-        AppPath.settle()
+        AppPath.menu(home, "Inicio")
     }
 
     private fun rateDialog(): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }

@@ -64,7 +64,7 @@ class PayOnlineJobsTest {
     }
 
     @Test
-    fun cardPaymentFromTheHomesPayButtonEndsOnTheGatewaysRejection() {
+    fun cardPaymentFromTheStatementOfTheSideMenuEndsOnTheGatewaysRejection() {
         val home = AppPath.home()
         AppPath.menu(home, "Estado de cuenta")
         val statement = AppPath.launch(AppPath.next(home)!!)
