@@ -323,6 +323,18 @@ class ClientJobsTest {
     }
 
     @Test
+    fun clientDeletedFromHerEditScreenClosesHerCard() {
+        val card = cardControllerOf(storedClient("Mia")).get()
+        card.findViewById<android.view.View>(R.id.tvw_editar).performClick()
+        val edit = shadowOf(card).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(ClientEditActivity::class.java, edit.intent).setup().get()
+        activity.findViewById<android.view.View>(R.id.tvw_delete_contact).performClick()
+        waitFor { activity.isFinishing }
+        shadowOf(card).receiveResult(edit.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertTrue(card.isFinishing)
+    }
+
+    @Test
     fun notesWrittenFromTheCardAreKeptAndListedOnIt() {
         val client = storedClient("Sol")
         val card = cardOf(client)

@@ -33,6 +33,8 @@ import butterknife.ButterKnife;
  */
 public class ClientCardActivity extends BaseActivity implements HasComponent<ClientComponent>, LoadingView {
 
+    private static final int REQUEST_EDIT = 1;
+
     TextView tvwProfile;
     TextView tvwName;
     TextView tvwBirthday;
@@ -139,7 +141,19 @@ public class ClientCardActivity extends BaseActivity implements HasComponent<Cli
     }
 
     void editar() {
-        startActivity(new Intent(this, ClientEditActivity.class).putExtra("cliente", client));
+        startActivityForResult(new Intent(this, ClientEditActivity.class).putExtra("cliente", client), REQUEST_EDIT);
+    }
+
+    /**
+     * The edit screen answers "change" 0 when the client was deleted there: her card closes.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_EDIT && resultCode == RESULT_OK && data != null && data.getIntExtra("change", 1) == 0) {
+            setResult(RESULT_OK, data);
+            finish();
+        }
     }
 
     @Override
