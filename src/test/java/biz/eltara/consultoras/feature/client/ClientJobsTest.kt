@@ -243,7 +243,7 @@ class ClientJobsTest {
 
     @Test
     fun reminderSetForNowIsScheduledWhenTheAppOpensTheHomeAgain() {
-        val client = storedClient("Ada Luz").apply { clienteID = 7; save() }
+        val client = storedClient("Ada Luz")
         val intent = Intent(ApplicationProvider.getApplicationContext(), DebtPaymentHistoryActivity::class.java)
             .putExtra("cliente", ClienteModel().apply { id = client.id?.toLong(); nombres = "Ada Luz" })
         val history = Robolectric.buildActivity(DebtPaymentHistoryActivity::class.java, intent).setup().get()

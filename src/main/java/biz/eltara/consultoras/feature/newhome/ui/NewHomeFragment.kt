@@ -633,7 +633,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
                 val d = Bundle()
                 d.putString("CLIENT_MESSAGE_RECORDATORY", String.format(getString(R.string.debt_recordatory_alarm), nombres[0], hora))
                 d.putInt("clienteLocalID", notificacion.clienteModel.id.toInt())
-                d.putInt("ClientID", notificacion.clienteModel.clienteID.toInt())
+                d.putInt("ClientID", notificacion.clienteModel.clienteID?.toInt() ?: 0)
                 d.putString("ClientName", notificacion.clienteModel.nombres)
                 d.putString("CLIENTE_TOTAL_DEBT", notificacion.clienteModel.totalDeuda.toString())
                 val dispatchers = FirebaseJobDispatcher(GooglePlayDriver(activity))
