@@ -6,7 +6,6 @@ class Menu : Serializable {
     var id: Int? = null
     var codigo: String? = null
     var descripcion: String? = null
-    var url: String? = null
     var codigoMenuPadre: String? = null
     var orden: Int? = null
     var posicion: Int? = null

@@ -18,7 +18,8 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Opens the instant-delivery portal page with the session's token, under the menu entry's title.
+ * Opens the instant-delivery portal page ("donde", ENTREGAINMEDIATA by default, as the side menu and the push
+ * open it) with the session's token, under the menu entry's title.
  */
 @PerActivity
 class EsikaAhoraWebPresenter @Inject constructor(
@@ -51,7 +52,7 @@ class EsikaAhoraWebPresenter @Inject constructor(
                 val menu = withContext(Dispatchers.IO) { menuUseCase.getActive2(MENU_CODE, null) }
                 view?.setMenuTitle(menu?.descripcion)
                 val user = withContext(Dispatchers.IO) { userUseCase.getUser() }
-                val page = donde ?: menu?.url
+                val page = donde ?: DEFAULT_PAGE
                 if (user?.countryISO.isNullOrEmpty() || user?.userCode.isNullOrEmpty() || page.isNullOrEmpty()) {
                     view?.hideLoading()
                     view?.showError()
@@ -75,6 +76,7 @@ class EsikaAhoraWebPresenter @Inject constructor(
 
     companion object {
         private const val MENU_CODE = "MEN_LAT_ESIKA_AHORA"
+        private const val DEFAULT_PAGE = "ENTREGAINMEDIATA"
         private const val URL_PORTAL = "https://www.consultant-portal.example/Login/IngresoExterno?token="
     }
 }
