@@ -2896,7 +2896,7 @@ public final class StandInServer {
     /**
      * Camino brillante in the resume (CaminoBrillanteEntity keys): the country's levels and, for a
      * consultant in the program, her level this campaign (the highest whose minimum her amount
-     * reaches) with her gains.
+     * reaches) with her gains, and her achievements.
      */
     private JsonObject caminoBrillanteSummary(Session session) {
         JsonObject c = session.consultant;
@@ -2925,6 +2925,8 @@ public final class StandInServer {
         JsonObject o = new JsonObject();
         o.add("Niveles", levels);
         o.add("NivelesConsultora", consultant);
+        // Her achievements as LogroCaminoBrillanteEntity keys, indicators and medals within.
+        o.add("Logros", mine != null && mine.has("logros") ? mine.get("logros") : new JsonArray());
         return o;
     }
 

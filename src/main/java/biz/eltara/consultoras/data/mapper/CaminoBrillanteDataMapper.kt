@@ -43,6 +43,25 @@ class CaminoBrillanteDataMapper @Inject constructor() {
         }
     }
 
+    fun transform(input: LogroCaminoBrillanteEntity.IndicadorEntity, medallas: List<LogroCaminoBrillanteEntity.IndicadorEntity.MedallaEntity>) =
+        LogroCaminoBrillante.Indicador().apply {
+            codigo = input.codigo
+            titulo = input.titulo
+            descripcion = input.descripcion
+            this.medallas = medallas.map {
+                LogroCaminoBrillante.Medalla().apply {
+                    tipo = it.tipo
+                    titulo = it.titulo
+                    subtitulo = it.subtitulo
+                    valor = it.valor
+                    isEstado = it.isEstado
+                    isDestacado = it.isDestacado
+                    modalTitulo = it.modalTitulo
+                    modalDescripcion = it.modalDescripcion
+                }
+            }
+        }
+
     fun transform(input: CarouselEntity?): Carousel? = input?.let {
         Carousel().apply {
             verMas = it.verMas

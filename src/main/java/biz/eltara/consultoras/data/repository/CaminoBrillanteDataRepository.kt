@@ -47,8 +47,17 @@ class CaminoBrillanteDataRepository @Inject constructor(
         caminoBrillanteDataStoreFactory.createDB().getNivelesConsultora()
             .mapNotNull { caminoBrillanteDataMapper.transform(it) }
 
-    override suspend fun getLogros(): List<LogroCaminoBrillante> =
-        caminoBrillanteDataStoreFactory.createDB().getLogros().mapNotNull { caminoBrillanteDataMapper.transform(it) }
+    /**
+     * Each achievement with its indicators, each indicator with its medals, in their order.
+     */
+    override suspend fun getLogros(): List<LogroCaminoBrillante> {
+        val store = caminoBrillanteDataStoreFactory.createDB()
+        return store.getLogros().mapNotNull { logro ->
+            caminoBrillanteDataMapper.transform(logro)?.apply {
+                indicadores = store.getIndicadores(logro.id).map { caminoBrillanteDataMapper.transform(it, store.getMedallas(it.id)) }
+            }
+        }
+    }
 
     override fun getOfertasCarousel(): BasicDto<Carousel>? =
         caminoBrillanteDataStoreFactory.createCloud().getOfertasCarousel()?.let { dto ->

@@ -16,10 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.time.Duration
 
-/** J76: the career path a signed-in consultant opens from its push: her level, the country's kit and demonstrator offers, adding one. */
+/** J76: the career path a signed-in consultant opens from its pushes: her level, the country's kit and demonstrator offers, adding one, her achievements. */
 @RunWith(RobolectricTestRunner::class)
 class CaminoBrillanteJobsTest {
 
@@ -57,5 +58,39 @@ class CaminoBrillanteJobsTest {
         offers.getChildAt(0).findViewById<View>(R.id.multiButton).performClick()
         AppPath.settle()
         assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30101" })
+    }
+
+    /** Signs in and opens the push with [code]; the Camino Brillante screen it opens. */
+    private fun fromPush(code: String): android.app.Activity {
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        val push = AppPath.launch(Intent(AppPath.app, NotificationsActivity::class.java)
+            .putExtra("notification_code", code)
+            .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))
+        return AppPath.launch(AppPath.next(push)!!)
+    }
+
+    @Test
+    fun specialOffersFromThePushShowTheKitsAndTheDemonstratorSheAddsGoesIntoTheOrder() {
+        val screen = fromPush("CAMINO_BRILLANTE_OFERTAS_ESPECIALES_ACTIVITY").window.decorView
+        assertNotNull(AppPath.findText(screen, "Kit Brillante Coral"))
+
+        AppPath.findText(screen, "Demostradores")!!.performClick()
+        AppPath.settle()
+        assertNotNull(AppPath.findText(screen, "Demostrador Perfume Ambar"))
+        assertEquals(null, AppPath.findText(screen, "Kit Brillante Coral"))
+        AppPath.find(screen) { it is biz.eltara.mobile.components.offers.multi.Multi }!!.findViewById<View>(R.id.multiButton).performClick()
+        AppPath.settle()
+        assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30102" })
+    }
+
+    @Test
+    fun achievementsFromThePushShowHerMedalsAndAMedalOpensItsDetail() {
+        val screen = fromPush("CAMINO_BRILLANTE_MEDALLAS_ACTIVITY").window.decorView
+        assertNotNull(AppPath.findText(screen, "Constancia\nCampañas seguidas con pedido"))
+        assertNotNull(AppPath.findText(screen, "6 campañas seguidas"))
+
+        AppPath.findText(screen, "3 campañas seguidas")!!.performClick()
+        AppPath.settle()
+        assertNotNull(AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Pasaste pedido tres campañas seguidas."))
     }
 }

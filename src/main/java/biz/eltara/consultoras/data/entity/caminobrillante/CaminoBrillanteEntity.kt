@@ -9,4 +9,6 @@ class CaminoBrillanteEntity {
     var niveles: List<NivelCaminoBrillanteEntity>? = null
     @SerializedName("NivelesConsultora")
     var nivelesConsultora: List<NivelConsultoraCaminoBrillanteEntity>? = null
+    @SerializedName("Logros")
+    var logros: List<LogroCaminoBrillanteEntity>? = null
 }

@@ -12,6 +12,8 @@ class LogroCaminoBrillanteEntity : BaseModel(), Serializable {
     var titulo: String? = null
     @SerializedName("Descripcion")
     var descripcion: String? = null
+    @SerializedName("Indicadores")
+    var indicadores: List<IndicadorEntity>? = null
 
     class IndicadorEntity : BaseModel(), Serializable {
 
@@ -26,6 +28,8 @@ class LogroCaminoBrillanteEntity : BaseModel(), Serializable {
         var titulo: String? = null
         @SerializedName("Descripcion")
         var descripcion: String? = null
+        @SerializedName("Medallas")
+        var medallas: List<MedallaEntity>? = null
 
         class MedallaEntity : BaseModel(), Serializable {
 

@@ -43,6 +43,7 @@ import biz.eltara.consultoras.data.entity.UserUpdateRequestEntity
 import biz.eltara.consultoras.data.entity.VariableEntity
 import biz.eltara.consultoras.data.entity.VerificacionEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.CaminoBrillanteEntity
+import biz.eltara.consultoras.data.entity.caminobrillante.LogroCaminoBrillanteEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.NivelCaminoBrillanteEntity
 import biz.eltara.consultoras.data.entity.caminobrillante.NivelConsultoraCaminoBrillanteEntity
 import biz.eltara.consultoras.data.entity.configuracionperfil.ConfiguracionPerfilEntity
@@ -422,6 +423,22 @@ class AccountDBDataStore(private val context: Context) : AccountDataStore {
         caminoBrillante?.nivelesConsultora?.let { niveles ->
             Delete.table(NivelConsultoraCaminoBrillanteEntity::class.java)
             niveles.forEach { FlowManager.getModelAdapter(NivelConsultoraCaminoBrillanteEntity::class.java).save(it) }
+        }
+        // Each indicator keeps its achievement's id, each medal its indicator's (the row id saved).
+        caminoBrillante?.logros?.let { logros ->
+            Delete.tables(LogroCaminoBrillanteEntity::class.java, LogroCaminoBrillanteEntity.IndicadorEntity::class.java,
+                LogroCaminoBrillanteEntity.IndicadorEntity.MedallaEntity::class.java)
+            logros.forEach { logro ->
+                FlowManager.getModelAdapter(LogroCaminoBrillanteEntity::class.java).save(logro)
+                logro.indicadores?.forEach { indicador ->
+                    indicador.idLogro = logro.id
+                    FlowManager.getModelAdapter(LogroCaminoBrillanteEntity.IndicadorEntity::class.java).save(indicador)
+                    indicador.medallas?.forEach { medalla ->
+                        medalla.idIndicador = indicador.id
+                        FlowManager.getModelAdapter(LogroCaminoBrillanteEntity.IndicadorEntity.MedallaEntity::class.java).save(medalla)
+                    }
+                }
+            }
         }
     }
 }

@@ -9,5 +9,7 @@ interface CaminoBrillanteDataStore {
     fun getNivel(codigoNivel: String?): NivelCaminoBrillanteEntity?
     fun getNiveles(): List<NivelCaminoBrillanteEntity>
     fun getLogros(): List<LogroCaminoBrillanteEntity>
+    fun getIndicadores(idLogro: String?): List<LogroCaminoBrillanteEntity.IndicadorEntity>
+    fun getMedallas(idIndicador: Long?): List<LogroCaminoBrillanteEntity.IndicadorEntity.MedallaEntity>
     fun getNivelesConsultora(): List<NivelConsultoraCaminoBrillanteEntity>
 }
