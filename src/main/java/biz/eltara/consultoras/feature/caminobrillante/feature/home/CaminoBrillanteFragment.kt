@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.caminobrillante.feature.home
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.text.Spanned
 import android.view.LayoutInflater
@@ -19,6 +20,7 @@ import biz.eltara.consultoras.base.CheckTimeView
 import biz.eltara.consultoras.domain.entity.caminobrillante.LogroCaminoBrillante
 import biz.eltara.consultoras.domain.entity.caminobrillante.NivelCaminoBrillante
 import biz.eltara.consultoras.domain.entity.caminobrillante.NivelConsultoraCaminoBrillante
+import biz.eltara.consultoras.feature.caminobrillante.CaminoBrillanteActivity
 import biz.eltara.consultoras.feature.caminobrillante.di.CaminoBrillanteComponent
 import biz.eltara.consultoras.util.extensions.model.resolveCBTagLevel
 import biz.eltara.mobile.components.design.counter.Counter
@@ -42,7 +44,8 @@ class CaminoBrillanteFragment : BaseFragment(), CaminoBrillanteView, CheckTimeVi
     lateinit var presenterTimeCheck: CheckTimePresenter
 
     /**
-     * Enabled while back navigation is blocked: it swallows the back press.
+     * Enabled while back navigation is blocked (setCanBack(false) while the landing loads): it
+     * swallows the back press, so its body stays empty.
      */
     private val backBlocker = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {}
@@ -65,6 +68,10 @@ class CaminoBrillanteFragment : BaseFragment(), CaminoBrillanteView, CheckTimeVi
         requireView().findViewById<Button>(R.id.btnCbOnBoarding).setOnClickListener {
             presenter.saveOnBoarding(requireView().findViewById<CheckBox>(R.id.chkCbOnBoarding))
             requireView().findViewById<android.view.View>(R.id.lytCbOnBoarding).visibility = android.view.View.GONE
+        }
+        requireView().findViewById<android.view.View>(R.id.tvwCbVerMas).setOnClickListener {
+            startActivity(Intent(requireContext(), CaminoBrillanteActivity::class.java)
+                .putExtra(CaminoBrillanteActivity.OPTION, CaminoBrillanteActivity.OFERTAS_ESPECIALES))
         }
         presenter.init()
     }
@@ -228,6 +235,9 @@ class CaminoBrillanteFragment : BaseFragment(), CaminoBrillanteView, CheckTimeVi
         private val index: Int,
         private val multi: Multi
     ) : Multi.MultiButtonListener {
+        // Only the add can fire on this card: the five-value setValues leaves the favourite, the
+        // tones and the fuse button hidden and the button in add mode, and Multi never reports
+        // onClickShowOffer.
         override fun onClickFavorite(toggle: ToggleImage) {}
 
         override fun onClickAdd(quantity: Int, counterView: Counter) {
