@@ -181,11 +181,11 @@ class OfferDataRepository @Inject constructor(
             nombreMarca = marca
             nombreOferta = descripcion
         }
-        return offerDataStoreFactory.createCloud().getFichaShareURL(request, consultantCode, countryISO, subDescripcion)
+        return offerDataStoreFactory.createCloud().getFichaShareURL(request, consultantCode, countryISO, subDescripcion)?.data
     }
 
     override suspend fun getFichaShareURL(request: ShareOfertaRequest): String? =
-        offerDataStoreFactory.createCloud().getFichaShareURL(request, null, null, null)
+        offerDataStoreFactory.createCloud().getFichaShareURL(request, null, null, null)?.data
 
     override suspend fun getMuestreoBannerList(countryISO: String?, campaniaID: String): List<MuestreoBanner?>? =
         MuestreoBannerEntity.transformToList(

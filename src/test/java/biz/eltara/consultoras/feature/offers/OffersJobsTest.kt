@@ -141,7 +141,7 @@ class OffersJobsTest {
         waitUntil { shadowOf(sheet).peekNextStartedActivity() != null }
         val shared = shadowOf(sheet).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val link = shared.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
-        assertTrue(link, link.contains("${baseUrl}oferta/30412?consultora=041234567"))
+        assertTrue(link, link.contains("${baseUrl}oferta/30412?consultora=041234567") && !link.contains("\""))
 
         val soldOut = open(FichaProductoActivity::class.java) { putExtra(BaseFichaFragment.KEY_ITEM, "30415"); putExtra(BaseFichaFragment.TYPE_OFFER, "CAT") }
         assertEquals(View.GONE, soldOut.view<View>(R.id.btnFichaAdd).visibility)

@@ -110,14 +110,14 @@ interface IOfferService {
     @POST("api/v1.3/Oferta/Ficha")
     suspend fun getListFicha(@Body request: ListFichaProductoRequestEntity?): List<OfertaEntity>?
 
-    @Headers("Content-Transform:ResponseDto", "appVersion:1.25.0", "appSO:Android")
+    @Headers("appVersion:1.25.0", "appSO:Android")
     @POST("api/v1.3/Oferta/Compartir")
     suspend fun getFichaShareURL(
         @Body request: ShareOfertaRequest,
         @Query("codigoConsultora") consultantCode: String?,
         @Query("paisISO") countryISO: String?,
         @Query("subDescripcion") subDescripcion: String?
-    ): String?
+    ): ServiceDto<String>?
 
     @Headers("Content-Transform:ResponseDto", "appVersion:1.25.0", "appSO:Android")
     @GET("api/v1.3/Oferta/MuestreoBanner")
