@@ -2890,7 +2890,21 @@ public final class StandInServer {
         }
         r.add("Config", config);
         r.add("CaminoBrillante", caminoBrillanteSummary(session));
+        r.add("PopUps", announcements(session));
         return r;
+    }
+
+    /** PopUpsConfigurationEntity: the consultant's home announcements that she has not marked seen. */
+    private JsonArray announcements(Session session) {
+        JsonArray list = new JsonArray();
+        if (!session.consultant.has("announcements")) return list;
+        for (JsonElement e : session.consultant.getAsJsonArray("announcements")) {
+            JsonObject seen = new JsonObject();
+            seen.add("consultant", session.consultant.get("id"));
+            seen.add("announcement", e.getAsJsonObject().get("ComunicadoId"));
+            if (!seenAnnouncements().contains(seen)) list.add(e.deepCopy());
+        }
+        return list;
     }
 
     /**

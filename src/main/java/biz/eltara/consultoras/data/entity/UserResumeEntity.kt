@@ -26,4 +26,6 @@ class UserResumeEntity {
     var caminobrillante: CaminoBrillanteEntity? = null
     @SerializedName("SugeridoContent")
     var sugeridoContent: SugeridoContentEntity? = null
+    @SerializedName("PopUps")
+    var popUps: List<PopUpsConfigurationEntity>? = null
 }

@@ -24,4 +24,8 @@ class DatamiMessagePresenter @Inject constructor(
     override fun destroy() {
         view = null
     }
+
+    fun closeMessage() {
+        view?.closeMessageResult()
+    }
 }

@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import biz.eltara.consultoras.ConsultorasApp
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.common.dialog.CambioModeloMTODialog
 import biz.eltara.consultoras.common.model.auth.AuthModelDataMapper
@@ -13,6 +14,7 @@ import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
 import biz.eltara.consultoras.common.model.banner.BannerModel
 import biz.eltara.consultoras.common.model.brand.BrandConfigModelDataMapper
 import biz.eltara.consultoras.common.model.dialogs.PopUpModelMapper
+import biz.eltara.consultoras.common.model.dialogs.PopUpsConfigurationModel
 import biz.eltara.consultoras.common.model.home.ItemMenuGridHome
 import biz.eltara.consultoras.common.model.kinesis.RemoteConfigDataMapper
 import biz.eltara.consultoras.common.model.menu.MenuModel
@@ -82,6 +84,7 @@ import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
 import biz.eltara.consultoras.util.analytics.Ga4Common
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.analytics.ga4.GA4_Common
+import biz.eltara.consultoras.util.anotation.NetworkEventType
 import biz.eltara.consultoras.util.anotation.RevistaDigitalType
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.util.DeviceUtil
@@ -586,11 +589,34 @@ class HomePresenter @Inject constructor(
         }
     }
 
+    /** The server's announcements not yet shown on this home, in their order; null until read. */
+    private var pendingPopUps: MutableList<PopUpsConfigurationModel>? = null
+
+    private var datamiMessageShown = false
+
     /**
-     * Shows the next pending home popup; none is pending once the data is shown.
+     * Shows the next pending home popup: the server's announcements one after another, then the
+     * free-data message while the app browses on free data.
      */
     fun gestionarDialogs() {
-        homeView?.hideLoading()
+        launch {
+            val popUps = pendingPopUps ?: mutableListOf<PopUpsConfigurationModel>().also { list ->
+                pendingPopUps = list
+                list.addAll(try {
+                    withContext(Dispatchers.IO) { popUpModelMapper.transform(loadPopUps()) }
+                } catch (e: Exception) {
+                    EltaraLogger.e(e)
+                    emptyList()
+                })
+            }
+            homeView?.hideLoading()
+            if (popUps.isNotEmpty()) {
+                homeView?.showEmergency(popUps.removeAt(0))
+            } else if (!datamiMessageShown && ConsultorasApp.getInstance().datamiType == NetworkEventType.DATAMI_AVAILABLE) {
+                datamiMessageShown = true
+                homeView?.showDatamiMessage()
+            }
+        }
     }
 
     fun guardarVideoVisto(codigoPais: String, codigoCampania: String, consultoraId: String) {

@@ -9,6 +9,7 @@ import biz.eltara.consultoras.common.network.NetworkEvent
 import biz.eltara.consultoras.feature.virtualstore.VirtualStoreNativeActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,20 @@ class FreeDataJobsTest {
         EventBus.getDefault().post(NetworkEvent(4))
         AppPath.settle(3)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.viewConnection).visibility)
+    }
+
+    @Test
+    fun homeOnFreeDataShowsTheFreeDataMessage() {
+        EventBus.getDefault().post(NetworkEvent(3))
+        val home = AppPath.home()
+        val intent = AppPath.next(home)!!
+        EventBus.getDefault().post(NetworkEvent(4))
+        assertEquals(DatamiMessageActivity::class.java.name, intent.component?.className)
+        val message = AppPath.launch(intent)
+        assertEquals(AppPath.app.getString(R.string.connection_datami_available),
+            message.findViewById<TextView>(R.id.tvwDatamiMessage).text.toString())
+        message.findViewById<View>(R.id.btnDatamiMessageClose).performClick()
+        assertTrue(message.isFinishing)
     }
 
     @Test

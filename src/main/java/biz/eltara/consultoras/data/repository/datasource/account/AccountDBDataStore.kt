@@ -197,6 +197,7 @@ class AccountDBDataStore(private val context: Context) : AccountDataStore {
             userEntity?.save()
             saveConfigs(resumen?.config)
             saveCaminoBrillante(resumen?.caminobrillante)
+            resumen?.let { savePopUps(it.popUps) }
             true
         }
     }
@@ -249,6 +250,15 @@ class AccountDBDataStore(private val context: Context) : AccountDataStore {
     override suspend fun saveConfigResumeOnline(resumen: UserResumeEntity?, cargarCaminoBrillante: Boolean?) {
         saveConfigs(resumen?.config)
         saveCaminoBrillante(resumen?.caminobrillante)
+        resumen?.let { savePopUps(it.popUps) }
+    }
+
+    /**
+     * The home's announcements of the summary replace the kept ones (HomePresenter.loadPopUps reads them).
+     */
+    private fun savePopUps(popUps: List<PopUpsConfigurationEntity>?) {
+        Delete.table(PopUpsConfigurationEntity::class.java)
+        popUps?.forEach { FlowManager.getModelAdapter(PopUpsConfigurationEntity::class.java).insert(it) }
     }
 
     override fun configResumeActive(code: String): Observable<Boolean> {
