@@ -635,6 +635,7 @@ class FBMessagingService : FirebaseMessagingService(), FBMessagingView {
                     activityIntent.putExtra(KEY_TRACKING_URL, trackingUrl)
                     activityIntent.putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION")
                     activityIntent.putExtra("deeplinkURL", deepLink)
+                    activityIntent.putExtra(KEY_BODY, body)
 
                     val stackBuilder = TaskStackBuilder.create(this)
                     stackBuilder.addNextIntentWithParentStack(activityIntent)

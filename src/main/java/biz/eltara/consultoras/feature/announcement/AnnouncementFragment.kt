@@ -17,7 +17,8 @@ import kotlinx.android.synthetic.main.fragment_announcement.*
 import javax.inject.Inject
 
 /**
- * The announcement a push notification opens; leaving it is tracked before the screen closes.
+ * The announcement a push notification opens, with the push's text; leaving it is tracked before
+ * the screen closes.
  */
 class AnnouncementFragment : BaseFragment(), AnnouncementView {
 
@@ -52,6 +53,7 @@ class AnnouncementFragment : BaseFragment(), AnnouncementView {
 
     override fun onViewInjected(savedInstanceState: Bundle?) {
         presenter.attachView(this)
+        arguments?.getString(ARG_BODY)?.takeIf { it.isNotEmpty() }?.let { tvwAnnouncementMessage.text = it }
         btnAnnouncementAccept.setOnClickListener { presenter.trackBackPressed() }
     }
 
@@ -74,5 +76,8 @@ class AnnouncementFragment : BaseFragment(), AnnouncementView {
 
     companion object {
         private const val SCREEN_NAME = "L'Bel | Comunicado"
+
+        /** The push's text, handed on by the push's intent (FBMessagingService) or the inbox row. */
+        private const val ARG_BODY = "body"
     }
 }

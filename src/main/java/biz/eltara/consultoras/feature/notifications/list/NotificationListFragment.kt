@@ -77,6 +77,7 @@ class NotificationListFragment : BaseFragment(), NotificationListPresenter.Notif
     private fun openIntent(item: NotificacionResponse) = Intent(requireContext(), NotificationsActivity::class.java)
         .putExtra("notification_code", item.codigo)
         .putExtra("notification_id", item.notificationId ?: 0)
+        .putExtra("body", item.descripcion)
         .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION_LIST")
 
     override fun onDestroyView() {
