@@ -416,8 +416,11 @@ class AccountDataRepository @Inject constructor(
         accountDataStoreFactory.create().popupVisualization(popupCode, PopupVisualizationRequestEntity.transform(request))
             ?.let { PopupVisualizationEntity.transform(it) }
 
-    override suspend fun setComunicadoVisualizado(comunicado: Int) =
+    /** Marks the announcement seen on the server, then drops it from the kept ones so the home shows it no more. */
+    override suspend fun setComunicadoVisualizado(comunicado: Int) {
         accountDataStoreFactory.create().setComunicadoVisualizado(comunicado)
+        accountDataStoreFactory.createDB().setComunicadoVisualizado(comunicado)
+    }
 
     override fun getAcademyUrl(campaign: String?, email: String?, segmentoConstancia: String?, esLider: Int?, nivelLider: Int?, campaniaInicioLider: String?, seccionGestionLider: String?): Observable<AcademyUrl> =
         accountDataStoreFactory.create().getAcademyUrl(campaign, email, segmentoConstancia, esLider, nivelLider, campaniaInicioLider, seccionGestionLider)

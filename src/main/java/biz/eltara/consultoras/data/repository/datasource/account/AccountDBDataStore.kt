@@ -19,6 +19,7 @@ import biz.eltara.consultoras.data.entity.LegalTermsAgreementRequestEntity
 import biz.eltara.consultoras.data.entity.LegalTermsAgreementResponseEntity
 import biz.eltara.consultoras.data.entity.LimitContentEntity
 import biz.eltara.consultoras.data.entity.PopUpsConfigurationEntity
+import biz.eltara.consultoras.data.entity.PopUpsConfigurationEntity_Table
 import biz.eltara.consultoras.data.entity.LimitContentEntity_Table
 import biz.eltara.consultoras.data.entity.LimitContentResponseEntity
 import biz.eltara.consultoras.data.entity.LoginEntity
@@ -375,7 +376,9 @@ class AccountDBDataStore(private val context: Context) : AccountDataStore {
     }
 
     override suspend fun setComunicadoVisualizado(comunicado: Int) {
-        throw UnsupportedOperationException("No se va a implementar")
+        Delete().from(PopUpsConfigurationEntity::class.java)
+            .where(PopUpsConfigurationEntity_Table.ComunicadoId.eq(comunicado))
+            .executeUpdateDelete()
     }
 
     override fun enviarCorreo(enviarCorreoRequest: EnviarCorreoRequest?): Observable<ServiceDto<Any>> {
