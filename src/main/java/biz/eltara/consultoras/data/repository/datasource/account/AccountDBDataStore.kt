@@ -19,6 +19,7 @@ import biz.eltara.consultoras.data.entity.LegalTermsAgreementRequestEntity
 import biz.eltara.consultoras.data.entity.LegalTermsAgreementResponseEntity
 import biz.eltara.consultoras.data.entity.LimitContentEntity
 import biz.eltara.consultoras.data.entity.PopUpsConfigurationEntity
+import biz.eltara.consultoras.data.entity.PopUpsConfigurationEntity_Table
 import biz.eltara.consultoras.data.entity.LimitContentEntity_Table
 import biz.eltara.consultoras.data.entity.LimitContentResponseEntity
 import biz.eltara.consultoras.data.entity.LoginEntity
@@ -198,6 +199,7 @@ class AccountDBDataStore(private val context: Context) : AccountDataStore {
             userEntity?.save()
             saveConfigs(resumen?.config)
             saveCaminoBrillante(resumen?.caminobrillante)
+            resumen?.let { savePopUps(it.popUps) }
             true
         }
     }
@@ -250,6 +252,15 @@ class AccountDBDataStore(private val context: Context) : AccountDataStore {
     override suspend fun saveConfigResumeOnline(resumen: UserResumeEntity?, cargarCaminoBrillante: Boolean?) {
         saveConfigs(resumen?.config)
         saveCaminoBrillante(resumen?.caminobrillante)
+        resumen?.let { savePopUps(it.popUps) }
+    }
+
+    /**
+     * The home's announcements of the summary replace the kept ones (HomePresenter.loadPopUps reads them).
+     */
+    private fun savePopUps(popUps: List<PopUpsConfigurationEntity>?) {
+        Delete.table(PopUpsConfigurationEntity::class.java)
+        popUps?.forEach { FlowManager.getModelAdapter(PopUpsConfigurationEntity::class.java).insert(it) }
     }
 
     override fun configResumeActive(code: String): Observable<Boolean> {
@@ -366,7 +377,9 @@ class AccountDBDataStore(private val context: Context) : AccountDataStore {
     }
 
     override suspend fun setComunicadoVisualizado(comunicado: Int) {
-        throw UnsupportedOperationException("No se va a implementar")
+        Delete().from(PopUpsConfigurationEntity::class.java)
+            .where(PopUpsConfigurationEntity_Table.ComunicadoId.eq(comunicado))
+            .executeUpdateDelete()
     }
 
     override fun enviarCorreo(enviarCorreoRequest: EnviarCorreoRequest?): Observable<ServiceDto<Any>> {
