@@ -277,6 +277,8 @@ public final class StandInServer {
                 return new JsonArray();
             case "GET api/v1.3/Consultora/Eventos":
                 return result(events(session, query.get("campania")));
+            case "POST api/v1.3/Home/Carrusel":
+                return homeCarousel(session, (String) exchange.getAttribute("body"));
             case "GET api/v1.3/Menu/AccesosHome":
                 return data.getAsJsonArray("homeAccess").deepCopy();
             case "GET api/v1.3/PagoEnLinea/LugaresPago":
@@ -3463,6 +3465,7 @@ public final class StandInServer {
         Map<String, String> query = new HashMap<>();
         if (campaign != null) query.put("campania", campaign);
         JsonArray events = new JsonArray();
+        boolean featured = false;
         for (JsonElement e : thematicMenu(session, query)) {
             JsonObject menu = e.getAsJsonObject();
             JsonObject event = new JsonObject();
@@ -3471,12 +3474,58 @@ public final class StandInServer {
             event.add("name", menu.get("Nombre"));
             event.add("order", menu.get("Orden"));
             event.add("thematicCampaignId", menu.get("CampaniaTematicaId"));
-            event.addProperty("isHomeCarousel", events.size() == 0);
+            // The home's offers carousel shows the first of them that holds offers of hers.
+            boolean carousel = !featured && !themeOffers(session, menu.get("Codigo").getAsString()).isEmpty();
+            featured |= carousel;
+            event.addProperty("isHomeCarousel", carousel);
             event.add("tag", menu.get("Codigo"));
             event.add("title", menu.get("Nombre"));
             events.add(event);
         }
         return events;
+    }
+
+    private List<JsonObject> themeOffers(Session session, String theme) {
+        List<JsonObject> offers = new ArrayList<>();
+        for (JsonObject offer : offersOf(session))
+            if (offer.has("CampaniaTematica") && offer.get("CampaniaTematica").getAsString().equals(theme)) offers.add(offer);
+        return offers;
+    }
+
+    /** The home's offers carousel (ProductCarouselEntity keys): her offers in the thematic campaigns the request's List names. */
+    private JsonObject homeCarousel(Session session, String body) {
+        Map<String, JsonElement> names = new HashMap<>();
+        for (JsonElement m : thematicMenu(session, new HashMap<>())) names.put(m.getAsJsonObject().get("Codigo").getAsString(), m.getAsJsonObject().get("Nombre"));
+        JsonArray products = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("List"))
+            for (JsonObject offer : themeOffers(session, e.getAsJsonObject().get("Palanca").getAsString())) {
+                double valued = offer.get("PrecioValorizado").getAsDouble();
+                JsonObject p = new JsonObject();
+                p.add("CUV", offer.get("Cuv"));
+                p.add("SAP", offer.get("CodigoProducto"));
+                p.add("Descripcion", offer.get("NombreOferta"));
+                p.add("MarcaID", offer.get("MarcaID"));
+                p.add("DescripcionMarca", offer.get("NombreMarca"));
+                p.add("DescripcionCategoria", offer.get("DescripcionCategoria"));
+                p.add("PrecioCatalogo", offer.get("PrecioCatalogo"));
+                p.add("PrecioValorizado", offer.get("PrecioValorizado"));
+                p.add("PrecioOriginal", offer.get("PrecioValorizado"));
+                p.add("DescripcionEstrategia", names.get(offer.get("CampaniaTematica").getAsString()));
+                p.addProperty("discountPercentage", Math.round((valued - offer.get("PrecioCatalogo").getAsDouble()) * 100 / valued) + "%");
+                p.add("TipoPersonalizacion", offer.get("TipoPersonalizacion"));
+                p.add("Agotado", offer.get("Agotado"));
+                p.add("StockDisponible", offer.get("StockDisponible"));
+                products.add(p);
+            }
+        JsonObject list = new JsonObject();
+        list.addProperty("Total", products.size());
+        list.add("Productos", products);
+        list.add("Filtros", new JsonArray());
+        JsonObject carousel = new JsonObject();
+        carousel.addProperty("Code", "0000");
+        carousel.addProperty("Message", "OK");
+        carousel.add("Data", list);
+        return carousel;
     }
 
     /** The consultant's clients held here (ClienteEntity keys), or the one that clienteId names. */
