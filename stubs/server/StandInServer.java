@@ -3496,6 +3496,7 @@ public final class StandInServer {
     private JsonObject homeCarousel(Session session, String body) {
         Map<String, JsonElement> names = new HashMap<>();
         for (JsonElement m : thematicMenu(session, new HashMap<>())) names.put(m.getAsJsonObject().get("Codigo").getAsString(), m.getAsJsonObject().get("Nombre"));
+        JsonObject held = heldOrder(session);
         JsonArray products = new JsonArray();
         for (JsonElement e : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("List"))
             for (JsonObject offer : themeOffers(session, e.getAsJsonObject().get("Palanca").getAsString())) {
@@ -3515,6 +3516,16 @@ public final class StandInServer {
                 p.add("TipoPersonalizacion", offer.get("TipoPersonalizacion"));
                 p.add("Agotado", offer.get("Agotado"));
                 p.add("StockDisponible", offer.get("StockDisponible"));
+                for (JsonElement l : held.getAsJsonArray("lines"))
+                    if (l.getAsJsonObject().get("cuv").equals(offer.get("Cuv"))) {
+                        // A card of an offer already in her order shows its quantity there.
+                        JsonObject line = new JsonObject();
+                        line.add("PedidoId", held.get("id"));
+                        line.add("PedidoDetalleId", l.getAsJsonObject().get("id"));
+                        line.add("Cuv", offer.get("Cuv"));
+                        line.add("Cantidad", l.getAsJsonObject().get("quantity"));
+                        p.add("PedidoDetalle", line);
+                    }
                 products.add(p);
             }
         JsonObject list = new JsonObject();

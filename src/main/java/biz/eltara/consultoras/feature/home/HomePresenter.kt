@@ -1282,7 +1282,9 @@ class HomePresenter @Inject constructor(
         position: Int?
     ) {
         try {
-            with(item.productCUVObj) {
+            // productCUVObj builds a new ProductCUV at each read: the one filled here is the one sent.
+            val product = item.productCUVObj
+            with(product) {
                 imagenURL = codeType
                 // An existing flagTactic is kept. The flag only fills it when null.
                 if (flagTactic == null) {
@@ -1290,7 +1292,7 @@ class HomePresenter @Inject constructor(
                 }
             }
 
-            applyProperOrigenPedidoWeb(item.productCUVObj)
+            applyProperOrigenPedidoWeb(product)
 
             val productFound = order.productosDetalle?.find { it?.cuv == cuv }
             when {
@@ -1305,9 +1307,9 @@ class HomePresenter @Inject constructor(
                             editOrder.pedidoID = order.pedidoID
                         }
                         orderItemDeleted(editMode, it, onResult)
-                        item.productCUVObj.orderDetail.cantidad = oldQty ?: 0
+                        product.orderDetail.cantidad = oldQty ?: 0
                         productCardAnalyticPresenter.productRemove(
-                            item.productCUVObj,
+                            product,
                             null,
                             Ga4Section("home :: venta_1"),
                             ga4Common(),
@@ -1319,14 +1321,14 @@ class HomePresenter @Inject constructor(
                 // Only quantity 1 inserts a homologado item. Other homologado quantities take the
                 // update path.
                 qty == 1 && isHomologado -> {
-                    with(item.productCUVObj) {
+                    with(product) {
                         cantidad = 1
                         pedidoID = order.pedidoID
                         orderDetail.cantidad = 1
                     }
                     insertHomologado(
                         false,
-                        item.productCUVObj,
+                        product,
                         identifier,
                         "home :: venta_1",
                         onResult,
@@ -1344,19 +1346,19 @@ class HomePresenter @Inject constructor(
                             it,
                             OrderUpdatedObserver(
                                 onResult,
-                                item.productCUVObj,
+                                product,
                                 isHomologado,
                                 difference
                             )
                         )
 
-                        with(item.productCUVObj.orderDetail) {
+                        with(product.orderDetail) {
                             cantidad = qty
                             cantidadOld = qty - difference
                         }
 
                         productCardAnalyticPresenter.productAdd(
-                            item.productCUVObj,
+                            product,
                             null,
                             null,
                             null,
