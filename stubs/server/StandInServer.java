@@ -1196,6 +1196,7 @@ public final class StandInServer {
                 for (JsonElement o : group.getAsJsonArray("Opciones")) themes.add(o.getAsJsonObject().get("NombreFiltro").getAsString());
             }
         Map<String, Set<String>> chosen = chosenFilters(request, "Marcas", "Categorías");
+        JsonObject held = heldOrder(session);
         JsonArray products = new JsonArray();
         for (JsonObject offer : sortedOffers(offersOf(session), request)) {
             String cuv = offer.get("Cuv").getAsString();
@@ -1226,6 +1227,7 @@ public final class StandInServer {
             p.addProperty("FlagAvisame", notifyMeCuvs.getOrDefault(session.consultant.get("code").getAsString(), Set.of()).contains(cuv));
             double valued = offer.get("PrecioValorizado").getAsDouble();
             p.addProperty("PorcentajeDescuentoMaximo", (float) Math.round((valued - offer.get("PrecioCatalogo").getAsDouble()) * 100 / valued));
+            p.add("PedidoDetalle", orderDetail(held, offer.get("Cuv")));
             products.add(p);
         }
         JsonObject r = new JsonObject();
@@ -3485,6 +3487,21 @@ public final class StandInServer {
         return events;
     }
 
+    /** The line of her held order that holds the CUV, as an offer card's PedidoDetalle (a card already in the order shows its quantity), or null. */
+    private static JsonObject orderDetail(JsonObject held, JsonElement cuv) {
+        for (JsonElement e : held.getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject();
+            if (!l.get("cuv").equals(cuv)) continue;
+            JsonObject line = new JsonObject();
+            line.add("PedidoId", held.get("id"));
+            line.add("PedidoDetalleId", l.get("id"));
+            line.add("Cuv", cuv);
+            line.add("Cantidad", l.get("quantity"));
+            return line;
+        }
+        return null;
+    }
+
     private List<JsonObject> themeOffers(Session session, String theme) {
         List<JsonObject> offers = new ArrayList<>();
         for (JsonObject offer : offersOf(session))
@@ -3516,16 +3533,7 @@ public final class StandInServer {
                 p.add("TipoPersonalizacion", offer.get("TipoPersonalizacion"));
                 p.add("Agotado", offer.get("Agotado"));
                 p.add("StockDisponible", offer.get("StockDisponible"));
-                for (JsonElement l : held.getAsJsonArray("lines"))
-                    if (l.getAsJsonObject().get("cuv").equals(offer.get("Cuv"))) {
-                        // A card of an offer already in her order shows its quantity there.
-                        JsonObject line = new JsonObject();
-                        line.add("PedidoId", held.get("id"));
-                        line.add("PedidoDetalleId", l.getAsJsonObject().get("id"));
-                        line.add("Cuv", offer.get("Cuv"));
-                        line.add("Cantidad", l.getAsJsonObject().get("quantity"));
-                        p.add("PedidoDetalle", line);
-                    }
+                p.add("PedidoDetalle", orderDetail(held, offer.get("Cuv")));
                 products.add(p);
             }
         JsonObject list = new JsonObject();
