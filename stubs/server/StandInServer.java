@@ -277,6 +277,8 @@ public final class StandInServer {
                 return new JsonArray();
             case "GET api/v1.3/Consultora/Eventos":
                 return result(events(session, query.get("campania")));
+            case "POST api/v1.3/Home/Carrusel":
+                return homeCarousel(session, (String) exchange.getAttribute("body"));
             case "GET api/v1.3/Menu/AccesosHome":
                 return data.getAsJsonArray("homeAccess").deepCopy();
             case "GET api/v1.3/PagoEnLinea/LugaresPago":
@@ -1194,6 +1196,7 @@ public final class StandInServer {
                 for (JsonElement o : group.getAsJsonArray("Opciones")) themes.add(o.getAsJsonObject().get("NombreFiltro").getAsString());
             }
         Map<String, Set<String>> chosen = chosenFilters(request, "Marcas", "Categorías");
+        JsonObject held = heldOrder(session);
         JsonArray products = new JsonArray();
         for (JsonObject offer : sortedOffers(offersOf(session), request)) {
             String cuv = offer.get("Cuv").getAsString();
@@ -1224,6 +1227,7 @@ public final class StandInServer {
             p.addProperty("FlagAvisame", notifyMeCuvs.getOrDefault(session.consultant.get("code").getAsString(), Set.of()).contains(cuv));
             double valued = offer.get("PrecioValorizado").getAsDouble();
             p.addProperty("PorcentajeDescuentoMaximo", (float) Math.round((valued - offer.get("PrecioCatalogo").getAsDouble()) * 100 / valued));
+            p.add("PedidoDetalle", orderDetail(held, offer.get("Cuv")));
             products.add(p);
         }
         JsonObject r = new JsonObject();
@@ -3479,6 +3483,7 @@ public final class StandInServer {
         Map<String, String> query = new HashMap<>();
         if (campaign != null) query.put("campania", campaign);
         JsonArray events = new JsonArray();
+        boolean featured = false;
         for (JsonElement e : thematicMenu(session, query)) {
             JsonObject menu = e.getAsJsonObject();
             JsonObject event = new JsonObject();
@@ -3487,12 +3492,75 @@ public final class StandInServer {
             event.add("name", menu.get("Nombre"));
             event.add("order", menu.get("Orden"));
             event.add("thematicCampaignId", menu.get("CampaniaTematicaId"));
-            event.addProperty("isHomeCarousel", events.size() == 0);
+            // The home's offers carousel shows the first of them that holds offers of hers.
+            boolean carousel = !featured && !themeOffers(session, menu.get("Codigo").getAsString()).isEmpty();
+            featured |= carousel;
+            event.addProperty("isHomeCarousel", carousel);
             event.add("tag", menu.get("Codigo"));
             event.add("title", menu.get("Nombre"));
             events.add(event);
         }
         return events;
+    }
+
+    /** The line of her held order that holds the CUV, as an offer card's PedidoDetalle (a card already in the order shows its quantity), or null. */
+    private static JsonObject orderDetail(JsonObject held, JsonElement cuv) {
+        for (JsonElement e : held.getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject();
+            if (!l.get("cuv").equals(cuv)) continue;
+            JsonObject line = new JsonObject();
+            line.add("PedidoId", held.get("id"));
+            line.add("PedidoDetalleId", l.get("id"));
+            line.add("Cuv", cuv);
+            line.add("Cantidad", l.get("quantity"));
+            return line;
+        }
+        return null;
+    }
+
+    private List<JsonObject> themeOffers(Session session, String theme) {
+        List<JsonObject> offers = new ArrayList<>();
+        for (JsonObject offer : offersOf(session))
+            if (offer.has("CampaniaTematica") && offer.get("CampaniaTematica").getAsString().equals(theme)) offers.add(offer);
+        return offers;
+    }
+
+    /** The home's offers carousel (ProductCarouselEntity keys): her offers in the thematic campaigns the request's List names. */
+    private JsonObject homeCarousel(Session session, String body) {
+        Map<String, JsonElement> names = new HashMap<>();
+        for (JsonElement m : thematicMenu(session, new HashMap<>())) names.put(m.getAsJsonObject().get("Codigo").getAsString(), m.getAsJsonObject().get("Nombre"));
+        JsonObject held = heldOrder(session);
+        JsonArray products = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("List"))
+            for (JsonObject offer : themeOffers(session, e.getAsJsonObject().get("Palanca").getAsString())) {
+                double valued = offer.get("PrecioValorizado").getAsDouble();
+                JsonObject p = new JsonObject();
+                p.add("CUV", offer.get("Cuv"));
+                p.add("SAP", offer.get("CodigoProducto"));
+                p.add("Descripcion", offer.get("NombreOferta"));
+                p.add("MarcaID", offer.get("MarcaID"));
+                p.add("DescripcionMarca", offer.get("NombreMarca"));
+                p.add("DescripcionCategoria", offer.get("DescripcionCategoria"));
+                p.add("PrecioCatalogo", offer.get("PrecioCatalogo"));
+                p.add("PrecioValorizado", offer.get("PrecioValorizado"));
+                p.add("PrecioOriginal", offer.get("PrecioValorizado"));
+                p.add("DescripcionEstrategia", names.get(offer.get("CampaniaTematica").getAsString()));
+                p.addProperty("discountPercentage", Math.round((valued - offer.get("PrecioCatalogo").getAsDouble()) * 100 / valued) + "%");
+                p.add("TipoPersonalizacion", offer.get("TipoPersonalizacion"));
+                p.add("Agotado", offer.get("Agotado"));
+                p.add("StockDisponible", offer.get("StockDisponible"));
+                p.add("PedidoDetalle", orderDetail(held, offer.get("Cuv")));
+                products.add(p);
+            }
+        JsonObject list = new JsonObject();
+        list.addProperty("Total", products.size());
+        list.add("Productos", products);
+        list.add("Filtros", new JsonArray());
+        JsonObject carousel = new JsonObject();
+        carousel.addProperty("Code", "0000");
+        carousel.addProperty("Message", "OK");
+        carousel.add("Data", list);
+        return carousel;
     }
 
     /** The consultant's clients held here (ClienteEntity keys), or the one that clienteId names. */
