@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.home
 
 import biz.eltara.consultoras.feature.splash.SplashActivity
+import biz.eltara.library.log.EltaraLogger
 
 import com.fullstory.instrumentation.InstrumentInjector
 
@@ -14,6 +15,12 @@ internal suspend fun refreshData(
     // A forced refresh skips the offers branch and always redraws through refreshDataAfterUpdate.
     if (forceRefresh) {
         presenter.brandUseCase.syncBrands()
+        // The thematic campaigns of her campaign, kept for the offers hub's grid.
+        try {
+            presenter.offerUseCase.saveAllCampaniasTematicasMenu(presenter.offerUseCase.getAllCampaniasTematicas())
+        } catch (e: Exception) {
+            EltaraLogger.e(e)
+        }
         presenter.aBTestingMarcaConfig = presenter.orderUseCase.getABTestingMarca()
         presenter.userUseCase.updateSchedulerUI(true)
 

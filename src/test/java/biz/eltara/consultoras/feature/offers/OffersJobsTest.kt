@@ -40,6 +40,8 @@ import androidx.fragment.app.FragmentActivity
 import biz.eltara.mobile.components.dialogs.list.ListDialog
 import biz.eltara.mobile.components.design.sections.model.SectionModel
 import biz.eltara.mobile.components.design.sections2.view.Sections
+import biz.eltara.mobile.components.offers.spannedGrid.adapter.SpannedItemGrid
+import biz.eltara.consultoras.feature.thematiccampaign.views.fragments.ThematicCampaignFragment
 import androidx.appcompat.widget.Toolbar
 import android.webkit.WebView
 import org.robolectric.Shadows.shadowOf
@@ -273,13 +275,44 @@ class OffersJobsTest {
         assertEquals(listOf("30415", "30420"), productCards(home).map { it.key })
     }
 
+    /** The offers hub shows her thematic campaigns in its grid and the brands in chips; a tap on a campaign opens its landing. */
     @Test
-    fun thematicCampaignFromHomeListsTheOffersOfItsTheme() {
-        val home = AppPath.home()
-        home.goToCampaniaTematica(31, "NAVIDAD", true)
+    fun thematicCampaignFromTheOffersHubGridListsTheOffersOfItsTheme() {
+        val home = AppPath.tab(AppPath.home(), "Ofertas")
+        fun cell(name: String) = AppPath.find(home.window.decorView) { it is SpannedItemGrid && it.item?.description == name }
+        waitUntil { cell("Regalos de Navidad") != null }
+        assertNotNull(cell("Fiesta de Fin de Año"))
+        // Her three brands and "Lo nuevo".
+        assertEquals(4, home.findViewById<Sections>(R.id.sectionsGanaMasBrands).adapter?.itemCount)
+        cell("Regalos de Navidad")!!.findViewById<View>(R.id.crdContent).performClick()
+        fun landingCards() = home.supportFragmentManager.fragments.filterIsInstance<ThematicCampaignFragment>().firstOrNull()?.view
+            ?.let { AppPath.find(it) { v -> v is RecyclerView && v.adapter is ProductCardAdapter } as RecyclerView? }
+            ?.let { (it.adapter as ProductCardAdapter).offers.map { o -> o.key } }.orEmpty()
+        waitUntil { landingCards().isNotEmpty() }
+        assertEquals(listOf("30412", "30420"), landingCards())
+    }
+
+    /** "Ordenar" sorts the offers hub's list by price; a category or brand chip narrows it. */
+    @Test
+    fun offersHubSortsByPriceAndNarrowsToACategoryOrABrand() {
+        val home = AppPath.tab(AppPath.home(), "Ofertas")
+        waitUntil { cards(home, R.id.rvwGanaMasOffers).isNotEmpty() && AppPath.findText(home.window.decorView, "Ordenar")?.isShown == true }
+        AppPath.clickable(AppPath.findText(home.window.decorView, "Ordenar")!!).performClick()
         AppPath.settle()
-        waitUntil { productCards(home).isNotEmpty() }
-        assertEquals(listOf("30412", "30420"), productCards(home).map { it.key })
+        val sort = home.supportFragmentManager.findFragmentByTag(ListDialog::class.java.simpleName) as ListDialog
+        AppPath.clickable(AppPath.findText(sort.requireView(), "Menor precio")!!).performClick()
+        waitUntil { cards(home, R.id.rvwGanaMasOffers) == listOf("30420", "30412") }
+        assertEquals(listOf("30420", "30412"), cards(home, R.id.rvwGanaMasOffers))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        AppPath.clickable(AppPath.findText(home.findViewById(R.id.sectionsGanaMasCategories), "Fragancias")!!).performClick()
+        waitUntil { cards(home, R.id.rvwGanaMasOffers) == listOf("30412") }
+        assertEquals(listOf("30412"), cards(home, R.id.rvwGanaMasOffers))
+        // The first brand chip, Eltara Belleza, lists her offers of that brand.
+        val brands = home.findViewById<Sections>(R.id.sectionsGanaMasBrands)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        brands.getChildAt(0).performClick()
+        waitUntil { cards(home, R.id.rvwGanaMasOffers) == listOf("30412", "30415") }
+        assertEquals(listOf("30412", "30415"), cards(home, R.id.rvwGanaMasOffers))
     }
 
     @Test

@@ -10,6 +10,7 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseLandingFragment
 import biz.eltara.consultoras.common.model.muestreo.MuestreoBannerModel
 import biz.eltara.consultoras.common.view.LoadingView
+import biz.eltara.consultoras.domain.entity.CampaniaTematicaMenu
 import biz.eltara.consultoras.domain.entity.FestivalConfiguracion
 import biz.eltara.consultoras.domain.entity.GanaMasConfiguracion
 import biz.eltara.consultoras.domain.entity.Oferta
@@ -19,7 +20,10 @@ import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.feature.ficha.common.BaseFichaFragment
 import biz.eltara.consultoras.feature.ficha.producto.FichaProductoActivity
+import biz.eltara.consultoras.feature.home.HomeFragment
 import biz.eltara.consultoras.feature.home.di.HomeComponent
+import biz.eltara.consultoras.feature.home.listeners.OrderFilterListener
+import biz.eltara.consultoras.feature.offerzone.mappers.OrderFilterModelMapper
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.offerzone.views.adapters.OfferBannerListener
@@ -28,10 +32,16 @@ import biz.eltara.consultoras.feature.offerzone.views.adapters.ProductCardAdapte
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section
 import biz.eltara.consultoras.util.extensions.model.toProductCUV
 import biz.eltara.library.log.EltaraLogger
+import biz.eltara.mobile.components.design.sections.model.SectionModel as SectionItemModel
 import biz.eltara.mobile.components.design.sections2.model.SectionModel
+import biz.eltara.mobile.components.design.sections2.view.Sections
+import biz.eltara.mobile.components.dialogs.list.ListDialog
+import biz.eltara.mobile.components.dialogs.list.model.ListDialogModel
 import biz.eltara.mobile.components.offers.carousel.tone.CarouselTonesModel
 import biz.eltara.mobile.components.offers.model.SpannedGridModel
 import biz.eltara.mobile.components.offers.product.ProductCard
+import biz.eltara.mobile.components.offers.spannedGrid.SpannedGrid
+import biz.eltara.mobile.components.offers.spannedGrid.SpannedGridBottomSheet
 import javax.inject.Inject
 
 /**
@@ -44,6 +54,13 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
     lateinit var presenter: GanaMasPresenter
 
     private lateinit var tvwMessage: TextView
+    private lateinit var tvwOrder: TextView
+    private lateinit var sgdEvents: SpannedGrid
+    private lateinit var sectionsBrands: Sections
+    private lateinit var sectionsCategories: Sections
+
+    /** Asks again for what the list shows (her first lever, a brand or a category), e.g. in another order. */
+    private var reload: () -> Unit = { presenter.getConfiguracion() }
 
     private val leverOffers = LinkedHashMap<String, List<OfferModel>>()
 
@@ -74,6 +91,14 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
         super.onViewInjected(savedInstanceState)
         val view = requireView()
         tvwMessage = view.findViewById(R.id.tvwGanaMasMessage)
+        tvwOrder = view.findViewById(R.id.tvwGanaMasOrder)
+        sgdEvents = view.findViewById(R.id.sgdGanaMasEvents)
+        sectionsBrands = view.findViewById(R.id.sectionsGanaMasBrands)
+        sectionsCategories = view.findViewById(R.id.sectionsGanaMasCategories)
+        sgdEvents.onSpannedGridListener = eventsListener
+        sectionsBrands.onSectionListener = brandsListener
+        sectionsCategories.onSectionListener = categoriesListener
+        tvwOrder.setOnClickListener { (activity as? OrderFilterListener)?.showOrderFilter() }
         view.findViewById<RecyclerView>(R.id.rvwGanaMasOffers).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = offersAdapter
@@ -89,6 +114,9 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
         presenter.getImageEnabled()
         presenter.getFlagOrderConfigurableLever()
         presenter.getFestivalConfiguracion()
+        presenter.getAllCampaniasTematicas()
+        presenter.getBrands()
+        presenter.getOrders()
     }
 
     override fun onDestroy() {
@@ -140,7 +168,8 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
 
     override fun restartFragment() {
         offersAdapter.offers = emptyList()
-        presenter.getConfiguracion()
+        reload = { presenter.getConfiguracion() }
+        reload()
     }
 
     override fun setUpdateCarouselATP(cuv: String) {}
@@ -148,6 +177,7 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
     override fun setUser(user: User) {
         this.user = user
         presenter.getConfiguracion()
+        presenter.getCategories()
     }
 
     override fun setConfig(configuracion: GanaMasConfiguracion) {}
@@ -170,11 +200,72 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
         offersAdapter.offers = leverOffers.values.flatten()
     }
 
-    override fun setCampaniaTematicaMenu(menus: ArrayList<SpannedGridModel>) {}
+    override fun setCampaniaTematicaMenu(menus: ArrayList<SpannedGridModel>) {
+        sgdEvents.items = menus
+        sgdEvents.visibility = if (menus.isEmpty()) View.GONE else View.VISIBLE
+    }
 
-    override fun setBrands(brands: ArrayList<SectionModel>) {}
+    override fun setBrands(brands: ArrayList<SectionModel>) {
+        sectionsBrands.submitList(brands)
+        sectionsBrands.visibility = if (brands.isEmpty()) View.GONE else View.VISIBLE
+    }
 
-    override fun setCategories(categories: List<SectionModel>, isRD: Boolean) {}
+    override fun setCategories(categories: List<SectionModel>, isRD: Boolean) {
+        sectionsCategories.submitList(categories)
+        sectionsCategories.visibility = View.VISIBLE
+    }
+
+    /** A thematic campaign of the grid opens its landing in the home. */
+    private fun openCampaniaTematica(item: SpannedGridModel) {
+        (activity as? HomeFragment.HomeFragmentListener)
+            ?.goToCampaniaTematica(item.code.toIntOrNull(), (item.poItem as? CampaniaTematicaMenu)?.codigo, false)
+    }
+
+    private val eventsListener = object : SpannedGrid.OnSpannedGridListener {
+        override fun onClickItem(item: SpannedGridModel) = openCampaniaTematica(item)
+        override fun onClickItemSeeMore(order: Int, index: Int) = onClickSeeMore()
+        override fun onClickSeeMore() {
+            SpannedGridBottomSheet().apply {
+                items = sgdEvents.items
+                tittleText = this@GanaMasFragment.getString(R.string.ganamas_events_title)
+                listener = object : SpannedGridBottomSheet.SpannedGridBottomSheetListener {
+                    override fun onClickItem(item: SpannedGridModel) {
+                        dismiss()
+                        openCampaniaTematica(item)
+                    }
+                }
+            }.show(childFragmentManager, SpannedGridBottomSheet::class.java.simpleName)
+        }
+    }
+
+    /** A brand or a category narrows the list to its offers of the hub. */
+    private val brandsListener = object : Sections.OnSectionListener {
+        override fun onSelectedItem(view: View?, position: Int, model: SectionModel) {
+            val brand = model.model as? SectionItemModel ?: return
+            reload = { presenter.getOfferByMarcaFilter(brand, arrayListOf()) }
+            reload()
+            if (view?.isPressed == true) presenter.startTrackBrand(presenter.ga4Common(), brand.name)
+        }
+    }
+
+    private val categoriesListener = object : Sections.OnSectionListener {
+        override fun onSelectedItem(view: View?, position: Int, model: SectionModel) {
+            val category = model.model as? SectionItemModel ?: return
+            reload = { presenter.getOfferByCategory(category, arrayListOf()) }
+            reload()
+            if (view?.isPressed == true) presenter.startTrackCategory(presenter.ga4Common(), category.name)
+        }
+    }
+
+    private val sortListener = object : ListDialog.ListItemDialogListener {
+        override fun onClick(model: ListDialogModel, position: Int) {
+            (activity as? OrderFilterListener)?.selectSortElement(position)
+            setCurrentOrden(model)
+            reload()
+        }
+
+        override fun clickItem(position: Int) {}
+    }
 
     override fun setFestivalConfiguracion(configuracion: FestivalConfiguracion) {
         offersAdapter.configFest = configuracion
@@ -182,9 +273,17 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
 
     override fun setBannerSubcampaniaPalanca() {}
 
-    override fun setOrdenamientos(list: List<Ordenamiento>) {}
+    override fun setOrdenamientos(list: List<Ordenamiento>) {
+        (activity as? OrderFilterListener)?.run {
+            setSortFilter(OrderFilterModelMapper().map(list), sortListener)
+            selectSortElement(0)
+        }
+        setFilterOrderLabel(true, GanaMasPresenter.LAYOUT_ORDER)
+    }
 
-    override fun setFilterOrderLabel(show: Boolean, count: Int) {}
+    override fun setFilterOrderLabel(show: Boolean, count: Int) {
+        if (count == GanaMasPresenter.LAYOUT_ORDER) tvwOrder.visibility = if (show) View.VISIBLE else View.GONE
+    }
 
     private fun openSheet(item: OfferModel) {
         val intent = FichaProductoActivity.getCallingIntent(requireContext())
