@@ -85,10 +85,7 @@ class OfertasEspecialesFragment : BaseFragment(), OfertasEspecialesView {
      * Loads the open page's offers again.
      */
     override fun reloadOffers() {
-        when (val pagina = childFragmentManager.findFragmentById(contenedorId)) {
-            is KitFragment -> pagina.presenter.loadKits()
-            is DemostradorFragment -> pagina.presenter.loadDemostradores()
-        }
+        (childFragmentManager.findFragmentById(contenedorId) as? OfertaEspecialFragment)?.presenter?.load()
     }
 
     override fun getSizeCount(): Int = paginas.size
