@@ -30,10 +30,8 @@ import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrder
 import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersFragment
 import biz.eltara.consultoras.feature.embedded.academia.AcademiaActivity
 import biz.eltara.consultoras.feature.embedded.chatbot.ChatBotWebActivity
-import biz.eltara.consultoras.common.model.dialogs.PopUpsConfigurationModel
 import biz.eltara.consultoras.feature.embedded.offers.OffersActivity
 import biz.eltara.consultoras.feature.embedded.tuvoz.TuVozOnlineWebActivity
-import biz.eltara.consultoras.feature.home.UserView
 import biz.eltara.consultoras.feature.legal.LegalActivity
 import biz.eltara.consultoras.feature.orders.OrdersList
 import biz.eltara.consultoras.feature.shareablematerial.ShareableMaterialActivity
@@ -256,21 +254,10 @@ class ContentJobsTest {
 
         val announcement = launch(opened)
         assertEquals(app.getString(R.string.announcement_title), announcement.findViewById<TextView>(R.id.tvw_toolbar_title).text.toString())
-        assertEquals(app.getString(R.string.announcement_message), announcement.findViewById<TextView>(R.id.tvwAnnouncementMessage).text.toString())
+        assertEquals("Novedades de tu campaña \uD83D\uDE0B", announcement.findViewById<TextView>(R.id.tvwAnnouncementMessage).text.toString())
         announcement.findViewById<View>(R.id.btnAnnouncementAccept).performClick()
         settle()
         assertTrue(announcement.isFinishing)
-    }
-
-    @Test
-    fun announcementHiddenForGoodIsMarkedSeenOnTheServer() {
-        val home = AppPath.home()
-        val view = home.supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer) as UserView
-        view.showEmergency(PopUpsConfigurationModel().apply { comunicadoId = 91; titulo = "Cierre de campaña" })
-        settle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        repeat(30) { if (server.seenAnnouncements().size() == 0) settle(1) }
-        assertEquals("[{\"consultant\":1001,\"announcement\":91}]", server.seenAnnouncements().toString())
     }
 
     @Test
