@@ -237,7 +237,8 @@ class HomePresenter @Inject constructor(
     fun getHomeBanners(): MutableState<List<HomeBannersResponse.BannerData?>> = homeBanners
 
     /**
-     * Shows the stored data at once, then asks whether the server must be asked again.
+     * Asks whether the stored data or the server must be loaded again: one load a start, so its
+     * survey and announcements show once.
      */
     fun refreshData(refreshHomeUi: Boolean = false) {
         // A forced refresh first syncs the brands and the schedule, then comes back here unforced.
@@ -247,17 +248,8 @@ class HomePresenter @Inject constructor(
         }
         launch {
             try {
-                if (refreshHomeUi) homeView?.showLoading()
                 withContext(Dispatchers.IO) { userUseCase.getUser() }?.let { updateUserTrack(it) }
-                withContext(Dispatchers.IO) {
-                    accountUseCase.refreshDataOffline(RefreshDataHandler(this@HomePresenter))
-                }
-                val status = accountUseCase.hasToRefresh()
-                if (status.refresh || status.refreshPush || status.scheduleBackground || refreshHomeUi) {
-                    onRefreshDataOnline(status, refreshHomeUi)
-                } else {
-                    homeView?.hideLoading()
-                }
+                refreshData(this@HomePresenter, false)
             } catch (exception: Exception) {
                 homeView?.hideLoading()
                 homeView?.notifyRefreshDataError(exception)
