@@ -7,7 +7,7 @@ import biz.eltara.consultoras.common.model.dialogs.PopUpsConfigurationModel
 import com.bumptech.glide.Glide
 
 /**
- * Shows a communication: its picture opens its action, and it can be closed or hidden for good.
+ * Shows a communication with its text: its picture opens its action, and it can be closed or hidden for good.
  */
 class GeneralDialog private constructor(private val builder: Builder) {
 
@@ -34,6 +34,7 @@ class GeneralDialog private constructor(private val builder: Builder) {
         }
         dialog = AlertDialog.Builder(context)
             .setTitle(model.titulo.ifEmpty { null })
+            .setMessage(model.descripcionPopUp.ifEmpty { null })
             .setView(image)
             .setPositiveButton("Cerrar") { _, _ -> listener?.onCloseListener(this) }
             .setNegativeButton("No volver a mostrar") { _, _ -> listener?.onNoVerDeNuevo(this, model.comunicadoId) }
