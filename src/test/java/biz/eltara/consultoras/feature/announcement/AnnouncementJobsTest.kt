@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import biz.eltara.consultoras.AppPath
 import com.google.gson.JsonObject
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
-/** J28: the server's announcement shows on the home and, hidden for good, is marked seen on the server. */
+/** J28: the server's announcements show on the home one after the other, each with its text; one hidden for good is marked seen on the server. */
 @RunWith(RobolectricTestRunner::class)
 class AnnouncementJobsTest {
 
@@ -27,15 +28,25 @@ class AnnouncementJobsTest {
         }
     }
 
+    /** The one announcement on show (none may show over another). */
+    private fun announcement(): AlertDialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+        .filter { it.isShowing && AppPath.findText(it.window!!.decorView, "No volver a mostrar") != null }.single()
+
     @Test
-    fun homeShowsTheAnnouncementAndItsSeenMarkReachesTheServer() {
+    fun homeShowsTheAnnouncementsOneAfterTheOtherWithTheirTextAndTheSeenMarkReachesTheServer() {
         AppPath.home("061700001", "chincha2026")
-        val popup = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
-            .first { it.isShowing && AppPath.findText(it.window!!.decorView, "Comunicado de campaña") != null }
+        val first = announcement()
+        assertNotNull(AppPath.findText(first.window!!.decorView, "Comunicado de campaña"))
+        assertNotNull(AppPath.findText(first.window!!.decorView, "Desde esta campaña tus pedidos se entregan en 48 horas."))
+        AppPath.findText(first.window!!.decorView, "Cerrar")!!.performClick()
+        AppPath.settle()
+        assertFalse(first.isShowing)
+        val popup = announcement()
+        assertNotNull(AppPath.findText(popup.window!!.decorView, "Ya puedes compartir el catálogo digital con tus clientes."))
         AppPath.findText(popup.window!!.decorView, "No volver a mostrar")!!.performClick()
         AppPath.settle()
         assertFalse(popup.isShowing)
-        val seen = JsonObject().apply { addProperty("consultant", 1701); addProperty("announcement", 7001) }
+        val seen = JsonObject().apply { addProperty("consultant", 1701); addProperty("announcement", 7002) }
         assertTrue(server.seenAnnouncements().contains(seen))
     }
 }

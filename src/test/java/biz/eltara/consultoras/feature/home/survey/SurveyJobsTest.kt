@@ -40,6 +40,10 @@ class SurveyJobsTest {
     private fun survey(home: HomeActivity): DialogFragment? = home.supportFragmentManager.fragments
         .firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("SURVEY_BOTTOM_DIALOG_FRAGMENT") } as DialogFragment?
 
+    /** The survey sheets that home has up. */
+    private fun surveysUp(home: HomeActivity) = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        .count { it.tag == "SURVEY_BOTTOM_DIALOG_FRAGMENT" && (it as DialogFragment).dialog != null }
+
     /** Home's survey, given a loaded machine a few more seconds to show it. */
     private fun awaitSurvey(home: HomeActivity): DialogFragment {
         repeat(50) { survey(home)?.takeIf { it.dialog != null }?.let { return it }; AppPath.settle(1) }
@@ -50,6 +54,7 @@ class SurveyJobsTest {
     fun surveyIsAnsweredWithItsReasonsAndNotAskedAgainThisCampaign() {
         val home = home()
         val survey = awaitSurvey(home)
+        assertEquals(1, surveysUp(home))
         val sheet = survey.dialog!!.window!!.decorView
         assertNotNull(AppPath.findText(sheet, "Satisfecha"))
         // Without a chosen rating nothing is sent and the sheet stays.
@@ -62,6 +67,8 @@ class SurveyJobsTest {
         sheet.findViewById<Button>(R.id.btnSurveySend).performClick()
         AppPath.settle()
         assertNull(survey.dialog)
+        // One sheet a home start: none is left behind the one sent.
+        assertEquals(0, surveysUp(home))
 
         homeAgain(home)
         assertNull(survey(home)?.dialog)
