@@ -344,6 +344,25 @@ class AuthExtrasJobsTest {
     }
 
     @Test
+    fun facebookFromTheLoginFormLogsInToHomeAndIsOfferedAtTheNextLogin() {
+        System.setProperty("consultoras.facebookAccount", "1061200001")
+        try {
+            val login = loginScreen()
+            login.findViewById<View>(R.id.tvw_facebook).performClick()
+            settle()
+            login.findViewById<View>(R.id.btn_facebook).performClick()
+            var intent = next(login)
+            repeat(70) { if (intent == null) intent = settle(1).let { next(login) } }
+            assertEquals(HomeActivity::class.java.name, intent?.component?.className)
+            AppPath.menu(launch(intent!!) as HomeActivity, "Cerrar sesión")
+            assertNotNull(launch(next(launcher())!!).findViewById<View>(R.id.btn_facebook))
+        } finally {
+            System.clearProperty("consultoras.facebookAccount")
+            SQLite.select().from(FacebookProfileEntity::class.java).querySingle()?.delete()
+        }
+    }
+
+    @Test
     fun mtoContractIsAcceptedInTheHomeDialog() {
         val login = AppPath.logIn(launch(next(launcher())!!), "041234567", "lima2026")
         var intent = next(login)

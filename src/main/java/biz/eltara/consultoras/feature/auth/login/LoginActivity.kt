@@ -102,6 +102,10 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
         addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, LoginFacebookFragment())
     }
 
+    override fun onFacebookForm(countryIso: String) {
+        replaceFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, LoginFacebookFragment.newInstance(countryIso), true)
+    }
+
     /** Signs in with Facebook; the account signed in then logs in to the app (LoginFacebookFragment). */
     override fun onFacebookLogin() {
         val fragment = supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer) as? LoginFacebookFragment

@@ -74,7 +74,7 @@ class LoginFacebookFragment : BaseFragment(), LoginFacebookView {
 
     /** The Facebook account signed in logs in to the app. */
     fun login(facebookId: String, token: String) {
-        presenter.login(facebookId, token)
+        presenter.login(facebookId, token, arguments?.getString(BUNDLE_COUNTRY))
     }
 
     fun onChange() {
@@ -129,5 +129,12 @@ class LoginFacebookFragment : BaseFragment(), LoginFacebookView {
     override fun onDestroy() {
         presenter.destroy()
         super.onDestroy()
+    }
+
+    companion object {
+        private const val BUNDLE_COUNTRY = "country"
+
+        /** Opened from the log-in form: the account logs in in the country chosen there. */
+        fun newInstance(countryIso: String) = LoginFacebookFragment().apply { arguments = Bundle().apply { putString(BUNDLE_COUNTRY, countryIso) } }
     }
 }

@@ -10,6 +10,7 @@ import biz.eltara.consultoras.common.model.session.SessionModelDataMapper
 import biz.eltara.consultoras.common.model.error.ErrorModel
 import biz.eltara.consultoras.di.PerActivity
 import biz.eltara.consultoras.domain.entity.Credentials
+import biz.eltara.consultoras.domain.entity.FacebookProfile
 import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.entity.Verificacion
@@ -40,22 +41,29 @@ class LoginFacebookPresenter @Inject constructor(
 ) : Presenter<LoginFacebookView> {
 
     private var loginFacebookView: LoginFacebookView? = null
+    private var facebookId: String? = null
 
     override fun attachView(view: LoginFacebookView) {
         loginFacebookView = view
     }
 
-    /** Logs in with the signed-in Facebook account, in the country of the consultant kept on the phone. */
-    fun login(facebookId: String, token: String) {
+    /**
+     * Logs in with the signed-in Facebook account, in the country given (chosen on the log-in form)
+     * or else in that of the consultant kept on the phone.
+     */
+    fun login(facebookId: String, token: String, country: String?) {
         loginFacebookView?.showLoading()
+        this.facebookId = facebookId
+        val credentials = Credentials().apply {
+            username = facebookId
+            password = token
+            pais = country
+            tipoAutenticacion = AuthType.FACEBOOK
+        }
+        if (!country.isNullOrEmpty()) return authUseCase.login(credentials, LoginObserver())
         userUseCase.get(object : BaseObserver<User>() {
             override fun onNext(t: User?) {
-                val credentials = Credentials().apply {
-                    username = facebookId
-                    password = token
-                    pais = t?.countryISO
-                    tipoAutenticacion = AuthType.FACEBOOK
-                }
+                credentials.pais = t?.countryISO
                 authUseCase.login(credentials, LoginObserver())
             }
 
@@ -83,6 +91,8 @@ class LoginFacebookPresenter @Inject constructor(
     }
 
     private fun success(login: Login, verification: Verificacion) {
+        // The account is kept, so the next log-in opens this screen (LoginPresenter).
+        facebookUseCase.save(FacebookProfile().apply { id = facebookId }, BaseObserver())
         loginFacebookView?.hideLoading()
         loginFacebookView?.success(FacebookResultModel(login, loginModelDataMapper.transform(login), verification))
     }

@@ -40,6 +40,7 @@ class LoginFormFragment : BaseFragment(), LoginFormView {
     interface LoginFormFragmentListener {
         fun onLoginSuccess(loginResultModel: LoginResultModel)
         fun onForgot(countryIso: String)
+        fun onFacebookForm(countryIso: String)
         fun onVersionError(isForzed: Boolean, urlMarket: String?)
     }
 
@@ -64,6 +65,7 @@ class LoginFormFragment : BaseFragment(), LoginFormView {
     override fun onViewInjected(savedInstanceState: Bundle?) {
         presenter.attachView(this)
         renderCountry(CountryProvider.countryFromIso(arguments?.getString(BUNDLE_COUNTRY)))
+        view?.findViewById<View>(R.id.tvw_facebook)?.setOnClickListener { listener?.onFacebookForm(countryIso) }
     }
 
     private fun renderCountry(country: CountryModel?) {
