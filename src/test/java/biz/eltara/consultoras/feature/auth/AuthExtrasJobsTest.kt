@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import server.StandInServer
@@ -105,6 +107,8 @@ class AuthExtrasJobsTest {
         val code = server.mailbox("976543210").last().takeLast(6)
         recovery.findViewById<SMSLayout>(R.id.smsRecoveryLayout).setCode(code)
         settle()
+        // The code's countdown would go on ticking over the new-password step.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         recovery.findViewById<EditText>(R.id.edt_recovery_new_password).setText("arequipa27")
         recovery.findViewById<EditText>(R.id.edt_recovery_repeat_new_password).setText("arequipa27")
         recovery.findViewById<View>(R.id.btn_change_password).performClick()
@@ -115,6 +119,10 @@ class AuthExtrasJobsTest {
         assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
             it is TextView && it.text.toString() == "El usuario o la contraseña no son correctos."
         })
+        val again = AppPath.logIn(launch(next(launcher())!!), "047654321", "arequipa27")
+        var intent = next(again)
+        repeat(70) { if (intent == null) intent = settle(1).let { next(again) } }
+        assertNotNull(intent)
     }
 
     @Test

@@ -62,6 +62,12 @@ class RecoverySendSmsFragment : BaseFragment(), NewRecoveryView, SMSLayout.SMSLi
         return view
     }
 
+    override fun onDestroyView() {
+        // The next step replaces this fragment (kept on the back stack): its views go, so does the countdown.
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Stops the countdown so onTick and onFinish cannot touch views or resources after the
