@@ -8,8 +8,10 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.di.HasComponent
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
+import biz.eltara.consultoras.feature.auth.login.sbtres.LoginSBtresActivity
 import biz.eltara.consultoras.feature.splash.di.DaggerSplashComponent
 import biz.eltara.consultoras.feature.splash.di.SplashComponent
+import biz.eltara.consultoras.feature.terms.TermsActivity
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -18,6 +20,7 @@ import com.google.android.material.appbar.AppBarLayout
 class SplashActivity : BaseActivity(), HasComponent<SplashComponent>, SplashFragment.SplashFragmentListener {
 
     private var component: SplashComponent? = null
+    private var afterSbtres: (() -> Unit)? = null
 
     override fun getComponent(): SplashComponent? = component
 
@@ -54,13 +57,32 @@ class SplashActivity : BaseActivity(), HasComponent<SplashComponent>, SplashFrag
     }
 
     override fun onHome(result: SplashResultModel) {
-        navigator.navigateToHome(this, intent.extras)
-        finish()
+        afterLoginSteps(result) { navigator.navigateToHome(this, intent.extras) }
     }
 
     override fun onVerification(result: SplashResultModel) {
-        navigator.navigateToVerification(this, null)
+        afterLoginSteps(result) { navigator.navigateToVerification(this, null) }
+    }
+
+    /** A kept session takes the steps of a log-in (LoginActivity.onLoginSuccess) before the screen given. */
+    private fun afterLoginSteps(result: SplashResultModel, screen: () -> Unit) {
+        val login = result.loginModel
+        when {
+            login.isEsUsuariaSBtres && afterSbtres == null -> {
+                afterSbtres = { afterLoginSteps(result, screen) }
+                return startActivityForResult(Intent(this, LoginSBtresActivity::class.java), REQUEST_SBTRES)
+            }
+            !login.isAceptaTerminosCondiciones || !login.isAceptaPoliticaPrivacidad -> startActivity(Intent(this, TermsActivity::class.java))
+            login.isPagoContado -> startActivity(Intent(this, TermsActivity::class.java).putExtra(TermsActivity.EXTRA_PAGO_CONTADO, true))
+            else -> screen()
+        }
         finish()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The onboarding answers 200 when the consultant stays in this platform (OnboardingFragment).
+        if (requestCode == REQUEST_SBTRES) if (resultCode == SBTWO_RESULT) afterSbtres?.invoke() else finish()
     }
 
     override fun onChangePassword(result: SplashResultModel) {
@@ -80,6 +102,9 @@ class SplashActivity : BaseActivity(), HasComponent<SplashComponent>, SplashFrag
     }
 
     companion object {
+        private const val REQUEST_SBTRES = 301
+        private const val SBTWO_RESULT = 200
+
         /**
          * Which home the app shows: the Compose home (NewHomeFragment) or the classic grid
          * (HomeFragment).

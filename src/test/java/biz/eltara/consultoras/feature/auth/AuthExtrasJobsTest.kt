@@ -275,7 +275,11 @@ class AuthExtrasJobsTest {
     @Test
     fun termsAreAcceptedAfterLoginBeforeHome() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
-        val intent = next(AppPath.logIn(launch(next(launcher())!!), "047771234", "ica2026"))
+        assertEquals(TermsActivity::class.java.name, next(AppPath.logIn(launch(next(launcher())!!), "047771234", "ica2026"))?.component?.className)
+        // Closed on the terms and opened again: the kept session shows the terms, not home.
+        val splash = launcher()
+        var intent = next(splash)
+        repeat(70) { if (intent == null) intent = settle(1).let { next(splash) } }
         assertEquals(TermsActivity::class.java.name, intent?.component?.className)
         val terms = launch(intent!!)
         // Each tap is let through by the looper before the next (the taps' listeners debounce).
@@ -338,20 +342,6 @@ class AuthExtrasJobsTest {
     }
 
     @Test
-    fun registrationOpensFromTheFacebookLogin() {
-        val profile = FacebookProfileEntity().apply { id = "1061200002"; name = "Rosa Huaman" }
-        val splash = loggedOutWith(profile)
-        try {
-            val login = launch(next(splash)!!) as LoginActivity
-            login.findViewById<View>(R.id.tvw_register).performClick()
-            settle()
-            assertTrue(login.supportFragmentManager.findFragmentById(R.id.fltContainer) is RegistrationFragment)
-        } finally {
-            profile.delete()
-        }
-    }
-
-    @Test
     fun facebookFromTheLoginFormLogsInToHomeAndIsOfferedAtTheNextLogin() {
         System.setProperty("consultoras.facebookAccount", "1061200001")
         try {
@@ -367,6 +357,20 @@ class AuthExtrasJobsTest {
         } finally {
             System.clearProperty("consultoras.facebookAccount")
             SQLite.select().from(FacebookProfileEntity::class.java).querySingle()?.delete()
+        }
+    }
+
+    @Test
+    fun registrationOpensFromTheFacebookLogin() {
+        val profile = FacebookProfileEntity().apply { id = "1061200002"; name = "Rosa Huaman" }
+        val splash = loggedOutWith(profile)
+        try {
+            val login = launch(next(splash)!!) as LoginActivity
+            login.findViewById<View>(R.id.tvw_register).performClick()
+            settle()
+            assertTrue(login.supportFragmentManager.findFragmentById(R.id.fltContainer) is RegistrationFragment)
+        } finally {
+            profile.delete()
         }
     }
 
