@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import server.StandInServer
@@ -105,6 +107,8 @@ class AuthExtrasJobsTest {
         val code = server.mailbox("976543210").last().takeLast(6)
         recovery.findViewById<SMSLayout>(R.id.smsRecoveryLayout).setCode(code)
         settle()
+        // The code's countdown would go on ticking over the new-password step.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         recovery.findViewById<EditText>(R.id.edt_recovery_new_password).setText("arequipa27")
         recovery.findViewById<EditText>(R.id.edt_recovery_repeat_new_password).setText("arequipa27")
         recovery.findViewById<View>(R.id.btn_change_password).performClick()
@@ -115,6 +119,10 @@ class AuthExtrasJobsTest {
         assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
             it is TextView && it.text.toString() == "El usuario o la contraseña no son correctos."
         })
+        val again = AppPath.logIn(launch(next(launcher())!!), "047654321", "arequipa27")
+        var intent = next(again)
+        repeat(70) { if (intent == null) intent = settle(1).let { next(again) } }
+        assertNotNull(intent)
     }
 
     @Test
@@ -267,7 +275,11 @@ class AuthExtrasJobsTest {
     @Test
     fun termsAreAcceptedAfterLoginBeforeHome() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
-        val intent = next(AppPath.logIn(launch(next(launcher())!!), "047771234", "ica2026"))
+        assertEquals(TermsActivity::class.java.name, next(AppPath.logIn(launch(next(launcher())!!), "047771234", "ica2026"))?.component?.className)
+        // Closed on the terms and opened again: the kept session shows the terms, not home.
+        val splash = launcher()
+        var intent = next(splash)
+        repeat(70) { if (intent == null) intent = settle(1).let { next(splash) } }
         assertEquals(TermsActivity::class.java.name, intent?.component?.className)
         val terms = launch(intent!!)
         // Each tap is let through by the looper before the next (the taps' listeners debounce).
@@ -326,6 +338,25 @@ class AuthExtrasJobsTest {
         } finally {
             System.clearProperty("consultoras.facebookAccount")
             profile.delete()
+        }
+    }
+
+    @Test
+    fun facebookFromTheLoginFormLogsInToHomeAndIsOfferedAtTheNextLogin() {
+        System.setProperty("consultoras.facebookAccount", "1061200001")
+        try {
+            val login = loginScreen()
+            login.findViewById<View>(R.id.tvw_facebook).performClick()
+            settle()
+            login.findViewById<View>(R.id.btn_facebook).performClick()
+            var intent = next(login)
+            repeat(70) { if (intent == null) intent = settle(1).let { next(login) } }
+            assertEquals(HomeActivity::class.java.name, intent?.component?.className)
+            AppPath.menu(launch(intent!!) as HomeActivity, "Cerrar sesión")
+            assertNotNull(launch(next(launcher())!!).findViewById<View>(R.id.btn_facebook))
+        } finally {
+            System.clearProperty("consultoras.facebookAccount")
+            SQLite.select().from(FacebookProfileEntity::class.java).querySingle()?.delete()
         }
     }
 
