@@ -374,13 +374,12 @@ class NMyOrdersDetailFragment : BaseFragment(), NMyOrdersView {
         }
 
         requireView().findViewById<RelativeLayout>(R.id.btnCampaign).setOnClickListener {
-            // This uses the presenter's user, not the user read from the arguments.
             presenter.myOrderProductsDetail(
+                user?.consultantCode?.toIntOrNull(),
+                user?.countryId,
+                myOrder?.pedidoId?.toString(),
                 myOrder?.campania,
-                presenter.user?.consecutivoNueva,
-                presenter.user?.consecutivoNueva?.toString(),
-                2,
-                myOrder?.pedidoId
+                1
             )
         }
 
