@@ -2,29 +2,27 @@ package biz.eltara.consultoras.feature.home.myorders
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.feature.home.myordersnewversion.NMyOrdersFragment
 import biz.eltara.consultoras.feature.home.myordersnewversion.NMyOrdersHostActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * The consultant's orders (the screen that the home, the profit screen and the menu open). A
- * consultant whose account turns on the new version (TRACKINGPEDIDO_NUEVO, the user's
- * showNewMyOrders) gets its list, NMyOrdersFragment; the older list, MyOrdersFragment, is not in the
- * app yet: for the others the screen shows its title.
+ * The consultant's orders (the screen that the home, the profit screen and the menu open): the list
+ * of her orders by campaign, NMyOrdersFragment. The older list, MyOrdersFragment, is not in the app,
+ * and its data is the same MisPedidos list, so a consultant without the new version
+ * (TRACKINGPEDIDO_NUEVO, the user's showNewMyOrders) gets this list too. Its button to pass an
+ * order (goToAddOrders) opens the order screen.
  */
-class MyOrdersActivity : NMyOrdersHostActivity() {
+class MyOrdersActivity : NMyOrdersHostActivity(), NMyOrdersFragment.Listener {
 
     override fun createFragment(): Fragment = NMyOrdersFragment()
 
     override fun init(savedInstanceState: Bundle?) {
         title = getString(R.string.my_orders)
-        lifecycleScope.launch {
-            val user = withContext(Dispatchers.IO) { appComponent.userRepository().getWithCoroutines() }
-            if (user?.isShowNewMyOrders == true) super.init(savedInstanceState)
-        }
+        super.init(savedInstanceState)
+    }
+
+    override fun goToAddOrders() {
+        navigator.navigateToAddOrdersWithResult(this)
     }
 }
