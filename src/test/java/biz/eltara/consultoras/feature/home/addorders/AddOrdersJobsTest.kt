@@ -363,6 +363,35 @@ class AddOrdersJobsTest {
     }
 
     @Test
+    fun anOrdersProductsButtonListsItsLines() {
+        val orders = myOrders(home())
+        AppPath.clickable(AppPath.findText(orders.window.decorView, "N.° de pedido: 5001")!!).performClick()
+        AppPath.settle()
+        val detail = AppPath.launch(AppPath.next(orders)!!)
+        assertNotNull(AppPath.findText(detail.window.decorView, "Ver seguimiento"))
+        AppPath.clickable(AppPath.findText(detail.window.decorView, "Ver productos")!!).performClick()
+        AppPath.settle()
+        val products = AppPath.launch(AppPath.next(detail)!!).findViewById<RecyclerView>(R.id.rvwMyProductsList)
+        assertEquals(3, products.adapter?.itemCount)
+        assertNotNull(AppPath.findText(products, "Perfume Mía 50 ml"))
+    }
+
+    @Test
+    fun aConsultantWithoutTheNewVersionPassesHerOrderFromMyOrdersAndSeesIt() {
+        val home = home("047654321", "cusco2026")
+        val orders = myOrders(home)
+        assertEquals("Campaña C18", orders.findViewById<TextView>(R.id.txtCampania).text.toString())
+        AppPath.clickable(AppPath.findText(orders.window.decorView, "Pasar mi pedido")!!).performClick()
+        val order = AppPath.launch(started(orders, AddOrdersActivity::class.java)!!)
+        order.findViewById<EditText>(R.id.edtOrderCuv).setText("52301")
+        order.findViewById<View>(R.id.btnOrderAdd).performClick()
+        AppPath.settle()
+        val root = myOrders(home).window.decorView
+        assertNotNull(AppPath.findText(root, "Campaña C18"))
+        assertNotNull(AppPath.findText(root, "Pedido en proceso"))
+    }
+
+    @Test
     fun changesAndReturnsOpenThePortalPageFromTheSideMenu() {
         val home = home()
         AppPath.menu(home, "Cambios y devoluciones")
@@ -404,6 +433,9 @@ class AddOrdersJobsTest {
         val notification = shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         return AppPath.launch(AppPath.next(AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last()))!!)
     }
+
+    /** Taps the home's top tab "Mi pedido": the orders screen it opens. */
+    private fun myOrders(home: HomeActivity): Activity = AppPath.launch(AppPath.next(AppPath.tab(home, "Mi pedido"))!!)
 
     /** The next activity that the given one started with this class, skipping others it started. */
     private fun started(activity: Activity, type: Class<*>): Intent? =
