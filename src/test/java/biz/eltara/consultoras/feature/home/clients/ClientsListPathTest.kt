@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.data.entity.ClienteEntity
+import biz.eltara.consultoras.feature.home.HomeActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -31,26 +32,23 @@ class ClientsListPathTest {
         }
     }
 
-    /** The side menu's "Mis clientes" row opens the clients; its "Favoritos" tab keeps the favourite only. */
+    /**
+     * The side menu's "Mis clientes" row opens the clients; its "Favoritos" tab keeps the favourite only; after other
+     * tabs, and on each later visit of "Mis clientes" or "Deudas", the lists still show them (J56).
+     */
     @Test
     fun clientsMenuOfTheHomeListsTheStoredClients() {
         val home = AppPath.home()
-        listOf("Rosa" to 1, "Ana" to 0).forEach { (name, favourite) ->
+        listOf(Triple("Rosa", 1, "25"), Triple("Ana", 0, "0")).forEach { (name, favourite, debt) ->
             ClienteEntity().apply {
                 nombres = name
                 estado = 1
                 favorito = favourite
-                totalDeuda = BigDecimal.ZERO
+                totalDeuda = BigDecimal(debt)
                 save()
             }
         }
-        val menu = home.findViewById<RecyclerView>(R.id.mlt_menu).apply {
-            measure(0, 0)
-            layout(0, 0, 1080, 1920)
-        }
-        AppPath.clickable(AppPath.findText(menu, "Mis clientes")!!).performClick()
-        AppPath.settle()
-        val page = home.supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer)!!.requireView()
+        var page = open(home, "Mis clientes")
         assertNotNull(shown(page, "Rosa"))
         assertNotNull(shown(page, "Ana"))
 
@@ -58,13 +56,33 @@ class ClientsListPathTest {
         AppPath.settle()
         assertNotNull(shown(page, "Rosa"))
         assertNull(shown(page, "Ana"))
+
+        listOf("Con pedido", "Todos").forEach { AppPath.clickable(AppPath.findText(page, it)!!).performClick() }
+        AppPath.settle()
+        assertNotNull(shown(page, "Ana"))
+        page = open(home, "Mis clientes")
+        assertNotNull(shown(page, "Ana"))
+        page = open(home, "Deudas")
+        assertNotNull(shown(page, "Rosa"))
+        assertNull(shown(page, "Ana"))
     }
 
-    /** The name in a client list of the page that shows (the pager's current tab). */
+    /** Taps the side menu's row and gives the page it opens. */
+    private fun open(home: HomeActivity, row: String): View {
+        val menu = home.findViewById<RecyclerView>(R.id.mlt_menu).apply {
+            measure(0, 0)
+            layout(0, 0, 1080, 1920)
+        }
+        AppPath.clickable(AppPath.findText(menu, row)!!).performClick()
+        AppPath.settle()
+        return home.supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer)!!.requireView()
+    }
+
+    /** The name in the client list that the page shows (the pager's current tab). */
     private fun shown(page: View, name: String): TextView? {
         val pager = AppPath.find(page) { it is ViewPager } as ViewPager
         val current = (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem).requireView()
-        val list = { AppPath.find(current) { it is RecyclerView && (it.adapter?.itemCount ?: 0) > 0 } as RecyclerView? }
+        val list = { AppPath.find(current) { it is RecyclerView && it.isShown && (it.adapter?.itemCount ?: 0) > 0 } as RecyclerView? }
         val end = System.currentTimeMillis() + 3000
         while (list() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

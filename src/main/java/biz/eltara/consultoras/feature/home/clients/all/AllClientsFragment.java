@@ -116,7 +116,6 @@ public class AllClientsFragment extends BaseHomeFragment implements AllClientsVi
 
     @Override
     public void onDestroyView() {
-        presenter.destroy();
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
     }

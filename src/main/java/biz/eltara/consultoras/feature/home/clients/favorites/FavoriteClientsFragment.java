@@ -116,7 +116,6 @@ public class FavoriteClientsFragment extends BaseHomeFragment implements Favorit
 
     @Override
     public void onDestroyView() {
-        presenter.destroy();
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
     }

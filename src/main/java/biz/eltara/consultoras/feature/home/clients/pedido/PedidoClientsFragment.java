@@ -107,7 +107,6 @@ public class PedidoClientsFragment extends BaseHomeFragment implements PedidoCli
 
     @Override
     public void onDestroyView() {
-        presenter.destroy();
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
     }

@@ -116,7 +116,6 @@ public class PorCobrarFragment extends BaseHomeFragment implements PorCobrarClie
 
     @Override
     public void onDestroyView() {
-        clientsPresenter.destroy();
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
     }
