@@ -25,6 +25,7 @@ import biz.eltara.consultoras.di.HasComponent;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
 import biz.eltara.consultoras.feature.client.di.DaggerClientComponent;
 import biz.eltara.consultoras.feature.client.edit.ClientEditActivity;
+import biz.eltara.consultoras.util.anotation.ContactType;
 import butterknife.ButterKnife;
 
 /**
@@ -121,19 +122,25 @@ public class ClientCardActivity extends BaseActivity implements HasComponent<Cli
     }
 
     void llamarEvent() {
-        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:")));
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + contact(ContactType.MOBILE))));
     }
 
     void enviarSms() {
-        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:")));
+        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + contact(ContactType.MOBILE))));
     }
 
     void enviarCorreo() {
-        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
+        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + contact(ContactType.EMAIL))));
     }
 
     void enviarWhatsapp() {
-        startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp"));
+        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + contact(ContactType.MOBILE))).setPackage("com.whatsapp"));
+    }
+
+    /** Her stored contact of that kind ("" when she has none). */
+    private String contact(@ContactType int type) {
+        String value = client == null ? null : client.getContacto(type);
+        return value == null ? "" : value;
     }
 
     void back() {
