@@ -322,6 +322,28 @@ class ClientJobsTest {
         assertEquals("912345678", card.findViewById<TextView>(R.id.tvw_mobile).text.toString())
     }
 
+    /** J58: her card's Llamar, SMS, Correo and WhatsApp go to her stored mobile and e-mail. */
+    @Test
+    fun cardContactButtonsReachHerStoredMobileAndEmail() {
+        val card = cardOf(withContacts(storedClient("Inés")))
+        waitFor { card.findViewById<TextView>(R.id.tvw_mobile).text.isNotEmpty() }
+        val sent = listOf(R.id.rlt_llamar, R.id.rlt_sms, R.id.rlt_correo, R.id.rlt_whatsapp).map {
+            card.findViewById<android.view.View>(it).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(card).nextStartedActivity
+        }
+        assertEquals(listOf("tel:987654321", "smsto:987654321", "mailto:ines@mail.example", "smsto:987654321"),
+            sent.map { it.data.toString() })
+        assertEquals("com.whatsapp", sent[3].`package`)
+    }
+
+    /** Her mobile 987654321 and e-mail ines@mail.example, as her registration keeps them. */
+    private fun withContacts(client: ClienteEntity): ClienteEntity = client.also {
+        mapOf(ContactType.MOBILE to "987654321", ContactType.EMAIL to "ines@mail.example").forEach { (type, value) ->
+            ContactoEntity().apply { clienteLocalID = client.id; tipoContactoID = type; valor = value; estado = 1; save() }
+        }
+    }
+
     @Test
     fun clientDeletedFromHerEditScreenClosesHerCard() {
         val card = cardControllerOf(storedClient("Mia")).get()
@@ -419,7 +441,7 @@ class ClientJobsTest {
 
     @Test
     fun historyShowsTheDebtAddedFromItAndTheReminderSendsTheNewTotal() {
-        val client = storedClient("Noa")
+        val client = withContacts(storedClient("Noa"))
         val model = ClienteModel().apply {
             id = client.id?.toLong()
             nombres = "Noa"
@@ -443,6 +465,9 @@ class ClientJobsTest {
         history.findViewById<android.view.View>(R.id.rlt_send_debt).performClick()
         val reminder = AppPath.launch(AppPath.next(history)!!)
         assertTrue(reminder.findViewById<EditText>(R.id.edt_message).text.contains("30.0"))
+        // J63: the reminder goes to her stored mobile.
+        reminder.findViewById<android.view.View>(R.id.tvw_add_debt).performClick()
+        assertEquals("smsto:987654321", AppPath.next(reminder)!!.data.toString())
     }
 
     @Test
