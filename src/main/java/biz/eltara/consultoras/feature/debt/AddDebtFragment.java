@@ -29,7 +29,9 @@ import biz.eltara.consultoras.common.model.debt.CampaniaModel;
 import biz.eltara.consultoras.common.model.user.UserModel;
 import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.debt.di.DebtComponent;
+import biz.eltara.consultoras.sync.SyncUtil;
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section;
+import biz.eltara.library.util.NetworkUtil;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -126,6 +128,7 @@ public class AddDebtFragment extends BaseFragment implements AddDebtView {
 
     @Override
     public void onUploadDebtComplete() {
+        if (NetworkUtil.isThereInternetConnection(getContext())) SyncUtil.triggerRefresh();
         if (getActivity() != null) getActivity().finish();
     }
 

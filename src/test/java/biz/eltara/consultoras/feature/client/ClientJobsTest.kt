@@ -57,6 +57,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import biz.eltara.consultoras.sync.SyncService
 import biz.eltara.consultoras.sync.SyncUtil
 import server.StandInServer
@@ -501,6 +502,44 @@ class ClientJobsTest {
         }
         val items = lines.adapter!!.javaClass.getMethod("getItems").apply { isAccessible = true }.invoke(lines.adapter) as List<*>
         assertEquals(listOf(501, 501), items.take(2).map { (it as biz.eltara.consultoras.common.model.product.ProductItem).clienteID })
+    }
+
+    /** J45/J66: a client registered online asks for the sync, which gives her the server's id that her order line keeps. */
+    @Test
+    fun clientRegisteredOnlineIsSyncedAndKeptOnTheOrderLinePickedForHer() {
+        shadowOf(AppPath.app).grantPermissions(Manifest.permission.WRITE_CONTACTS)
+        AppPath.menu(home, "Mis clientes")
+        val page = home.supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer)!!.requireView()
+        listOf(R.id.fab_add_client, R.id.fab_new_client).forEach {
+            page.findViewById<android.view.View>(it).performClick()
+            AppPath.settle()
+        }
+        val registration = AppPath.launch(AppPath.next(home)!!)
+        registration.findViewById<EditText>(R.id.ted_name).setText("Nora")
+        registration.findViewById<EditText>(R.id.ted_last).setText("Paz")
+        registration.findViewById<android.view.View>(R.id.llt_toolbar_option_2).performClick()
+        waitFor { registration.isFinishing }
+        // The system runs the sync that the app asked for.
+        val status = ShadowContentResolver.getStatus(SyncUtil.getAccount(), SyncUtil.CONTENT_AUTHORITY)
+        assertEquals(1, status.syncRequests)
+        Robolectric.buildService(SyncService::class.java).create().get().syncAdapter
+            .onPerformSync(SyncUtil.getAccount(), status.syncExtras, SyncUtil.CONTENT_AUTHORITY, null, SyncResult())
+        val nora = { SQLite.select().from(ClienteEntity::class.java).queryList().single { it.nombres == "Nora" } }
+        waitFor { nora().clienteID != null }
+
+        AppPath.menu(home, "Pedido")
+        val order = AppPath.launch(AppPath.next(home)!!)
+        val lines = order.findViewById<RecyclerView>(R.id.ordersList).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        lines.getChildAt(0).findViewById<android.view.View>(R.id.btnOrderLineClient).performClick()
+        AppPath.settle(5)
+        val clients = order.findViewById<RecyclerView>(R.id.rvw_clients)
+        waitFor { (clients.adapter?.itemCount ?: 0) > 1 }
+        clients.measure(0, 0)
+        clients.layout(0, 0, 1080, 1920)
+        AppPath.findText(clients, "Nora Paz")!!.performClick()
+        AppPath.settle(5)
+        val items = lines.adapter!!.javaClass.getMethod("getItems").apply { isAccessible = true }.invoke(lines.adapter) as List<*>
+        assertEquals(nora().clienteID, (items[0] as biz.eltara.consultoras.common.model.product.ProductItem).clienteID)
     }
 
     @Test

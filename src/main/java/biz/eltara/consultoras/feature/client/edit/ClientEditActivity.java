@@ -138,6 +138,7 @@ public class ClientEditActivity extends BaseActivity implements HasComponent<Cli
     @Override
     public void onChange(int isAdd) {
         hideLoading();
+        if (NetworkUtil.isThereInternetConnection(this)) SyncUtil.triggerRefresh();
         Intent intent = new Intent();
         intent.putExtra("change", isAdd);
         setResult(RESULT_OK, intent);

@@ -21,6 +21,8 @@ import biz.eltara.consultoras.common.model.client.AnotacionModel;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
+import biz.eltara.consultoras.sync.SyncUtil;
+import biz.eltara.library.util.NetworkUtil;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -83,7 +85,9 @@ public class NoteFragment extends BaseFragment implements NoteView {
 
     @Override
     public void saved(Boolean result) {
-        if (Boolean.TRUE.equals(result)) getParentFragmentManager().popBackStack();
+        if (!Boolean.TRUE.equals(result)) return;
+        if (NetworkUtil.isThereInternetConnection(getContext())) SyncUtil.triggerRefresh();
+        getParentFragmentManager().popBackStack();
     }
 
     @Override

@@ -257,6 +257,7 @@ public class ClientRegistrationActivity extends BaseActivity implements HasCompo
 
     @Override
     public void onRegister(boolean register, ClienteModel cliente) {
+        if (NetworkUtil.isThereInternetConnection(this)) SyncUtil.triggerRefresh();
         Intent returnIntent = new Intent();
         returnIntent.putExtra("cliente", cliente);
         returnIntent.putExtra("register", register);
