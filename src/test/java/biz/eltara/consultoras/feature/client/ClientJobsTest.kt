@@ -51,7 +51,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -83,18 +82,21 @@ class ClientJobsTest {
     }
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            StandInServer().start()
-        }
+        /** BuildConfig keeps the first server URL, so every case's server takes the same port. */
+        var port = 0
     }
 
+    private lateinit var server: StandInServer
     private lateinit var home: HomeActivity
 
-    /** The app's client data lives in the database that the log-in opens: each case starts at the home. */
+    /**
+     * The app's client data lives in the database that the log-in opens: each case starts at the home, on a server in
+     * its seeded state (a client that one case syncs is not another's).
+     */
     @Before
     fun logIn() {
+        server = StandInServer()
+        port = java.net.URI(server.start(port)).port
         home = AppPath.home()
         while (AppPath.next(home) != null) Unit
     }
@@ -103,6 +105,7 @@ class ClientJobsTest {
     @After
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
     }
 
     /** Lets the use case's worker thread finish and its result reach the main thread. */
