@@ -51,12 +51,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import biz.eltara.consultoras.sync.SyncService
 import biz.eltara.consultoras.sync.SyncUtil
 import server.StandInServer
@@ -82,18 +82,21 @@ class ClientJobsTest {
     }
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            StandInServer().start()
-        }
+        /** BuildConfig keeps the first server URL, so every case's server takes the same port. */
+        var port = 0
     }
 
+    private lateinit var server: StandInServer
     private lateinit var home: HomeActivity
 
-    /** The app's client data lives in the database that the log-in opens: each case starts at the home. */
+    /**
+     * The app's client data lives in the database that the log-in opens: each case starts at the home, on a server in
+     * its seeded state (a client that one case syncs is not another's).
+     */
     @Before
     fun logIn() {
+        server = StandInServer()
+        port = java.net.URI(server.start(port)).port
         home = AppPath.home()
         while (AppPath.next(home) != null) Unit
     }
@@ -102,6 +105,7 @@ class ClientJobsTest {
     @After
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
     }
 
     /** Lets the use case's worker thread finish and its result reach the main thread. */
@@ -322,6 +326,28 @@ class ClientJobsTest {
         assertEquals("912345678", card.findViewById<TextView>(R.id.tvw_mobile).text.toString())
     }
 
+    /** J58: her card's Llamar, SMS, Correo and WhatsApp go to her stored mobile and e-mail. */
+    @Test
+    fun cardContactButtonsReachHerStoredMobileAndEmail() {
+        val card = cardOf(withContacts(storedClient("Inés")))
+        waitFor { card.findViewById<TextView>(R.id.tvw_mobile).text.isNotEmpty() }
+        val sent = listOf(R.id.rlt_llamar, R.id.rlt_sms, R.id.rlt_correo, R.id.rlt_whatsapp).map {
+            card.findViewById<android.view.View>(it).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(card).nextStartedActivity
+        }
+        assertEquals(listOf("tel:987654321", "smsto:987654321", "mailto:ines@mail.example", "smsto:987654321"),
+            sent.map { it.data.toString() })
+        assertEquals("com.whatsapp", sent[3].`package`)
+    }
+
+    /** Her mobile 987654321 and e-mail ines@mail.example, as her registration keeps them. */
+    private fun withContacts(client: ClienteEntity): ClienteEntity = client.also {
+        mapOf(ContactType.MOBILE to "987654321", ContactType.EMAIL to "ines@mail.example").forEach { (type, value) ->
+            ContactoEntity().apply { clienteLocalID = client.id; tipoContactoID = type; valor = value; estado = 1; save() }
+        }
+    }
+
     @Test
     fun clientDeletedFromHerEditScreenClosesHerCard() {
         val card = cardControllerOf(storedClient("Mia")).get()
@@ -419,7 +445,7 @@ class ClientJobsTest {
 
     @Test
     fun historyShowsTheDebtAddedFromItAndTheReminderSendsTheNewTotal() {
-        val client = storedClient("Noa")
+        val client = withContacts(storedClient("Noa"))
         val model = ClienteModel().apply {
             id = client.id?.toLong()
             nombres = "Noa"
@@ -443,6 +469,9 @@ class ClientJobsTest {
         history.findViewById<android.view.View>(R.id.rlt_send_debt).performClick()
         val reminder = AppPath.launch(AppPath.next(history)!!)
         assertTrue(reminder.findViewById<EditText>(R.id.edt_message).text.contains("30.0"))
+        // J63: the reminder goes to her stored mobile.
+        reminder.findViewById<android.view.View>(R.id.tvw_add_debt).performClick()
+        assertEquals("smsto:987654321", AppPath.next(reminder)!!.data.toString())
     }
 
     @Test
@@ -476,6 +505,44 @@ class ClientJobsTest {
         }
         val items = lines.adapter!!.javaClass.getMethod("getItems").apply { isAccessible = true }.invoke(lines.adapter) as List<*>
         assertEquals(listOf(501, 501), items.take(2).map { (it as biz.eltara.consultoras.common.model.product.ProductItem).clienteID })
+    }
+
+    /** J45/J66: a client registered online asks for the sync, which gives her the server's id that her order line keeps. */
+    @Test
+    fun clientRegisteredOnlineIsSyncedAndKeptOnTheOrderLinePickedForHer() {
+        shadowOf(AppPath.app).grantPermissions(Manifest.permission.WRITE_CONTACTS)
+        AppPath.menu(home, "Mis clientes")
+        val page = home.supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer)!!.requireView()
+        listOf(R.id.fab_add_client, R.id.fab_new_client).forEach {
+            page.findViewById<android.view.View>(it).performClick()
+            AppPath.settle()
+        }
+        val registration = AppPath.launch(AppPath.next(home)!!)
+        registration.findViewById<EditText>(R.id.ted_name).setText("Nora")
+        registration.findViewById<EditText>(R.id.ted_last).setText("Paz")
+        registration.findViewById<android.view.View>(R.id.llt_toolbar_option_2).performClick()
+        waitFor { registration.isFinishing }
+        // The system runs the sync that the app asked for.
+        val status = ShadowContentResolver.getStatus(SyncUtil.getAccount(), SyncUtil.CONTENT_AUTHORITY)
+        assertEquals(1, status.syncRequests)
+        Robolectric.buildService(SyncService::class.java).create().get().syncAdapter
+            .onPerformSync(SyncUtil.getAccount(), status.syncExtras, SyncUtil.CONTENT_AUTHORITY, null, SyncResult())
+        val nora = { SQLite.select().from(ClienteEntity::class.java).queryList().single { it.nombres == "Nora" } }
+        waitFor { nora().clienteID != null }
+
+        AppPath.menu(home, "Pedido")
+        val order = AppPath.launch(AppPath.next(home)!!)
+        val lines = order.findViewById<RecyclerView>(R.id.ordersList).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        lines.getChildAt(0).findViewById<android.view.View>(R.id.btnOrderLineClient).performClick()
+        AppPath.settle(5)
+        val clients = order.findViewById<RecyclerView>(R.id.rvw_clients)
+        waitFor { (clients.adapter?.itemCount ?: 0) > 1 }
+        clients.measure(0, 0)
+        clients.layout(0, 0, 1080, 1920)
+        AppPath.findText(clients, "Nora Paz")!!.performClick()
+        AppPath.settle(5)
+        val items = lines.adapter!!.javaClass.getMethod("getItems").apply { isAccessible = true }.invoke(lines.adapter) as List<*>
+        assertEquals(nora().clienteID, (items[0] as biz.eltara.consultoras.common.model.product.ProductItem).clienteID)
     }
 
     @Test
