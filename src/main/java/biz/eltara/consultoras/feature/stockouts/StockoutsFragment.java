@@ -117,7 +117,7 @@ public class StockoutsFragment extends BaseFragment implements StockoutsView {
     public void show(List<Product> products) {
         boolean empty = products == null || products.isEmpty();
         if (rltNoStockouts != null) rltNoStockouts.setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
-        if (rltContent != null) rltContent.setVisibility(empty ? android.view.View.GONE : android.view.View.VISIBLE);
+        if (rvwStockouts != null) rvwStockouts.setVisibility(empty ? android.view.View.GONE : android.view.View.VISIBLE);
         if (tvwCounter != null) tvwCounter.setText(String.valueOf(empty ? 0 : products.size()));
         adapter.setProducts(products);
     }
