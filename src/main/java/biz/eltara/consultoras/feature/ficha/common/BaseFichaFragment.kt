@@ -249,7 +249,7 @@ open class BaseFichaFragment : BaseFragment(), FichaView, FichaCarouselListener 
         data: PedidoInsertData?, withDetail: Boolean
     ) {
         FestBroadcast.sendAddUpdateToCart(activity)
-        showToastMessage(message ?: getString(R.string.ficha_added_to_order))
+        showToastMessage(message?.split("|")?.take(2)?.joinToString("\n") ?: getString(R.string.ficha_added_to_order))
     }
 
     override fun updateProlMessages(messages: Collection<MensajeProl>) {
