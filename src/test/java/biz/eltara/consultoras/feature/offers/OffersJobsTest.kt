@@ -176,7 +176,10 @@ class OffersJobsTest {
         favorite.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(favorite.isChecked)
-        assertEquals(listOf("30420"), productCards(open(FavoritesActivity::class.java)).map { it.key })
+        val favourites = open(FavoritesActivity::class.java)
+        assertEquals(listOf("30420"), productCards(favourites).map { it.key })
+        // The card shows on the screen, under her count of favourites.
+        assertTrue(favourites.view<RecyclerView>(R.id.rvFavorites).let { it.height > 0 && it.getChildAt(0)?.isShown == true })
 
         favorite.performClick()
         AppPath.settle()
@@ -197,6 +200,8 @@ class OffersJobsTest {
         stockouts.view<EditText>(R.id.edt_filter).setText("labial")
         AppPath.settle(5)
         assertEquals(0, list.adapter?.itemCount)
+        // The field stays, so she can change what she looks for.
+        assertTrue(stockouts.view<View>(R.id.edt_filter).isShown)
     }
 
     @Test
@@ -379,7 +384,7 @@ class OffersJobsTest {
             listOf("30412", "30415"), zoneCards(home))
 
         val zone = home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().first()
-        zone.requireView().findViewById<View>(R.id.lltOrderContainer).performClick()
+        AppPath.clickable(AppPath.findText(zone.requireView(), "Ordenar")!!).performClick()
         AppPath.settle()
         val sort = home.supportFragmentManager.findFragmentByTag(ListDialog::class.java.simpleName) as ListDialog
         AppPath.clickable(AppPath.findText(sort.requireView(), "Mayor precio")!!).performClick()
@@ -394,6 +399,23 @@ class OffersJobsTest {
         assertEquals(listOf("Fragancias"), categories.getAllItems().filter { it.isSelected }.map { (it.model as SectionModel).name })
         assertEquals(listOf("30412"), zoneCards(home))
         assertEquals("Eltara Belleza", zone.brandSelected?.name)
+    }
+
+    /** A brand's landing shows its cards on the screen; a card's add button puts its offer in her order. */
+    @Test
+    fun aBrandLandingShowsItsCardsAndACardsAddPutsItsOfferInTheOrder() {
+        val home = AppPath.menu(AppPath.home("049876543", "piura2026"), "Nuestras marcas", "Eltara Lujo")
+        fun card() = AppPath.find(home.window.decorView) { it is ProductCard && AppPath.findText(it, "Perfume Mía 50 ml") != null }
+        waitUntil { card() != null }
+        assertTrue(zoneCards(home).toString(), card()!!.isShown && (card()!!.parent.parent as View).height > 0)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        card()!!.findViewById<View>(R.id.button1).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AppPath.clickable(AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Aceptar")!!).performClick()
+        val inOrder = { server.heldOrder(1003)?.getAsJsonArray("lines")?.any { it.asJsonObject["cuv"].asString == "30412" } == true }
+        waitUntil { inOrder() }
+        assertTrue(inOrder())
     }
 
     /** A product code typed in the search that the home's toolbar opens finds that product. */
