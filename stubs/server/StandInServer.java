@@ -473,7 +473,9 @@ public final class StandInServer {
             case "GET api/v1.3/Pedido/CarritoSugerido":
                 return suggestedCart(session, query.get("campania"));
             case "POST api/v1.3/Pedido/AgregarOferta":
-                return insertOrderLine(session, (String) exchange.getAttribute("body"));
+                return addOfferLine(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Pedido/EliminarOferta":
+                return deleteOfferLine(session, JsonParser.parseString((String) exchange.getAttribute("body")).getAsJsonObject());
             case "POST api/v1.3/Pedido/Multifacturacion/Fechas":
                 return multiBillingDates(session);
             case "POST api/v1.3/Pedido/Multifacturacion/Fecha":
@@ -1104,7 +1106,7 @@ public final class StandInServer {
 
     /**
      * An offer's promotion (PromotionResponseEntity keys): the offer, and the offers of her country that its
-     * "Promociones" names (none held here unless data.json lists them).
+     * "Promociones" names, each at its promotion price (none held here unless data.json lists them).
      */
     private JsonObject offerPromotion(Session session, String cuv) {
         JsonObject offer = offerOf(session, cuv);
@@ -1112,13 +1114,28 @@ public final class StandInServer {
         JsonArray list = new JsonArray();
         if (offer.has("Promociones"))
             for (JsonElement e : offer.getAsJsonArray("Promociones")) {
-                JsonObject promoted = offerOf(session, e.getAsString());
-                if (promoted != null) list.add(promoted);
+                JsonObject promoted = offerOf(session, e.getAsJsonObject().get("Cuv").getAsString());
+                if (promoted != null) list.add(promotionDetail(promoted, e.getAsJsonObject().get("PrecioPromocion")));
             }
         JsonObject r = new JsonObject();
-        r.add("Producto", offer);
+        r.add("Producto", promotionDetail(offer, offer.get("PrecioCatalogo")));
         r.add("ListaProducto", list);
         return r;
+    }
+
+    /** An offer as a product of a promotion (PromotionDetailEntity keys). */
+    private static JsonObject promotionDetail(JsonObject offer, JsonElement promotionPrice) {
+        JsonObject d = new JsonObject();
+        d.add("Cuv", offer.get("Cuv"));
+        d.add("TipoPersonalizacion", offer.get("TipoPersonalizacion"));
+        d.add("DescripcionCortada", offer.get("NombreOferta"));
+        d.add("PrecioVenta", offer.get("PrecioCatalogo"));
+        d.add("PrecioPromocion", promotionPrice);
+        d.add("MarcaDescripcion", offer.get("NombreMarca"));
+        d.add("MarcaID", offer.get("MarcaID"));
+        d.add("DescripcionCategoria", offer.get("DescripcionCategoria"));
+        d.addProperty("ImagenURL", "");
+        return d;
     }
 
     /** The offers related to a product (RelatedOfferResponseEntity keys): her country's other offers of its brand. */
@@ -2052,6 +2069,8 @@ public final class StandInServer {
             throw new Reply(200, message("4001", "Tu pedido supera el monto máximo permitido."));
         }
         if (line == null) {
+            // Her order takes its number with its first line.
+            if (held.get("id").getAsInt() == 0) held.addProperty("id", session.consultant.get("id").getAsInt() * 10);
             line = new JsonObject();
             line.addProperty("id", lastId + 1);
             line.add("cuv", product.get("cuv"));
@@ -2077,6 +2096,44 @@ public final class StandInServer {
             throw new Reply(200, dto);
         }
         return o;
+    }
+
+    /**
+     * A card's add (Pedido/AgregarOferta): the line it names (PedidoDetalleID) ends at the card's
+     * count; with no line named it adds as Pedido/Insertar. Its caller reads only 0000, so the goal
+     * reached (2011) is not reported here.
+     */
+    private JsonObject addOfferLine(Session session, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject(), held = heldOrder(session);
+        for (JsonElement e : held.getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject();
+            if (!l.get("id").equals(request.get("PedidoDetalleID"))) continue;
+            int count = request.get("Cantidad").getAsInt(), more = count - l.get("quantity").getAsInt();
+            if (more <= 0 && count > 0) {
+                l.addProperty("quantity", count);
+                JsonObject o = new JsonObject();
+                o.add("PedidoId", held.get("id"));
+                o.add("PedidoDetalleId", l.get("id"));
+                o.add("Cantidad", l.get("quantity"));
+                return o;
+            }
+            request.addProperty("Cantidad", more > 0 ? more : count);
+        }
+        try {
+            return insertOrderLine(session, request.toString());
+        } catch (Reply r) {
+            if (!"2011".equals(r.body.get("Code").getAsString())) throw r;
+            return r.body.getAsJsonObject("Data");
+        }
+    }
+
+    /** A card's delete (Pedido/EliminarOferta, PedidoDeleteOfertaRequest keys): its line leaves the order. */
+    private JsonArray deleteOfferLine(Session session, JsonObject request) {
+        JsonObject named = new JsonObject();
+        named.add("PedidoID", request.get("pedidoID"));
+        named.add("PedidoDetalleID", request.get("pedidoDetalleID"));
+        heldOrder(session).getAsJsonArray("lines").remove(orderLine(session, named));
+        return new JsonArray();
     }
 
     /** The goal of the final offer of the consultant's country; none there never reaches it. */

@@ -249,6 +249,9 @@ class OrderDataRepository @Inject constructor(
         isFromSuggestedCartCheckoutCart: Boolean
     ): BasicDto<PedidoInsertData> = service().agregarOfertaPedido(
         userFields(user) + productFields(product) + conditionFields(condition) + mapOf(
+            // The card's order line: its count (Cantidad) is what the line holds after the add.
+            "PedidoID" to product.orderDetail.pedidoId,
+            "PedidoDetalleID" to product.orderDetail.pedidoDetalleId,
             "ConfirmarCantidadExcedida" to confirmarCantidadExcedida,
             "ConfirmarAgregarOferta" to confirmAddOffer,
             "CodigosConfirmados" to confirmAddCode,
