@@ -2,6 +2,8 @@ package biz.eltara.consultoras.feature.caminobrillante.feature.home
 
 import android.widget.CheckBox
 import biz.eltara.consultoras.base.Presenter
+import biz.eltara.consultoras.domain.entity.OrderCondition
+import biz.eltara.consultoras.domain.entity.PedidoInsert
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.entity.caminobrillante.Carousel
@@ -152,12 +154,12 @@ class CaminoBrillantePresenter @Inject constructor(
                     cantidad = quantity
                     identifier = deviceId
                 }
-                val insert = withContext(Dispatchers.IO) { orderUseCase.insertarPedido(product, deviceId) }
-                if (insert != null) {
-                    handleAddOfferSuccess(insert, carousel, counter, index, multi)
-                } else {
-                    view?.hideLoading()
+                // An offer's add, whose answer handleAddOfferSuccess reads (0000 is added).
+                val added = withContext(Dispatchers.IO) {
+                    orderUseCase.agregarOfertaPedido(product, OrderCondition(), false, false, null, false)
                 }
+                handleAddOfferSuccess(PedidoInsert().also { it.code = added.code; it.message = added.message; it.data = added.data },
+                    carousel, counter, index, multi)
             } catch (e: Exception) {
                 handleAddOfferFailure(e)
             }
