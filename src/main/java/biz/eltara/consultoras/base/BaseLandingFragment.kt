@@ -300,14 +300,13 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
                 }
 
                 // Products whose alternative replacement was already confirmed are added directly.
-                // All others go through the replacement lookup first. fnDoAfterAdd is only handed
-                // on in that second path.
+                // All others go through the replacement lookup first. fnDoAfterAdd runs once the
+                // server took the add.
                 if (productCardAnalyticPresenter.isAlternativeReplacementConfirmed(it.cuv)) {
-                    productCardPresenter.addOrder(it, { updateQuantity(it, it.orderDetail.cantidadOld, productCard) })
+                    productCardPresenter.addOrder(it, { updateQuantity(it, it.orderDetail.cantidadOld, productCard) }, onSuccess = { fnDoAfterAdd(it) })
                 } else {
                     productCardPresenter.getAvailableReplacements(it, {
-                        productCardPresenter.addOrderFromReplacement(it) { updateQuantity(it, it.orderDetail.cantidadOld, productCard) }
-                        fnDoAfterAdd(it)
+                        productCardPresenter.addOrder(it, { updateQuantity(it, it.orderDetail.cantidadOld, productCard) }, onSuccess = { fnDoAfterAdd(it) })
                     }, { updateQuantity(it, it.orderDetail.cantidadOld, productCard) })
                 }
             }

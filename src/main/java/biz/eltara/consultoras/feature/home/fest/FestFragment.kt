@@ -132,7 +132,8 @@ class FestFragment : BaseLandingFragment(), FestView {
     ) {
         hideLoading()
         this.awards = awards.orEmpty()
-        awardsAdapter.offers = this.awards.map { presenter.convertAwardToOfferModel(it) }
+        // The adapter shows only offer cards: each award is one.
+        awardsAdapter.offers = this.awards.map { presenter.convertAwardToOfferModel(it).apply { isOfferCard = true } }
         offersAdapter.offers = orderList?.offers.orEmpty()
         tvwMessage.visibility = View.GONE
     }
@@ -247,7 +248,8 @@ class FestFragment : BaseLandingFragment(), FestView {
             productCardAnalyticPresenter.toneSelect(item.nombre)
         }
         override fun onClickButtonAdd(item: OfferModel, quantity: Int, itemTone: CarouselTonesModel?, productCard: ProductCard?) =
-            validClickAdd(item, quantity, itemTone, productCard)
+            // Once the add is in her order, her points banner is read again.
+            validClickAdd(item, quantity, itemTone, productCard) { presenter.getFestivalProgress(false) }
         override fun onClickButtonSelection(item: OfferModel, position: Int, productCard: ProductCard?) = openSheet(item)
         override fun onFavoriteChecked(check: Boolean, item: OfferModel) =
             this@FestFragment.onFavoriteChecked(check, item, null)
