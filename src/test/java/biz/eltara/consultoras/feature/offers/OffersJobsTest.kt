@@ -66,6 +66,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import server.StandInServer
 import biz.eltara.mobile.components.offers.product.ProductCard
+import biz.eltara.mobile.components.design.counter.Counter
 import org.robolectric.shadows.ShadowDialog
 
 /** Offers and product discovery (jobs J31–J42), for the consultant ANA QUISPE (PE) on the stand-in server. */
@@ -139,6 +140,8 @@ class OffersJobsTest {
         assertEquals("Eltara Belleza", sheet.view<TextView>(R.id.tvwFichaBrand).text.toString())
         assertEquals(View.VISIBLE, sheet.view<View>(R.id.btnFichaAdd).visibility)
         assertEquals(View.GONE, sheet.view<View>(R.id.btnFichaNotifyMe).visibility)
+        waitUntil { sheet.view<View>(R.id.ppFichaPromotions).isShown }
+        assertTrue(sheet.view<View>(R.id.ppFichaPromotions).isShown)
         sheet.view<View>(R.id.btnFichaShare).performClick()
         waitUntil { shadowOf(sheet).peekNextStartedActivity() != null }
         val shared = shadowOf(sheet).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -223,7 +226,24 @@ class OffersJobsTest {
         assertEquals("Navifest", fest.view<TextView>(R.id.tvwFestBannerTitle).text.toString())
         assertEquals("Llevas 14 puntos", fest.view<TextView>(R.id.tvwFestBannerDescription).text.toString())
         assertEquals(listOf("39101"), cards(fest, R.id.rvwFestAwards))
+        assertNotNull(AppPath.findText(fest.view(R.id.rvwFestAwards), "Set de brochas Navifest"))
         assertEquals(listOf("30412"), cards(fest, R.id.rvwFestOffers))
+    }
+
+    /** An offer card's add on the festival raises the points of her banner (one for each S/ 10 of her order). */
+    @Test
+    fun festivalOfferCardAddRaisesHerPoints() {
+        val fest = AppPath.launch(AppPath.next(AppPath.menu(AppPath.home("061500001", "tacna2026"), "Navifest"))!!)
+        val banner = fest.view<TextView>(R.id.tvwFestBannerDescription)
+        waitUntil { cards(fest, R.id.rvwFestOffers).isNotEmpty() && banner.text.isNotEmpty() }
+        assertEquals("Llevas 0 puntos", banner.text.toString())
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        AppPath.find(fest.view(R.id.rvwFestOffers)) { it is ProductCard }!!.findViewById<View>(R.id.button1).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AppPath.clickable(AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Aceptar")!!).performClick()
+        waitUntil { banner.text.toString() == "Llevas 3 puntos" }
+        assertEquals("Llevas 3 puntos", banner.text.toString())
     }
 
     @Test
@@ -251,6 +271,18 @@ class OffersJobsTest {
         val inOrder = { server.heldOrder(1002).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30412" } }
         waitUntil { inOrder() }
         assertTrue(inOrder())
+        // Its + leaves in the order line the count that the card shows.
+        val counter = card()!!.findViewById<Counter>(R.id.fusecounter1)
+        fun line() = server.heldOrder(1002).getAsJsonArray("lines").map { it.asJsonObject }.first { it["cuv"].asString == "30412" }["quantity"].asInt
+        waitUntil { counter.isShown }
+        counter.findViewById<View>(R.id.btnAdd).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true || line() == 2 }
+        if (ShadowDialog.getLatestDialog()?.isShowing == true)
+            AppPath.clickable(AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Aceptar")!!).performClick()
+        waitUntil { line() == 2 }
+        assertEquals(2, counter.quantity)
+        assertEquals(counter.quantity, line())
     }
 
     @Test
