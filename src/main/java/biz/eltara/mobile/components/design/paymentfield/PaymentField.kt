@@ -98,6 +98,8 @@ class PaymentField : LinearLayout {
         val layoutInflater =
             context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         layoutInflater.inflate(R.layout.payment_field_view, this, true)
+        // Each field's border is its own: the error and focus strokes change only this field.
+        findViewById<LinearLayout>(R.id.marco).background.mutate()
 
         if (atributos != null) {
             val marcaImgLaout =
