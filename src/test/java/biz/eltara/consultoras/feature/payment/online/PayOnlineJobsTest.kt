@@ -2,6 +2,7 @@ package biz.eltara.consultoras.feature.payment.online
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -108,6 +109,16 @@ class PayOnlineJobsTest {
     }
 
     @Test
+    fun cardPaymentWithAnEmptyCardNumberMarksTheField() {
+        val screen = payBy(R.id.btnCard)
+        type(screen, R.id.paymentFieldNombre, "ANA QUISPE")
+        click(screen, R.id.btnPagar)
+        val error = screen.findViewById<TextView>(R.id.tvwErrorCardNumber)
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals("Campo obligatorio", error.text.toString())
+    }
+
+    @Test
     fun dominicanCardFormEndsOnTheGatewaysDecline() {
         val screen = payBy(R.id.btnCard, "061800001", "santiago2026", "DO")
         type(screen, R.id.paymentFieldNombre, "YOLANDA PEREZ")
@@ -132,6 +143,9 @@ class PayOnlineJobsTest {
         assertEquals("PAGO CON CÓDIGO QR - 041234567", screen.findViewById<TextView>(R.id.tvDescription).text.toString())
         assertEquals("PEN 150.00", screen.findViewById<TextView>(R.id.tvAmount).text.toString())
         assertNotNull(screen.findViewById<ImageView>(R.id.ivQrResult).drawable)
+        click(screen, R.id.ibShare)
+        val shared = AppPath.next(screen)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("biz.eltara.consultoras.lbel.provider.file", shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
         val saved = server.qrDetails().single()
         assertEquals("041234567", saved.get("CodigoConsultora").asString)
         assertEquals(150.0, saved.get("Monto_Transaccion").asDouble, 0.0)
