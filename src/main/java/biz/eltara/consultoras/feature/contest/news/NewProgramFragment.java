@@ -11,11 +11,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.incentivos.ConcursoModel;
+import biz.eltara.consultoras.domain.entity.User;
+import biz.eltara.consultoras.feature.home.incentives.GiftActiveNewProgramTwoAdapter;
 import biz.eltara.consultoras.feature.contest.news.di.NewProgramComponent;
+import biz.eltara.library.util.CountryUtil;
+
+import java.util.Collections;
 
 import javax.inject.Inject;
 
@@ -59,8 +65,11 @@ public class NewProgramFragment extends BaseFragment implements biz.eltara.consu
         presenter.getContest(getArguments().getString("bundle_code_concurso"));
     }
 
-    void showContest(ConcursoModel contest) {
+    void showContest(ConcursoModel contest, User user) {
         tvwCurrentTitle.setText(contest.getDescripcionConcurso());
+        rvwContest.setLayoutManager(new LinearLayoutManager(getContext()));
+        rvwContest.setAdapter(new GiftActiveNewProgramTwoAdapter(requireContext(), Collections.singletonList(contest),
+                user.getCountryMoneySymbol(), CountryUtil.getDecimalFormatByISO(user.getCountryISO(), true)));
     }
 
     @Override

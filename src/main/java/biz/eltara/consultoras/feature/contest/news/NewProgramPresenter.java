@@ -60,7 +60,7 @@ class NewProgramPresenter implements Presenter<NewProgramFragment> {
                 incentivesUseCase.getContest(user.getCampaing(), contestCode, new BaseObserver<Concurso>() {
                     @Override
                     public void onNext(Concurso concurso) {
-                        if (view != null) view.showContest(concursoModelDataMapper.transform(concurso));
+                        if (view != null) view.showContest(concursoModelDataMapper.transform(concurso), user);
                     }
                 });
             }

@@ -59,7 +59,12 @@ class IncentivesJobsTest {
     fun consultantSeesHerPointsAndTheLevelsPrizes() {
         val home = openIncentives("041234567", "lima2026", "PE")
         assertEquals("Total: 120 puntos", home.findViewById<TextView>(R.id.tvBonusesPoints).text.toString())
-        assertEquals(2, home.findViewById<RecyclerView>(R.id.rvBonusesContent).adapter!!.itemCount)
+        val levels = home.findViewById<RecyclerView>(R.id.rvBonusesContent)
+        assertEquals(2, levels.adapter!!.itemCount)
+        // Level 1 (100) is reached, level 2 (250) is the one she works on; the contests' filters show above.
+        assertNotNull(AppPath.findText(levels, "Último nivel completado"))
+        assertNotNull(AppPath.findText(levels, "Te faltan 130 puntos"))
+        assertTrue(home.findViewById<RecyclerView>(R.id.rvBonusesFilter).childCount > 0)
     }
 
     @Test
@@ -129,6 +134,11 @@ class IncentivesJobsTest {
         val intent = AppPath.next(home)!!
         assertEquals(NewProgramActivity::class.java.name, intent.component!!.className)
         assertEquals("PNU2618", intent.getStringExtra("bundle_code_concurso"))
-        assertNotNull(AppPath.findText(AppPath.launch(intent).window.decorView, "Programa de nuevas"))
+        val program = AppPath.launch(intent)
+        AppPath.settle()
+        assertNotNull(AppPath.findText(program.window.decorView, "Programa de nuevas"))
+        // The program's screen shows its card, which takes a tap.
+        (AppPath.findText(program.window.decorView, "Nivel 2")!!.parent as View).findViewById<View>(R.id.cvwIncentive).performClick()
+        assertEquals("PNU2618", AppPath.next(program)!!.getStringExtra("bundle_code_concurso"))
     }
 }
