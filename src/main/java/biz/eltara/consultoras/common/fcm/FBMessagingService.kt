@@ -630,6 +630,7 @@ class FBMessagingService : FirebaseMessagingService(), FBMessagingView {
                     // action, a new notification would reuse an earlier PendingIntent and open
                     // with the earlier notification's code, id and deep link.
                     activityIntent.action = System.currentTimeMillis().toString()
+                    data.forEach { (key, value) -> activityIntent.putExtra(key, value) }
                     activityIntent.putExtra(KEY_NOTIFICATION_CODE, codeNotification)
                     activityIntent.putExtra(KEY_NOTIFICATION_ID, idNotification)
                     activityIntent.putExtra(KEY_TRACKING_URL, trackingUrl)

@@ -1,18 +1,22 @@
 package biz.eltara.consultoras.feature.sharerecomendationlink
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.view.View
 import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.common.fcm.FBMessagingService
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import biz.eltara.consultoras.lbel.R
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
@@ -29,9 +33,16 @@ class RecommendWinJobsTest {
         }
     }
 
-    private fun openScreen(user: String, password: String, country: String, intent: Intent): RecommendWinLinkActivity {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password, country)
-        return AppPath.launch(intent) as RecommendWinLinkActivity
+    /** A /recomendationlink push that carries her link and its text, received and tapped by a signed-in consultant. */
+    private fun openFromPush(): RecommendWinLinkActivity {
+        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026", "PE")
+        Robolectric.buildService(FBMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("test").setData(mapOf(
+            "title" to "Refiere y gana", "body" to "Comparte tu enlace", "deeplinkTarget" to "https://lbel.example/recomendationlink",
+            "RECOMENDATION_LINK_URL" to "https://lbel.example/unete/041234567", "RECOMENDATION_LINK_DESC" to "Únete a mi equipo U+1F484")).build())
+        AppPath.settle()
+        val notification = shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        val push = AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last())
+        return AppPath.launch(AppPath.next(push)!!) as RecommendWinLinkActivity
     }
 
     /** A push with the /recomendationlink deep link, tapped by a signed-in consultant. */
@@ -56,9 +67,7 @@ class RecommendWinJobsTest {
             addActivityIfNotPresent(chooser)
             addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
-        val screen = openScreen("041234567", "lima2026", "PE", RecommendWinLinkActivity.getCallingIntent(AppPath.app)
-            .putExtra("RECOMENDATION_LINK_URL", "https://lbel.example/unete/041234567")
-            .putExtra("RECOMENDATION_LINK_DESC", "Únete a mi equipo U+1F484"))
+        val screen = openFromPush()
         assertEquals(listOf("Refiere", "Premios", "Referidas"), tabTitles(screen))
 
         screen.findViewById<View>(R.id.btnShare).performClick()
