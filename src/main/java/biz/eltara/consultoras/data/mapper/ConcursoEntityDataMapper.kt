@@ -25,6 +25,7 @@ class ConcursoEntityDataMapper @Inject constructor(
         campaniaIDPremiacion = input.campaniaIDPremiacion
         puntajeExigido = input.puntajeExigido
         descripcionConcurso = input.descripcionConcurso
+        filterName = input.descripcionConcurso
         estadoConcurso = input.estadoConcurso
         urlBannerPremiosProgramaNuevas = input.urlBannerPremiosProgramaNuevas
         urlBannerCuponesProgramaNuevas = input.urlBannerCuponesProgramaNuevas

@@ -64,7 +64,7 @@ class IncentivesJobsTest {
         // Level 1 (100) is reached, level 2 (250) is the one she works on; the contests' filters show above.
         assertNotNull(AppPath.findText(levels, "Último nivel completado"))
         assertNotNull(AppPath.findText(levels, "Te faltan 130 puntos"))
-        assertTrue(home.findViewById<RecyclerView>(R.id.rvBonusesFilter).childCount > 0)
+        assertNotNull(AppPath.findText(home.findViewById(R.id.rvBonusesFilter), "Bonificación Campañas 17 a 19"))
     }
 
     @Test
