@@ -491,20 +491,23 @@ class ClientJobsTest {
         val order = AppPath.launch(AppPath.next(home)!!)
         val lines = order.findViewById<RecyclerView>(R.id.ordersList)
         // A second line's pick is kept as the first one's.
-        listOf(0, 1).forEach { line ->
-            lines.measure(0, 0)
-            lines.layout(0, 0, 1080, 1920)
-            lines.getChildAt(line).findViewById<android.view.View>(R.id.btnOrderLineClient).performClick()
-            AppPath.settle(5)
-            val clients = order.findViewById<RecyclerView>(R.id.rvw_clients)
-            waitFor { (clients.adapter?.itemCount ?: 0) > 1 }
-            clients.measure(0, 0)
-            clients.layout(0, 0, 1080, 1920)
-            AppPath.findText(clients, "Carmen Flores")!!.performClick()
-            AppPath.settle(5)
-        }
-        val items = lines.adapter!!.javaClass.getMethod("getItems").apply { isAccessible = true }.invoke(lines.adapter) as List<*>
+        val items = listOf(0, 1).map { line -> pickClient(order, lines, line, "Carmen Flores") }.last()
         assertEquals(listOf(501, 501), items.take(2).map { (it as biz.eltara.consultoras.common.model.product.ProductItem).clienteID })
+    }
+
+    /** Taps the order line's client button, picks the client by name and returns the order's lines. */
+    private fun pickClient(order: android.app.Activity, lines: RecyclerView, line: Int, name: String): List<*> {
+        lines.measure(0, 0)
+        lines.layout(0, 0, 1080, 1920)
+        lines.getChildAt(line).findViewById<android.view.View>(R.id.btnOrderLineClient).performClick()
+        AppPath.settle(5)
+        val clients = order.findViewById<RecyclerView>(R.id.rvw_clients)
+        waitFor { (clients.adapter?.itemCount ?: 0) > 1 }
+        clients.measure(0, 0)
+        clients.layout(0, 0, 1080, 1920)
+        AppPath.findText(clients, name)!!.performClick()
+        AppPath.settle(5)
+        return lines.adapter!!.javaClass.getMethod("getItems").apply { isAccessible = true }.invoke(lines.adapter) as List<*>
     }
 
     /** J45/J66: a client registered online asks for the sync, which gives her the server's id that her order line keeps. */
@@ -532,16 +535,7 @@ class ClientJobsTest {
 
         AppPath.menu(home, "Pedido")
         val order = AppPath.launch(AppPath.next(home)!!)
-        val lines = order.findViewById<RecyclerView>(R.id.ordersList).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        lines.getChildAt(0).findViewById<android.view.View>(R.id.btnOrderLineClient).performClick()
-        AppPath.settle(5)
-        val clients = order.findViewById<RecyclerView>(R.id.rvw_clients)
-        waitFor { (clients.adapter?.itemCount ?: 0) > 1 }
-        clients.measure(0, 0)
-        clients.layout(0, 0, 1080, 1920)
-        AppPath.findText(clients, "Nora Paz")!!.performClick()
-        AppPath.settle(5)
-        val items = lines.adapter!!.javaClass.getMethod("getItems").apply { isAccessible = true }.invoke(lines.adapter) as List<*>
+        val items = pickClient(order, order.findViewById(R.id.ordersList), 0, "Nora Paz")
         assertEquals(nora().clienteID, (items[0] as biz.eltara.consultoras.common.model.product.ProductItem).clienteID)
     }
 
