@@ -80,6 +80,8 @@ class PayOnlineJobsTest {
 
         val gateway = AppPath.next(screen)!!
         assertEquals(VisaNetAuthorizationActivity::class.java.name, gateway.component?.className)
+        // The gateway's screen opens and offers its way back.
+        assertEquals("Cancelar", AppPath.launch(gateway).findViewById<TextView>(R.id.txt_close).text.toString())
         val declined = "{\"errorCode\":400,\"errorMessage\":\"Operación denegada por el emisor\"}"
         shadowOf(screen).receiveResult(gateway, Activity.RESULT_CANCELED, Intent().putExtra("keyError", declined))
         AppPath.settle()

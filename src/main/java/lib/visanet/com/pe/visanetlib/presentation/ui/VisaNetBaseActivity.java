@@ -17,8 +17,8 @@ import lib.visanet.com.pe.visanetlib.presentation.presenter.VisaNetBaseActivityP
 import lib.visanet.com.pe.visanetlib.presentation.presenter.VisaNetBaseView;
 
 /**
- * Base of the payment screens: lays out the screen, then gets the access token and, once the screen
- * has what it needs, the merchant's settings, which it hands to onActivityReady.
+ * Base of the payment screens: lays out the screen, makes its presenter (which finding the views
+ * needs), then gets the access token and, once the screen has what it needs, the merchant's settings, which it hands to onActivityReady.
  */
 public abstract class VisaNetBaseActivity extends AppCompatActivity implements VisaNetBaseView {
     private VisaNetBaseActivityPresenter basePresenter;
@@ -46,8 +46,8 @@ public abstract class VisaNetBaseActivity extends AppCompatActivity implements V
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResource());
-        onFindViews();
         onActivityCreated();
+        onFindViews();
         basePresenter = new VisaNetBaseActivityPresenter(this);
         basePresenter.actionGetJWT();
     }
