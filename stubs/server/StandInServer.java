@@ -577,6 +577,8 @@ public final class StandInServer {
                     prize.add("CodigoPremio", p.getAsJsonObject().get("code"));
                     prize.add("CodigoPremioPadre", p.getAsJsonObject().get("code"));
                     prize.add("DescripcionPremio", p.getAsJsonObject().get("description"));
+                    // Its photo's address; this server keeps no photos, so the app shows its "no image" mark.
+                    prize.addProperty("ImagenPremio", base(exchange) + "premios/" + p.getAsJsonObject().get("code").getAsString() + ".jpg");
                     prize.addProperty("NumeroPremio", order);
                     prize.addProperty("NumeroPremioOrdenado", order++);
                     prizes.add(prize);

@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.incentivos.ConcursoModel;
 import biz.eltara.consultoras.domain.entity.User;
@@ -70,6 +71,20 @@ public class NewProgramFragment extends BaseFragment implements biz.eltara.consu
         rvwContest.setLayoutManager(new LinearLayoutManager(getContext()));
         rvwContest.setAdapter(new GiftActiveNewProgramTwoAdapter(requireContext(), Collections.singletonList(contest),
                 user.getCountryMoneySymbol(), CountryUtil.getDecimalFormatByISO(user.getCountryISO(), true)));
+        // The card is drawn by the incentives list's adapter, whose taps open this screen: here it only shows.
+        rvwContest.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(@NonNull View card) {
+                for (int id : new int[]{R.id.cvwIncentive, R.id.lltContainer}) {
+                    card.findViewById(id).setOnClickListener(null);
+                    card.findViewById(id).setClickable(false);
+                }
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(@NonNull View card) {
+            }
+        });
     }
 
     @Override

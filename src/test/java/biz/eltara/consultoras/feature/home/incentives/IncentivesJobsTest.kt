@@ -14,6 +14,7 @@ import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivi
 import biz.eltara.consultoras.lbel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -65,6 +66,24 @@ class IncentivesJobsTest {
         assertNotNull(AppPath.findText(levels, "Último nivel completado"))
         assertNotNull(AppPath.findText(levels, "Te faltan 130 puntos"))
         assertNotNull(AppPath.findText(home.findViewById(R.id.rvBonusesFilter), "Bonificación Campañas 17 a 19"))
+
+        // Her tap on the new program's chip shows that contest instead.
+        AppPath.clickable(AppPath.findText(home.findViewById(R.id.rvBonusesFilter), "Programa de nuevas")!!).performClick()
+        AppPath.settle()
+        assertEquals("Total: 0 puntos", home.findViewById<TextView>(R.id.tvBonusesPoints).text.toString())
+        assertEquals(0, home.findViewById<RecyclerView>(R.id.rvBonusesContent).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aPrizeOfTheLandingOpensItsDetail() {
+        val home = openIncentives("041234567", "lima2026", "PE")
+        AppPath.clickable(AppPath.findText(home.findViewById(R.id.rvBonusesContent), "Reloj dorado")!!).performClick()
+        val detail = AppPath.launch(AppPath.next(home)!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("Reloj dorado", detail.findViewById<TextView>(R.id.txvProductName).text.toString())
+        // Level 2 still needs 130 points; the level's other prizes show below.
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.btnMissingPoints).visibility)
+        assertNotNull(AppPath.findText(detail.findViewById(R.id.rvOtherOptions), "Bolso de cuero"))
     }
 
     @Test
@@ -129,16 +148,15 @@ class IncentivesJobsTest {
         val home = AppPath.home()
         openContainer(home)
         AppPath.settle()
-        val card = AppPath.findText(home.findViewById(R.id.rvwActiveNewPrograms), "Nivel 2")!!
-        (card.parent as View).findViewById<View>(R.id.cvwIncentive).performClick()
+        AppPath.clickable(AppPath.findText(home.findViewById(R.id.rvwActiveNewPrograms), "Nivel 2")!!).performClick()
         val intent = AppPath.next(home)!!
         assertEquals(NewProgramActivity::class.java.name, intent.component!!.className)
         assertEquals("PNU2618", intent.getStringExtra("bundle_code_concurso"))
         val program = AppPath.launch(intent)
         AppPath.settle()
         assertNotNull(AppPath.findText(program.window.decorView, "Programa de nuevas"))
-        // The program's screen shows its card, which takes a tap.
-        (AppPath.findText(program.window.decorView, "Nivel 2")!!.parent as View).findViewById<View>(R.id.cvwIncentive).performClick()
-        assertEquals("PNU2618", AppPath.next(program)!!.getStringExtra("bundle_code_concurso"))
+        // The program's screen shows its card, whose tap no longer opens the screen again.
+        (AppPath.findText(program.window.decorView, "Nivel 2")!!.parent as View).performClick()
+        assertNull(AppPath.next(program))
     }
 }
