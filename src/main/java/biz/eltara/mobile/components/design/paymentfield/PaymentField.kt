@@ -666,6 +666,6 @@ class PaymentField : LinearLayout {
         const val TIPO_CCV = 4
         const val TIPO_TARJETA = 5
         const val TIPO_CORREO = 6
-        const val REGEX_EMAIL = ""
+        const val REGEX_EMAIL = "[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}"
     }
 }

@@ -99,7 +99,10 @@ class PayOnlineJobsTest {
         type(screen, R.id.paymentFieldCardNumber, "4111 1111 1111 1111")
         type(screen, R.id.paymentFieldVencimiento, "12/29")
         type(screen, R.id.paymentFieldCCV, "123")
+        type(screen, R.id.paymentFieldCorreo, "ana.quispe@")
+        assertEquals("Correo inválido", screen.findViewById<TextView>(R.id.tvwErrorCorreo).text.toString())
         type(screen, R.id.paymentFieldCorreo, "ana.quispe@mail.example")
+        assertEquals(View.GONE, screen.findViewById<TextView>(R.id.tvwErrorCorreo).visibility)
         type(screen, R.id.paymentFieldZip, "15001")
         screen.findViewById<CheckBox>(R.id.chkTerminosAgilePay).isChecked = true
         click(screen, R.id.btnPagar)
