@@ -102,13 +102,14 @@ class SyncJobsTest {
         AppPath.menu(home, "Estado de cuenta")
         val screen = AppPath.launch(AppPath.next(home)!!)
         assertEquals(AccountStateActivity::class.java, screen.javaClass)
-        // The connection comes back: the system tells the app.
+        val account = SyncUtil.getAccount()
+        val status = ShadowContentResolver.getStatus(account, SyncUtil.CONTENT_AUTHORITY)
+        // The log-in asked for one; the connection comes back: the system tells the app.
+        assertEquals(1, status.syncRequests)
         AppPath.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         AppPath.settle(5)
 
-        val account = SyncUtil.getAccount()
-        val status = ShadowContentResolver.getStatus(account, SyncUtil.CONTENT_AUTHORITY)
-        assertEquals(1, status.syncRequests)
+        assertEquals(2, status.syncRequests)
         assertTrue(AccountManager.get(AppPath.app).getAccountsByType(account.type).contains(account))
         registered("android.accounts.AccountAuthenticator", account.type)
 

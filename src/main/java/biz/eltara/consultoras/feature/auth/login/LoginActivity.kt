@@ -19,6 +19,7 @@ import biz.eltara.consultoras.feature.auth.login.sbtres.LoginSBtresActivity
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
 import biz.eltara.consultoras.feature.auth.registration.RegistrationFragment
 import biz.eltara.consultoras.feature.terms.TermsActivity
+import biz.eltara.consultoras.sync.SyncUtil
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -86,6 +87,8 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
             loginResultModel.isGoToVerification -> navigator.navigateToVerification(this, null)
             else -> navigator.navigateToHome(this, null)
         }
+        // Her clients and notes come down (and the phone's go up) once she is in.
+        SyncUtil.triggerRefresh()
         finish()
     }
 

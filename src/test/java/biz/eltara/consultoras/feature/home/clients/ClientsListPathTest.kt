@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.home.clients
 
+import android.content.SyncResult
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -10,13 +11,18 @@ import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.data.entity.ClienteEntity
 import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.sync.SyncService
+import biz.eltara.consultoras.sync.SyncUtil
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import server.StandInServer
 import java.math.BigDecimal
 
@@ -33,12 +39,19 @@ class ClientsListPathTest {
     }
 
     /**
-     * The side menu's "Mis clientes" row opens the clients; its "Favoritos" tab keeps the favourite only; after other
-     * tabs, and on each later visit of "Mis clientes" or "Deudas", the lists still show them (J56).
+     * The side menu's "Mis clientes" row opens the clients, the server's too right after the log-in; its "Favoritos"
+     * tab keeps the favourite only; after other tabs, and on each later visit of "Mis clientes" or "Deudas", the lists
+     * still show them (J56).
      */
     @Test
     fun clientsMenuOfTheHomeListsTheStoredClients() {
         val home = AppPath.home()
+        // The system runs the sync that the log-in asked for: her clients come down from the server.
+        val status = ShadowContentResolver.getStatus(SyncUtil.getAccount(), SyncUtil.CONTENT_AUTHORITY)
+        Robolectric.buildService(SyncService::class.java).create().get().syncAdapter
+            .onPerformSync(SyncUtil.getAccount(), status.syncExtras, SyncUtil.CONTENT_AUTHORITY, null, SyncResult())
+        val end = System.currentTimeMillis() + 10000
+        while (SQLite.select().from(ClienteEntity::class.java).queryList().isEmpty() && System.currentTimeMillis() < end) AppPath.settle(1)
         listOf(Triple("Rosa", 1, "25"), Triple("Ana", 0, "0")).forEach { (name, favourite, debt) ->
             ClienteEntity().apply {
                 nombres = name
@@ -49,6 +62,7 @@ class ClientsListPathTest {
             }
         }
         var page = open(home, "Mis clientes")
+        assertNotNull(shown(page, "Carmen Flores"))
         assertNotNull(shown(page, "Rosa"))
         assertNotNull(shown(page, "Ana"))
 
