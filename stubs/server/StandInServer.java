@@ -3620,17 +3620,36 @@ public final class StandInServer {
         return carousel;
     }
 
-    /** The consultant's clients held here (ClienteEntity keys), or the one that clienteId names. */
+    /**
+     * The consultant's clients held here (ClienteEntity keys), or the one that clienteId names; CantidadPedido is 1
+     * for a client that a line of the consultant's current order names.
+     */
     private JsonArray clients(Session session, Map<String, String> query) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("clients")) {
+        JsonObject order = heldOrder(session.consultant.get("id").getAsInt());
+        for (JsonElement e : heldClients(session.consultant.get("id").getAsInt())) {
             JsonObject client = e.getAsJsonObject();
-            if (!client.get("consultant").equals(session.consultant.get("id"))) continue;
             String id = query.get("clienteId");
             if (id != null && !id.equals(client.get("ClienteID").getAsString())) continue;
             JsonObject copy = client.deepCopy();
             copy.remove("consultant");
+            int orders = 0;
+            if (order != null) {
+                for (JsonElement line : order.getAsJsonArray("lines")) {
+                    if (client.get("ClienteID").equals(line.getAsJsonObject().get("client"))) orders = 1;
+                }
+            }
+            copy.addProperty("CantidadPedido", orders);
             out.add(copy);
+        }
+        return out;
+    }
+
+    /** The consultant's clients as held here: as last uploaded (with her Movimientos and Recordatorios) or seeded. */
+    public synchronized JsonArray heldClients(int consultant) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("clients")) {
+            if (e.getAsJsonObject().get("consultant").getAsInt() == consultant) out.add(e);
         }
         return out;
     }

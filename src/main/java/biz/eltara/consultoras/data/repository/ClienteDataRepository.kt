@@ -63,6 +63,9 @@ class ClienteDataRepository @Inject constructor(
         entity.estado = 1
         entity.sincronizado = 0
         entity.save()
+    }.flatMap { saved ->
+        // Her reminders go up with her at the next sync.
+        clienteDataStoreFactory.createDB().updateSyncFlag(recordatorio.clienteLocalID, 0).map { saved }
     }
 
     override fun getNotificacionesRecordatorio(): Observable<List<NotificacionRecordatorio>> {
@@ -89,8 +92,20 @@ class ClienteDataRepository @Inject constructor(
         return clienteDataStoreFactory.createCloudDataStore().bajada(null, null)
             .flatMap { server ->
                 db.getClientes().flatMap { local ->
-                    val known = local.mapNotNull { it.clienteID }
-                    db.saveClients(server.orEmpty().filter { it.clienteID !in known }, SINCRONIZADO)
+                    // A client held as synced takes the server's row under her local id, with the notes, contacts,
+                    // movements and reminders the phone holds (the server's copies carry local ids); unsynced changes stay.
+                    val known = local.filter { it.clienteID != null }.associateBy { it.clienteID }
+                    db.saveClients(server.orEmpty().mapNotNull { row ->
+                        val held = known[row.clienteID] ?: return@mapNotNull row
+                        if (held.sincronizado != SINCRONIZADO) return@mapNotNull null
+                        row.apply {
+                            id = held.id
+                            anotacionEntities = null
+                            contactoEntities = null
+                            movimientoEntities = null
+                            recordatorioEntities = null
+                        }
+                    }, SINCRONIZADO)
                 }
             }
     }
