@@ -32,7 +32,9 @@ import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.contact.di.ContactComponent;
+import biz.eltara.consultoras.sync.SyncUtil;
 import biz.eltara.consultoras.util.analytics.entities.Ga4Section;
+import biz.eltara.library.util.NetworkUtil;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import permissions.dispatcher.PermissionRequest;
@@ -155,7 +157,9 @@ public class ContactListFragment extends BaseFragment implements ContactView {
 
     @Override
     public void saved(Boolean sucess) {
-        if (Boolean.TRUE.equals(sucess)) requireActivity().finish();
+        if (!Boolean.TRUE.equals(sucess)) return;
+        if (NetworkUtil.isThereInternetConnection(getContext())) SyncUtil.triggerRefresh();
+        requireActivity().finish();
     }
 
     @Override

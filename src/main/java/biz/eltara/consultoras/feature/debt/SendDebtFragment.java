@@ -75,9 +75,7 @@ public class SendDebtFragment extends BaseFragment implements SendDebtView {
         if (getArguments() != null && getArguments().getString("message") != null) {
             edtMessage.setText(getArguments().getString("message"));
         } else if (getArguments() != null && getArguments().getSerializable("cliente") instanceof ClienteModel) {
-            ClienteModel client = (ClienteModel) getArguments().getSerializable("cliente");
-            edtMessage.setText(getString(R.string.debt_reminder_message, client.getNombres(),
-                    String.valueOf(client.getTotalDeuda() == null ? 0d : client.getTotalDeuda())));
+            sendDebtPresenter.loadDebtResume((ClienteModel) getArguments().getSerializable("cliente"));
         }
         onShareTypeClick(ivwSendSMS);
     }
@@ -125,6 +123,7 @@ public class SendDebtFragment extends BaseFragment implements SendDebtView {
 
     @Override
     public void showMessage(DebtResumeModel debtResume) {
+        edtMessage.setText(getString(R.string.debt_reminder_message, debtResume.getClientName(), debtResume.getDebt()));
     }
 
     @Override

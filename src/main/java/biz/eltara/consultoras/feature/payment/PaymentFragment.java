@@ -24,6 +24,9 @@ import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.component.CurrencyEditText;
 import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
+import biz.eltara.consultoras.sync.SyncUtil;
+import biz.eltara.consultoras.util.FormatUtil;
+import biz.eltara.library.util.NetworkUtil;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -53,6 +56,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
 
     private ClienteModel client;
     private BigDecimal paid;
+    private UserModel user;
     private Unbinder unbinder;
 
     @Nullable
@@ -97,16 +101,19 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
     @Override
     public void showResult(Boolean result) {
         if (!Boolean.TRUE.equals(result) || getActivity() == null) return;
+        if (NetworkUtil.isThereInternetConnection(getContext())) SyncUtil.triggerRefresh();
         if (swcShareTransaction.isChecked()) {
             startActivity(new Intent(getActivity(), SendPaymentActivity.class)
                     .putExtra("cliente", client)
-                    .putExtra("message", getString(R.string.payment_receipt_message, client.getNombres(), tvwCurrency.getText(), paid.toPlainString())));
+                    .putExtra("message", getString(R.string.payment_receipt_message, client.getNombres(),
+                            FormatUtil.INSTANCE.formatWithMoneySymbol(user.getCountryISO(), user.getCountryMoneySymbol(), paid.toPlainString()))));
         }
         getActivity().finish();
     }
 
     @Override
     public void setData(UserModel user) {
+        this.user = user;
         tvwCurrency.setText(user.getCountryMoneySymbol());
     }
 

@@ -23,6 +23,7 @@ import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
 import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
+import biz.eltara.consultoras.util.anotation.ContactType;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -105,16 +106,19 @@ public class SendPaymentFragment extends BaseFragment implements SendPaymentView
 
     @Override
     public void sharePayment(String message) {
+        String mobile = client == null || client.getContacto(ContactType.MOBILE) == null ? "" : client.getContacto(ContactType.MOBILE);
         Intent intent;
         if (shareType == WHATSAPP) {
             intent = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp")
                     .putExtra(Intent.EXTRA_TEXT, message);
+            if (!mobile.isEmpty()) intent.putExtra("jid", mobile + "@s.whatsapp.net");
         } else if (shareType == EMAIL) {
-            intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+            String email = client == null || client.getContacto(ContactType.EMAIL) == null ? "" : client.getContacto(ContactType.EMAIL);
+            intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email))
                     .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.payment_receipt_subject))
                     .putExtra(Intent.EXTRA_TEXT, message);
         } else {
-            intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:")).putExtra("sms_body", message);
+            intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + mobile)).putExtra("sms_body", message);
         }
         startActivity(intent);
     }

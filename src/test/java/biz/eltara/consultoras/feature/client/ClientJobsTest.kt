@@ -118,6 +118,13 @@ class ClientJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The system runs the sync that the app asked for. */
+    private fun runRequestedSync() {
+        val status = ShadowContentResolver.getStatus(SyncUtil.getAccount(), SyncUtil.CONTENT_AUTHORITY)
+        Robolectric.buildService(SyncService::class.java).create().get().syncAdapter
+            .onPerformSync(SyncUtil.getAccount(), status.syncExtras, SyncUtil.CONTENT_AUTHORITY, null, SyncResult())
+    }
+
     private fun storedClient(name: String): ClienteEntity = ClienteEntity().apply {
         nombres = name
         estado = 1
@@ -212,6 +219,15 @@ class ClientJobsTest {
         assertEquals(MovementType.ABONO, movement.movementType)
         val updated = SQLite.select().from(ClienteEntity::class.java).queryList().single()
         assertEquals(0, BigDecimal("25.50").compareTo(updated.totalDeuda))
+        // The payment asks for a sync (after the log-in's), which takes her debt and payment to the server (J66).
+        assertEquals(2, ShadowContentResolver.getStatus(SyncUtil.getAccount(), SyncUtil.CONTENT_AUTHORITY).syncRequests)
+        runRequestedSync()
+        val held = { server.heldClients(1001).map { it.asJsonObject }.firstOrNull { it.get("Nombres").asString == "Eva" } }
+        waitFor { held() != null }
+        assertEquals(25.5, held()!!.get("TotalDeuda").asDouble, 0.001)
+        val payment = held()!!.getAsJsonArray("Movimientos").single().asJsonObject
+        assertEquals(MovementType.ABONO, payment.get("MovementType").asString)
+        assertEquals(20.0, payment.get("Amount").asDouble, 0.001)
     }
 
     @Test
@@ -468,19 +484,22 @@ class ClientJobsTest {
         assertEquals("30.0", history.findViewById<TextView>(R.id.tvw_debt).text.toString())
         history.findViewById<android.view.View>(R.id.rlt_send_debt).performClick()
         val reminder = AppPath.launch(AppPath.next(history)!!)
-        assertTrue(reminder.findViewById<EditText>(R.id.edt_message).text.contains("30.0"))
+        waitFor { reminder.findViewById<EditText>(R.id.edt_message).text.isNotEmpty() }
+        assertTrue(reminder.findViewById<EditText>(R.id.edt_message).text.contains("S/ 30.00"))
         // J63: the reminder goes to her stored mobile.
         reminder.findViewById<android.view.View>(R.id.tvw_add_debt).performClick()
         assertEquals("smsto:987654321", AppPath.next(reminder)!!.data.toString())
     }
 
+    /** J45; J56/J66: the server then counts an order for her, which the next sync gives her synced row on the phone. */
     @Test
     fun eachOrderLineTakesTheClientPickedForIt() {
-        ClienteEntity().apply {
+        val carmen = ClienteEntity().apply {
             clienteID = 501
             nombres = "Carmen"
             apellidos = "Flores"
             estado = 1
+            sincronizado = 1
             save()
         }
         val menu = home.findViewById<RecyclerView>(R.id.mlt_menu).apply {
@@ -493,6 +512,12 @@ class ClientJobsTest {
         // A second line's pick is kept as the first one's.
         val items = listOf(0, 1).map { line -> pickClient(order, lines, line, "Carmen Flores") }.last()
         assertEquals(listOf(501, 501), items.take(2).map { (it as biz.eltara.consultoras.common.model.product.ProductItem).clienteID })
+
+        runRequestedSync()
+        val stored = { SQLite.select().from(ClienteEntity::class.java).queryList().single() }
+        waitFor { stored().cantidadPedido == 1 }
+        assertEquals(1, stored().cantidadPedido)
+        assertEquals(carmen.id, stored().id)
     }
 
     /** Taps the order line's client button, picks the client by name and returns the order's lines. */
@@ -525,11 +550,9 @@ class ClientJobsTest {
         registration.findViewById<EditText>(R.id.ted_last).setText("Paz")
         registration.findViewById<android.view.View>(R.id.llt_toolbar_option_2).performClick()
         waitFor { registration.isFinishing }
-        // The system runs the sync that the app asked for.
-        val status = ShadowContentResolver.getStatus(SyncUtil.getAccount(), SyncUtil.CONTENT_AUTHORITY)
-        assertEquals(1, status.syncRequests)
-        Robolectric.buildService(SyncService::class.java).create().get().syncAdapter
-            .onPerformSync(SyncUtil.getAccount(), status.syncExtras, SyncUtil.CONTENT_AUTHORITY, null, SyncResult())
+        // The log-in and the registration asked for a sync.
+        assertEquals(2, ShadowContentResolver.getStatus(SyncUtil.getAccount(), SyncUtil.CONTENT_AUTHORITY).syncRequests)
+        runRequestedSync()
         val nora = { SQLite.select().from(ClienteEntity::class.java).queryList().single { it.nombres == "Nora" } }
         waitFor { nora().clienteID != null }
 
@@ -575,6 +598,7 @@ class ClientJobsTest {
             id = client.id?.toLong()
             nombres = "Eva"
             totalDeuda = 30.0
+            setContacto(ContactType.MOBILE, "987654321")
         }
         val payment = AppPath.launch(PaymentActivity.getCallingIntent(AppPath.app).putExtra("cliente", model))
         payment.findViewById<EditText>(R.id.edt_amount).setText("30")
@@ -586,7 +610,7 @@ class ClientJobsTest {
         receipt.findViewById<android.view.View>(R.id.btn_send).performClick()
         val sent = AppPath.next(receipt)!!
         assertEquals(Intent.ACTION_SENDTO, sent.action)
-        assertEquals("smsto:", sent.data.toString())
-        assertTrue(sent.getStringExtra("sms_body")!!.contains("30"))
+        assertEquals("smsto:987654321", sent.data.toString())
+        assertTrue(sent.getStringExtra("sms_body")!!.contains("S/ 30.00"))
     }
 }

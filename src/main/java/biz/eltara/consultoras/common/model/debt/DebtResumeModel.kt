@@ -1,3 +1,6 @@
 package biz.eltara.consultoras.common.model.debt
 
-class DebtResumeModel
+/**
+ * What the debt reminder tells the client: her name and her debt as the app writes money.
+ */
+class DebtResumeModel(val clientName: String?, val debt: String)
