@@ -139,7 +139,7 @@ class AuthExtrasJobsTest {
     fun verificationGreetsTheConsultantWithHerData() {
         val verification = loggedIn(VerificationActivity::class.java)
         assertTrue(text(verification, R.id.welcomeText).contains("ANA"))
-        verification.findViewById<View>(R.id.phoneInfoManager).findViewById<View>(R.id.editView).performClick()
+        AppPath.findText(verification.findViewById(R.id.phoneInfoManager), "Editar")!!.performClick()
         val sms = next(verification)
         assertEquals(SMSActivity::class.java.name, sms?.component?.className)
         assertEquals("987654321", sms!!.getStringExtra("number"))
@@ -225,7 +225,7 @@ class AuthExtrasJobsTest {
     @Test
     fun newPhoneIsVerifiedWithTheCodeTextedToIt() {
         val verification = loggedIn(VerificationActivity::class.java, "049876543", "piura2026")
-        verification.findViewById<View>(R.id.phoneInfoManager).findViewById<View>(R.id.editView).performClick()
+        AppPath.findText(verification.findViewById(R.id.phoneInfoManager), "Editar")!!.performClick()
         val sms = launch(next(verification)!!)
         sms.findViewById<EditText>(R.id.edtPhone).setText("912345678")
         sms.findViewById<View>(R.id.btnSendSMS).performClick()
@@ -248,7 +248,7 @@ class AuthExtrasJobsTest {
     @Test
     fun emailIsChangedFromTheVerification() {
         val verification = loggedIn(VerificationActivity::class.java, "049876543", "piura2026")
-        verification.findViewById<View>(R.id.emailInfoManager).findViewById<View>(R.id.editView).performClick()
+        AppPath.findText(verification.findViewById(R.id.emailInfoManager), "Editar")!!.performClick()
         val intent = next(verification)
         assertEquals(ChangeEmailActivity::class.java.name, intent?.component?.className)
         val change = launch(intent!!)
