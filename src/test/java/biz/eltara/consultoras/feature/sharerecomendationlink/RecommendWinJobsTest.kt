@@ -77,6 +77,7 @@ class RecommendWinJobsTest {
         screen.findViewById<TabLayout>(R.id.tblRecommendWin).getTabAt(1)!!.select()
         AppPath.settle()
         assertNotNull(AppPath.findText(screen.window.decorView, "Suma puntos con cada amiga que se une"))
+        assertNotNull(AppPath.findText(screen.window.decorView, "Set de brochas"))
     }
 
     @Test
