@@ -130,10 +130,10 @@ abstract class BaseFragment : Fragment() {
             .show(childFragmentManager, "modalError")
     }
 
-    private fun showErrorDefault() {
+    private fun showErrorDefault(message: String? = null) {
         MessageDialog().setIcon(R.drawable.ic_alert, 0)
             .setResTitle(getString(R.string.error_title))
-            .setResMessage(getString(R.string.ocurrio_un_error))
+            .setResMessage(message?.takeIf { it.isNotBlank() } ?: getString(R.string.ocurrio_un_error))
             .setStringAceptar(R.string.button_aceptar)
             .showIcon(true)
             .showClose(false)
@@ -146,8 +146,9 @@ abstract class BaseFragment : Fragment() {
         else showErrorDefault()
     }
 
+    /** The server's message when the error carries one, else the default error. */
     fun processError(errorModel: ErrorModel) {
-        showErrorDefault()
+        showErrorDefault(errorModel.message)
     }
 
     /**

@@ -346,8 +346,12 @@ class AuthExtrasJobsTest {
         System.setProperty("consultoras.facebookAccount", "1061200001")
         try {
             val login = loginScreen()
-            login.findViewById<View>(R.id.tvw_facebook).performClick()
-            settle()
+            // Opened, left with back and opened again.
+            repeat(2) {
+                if (it == 1) login.onBackPressed().also { settle() }
+                login.findViewById<View>(R.id.tvw_facebook).performClick()
+                settle()
+            }
             login.findViewById<View>(R.id.btn_facebook).performClick()
             var intent = next(login)
             repeat(70) { if (intent == null) intent = settle(1).let { next(login) } }

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
-/** J1, J2, J4, J10 and J12: from the launcher through splash, login, home and its side menu; the kept session. */
+/** J1, J2, J4, J10 and J12: from the launcher through splash, login (also after going back to the countries), home and its side menu; the kept session. */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
 
@@ -62,6 +62,18 @@ class StartPathTest {
         clickable(close!!).performClick()
         settle()
         assertEquals(LoginActivity::class.java.name, next(home)?.component?.className)
+    }
+
+    @Test
+    fun consultantLogsInAfterGoingBackToTheCountries() {
+        val login = launch(next(launcher())!!)
+        AppPath.chooseCountry(login, "CO")
+        login.onBackPressed()
+        settle()
+        logIn(login, "041234567", "lima2026")
+        var intent = next(login)
+        repeat(70) { if (intent == null) intent = settle(1).let { next(login) } }
+        assertEquals(HomeActivity::class.java.name, intent?.component?.className)
     }
 
     @Test

@@ -1,3 +1,4 @@
 package biz.eltara.consultoras.common.model.error
 
-class ErrorModel
+/** An error to show; message is the server's text, when it sent one. */
+class ErrorModel(val message: String? = null)

@@ -100,7 +100,9 @@ class LoginFacebookFragment : BaseFragment(), LoginFacebookView {
     override fun setLogAccess(kinesisModel: KinesisModel, login: Login) {
     }
 
+    /** A Facebook account is kept on the phone: its label shows. */
     override fun renderData(countryModel: CountryModel, facebookProfileModel: FacebookProfileModel) {
+        view?.findViewById<View>(R.id.tvw_continue)?.visibility = View.VISIBLE
     }
 
     override fun showLoading() {

@@ -3,12 +3,15 @@ package biz.eltara.consultoras.feature.auth.login.facebook
 import biz.eltara.consultoras.base.Presenter
 import biz.eltara.consultoras.common.model.auth.CredentialsModelDataMapper
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper
+import biz.eltara.consultoras.common.model.country.CountryModel
 import biz.eltara.consultoras.common.model.country.CountryModelDataMapper
+import biz.eltara.consultoras.common.model.facebook.FacebookProfileModel
 import biz.eltara.consultoras.common.model.facebook.FacebookProfileModelDataMapper
 import biz.eltara.consultoras.common.model.kinesis.RemoteConfigDataMapper
 import biz.eltara.consultoras.common.model.session.SessionModelDataMapper
 import biz.eltara.consultoras.common.model.error.ErrorModel
 import biz.eltara.consultoras.di.PerActivity
+import biz.eltara.consultoras.domain.entity.Auth
 import biz.eltara.consultoras.domain.entity.Credentials
 import biz.eltara.consultoras.domain.entity.FacebookProfile
 import biz.eltara.consultoras.domain.entity.Login
@@ -45,6 +48,12 @@ class LoginFacebookPresenter @Inject constructor(
 
     override fun attachView(view: LoginFacebookView) {
         loginFacebookView = view
+        // The account kept on the phone (LoginPresenter opens this screen for it) is shown.
+        authUseCase.get(object : BaseObserver<Auth>() {
+            override fun onNext(t: Auth?) {
+                if (t?.isFacebook == true) loginFacebookView?.renderData(CountryModel(), FacebookProfileModel())
+            }
+        })
     }
 
     /**
@@ -86,7 +95,7 @@ class LoginFacebookPresenter @Inject constructor(
 
         override fun onError(exception: Throwable) {
             loginFacebookView?.hideLoading()
-            loginFacebookView?.failed(ErrorModel())
+            loginFacebookView?.failed(ErrorModel(exception.message))
         }
     }
 
@@ -97,9 +106,8 @@ class LoginFacebookPresenter @Inject constructor(
         loginFacebookView?.success(FacebookResultModel(login, loginModelDataMapper.transform(login), verification))
     }
 
+    /** The screen lets go of its view; the use cases are the activity's and serve its next screens. */
     override fun destroy() {
-        authUseCase.dispose()
-        accountUseCase.dispose()
         loginFacebookView = null
     }
 }

@@ -103,9 +103,8 @@ class LoginFormPresenter @Inject constructor(
         )
     }
 
+    /** The screen lets go of its view; the use cases are the activity's and serve its next screens. */
     override fun destroy() {
-        authUseCase.dispose()
-        accountUseCase.dispose()
         loginFormView = null
     }
 }
