@@ -105,10 +105,14 @@ class AuthExtrasJobsTest {
         recovery.findViewById<View>(R.id.mcv_sms).performClick()
         settle()
         val code = server.mailbox("976543210").last().takeLast(6)
-        recovery.findViewById<SMSLayout>(R.id.smsRecoveryLayout).setCode(code)
-        settle()
-        // The code's countdown would go on ticking over the new-password step.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // Back from the new-password step to the code, and the code typed again.
+        repeat(2) {
+            if (it == 1) recovery.onBackPressed().also { settle() }
+            recovery.findViewById<SMSLayout>(R.id.smsRecoveryLayout).setCode(code)
+            settle()
+            // The code's countdown would go on ticking over the new-password step.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        }
         recovery.findViewById<EditText>(R.id.edt_recovery_new_password).setText("arequipa27")
         recovery.findViewById<EditText>(R.id.edt_recovery_repeat_new_password).setText("arequipa27")
         recovery.findViewById<View>(R.id.btn_change_password).performClick()

@@ -10,6 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseActivity
 import biz.eltara.consultoras.di.HasComponent
@@ -45,6 +46,7 @@ class RecoveryActivity : BaseActivity(), HasComponent<RecoveryComponent>,
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_recovery)
         ButterKnife.bind(this)
+        supportFragmentManager.registerFragmentLifecycleCallbacks(handOver, false)
         initializeInjector()
         init(savedInstanceState)
     }
@@ -83,6 +85,17 @@ class RecoveryActivity : BaseActivity(), HasComponent<RecoveryComponent>,
     private fun showStep(fragment: Fragment, args: Bundle) {
         fragment.arguments = args
         replaceFragment(R.id.flt_recovery, fragment, true)
+    }
+
+    /**
+     * The steps share one presenter, and a step left with back is destroyed after the step under it has taken the
+     * presenter again: the step that shows gets it back, else its next request finds no view.
+     */
+    private val handOver = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+            val presenter = (f as? RecoveryChangePasswordFragment)?.presenter ?: (f as? RecoverySendSmsFragment)?.presenter ?: return
+            (fm.findFragmentById(R.id.flt_recovery) as? NewRecoveryView)?.takeIf { it !== f }?.let { presenter.attachView(it) }
+        }
     }
 
     override fun onRecoveryData(countryISO: String, countryID: Int, user: String, correo: String, celular: String) {
