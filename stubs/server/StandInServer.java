@@ -470,6 +470,8 @@ public final class StandInServer {
                 return acceptTerms(session, (String) exchange.getAttribute("body"));
             case "POST api/v1.3/Consultora/MTO/AceptarTerminos":
                 return acceptMtoContract(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Account/ContratoCredito":
+                return acceptCreditAgreement(session, (String) exchange.getAttribute("body"));
             case "GET api/v1.3/Pedido/CarritoSugerido":
                 return suggestedCart(session, query.get("campania"));
             case "POST api/v1.3/Pedido/AgregarOferta":
@@ -1722,6 +1724,13 @@ public final class StandInServer {
         JsonElement contract = agreement.get("chekContratoMTO");
         session.consultant.addProperty("mtoContractAccepted", contract != null && !contract.isJsonNull() && contract.getAsBoolean());
         // The app's API client fails on an answer without Data.
+        return new JsonPrimitive(true);
+    }
+
+    /** Keeps the cash-payment contract's answer (CreditAgreementRequestEntity keys): the summary's flag is "1" once Aceptado. */
+    private JsonPrimitive acceptCreditAgreement(Session session, String body) {
+        JsonElement accepted = JsonParser.parseString(body).getAsJsonObject().get("Aceptado");
+        session.consultant.addProperty("creditAgreementAccepted", accepted != null && !accepted.isJsonNull() && accepted.getAsBoolean());
         return new JsonPrimitive(true);
     }
 

@@ -1,7 +1,9 @@
 package biz.eltara.consultoras.feature.unete
 
 import android.Manifest
+import android.os.Looper
 import android.util.Base64
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
@@ -12,6 +14,7 @@ import biz.eltara.consultoras.feature.terms.TermsActivity
 import biz.eltara.consultoras.feature.virtualstore.OnlineStoreJobsTest.Companion.started
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,9 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import java.time.Duration
 
 /** J82: an applicant's home shows her pending registration step, whose button opens the recruiting page; a consultant who
- * pays in cash sees the cash-payment summary and contract after logging in. */
+ * pays in cash sees the cash-payment summary and contract after logging in, and accepts it to reach home (J9). */
 @RunWith(RobolectricTestRunner::class)
 class RecruitingJobsTest {
 
@@ -61,6 +65,15 @@ class RecruitingJobsTest {
         val title = terms.findViewById<TextView>(R.id.header_title)
         repeat(50) { if (title.text.isNullOrEmpty()) AppPath.settle(1) }
         assertEquals("Paga tu primer pedido al contado", title.text.toString().trim())
-        assertEquals("Aceptar", terms.findViewById<TextView>(R.id.btnAction).text.toString())
+        val accept = terms.findViewById<TextView>(R.id.btnAction)
+        assertEquals("Aceptar", accept.text.toString())
+        // J9: the contract is accepted once its check is ticked, and the home opens.
+        assertFalse(accept.isEnabled)
+        terms.findViewById<View>(R.id.chbTermsConditionContado).findViewById<View>(R.id.chdCheck).performClick()
+        assertTrue(accept.isEnabled)
+        // The button lets through no tap in its clock's first second (SafeClickListener); a person takes longer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        accept.performClick()
+        assertEquals(HomeActivity::class.java.name, started(terms, HomeActivity::class.java).component?.className)
     }
 }
