@@ -382,13 +382,18 @@ class AddOrdersJobsTest {
         val orders = myOrders(home)
         assertEquals("Campaña C18", orders.findViewById<TextView>(R.id.txtCampania).text.toString())
         AppPath.clickable(AppPath.findText(orders.window.decorView, "Pasar mi pedido")!!).performClick()
-        val order = AppPath.launch(started(orders, AddOrdersActivity::class.java)!!)
+        val intent = started(orders, AddOrdersActivity::class.java)!!
+        val order = AppPath.launch(intent)
         order.findViewById<EditText>(R.id.edtOrderCuv).setText("52301")
         order.findViewById<View>(R.id.btnOrderAdd).performClick()
         AppPath.settle()
-        val root = myOrders(home).window.decorView
-        assertNotNull(AppPath.findText(root, "Campaña C18"))
-        assertNotNull(AppPath.findText(root, "Pedido en proceso"))
+        order.onBackPressed()
+        assertTrue(order.isFinishing)
+
+        shadowOf(orders).receiveResult(intent, shadowOf(order).resultCode, null)
+        AppPath.settle()
+        assertNotNull(AppPath.findText(orders.window.decorView, "Pedido en proceso"))
+        assertFalse(orders.findViewById<View>(R.id.btnGoShoppingCar).isShown)
     }
 
     @Test
