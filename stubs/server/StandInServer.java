@@ -1217,7 +1217,7 @@ public final class StandInServer {
         JsonArray products = new JsonArray();
         for (JsonObject offer : sortedOffers(offersOf(session), request)) {
             String cuv = offer.get("Cuv").getAsString();
-            if (!inFilter(chosen.get("Marcas"), "mar-" + brandSlug(offer.get("MarcaID").getAsInt()))
+            if (!inFilter(chosen.get("Marcas"), "mar-" + brand(offer.get("MarcaID").getAsInt(), "slug"))
                     || !inFilter(chosen.get("Categorías"), categoryCode(offer.get("DescripcionCategoria").getAsString()))) continue;
             boolean match = "landing-favoritos".equals(landing) ? favorites.contains(cuv)
                     : (cuv + " " + offer.get("NombreOferta").getAsString() + " " + offer.get("NombreMarca").getAsString())
@@ -1270,9 +1270,10 @@ public final class StandInServer {
         return brands;
     }
 
-    private String brandSlug(int id) {
+    /** A field (slug, name) of the catalog brand of this id. */
+    private String brand(int id, String field) {
         for (JsonElement e : data.getAsJsonArray("catalogBrands"))
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject().get("slug").getAsString();
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject().get(field).getAsString();
         return "";
     }
 
@@ -2433,6 +2434,7 @@ public final class StandInServer {
                 o.add("CUVFaltante", b.get("missingCuv"));
                 o.add("CUV", b.get("cuv"));
                 o.add("DescripcionCUV", product.get("description"));
+                o.addProperty("DescripcionMarca", brand(product.get("brandId").getAsInt(), "name"));
                 o.add("PrecioFinal", product.get("price"));
                 o.add("PrecioTachado", product.get("catalogPrice"));
                 o.addProperty("TienePrecioTachado", true);
