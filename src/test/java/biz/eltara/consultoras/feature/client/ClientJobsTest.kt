@@ -516,10 +516,18 @@ class ClientJobsTest {
         shadowOf(AppPath.app).grantPermissions(Manifest.permission.WRITE_CONTACTS)
         AppPath.menu(home, "Mis clientes")
         val page = home.supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer)!!.requireView()
-        listOf(R.id.fab_add_client, R.id.fab_new_client).forEach {
-            page.findViewById<android.view.View>(it).performClick()
-            AppPath.settle()
+        page.findViewById<android.view.View>(R.id.fab_add_client).performClick()
+        AppPath.settle()
+        // The option she taps shows: laid out at a 1080 x 1920 screen, it has room inside it.
+        home.window.decorView.run {
+            measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
         }
+        val option = AppPath.findText(page, "Nuevo cliente")!!
+        val at = IntArray(2).also { option.getLocationInWindow(it) }
+        assertTrue(option.isShown && option.height > 0 && at[1] >= 0 && at[1] + option.height <= 1920)
+        AppPath.clickable(option).performClick()
+        AppPath.settle()
         val registration = AppPath.launch(AppPath.next(home)!!)
         registration.findViewById<EditText>(R.id.ted_name).setText("Nora")
         registration.findViewById<EditText>(R.id.ted_last).setText("Paz")
