@@ -5,9 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath
-import biz.eltara.consultoras.feature.raspaygana.adapter.PremioCanjeAdapter
 import biz.eltara.consultoras.feature.raspaygana.dialog.RaspaGanaDialog
 import biz.eltara.consultoras.lbel.R
 import org.junit.Assert.assertEquals
@@ -45,9 +43,20 @@ class RaspaYGanaJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
+    /** The text as the screen shows it: laid out at a 1080 x 1920 screen, it is found and has room inside it. */
+    private fun shown(screen: RaspaYGanaActivity, text: String): TextView {
+        val root = screen.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val view = AppPath.findText(root, text)!!
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue(view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= 1920)
+        return view
+    }
+
     private fun enterCode(screen: RaspaYGanaActivity, code: String): View {
         pause()
-        screen.findViewById<View>(R.id.mbIngresarCodigo).performClick()
+        AppPath.clickable(shown(screen, "Ingresar código")).performClick()
         AppPath.settle()
         val fragment = screen.supportFragmentManager.findFragmentById(R.id.fltContainer)!!
         val dialog = fragment.childFragmentManager.findFragmentByTag(RaspaGanaDialog.TAG) as RaspaGanaDialog
@@ -81,9 +90,7 @@ class RaspaYGanaJobsTest {
         success.findViewById<View>(R.id.btnAccept).performClick()
         pause()
 
-        val list = screen.findViewById<RecyclerView>(R.id.rvwPremios)
-        assertEquals(View.VISIBLE, list.visibility)
-        assertTrue((list.adapter as PremioCanjeAdapter).premios.map { it.codigo }.contains("RG18A1"))
+        shown(screen, "RG18A1")
     }
 
     @Test
