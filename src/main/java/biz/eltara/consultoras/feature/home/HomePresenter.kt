@@ -88,6 +88,7 @@ import biz.eltara.consultoras.util.anotation.NetworkEventType
 import biz.eltara.consultoras.util.anotation.RevistaDigitalType
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.util.DeviceUtil
+import biz.eltara.library.util.PreferenceUtil
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -237,19 +238,15 @@ class HomePresenter @Inject constructor(
     fun getHomeBanners(): MutableState<List<HomeBannersResponse.BannerData?>> = homeBanners
 
     /**
-     * Asks whether the stored data or the server must be loaded again: one load a start, so its
-     * survey and announcements show once.
+     * Reads the stored user, then asks whether the stored data or the server must be loaded again:
+     * one load a start, so its survey and announcements show once. A forced refresh first syncs the
+     * brands and the schedule, then comes back here unforced; its load already knows her campaign.
      */
     fun refreshData(refreshHomeUi: Boolean = false) {
-        // A forced refresh first syncs the brands and the schedule, then comes back here unforced.
-        if (refreshHomeUi) {
-            launch { refreshData(this@HomePresenter, true) }
-            return
-        }
         launch {
             try {
                 withContext(Dispatchers.IO) { userUseCase.getUser() }?.let { updateUserTrack(it) }
-                refreshData(this@HomePresenter, false)
+                refreshData(this@HomePresenter, refreshHomeUi)
             } catch (exception: Exception) {
                 homeView?.hideLoading()
                 homeView?.notifyRefreshDataError(exception)
@@ -330,15 +327,23 @@ class HomePresenter @Inject constructor(
         }
     }
 
+    /**
+     * Her debt from the server, kept for the next start; when the server can't be reached, the
+     * debt last kept. Either way the greeting card is drawn again with the stored user and campaign.
+     */
     private fun getDebtInfo() {
+        val kept = PreferenceUtil.Builder(ConsultorasApp.getInstance()).build()
+        val key = "$LAST_DEBT${userTrack?.consultantId.orEmpty()}"
         launch {
-            try {
-                val debt = withContext(Dispatchers.IO) { accountUseCase.getDebtInfo(userTrack?.isUserTest ?: false) }?.debt
-                debtInfo.value = debt
-                isPayDebtCtaVisible = (debt?.debt ?: 0.0) > 0.0
+            val debt = try {
+                withContext(Dispatchers.IO) { accountUseCase.getDebtInfo(userTrack?.isUserTest ?: false) }?.debt
+                    ?.also { kept.save(key, it) }
             } catch (e: Exception) {
                 EltaraLogger.e(e)
+                kept.get(key, DebtInfoResponse.Debt::class.java)
             }
+            debtInfo.value = debt
+            isPayDebtCtaVisible = (debt?.debt ?: 0.0) > 0.0
         }
     }
 
@@ -1407,6 +1412,7 @@ class HomePresenter @Inject constructor(
         private const val MAX_PRODUCTS_LIMIT = 999
         private const val PAY_ACTION = "MEN_LAT_ESTCUENTA"
         private const val UNFOCUS_DELAY = 3000L
+        private const val LAST_DEBT = "home_last_debt_"
     }
 }
 
