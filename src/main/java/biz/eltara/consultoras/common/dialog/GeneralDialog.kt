@@ -3,11 +3,13 @@ package biz.eltara.consultoras.common.dialog
 import android.content.Context
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
+import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.model.dialogs.PopUpsConfigurationModel
 import com.bumptech.glide.Glide
 
 /**
- * Shows a communication with its text: its picture opens its action, and it can be closed or hidden for good.
+ * Shows a communication with its text: its picture (without one, its "Ver más" button) opens its action,
+ * and it can be closed or hidden for good.
  */
 class GeneralDialog private constructor(private val builder: Builder) {
 
@@ -32,14 +34,20 @@ class GeneralDialog private constructor(private val builder: Builder) {
             Glide.with(context).load(model.urlImage).into(this)
             setOnClickListener { listener?.onImageClickListener(this@GeneralDialog, model.accion, model.descripcionAccion) }
         }
-        dialog = AlertDialog.Builder(context)
+        val builder = AlertDialog.Builder(context)
             .setTitle(model.titulo.ifEmpty { null })
             .setMessage(model.descripcionPopUp.ifEmpty { null })
             .setView(image)
             .setPositiveButton("Cerrar") { _, _ -> listener?.onCloseListener(this) }
             .setNegativeButton("No volver a mostrar") { _, _ -> listener?.onNoVerDeNuevo(this, model.comunicadoId) }
             .setCancelable(false)
-            .show()
+        // Without a picture to tap, a button leads to its action.
+        if (model.urlImage.isEmpty() && model.descripcionAccion.isNotEmpty()) {
+            builder.setNeutralButton(R.string.box_section_text_button_default) { _, _ ->
+                listener?.onImageClickListener(this, model.accion, model.descripcionAccion)
+            }
+        }
+        dialog = builder.show()
         return this
     }
 
