@@ -285,6 +285,10 @@ public final class StandInServer {
                 return paymentPlaces(session);
             case "GET api/v1.3/Catalogo":
                 return catalogs(session, query, exchange);
+            case "GET api/v1.3/Catalogo/Digital":
+                return result(digitalCatalog(session, query, exchange));
+            case "GET api/v1.3/Catalogo/Digital/Mensaje":
+                return result(digitalCatalogMessages());
             case "GET api/v1.3/Catalogo/Indicadores":
                 return catalogIndicators(session, query, exchange);
             case "GET api/v1.3/Catalogo/UrlDescarga":
@@ -3175,6 +3179,37 @@ public final class StandInServer {
         }
         String iso = session.consultant.get("country").getAsString();
         return new com.google.gson.JsonPrimitive(base(exchange) + "catalogos/" + iso + "/" + campaign + "/" + slug + ".pdf");
+    }
+
+    /** DigitalCatalogEntity's data: the consultant's digital catalog link and the covers of the brands' catalogs of the campaign asked. */
+    private JsonObject digitalCatalog(Session session, Map<String, String> query, HttpExchange exchange) {
+        String iso = session.consultant.get("country").getAsString();
+        String campaign = query.getOrDefault("campania", byCountry("campaigns", iso).get("code").getAsString());
+        JsonArray covers = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("catalogBrands")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == 0) continue; // the magazine is no brand catalog
+            JsonObject cover = new JsonObject();
+            cover.addProperty("image", base(exchange) + "catalogos/" + iso + "/" + campaign + "/" + e.getAsJsonObject().get("slug").getAsString() + ".jpg");
+            covers.add(cover);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("link", base(exchange) + "catalogo/" + iso + "/" + session.consultant.get("code").getAsString());
+        o.add("catalogs", covers);
+        return o;
+    }
+
+    /** DigitalCatalogMessageEntity's data: the suggested messages to send with the digital catalog link. */
+    private JsonArray digitalCatalogMessages() {
+        JsonArray list = new JsonArray();
+        int code = 1;
+        for (JsonElement e : data.getAsJsonObject("catalogIndicators").getAsJsonArray("suggestedMessages")) {
+            JsonObject m = new JsonObject();
+            m.addProperty("code", code++);
+            m.add("title", e.getAsJsonObject().get("Titulo"));
+            m.add("message", e.getAsJsonObject().get("Mensaje"));
+            list.add(m);
+        }
+        return list;
     }
 
     /** CatalogIndicatorsEntity of the consultant's digital catalog in the campaign asked. */
