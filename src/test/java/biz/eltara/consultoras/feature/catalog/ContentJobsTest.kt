@@ -6,6 +6,7 @@ import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -129,12 +130,16 @@ class ContentJobsTest {
     }
 
     @Test
-    fun catalogPdfIsHandedToTheDownloadManagerWithTheServersUrl() {
-        val catalogs = catalogs()
+    fun catalogPdfFromTheHomesTabIsHandedToTheDownloadManagerWithTheServersUrl() {
+        val catalogs = AppPath.tab(AppPath.home(), "Catálogos")
         val title = await(catalogs, "Eltara Belleza C18")!!
+        val download = (title.parent as View).findViewById<View>(R.id.btnDownloadCatalog)
+        // She scrolls the tab to the catalogue's button: it is on the screen, not squeezed to nothing.
+        download.requestRectangleOnScreen(Rect(0, 0, download.width, download.height), true)
+        assertTrue(download.getGlobalVisibleRect(Rect()))
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowDownloadManager.reset()
-        (title.parent as View).findViewById<View>(R.id.btnDownloadCatalog).performClick()
+        download.performClick()
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         repeat(50) { if (downloads.requestCount == 0) settle(2) }
         assertEquals(1, downloads.requestCount)

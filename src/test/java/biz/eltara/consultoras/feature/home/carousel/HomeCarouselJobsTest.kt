@@ -9,25 +9,36 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.virtualstore.OnlineStoreJobsTest
+import java.net.URI
+import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
-/** J14: the new home's offers carousel ("Las mejores ofertas"), read and tapped through what the Compose home shows. */
+/** J14: the new home's offers carousel ("Las mejores ofertas") and greeting, read and tapped through what the Compose home shows. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCarouselJobsTest {
 
     companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun server() {
-            server = StandInServer().also { it.start() }
-        }
+        /** BuildConfig keeps the first server URL, so every test's server takes the same port. */
+        var port = 0
     }
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer()
+        port = URI(server.start(port)).port
+    }
+
+    @After
+    fun stopServer() = server.stop()
 
     /** What the home's Compose views show, in reading order (a button's label is one node). */
     private fun nodes(root: View): List<SemanticsNode> = when (root) {
@@ -38,16 +49,25 @@ class HomeCarouselJobsTest {
 
     private fun SemanticsNode.says(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
 
-    @Test
-    fun theHomesCarouselShowsHerOffersAndItsAddPutsOneInTheOrder() {
-        val home = AppPath.home("047654321", "cusco2026").window.decorView
-        // She swipes the home up until the carousel shows.
+    /** She opens the app again from the launcher: the home it goes to. */
+    private fun reopened(): View =
+        AppPath.launch(OnlineStoreJobsTest.started(AppPath.launcher(), HomeActivity::class.java)).window.decorView.also { AppPath.settle() }
+
+    /** She swipes the home up until the carousel's card shows: what the home then shows. */
+    private fun carousel(home: View): List<SemanticsNode> {
         repeat(6) {
             if (nodes(home).none { it.says("Perfume Mía 50 ml") })
                 nodes(home).first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
                     .config[SemanticsActions.ScrollBy].action!!(0f, 250f).also { AppPath.settle(10) }
         }
-        val shown = nodes(home)
+        return nodes(home)
+    }
+
+    @Test
+    fun theHomesCarouselShowsHerOffersAndItsAddPutsOneInTheOrder() {
+        assertTrue(carousel(AppPath.home("047654321", "cusco2026").window.decorView).any { it.says("Perfume Mía 50 ml") })
+        // The same day she opens the app again: the home loads what it keeps, once, for her campaign.
+        val shown = carousel(reopened())
         assertTrue(shown.any { it.says("Las mejores ofertas") })
         val card = shown.indexOfFirst { it.says("Perfume Mía 50 ml") }
         assertTrue(shown[card + 2].says("Regalos de Navidad: 33% de descuento"))
@@ -55,5 +75,14 @@ class HomeCarouselJobsTest {
         val inOrder = { server.heldOrder(1002).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30412" } }
         repeat(10) { if (!inOrder()) AppPath.settle(5) }
         assertTrue(inOrder())
+    }
+
+    @Test
+    fun offlineTheHomeGreetsHerWithWhatItKeptAndHerLastDebt() {
+        AppPath.home()
+        server.stop()
+        val shown = nodes(reopened())
+        assertTrue(shown.any { it.says("Hola ANA, estás en 202618") })
+        assertTrue(shown.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("Deuda: S/150.00") } == true })
     }
 }
