@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
 import biz.eltara.consultoras.R
@@ -61,6 +62,8 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 
 import kotlin.math.roundToInt
+
+import kotlinx.coroutines.launch
 
 import kotlinx.android.synthetic.main.fragment_oferta_final_landing.view.*
 
@@ -225,7 +228,8 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
             itemTone: CarouselTonesModel?,
             productCard: ProductCard?
         ) {
-            validClickAdd(item, quantity, itemTone, productCard)
+            // Once the add is in her order, the goal is read again (onProductAdded).
+            validClickAdd(item, quantity, itemTone, productCard) { viewLifecycleOwner.lifecycleScope.launch { onProductAdded(it) } }
         }
 
         override fun onClickButtonDeleteQuantity(item: OfferModel, productCard: ProductCard?) {
