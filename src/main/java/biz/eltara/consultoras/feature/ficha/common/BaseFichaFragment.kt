@@ -32,6 +32,9 @@ import biz.eltara.consultoras.feature.ficha.carousel.FichaCarouselFragment
 import biz.eltara.consultoras.feature.ficha.carousel.FichaCarouselListener
 import biz.eltara.consultoras.feature.ficha.di.FichaComponent
 import biz.eltara.consultoras.feature.ficha.producto.FichaProductoActivity
+import biz.eltara.consultoras.feature.ficha.promotion.PromotionModelMapper
+import biz.eltara.consultoras.feature.ficha.promotionsheet.PromotionSheetFragment
+import biz.eltara.consultoras.feature.ficha.promotionsheet.PromotionSheetParams
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.productCard.ProductCardAnalyticPresenter
 import biz.eltara.consultoras.util.broadcast.FestBroadcast
@@ -124,6 +127,7 @@ open class BaseFichaFragment : BaseFragment(), FichaView, FichaCarouselListener 
         btnNotifyMe.setOnClickListener {
             oferta?.let { showLoading(); presenter.ofertaAgotado(it, arguments?.getString(ORIGEN_PEDIDO_WEB_FROM)) }
         }
+        pagerPromotion.onClickListener = { showPromotionSheet(it) }
         chkFavorite.setOnClickListener {
             oferta?.let { if (chkFavorite.isChecked) presenter.addFavorite(it) else presenter.removeFavorite(it) }
         }
@@ -192,6 +196,15 @@ open class BaseFichaFragment : BaseFragment(), FichaView, FichaCarouselListener 
     override fun showCarouselPromotions(promotions: List<PromotionModel>) {
         pagerPromotion.visibility = if (promotions.isEmpty()) View.GONE else View.VISIBLE
         pagerPromotion.data = promotions
+    }
+
+    /** The promotion's sheet, with the offers that its payload names (this sheet's product and the promoted one). */
+    private fun showPromotionSheet(promotion: PromotionModel) {
+        val offers = (promotion.payload?.get(PromotionModelMapper.PAYLOAD_KEY_LIST) as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().map {
+            PromotionSheetParams.OfferParams(it[PromotionModelMapper.PAYLOAD_KEY_CUV]?.toString().orEmpty(), it[PromotionModelMapper.PAYLOAD_KEY_TYPE]?.toString().orEmpty())
+        }
+        PromotionSheetFragment.newInstance(PromotionSheetParams(oferta?.tipoPersonalizacion, true, offers))
+            .show(childFragmentManager, PromotionSheetFragment.TAG)
     }
 
     override fun showCarouselBonus(bonus: List<BonificacionesFicha>?) {

@@ -18,6 +18,8 @@ import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.feature.ficha.di.FichaComponent
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 
@@ -85,6 +87,8 @@ class PromotionSheetFragment : BottomSheetDialogFragment(), PromotionSheetView, 
         rvwOffers.layoutManager = LinearLayoutManager(requireContext())
         rvwOffers.adapter = adapter
         btnAdd.setOnClickListener { addOrder() }
+        // Opened whole, so that its add button shows.
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         presenter.attachView(this)
         presenter.getData(params?.data.orEmpty())
     }
