@@ -2056,6 +2056,7 @@ public final class StandInServer {
         if (quantity < 1) throw new Reply(200, message("4001", "La cantidad debe ser mayor a cero."));
         JsonObject held = heldOrder(session);
         JsonArray lines = held.getAsJsonArray("lines");
+        replaceExclusiveSet(session, request, lines);
         JsonObject line = null;
         double total = quantity * product.get("price").getAsDouble();
         int lastId = 0;
@@ -2096,6 +2097,27 @@ public final class StandInServer {
             throw new Reply(200, dto);
         }
         return o;
+    }
+
+    /**
+     * One of her exclusive sets, sent with the EstrategiaID that their list gives it, takes the place of the
+     * exclusive set she chose before: that line leaves the order.
+     */
+    private void replaceExclusiveSet(Session session, JsonObject request, JsonArray lines) {
+        for (JsonElement e : data.getAsJsonArray("exclusiveOffers")) {
+            JsonObject held = e.getAsJsonObject();
+            if (!held.get("country").equals(session.consultant.get("country"))
+                    || !held.getAsJsonArray("consultants").contains(session.consultant.get("id"))) continue;
+            JsonArray sets = held.getAsJsonArray("cuvs");
+            int chosen = -1;
+            for (int i = 0; i < sets.size(); i++) if (sets.get(i).equals(request.get("Cuv"))) chosen = i;
+            JsonElement id = request.get("EstrategiaID");
+            if (chosen < 0 || id == null || id.isJsonNull() || id.getAsInt() != chosen + 1) return;
+            for (int i = lines.size() - 1; i >= 0; i--) {
+                JsonElement cuv = lines.get(i).getAsJsonObject().get("cuv");
+                if (sets.contains(cuv) && !cuv.equals(request.get("Cuv"))) lines.remove(i);
+            }
+        }
     }
 
     /**
