@@ -172,7 +172,8 @@ class CaminoBrillanteFragment : BaseFragment(), CaminoBrillanteView, CheckTimeVi
             multi.setValues(oferta.marca, oferta.descripcion, oferta.precio, oferta.precioCatalogo, oferta.imagen)
             multi.setImageTag(oferta.codigoNivel.resolveCBTagLevel(true))
             multi.multiButtonListener = OfferButtonListener(oferta.cuv, index, multi)
-            items.addView(multi)
+            // Each card takes the offer cards' width (the row scrolls sideways).
+            items.addView(multi, LinearLayout.LayoutParams(resources.getDimensionPixelSize(R.dimen.multi_default_container_width), LinearLayout.LayoutParams.WRAP_CONTENT))
         }
         setVisible(R.id.tvwCbVerMas, verMas)
         presenter.showCarruselOffers(0)
