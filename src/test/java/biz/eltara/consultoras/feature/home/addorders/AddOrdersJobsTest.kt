@@ -31,6 +31,8 @@ import biz.eltara.consultoras.feature.home.addorders.productossugeridos.Producto
 import biz.eltara.consultoras.feature.home.addorders.remplazosugerido.RemplazoSugeridoActivity
 import biz.eltara.consultoras.feature.home.menu.top.MenuTop
 import biz.eltara.consultoras.feature.orders.OrdersList
+import biz.eltara.mobile.components.design.counter.Counter
+import biz.eltara.mobile.components.offers.product.ProductCard
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONObject
@@ -247,8 +249,46 @@ class AddOrdersJobsTest {
         assertNotNull(started(order, OfertaFinalActivity::class.java))
     }
 
+    /** J40: from the reserved order's notice, her adds on the final offer's landing move its goal; once reached, she chooses her award there. */
     @Test
-    fun anOrderWithExclusiveOffersOffersThemAndTheChosenOneGoesIntoTheOrder() {
+    fun theFinalOfferLandingsAddsReachTheGoalAndSheChoosesHerAwardThere() {
+        val order = openOrder()
+        order.findViewById<View>(R.id.btnReserveOrder).performClick()
+        AppPath.settle()
+        AppPath.clickable(AppPath.findText(order.findViewById(R.id.checkoutNotifications), "Te falta S/ 54.70 para la oferta final")!!).performClick()
+        val landing = AppPath.launch(started(order, OfertaFinalActivity::class.java)!!)
+        fun shows(text: String) = AppPath.findText(landing.window.decorView, text)?.isShown == true
+        fun card(name: String) = AppPath.find(landing.findViewById(R.id.rvw_offers)) { it is ProductCard && AppPath.findText(it, name) != null }!!
+        fun accept(until: () -> Boolean) {
+            // The card's button shrinks for 200 ms before it hands on the add, which she confirms where asked.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            repeat(30) {
+                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+                    ?.let { AppPath.clickable(AppPath.findText(it.window!!.decorView, "Aceptar")!!).performClick() }
+                if (!until()) AppPath.settle(5)
+            }
+        }
+        assertTrue(shows("Te faltan S/ 54.70 para tu premio"))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        card("Labial Color HD Rojo").findViewById<View>(R.id.button1).performClick()
+        accept { shows("Te faltan S/ 34.80 para tu premio") }
+        assertTrue(shows("Te faltan S/ 34.80 para tu premio"))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        card("Perfume Mía 50 ml").findViewById<Counter>(R.id.fusecounter1).findViewById<View>(R.id.btnAdd).performClick()
+        accept { shows("¡Llegaste a la meta! Elige tu premio") }
+        assertTrue(shows("¡Llegaste a la meta! Elige tu premio"))
+
+        val awards = landing.findViewById<RecyclerView>(R.id.rcvAward)
+        val choose = AppPath.findText(awards, "Elegir")!!
+        assertTrue(awards.height > 0 && choose.isShown && choose.isEnabled)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        choose.performClick()
+        repeat(20) { if (AppPath.findText(awards, "Elegido")?.isShown != true) AppPath.settle(5) }
+        assertTrue(AppPath.findText(awards, "Elegido")?.isShown == true)
+    }
+
+    @Test
+    fun anOrderWithExclusiveOffersOffersThemAndTheChosenOneGoesIntoTheOrderInPlaceOfTheOneBefore() {
         val order = openOrder("047654321", "cusco2026")
         AppPath.clickable(AppPath.findText(order.findViewById(R.id.checkoutNotifications), "Elige tu set")!!).performClick()
         val exclusive = AppPath.launch(started(order, OfertasExclusivasActivity::class.java)!!)
@@ -257,6 +297,11 @@ class AddOrdersJobsTest {
         exclusive.findViewById<RecyclerView>(R.id.rvwOfertas).getChildAt(0).findViewById<View>(R.id.mbCambiar).performClick()
         AppPath.settle()
         assertEquals(listOf("30412"), server.heldOrder(1002).getAsJsonArray("lines").map { it.asJsonObject.get("cuv").asString })
+        // "Cambiar" on the other set puts it in the order in place of the first.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        exclusive.findViewById<RecyclerView>(R.id.rvwOfertas).getChildAt(1).findViewById<View>(R.id.mbCambiar).performClick()
+        AppPath.settle()
+        assertEquals(listOf("30420"), server.heldOrder(1002).getAsJsonArray("lines").map { it.asJsonObject.get("cuv").asString })
     }
 
     @Test
