@@ -330,6 +330,8 @@ class ClientJobsTest {
         assertEquals(ClientEditActivity::class.java.name, edit.component?.className)
 
         val activity = Robolectric.buildActivity(ClientEditActivity::class.java, edit).setup().get()
+        // The form opens with no error showing.
+        assertTrue(listOf(R.id.tvw_error_name, R.id.tvw_error_email).none { activity.findViewById<android.view.View>(it).isShown })
         activity.findViewById<EditText>(R.id.ted_name).setText("Mía")
         activity.findViewById<EditText>(R.id.ted_mobile).setText("912345678")
         activity.findViewById<android.view.View>(R.id.llt_toolbar_option_2).performClick()

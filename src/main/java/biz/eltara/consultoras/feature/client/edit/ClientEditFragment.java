@@ -126,6 +126,10 @@ public class ClientEditFragment extends BaseFragment implements ClientEditView {
         tedAddress.setText(client.getContacto(ContactType.ADDRESS));
         tedReference.setText(client.getContacto(ContactType.REFERENCE));
         chkFavorite.setSelected(Integer.valueOf(1).equals(client.getFavorito()));
+        notesView.setNotes(client.getAnotacionModelList());
+        // Her stored e-mail and address show in their fields, as "+ Correo" and "+ Dirección" would open them.
+        if (!TextUtils.isEmpty(tedEmail.getText())) onLltAgregarCorreoClicked();
+        if (!TextUtils.isEmpty(tedAddress.getText()) || !TextUtils.isEmpty(tedReference.getText())) onLltAgregarDireccionClicked();
     }
 
     public void refreshData() {

@@ -116,6 +116,7 @@ public class AllClientsFragment extends BaseHomeFragment implements AllClientsVi
 
     @Override
     public void onDestroyView() {
+        presenter.detachView(this);
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
     }

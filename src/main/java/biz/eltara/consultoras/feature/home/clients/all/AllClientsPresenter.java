@@ -43,6 +43,13 @@ public class AllClientsPresenter implements Presenter<AllClientsView> {
     }
 
     /**
+     * Forgets the tab that lets go of its views, unless a newer one has attached since, so a late answer skips it.
+     */
+    public void detachView(AllClientsView view) {
+        if (this.view == view) this.view = null;
+    }
+
+    /**
      * Loads the clients kept on the phone.
      */
     public void loadClients() {

@@ -116,6 +116,7 @@ public class FavoriteClientsFragment extends BaseHomeFragment implements Favorit
 
     @Override
     public void onDestroyView() {
+        presenter.detachView(this);
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
     }

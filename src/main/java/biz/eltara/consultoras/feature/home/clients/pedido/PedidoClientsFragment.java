@@ -107,6 +107,7 @@ public class PedidoClientsFragment extends BaseHomeFragment implements PedidoCli
 
     @Override
     public void onDestroyView() {
+        presenter.detachView(this);
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
     }

@@ -43,6 +43,13 @@ public class PedidoClientsPresenter implements Presenter<PedidoClientsView> {
     }
 
     /**
+     * Forgets the tab that lets go of its views, unless a newer one has attached since, so a late answer skips it.
+     */
+    public void detachView(PedidoClientsView view) {
+        if (this.view == view) this.view = null;
+    }
+
+    /**
      * Loads the clients kept on the phone that the tab shows.
      */
     public void loadClients() {

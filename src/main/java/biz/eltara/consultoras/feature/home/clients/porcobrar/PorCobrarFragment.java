@@ -116,6 +116,7 @@ public class PorCobrarFragment extends BaseHomeFragment implements PorCobrarClie
 
     @Override
     public void onDestroyView() {
+        clientsPresenter.detachView(this);
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
     }
