@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -81,6 +82,9 @@ class IncentivesJobsTest {
         val detail = AppPath.launch(AppPath.next(home)!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("Reloj dorado", detail.findViewById<TextView>(R.id.txvProductName).text.toString())
+        // The stand-in keeps no prize photos: the photo area shows the "no image" mark.
+        val photo = AppPath.find(detail.findViewById(R.id.viewPager)) { it is ImageView && it.height > 0 } as ImageView
+        assertEquals(R.drawable.ic_imagenodisponible, shadowOf(photo.drawable).createdFromResId)
         // Level 2 still needs 130 points; the level's other prizes show below.
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.btnMissingPoints).visibility)
         assertNotNull(AppPath.findText(detail.findViewById(R.id.rvOtherOptions), "Bolso de cuero"))

@@ -78,14 +78,14 @@ class PayOnlineJobsTest {
         click(screen, R.id.btnVisa)
         click(screen, R.id.btnPay)
 
-        val gateway = AppPath.next(screen)!!
-        assertEquals(VisaNetAuthorizationActivity::class.java.name, gateway.component?.className)
-        // The gateway's screen opens and offers its way back.
-        assertEquals("Cancelar", AppPath.launch(gateway).findViewById<TextView>(R.id.txt_close).text.toString())
-        val declined = "{\"errorCode\":400,\"errorMessage\":\"Operación denegada por el emisor\"}"
-        shadowOf(screen).receiveResult(gateway, Activity.RESULT_CANCELED, Intent().putExtra("keyError", declined))
+        val intent = AppPath.next(screen)!!
+        assertEquals(VisaNetAuthorizationActivity::class.java.name, intent.component?.className)
+        // The gateway gets no security token from the app, so its screen closes with its error, which the app shows as the rejection.
+        val gateway = shadowOf(AppPath.launch(intent))
+        assertEquals(Activity.RESULT_CANCELED, gateway.resultCode)
+        shadowOf(screen).receiveResult(intent, gateway.resultCode, gateway.resultIntent)
         AppPath.settle()
-        assertEquals("Operación denegada por el emisor", screen.findViewById<TextView>(R.id.tvwErrorHeaderMessage).text.toString())
+        assertEquals("Falta el token de seguridad del pago", screen.findViewById<TextView>(R.id.tvwErrorHeaderMessage).text.toString())
     }
 
     private fun type(screen: Activity, field: Int, text: String) {
@@ -147,6 +147,7 @@ class PayOnlineJobsTest {
         AppPath.settle()
         assertEquals("PAGO CON CÓDIGO QR - 041234567", screen.findViewById<TextView>(R.id.tvDescription).text.toString())
         assertEquals("PEN 150.00", screen.findViewById<TextView>(R.id.tvAmount).text.toString())
+        assertEquals("Monto a pagar", screen.findViewById<TextView>(R.id.tvAmountLabel).text.toString())
         assertNotNull(screen.findViewById<ImageView>(R.id.ivQrResult).drawable)
         click(screen, R.id.ibShare)
         val shared = AppPath.next(screen)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

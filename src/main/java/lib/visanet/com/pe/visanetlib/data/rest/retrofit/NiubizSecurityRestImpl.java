@@ -14,7 +14,7 @@ public class NiubizSecurityRestImpl implements VisaNetSecurityAPI {
     public void security(Context context, VisaNetStringResponseHandler handler) {
         String token = VisaNetParameters.getSecurityToken(context);
         if (token.isEmpty()) {
-            handler.onError(new VisaNetError(401, "No security token"));
+            handler.onError(new VisaNetError(401, "Falta el token de seguridad del pago"));
         } else {
             handler.onSuccess(token);
         }
