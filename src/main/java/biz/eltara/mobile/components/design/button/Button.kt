@@ -109,6 +109,8 @@ class Button @JvmOverloads constructor(
         val textRes = attrs?.getAttributeResourceValue(ANDROID_NS, "text", 0) ?: 0
         val xmlText = if (textRes != 0) context.getText(textRes) else attrs?.getAttributeValue(ANDROID_NS, "text")
         xmlText?.let { binding.textButton.text = it }
+        val textColorRes = attrs?.getAttributeResourceValue(ANDROID_NS, "textColor", 0) ?: 0
+        if (textColorRes != 0) labelColor = ContextCompat.getColor(context, textColorRes)
         applyIcon(binding.iconButtonLeft, iconLeft)
         applyIcon(binding.iconButtonRight, iconRight)
         super.setOnClickListener { view ->
