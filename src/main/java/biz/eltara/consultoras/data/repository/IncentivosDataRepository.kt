@@ -24,7 +24,10 @@ class IncentivosDataRepository @Inject constructor(
 
     override fun getContests(campaignCode: String?): List<Concurso> {
         val request = IncentivesRequestEntity().apply { campaingCode = campaignCode }
-        return concursoEntityDataMapper.transform(incentivosDataStoreFactory.createCloudDataStore().get(request).blockingFirst())
+        val contests = incentivosDataStoreFactory.createCloudDataStore().get(request).blockingFirst()
+        // Stored, each contest gets its id, by which the landing's filter marks the one chosen.
+        incentivosDataStoreFactory.create().save(contests).blockingFirst()
+        return concursoEntityDataMapper.transform(contests)
     }
 
     override fun getHistory(campaignCode: String?): List<Concurso> {

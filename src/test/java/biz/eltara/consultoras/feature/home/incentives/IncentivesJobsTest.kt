@@ -13,6 +13,7 @@ import biz.eltara.consultoras.feature.contest.news.NewProgramActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import biz.eltara.consultoras.lbel.R
+import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -73,6 +74,9 @@ class IncentivesJobsTest {
         AppPath.settle()
         assertEquals("Total: 0 puntos", home.findViewById<TextView>(R.id.tvBonusesPoints).text.toString())
         assertEquals(0, home.findViewById<RecyclerView>(R.id.rvBonusesContent).adapter!!.itemCount)
+        // Its chip shows as the chosen one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue((AppPath.findText(home.findViewById(R.id.rvBonusesFilter), "Programa de nuevas") as Chip).isChecked)
     }
 
     @Test

@@ -10,6 +10,7 @@ import biz.eltara.consultoras.domain.entity.VisaConfig
 import biz.eltara.consultoras.domain.interactor.PagoOnlineUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.library.log.EltaraLogger
+import biz.eltara.library.util.DateUtil
 import com.google.gson.Gson
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -68,6 +69,8 @@ class ConfirmacionPresenter @Inject constructor(
             val error = try { Gson().fromJson(json, VisaPaymentErrorModel::class.java) } catch (e: Exception) { null }
             view?.showRejected(mapper.transform(mapper.transform(error, confirm, config, user)).apply {
                 if (mensaje == null) mensaje = error?.errorMessage ?: json
+                // A refusal that is no gateway answer carries no transaction time: it is dated when it came back.
+                if (error?.header == null) fecha = DateUtil.convertNowToString("dd/MM/yyyy HH:mm")
             })
         }
     }
