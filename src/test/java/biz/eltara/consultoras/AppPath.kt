@@ -46,6 +46,9 @@ object AppPath {
 
     fun next(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
+    /** The next activity that the activity starts, once its background work has started it (see waitUntil). */
+    fun awaitNext(activity: Activity): Intent? = waitUntil { shadowOf(activity).peekNextStartedActivity() != null }.let { next(activity) }
+
     /** On the login screen: opens the country list, scrolls it until the country shows and taps its row. */
     fun chooseCountry(login: Activity, country: String = "PE") {
         login.findViewById<View>(R.id.btn_country).performClick()
@@ -72,9 +75,8 @@ object AppPath {
     /** Launcher, splash, login with the seeded Peruvian consultant, and the home it opens. */
     fun home(user: String = "041234567", password: String = "lima2026", country: String = "PE"): HomeActivity {
         val login = logIn(launch(next(launcher())!!), user, password, country)
-        var intent = next(login)
         // A busy machine may take longer to answer the log-in.
-        repeat(70) { if (intent == null) intent = settle(1).let { next(login) } }
+        val intent = awaitNext(login)
         assertEquals(HomeActivity::class.java.name, intent?.component?.className)
         return launch(intent!!) as HomeActivity
     }
@@ -101,6 +103,15 @@ object AppPath {
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == label }.view.performClick()
         settle()
         return home
+    }
+
+    /** How long a test waits for the app's background work (server calls, database) to bring what it checks: the one bound, generous for busy machines. */
+    val WAIT: Duration = Duration.ofSeconds(120)
+
+    /** Lets the app work until done holds, returning as soon as it does, or once WAIT has gone by (the check that follows then fails). */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.nanoTime() + WAIT.toNanos()
+        while (!done() && System.nanoTime() < end) settle(1)
     }
 
     fun settle(rounds: Int = 30) = repeat(rounds) {

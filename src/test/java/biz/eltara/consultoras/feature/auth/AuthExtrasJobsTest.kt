@@ -124,8 +124,7 @@ class AuthExtrasJobsTest {
             it is TextView && it.text.toString() == "El usuario o la contraseña no son correctos."
         })
         val again = AppPath.logIn(launch(next(launcher())!!), "047654321", "arequipa27")
-        var intent = next(again)
-        repeat(70) { if (intent == null) intent = settle(1).let { next(again) } }
+        val intent = AppPath.awaitNext(again)
         assertNotNull(intent)
     }
 
@@ -162,7 +161,7 @@ class AuthExtrasJobsTest {
 
     @Test
     fun forcedPasswordChangeIsConfirmedWithTheMailedPin() {
-        val intent = next(AppPath.logIn(launch(next(launcher())!!), "043456789", "tacna2026"))
+        val intent = AppPath.awaitNext(AppPath.logIn(launch(next(launcher())!!), "043456789", "tacna2026"))
         assertEquals(UpdatePasswordActivity::class.java.name, intent?.component?.className)
         val update = launch(intent!!) as UpdatePasswordActivity
         update.findViewById<EditText>(R.id.edtNewPassword).setText("puno2027")
@@ -183,7 +182,7 @@ class AuthExtrasJobsTest {
     @Test
     fun migratedConsultantGoesThroughTheOnboardingAndStaysInThisPlatform() {
         val login = AppPath.logIn(launch(next(launcher())!!), "046661234", "tumbes2026")
-        val intent = next(login)
+        val intent = AppPath.awaitNext(login)
         assertEquals(LoginSBtresActivity::class.java.name, intent?.component?.className)
         val sbtres = launch(intent!!)
         val pager = sbtres.findViewById<ViewPager2>(R.id.vpOnboarding)
@@ -233,7 +232,7 @@ class AuthExtrasJobsTest {
         val sms = launch(next(verification)!!)
         sms.findViewById<EditText>(R.id.edtPhone).setText("912345678")
         sms.findViewById<View>(R.id.btnSendSMS).performClick()
-        settle()
+        AppPath.waitUntil { sms.findViewById<TextView>(R.id.tvwPhone)?.text?.toString() == "912345678" && server.mailbox("912345678").isNotEmpty() }
         assertEquals("912345678", text(sms, R.id.tvwPhone))
         val code = server.mailbox("912345678").last().takeLast(6)
         val boxes = sms.findViewById<SMSLayout>(R.id.smsLayout)
@@ -268,7 +267,7 @@ class AuthExtrasJobsTest {
     fun deviceIsRegisteredForPushAtLogin() {
         val before = server.devices().size
         AppPath.logIn(launch(next(launcher())!!), "041234567", "lima2026")
-        repeat(30) { if (server.devices().size == before) settle(1) }
+        AppPath.waitUntil { server.devices().size != before }
         assertEquals(before + 1, server.devices().size)
         assertEquals(Build.MODEL, server.devices().last().get("Modelo").asString)
         assertEquals("041234567", server.devices().last().get("Usuario").asString)
@@ -279,11 +278,10 @@ class AuthExtrasJobsTest {
     @Test
     fun termsAreAcceptedAfterLoginBeforeHome() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
-        assertEquals(TermsActivity::class.java.name, next(AppPath.logIn(launch(next(launcher())!!), "047771234", "ica2026"))?.component?.className)
+        assertEquals(TermsActivity::class.java.name, AppPath.awaitNext(AppPath.logIn(launch(next(launcher())!!), "047771234", "ica2026"))?.component?.className)
         // Closed on the terms and opened again: the kept session shows the terms, not home.
         val splash = launcher()
-        var intent = next(splash)
-        repeat(70) { if (intent == null) intent = settle(1).let { next(splash) } }
+        val intent = AppPath.awaitNext(splash)
         assertEquals(TermsActivity::class.java.name, intent?.component?.className)
         val terms = launch(intent!!)
         // Each tap is let through by the looper before the next (the taps' listeners debounce).
@@ -295,8 +293,8 @@ class AuthExtrasJobsTest {
         terms.findViewById<View>(R.id.tvw_privacy_check).performClick()
         settle(1)
         terms.findViewById<View>(R.id.btn_terms_aceptar).performClick()
-        settle()
-        assertEquals(HomeActivity::class.java.name, next(terms)?.component?.className)
+        AppPath.waitUntil { SQLite.select().from(UserEntity::class.java).querySingle()?.isAceptaPoliticaPrivacidad == true }
+        assertEquals(HomeActivity::class.java.name, AppPath.awaitNext(terms)?.component?.className)
         assertEquals(true, SQLite.select().from(UserEntity::class.java).querySingle()?.isAceptaPoliticaPrivacidad)
     }
 
@@ -337,7 +335,7 @@ class AuthExtrasJobsTest {
             login.findViewById<View>(R.id.btn_facebook).performClick()
             // The log-out before has left its own start of the login screen.
             var intent = next(login)
-            repeat(70) { if (intent?.component?.className != HomeActivity::class.java.name) intent = settle(1).let { next(login) } }
+            AppPath.waitUntil { intent?.component?.className == HomeActivity::class.java.name || run { intent = next(login); false } }
             assertEquals(HomeActivity::class.java.name, intent?.component?.className)
         } finally {
             System.clearProperty("consultoras.facebookAccount")
@@ -357,8 +355,7 @@ class AuthExtrasJobsTest {
                 settle()
             }
             login.findViewById<View>(R.id.btn_facebook).performClick()
-            var intent = next(login)
-            repeat(70) { if (intent == null) intent = settle(1).let { next(login) } }
+            val intent = AppPath.awaitNext(login)
             assertEquals(HomeActivity::class.java.name, intent?.component?.className)
             AppPath.menu(launch(intent!!) as HomeActivity, "Cerrar sesión")
             assertNotNull(launch(next(launcher())!!).findViewById<View>(R.id.btn_facebook))
@@ -385,8 +382,7 @@ class AuthExtrasJobsTest {
     @Test
     fun mtoContractIsAcceptedInTheHomeDialog() {
         val login = AppPath.logIn(launch(next(launcher())!!), "041234567", "lima2026")
-        var intent = next(login)
-        repeat(70) { if (intent == null) intent = settle(1).let { next(login) } }
+        val intent = AppPath.awaitNext(login)
         // The contract popup as the app keeps it for the home.
         val popup = PopupContratoMtoEntity().apply {
             popUpId = 1
@@ -424,10 +420,9 @@ class AuthExtrasJobsTest {
     fun storeMigrationPopupFromTheServerOpensTheStoreRegistrationWithAValidName() {
         AppPath.home("061200001", "trujillo2026")
         // The home shows what it keeps; the tools that the refresh brought are shown when the app opens again.
-        repeat(50) { if (SQLite.select().from(DBHerramientaDigitalHomeEntity::class.java).queryList().isEmpty()) settle(1) }
+        AppPath.waitUntil { SQLite.select().from(DBHerramientaDigitalHomeEntity::class.java).queryList().isNotEmpty() }
         val splash = launcher()
-        var intent = next(splash)
-        repeat(70) { if (intent == null) intent = settle(1).let { next(splash) } }
+        val intent = AppPath.awaitNext(splash)
         assertEquals(HomeActivity::class.java.name, intent?.component?.className)
         val before = ShadowDialog.getShownDialogs().size
         val home = launch(intent!!)

@@ -94,7 +94,7 @@ class ContentJobsTest {
 
     /** The text once the screen shows it: the home's own loads share the looper, so the catalogs may take a while. */
     private fun await(activity: Activity, text: String): TextView? {
-        repeat(100) { findText(activity.window.decorView, text)?.let { return it }; settle(1) }
+        AppPath.waitUntil { findText(activity.window.decorView, text) != null }
         return findText(activity.window.decorView, text)
     }
 
@@ -141,7 +141,7 @@ class ContentJobsTest {
         ShadowDownloadManager.reset()
         download.performClick()
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
-        repeat(50) { if (downloads.requestCount == 0) settle(2) }
+        AppPath.waitUntil { downloads.requestCount != 0 }
         assertEquals(1, downloads.requestCount)
         val request = (0L..9L).firstNotNullOf { downloads.getRequest(it) }
         assertEquals(BuildConfig.BASE_URL + "catalogos/PE/202618/lbel.pdf", shadowOf(request).uri.toString())
@@ -283,7 +283,7 @@ class ContentJobsTest {
         val voice = launch(next(home)!!)
         assertEquals(TuVozOnlineWebActivity::class.java, voice.javaClass)
         val web = find(voice.window.decorView) { it is WebView } as WebView
-        repeat(30) { if (shadowOf(web).lastLoadedUrl == null) settle(1) }
+        AppPath.waitUntil { shadowOf(web).lastLoadedUrl != null }
         val url = shadowOf(web).lastLoadedUrl.orEmpty()
         val prefix = "https://www.consultant-portal.example/Login/IngresoExterno?token="
         assertTrue(url, url.startsWith(prefix) && url.removePrefix(prefix).split('.').size == 3)
@@ -294,7 +294,7 @@ class ContentJobsTest {
         val academy = screen("Mi Academia")
         assertEquals(AcademiaActivity::class.java, academy.javaClass)
         val web = find(academy.window.decorView) { it is WebView } as WebView
-        repeat(30) { if (shadowOf(web).lastLoadedUrl == null) settle(1) }
+        AppPath.waitUntil { shadowOf(web).lastLoadedUrl != null }
         val url = shadowOf(web).lastLoadedUrl.orEmpty()
         assertTrue(url, url.startsWith(BuildConfig.BASE_URL + "academia/PE/041234567?campania=202618&token="))
     }

@@ -110,7 +110,7 @@ class ClientJobsTest {
 
     /** Lets the use case's worker thread finish and its result reach the main thread. */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + AppPath.WAIT.toMillis()
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.AppPath.app
+import biz.eltara.consultoras.AppPath.waitUntil
 import biz.eltara.consultoras.common.fcm.FBMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONObject
@@ -122,11 +123,6 @@ class OffersJobsTest {
         return a
     }
 
-    private fun waitUntil(rounds: Int = 20, done: () -> Boolean) {
-        var n = 0
-        while (n++ < rounds && !done()) AppPath.settle(5)
-    }
-
     private fun <T : View> Activity.view(id: Int): T = findViewById(id)
 
     private fun productCards(activity: Activity): List<OfferModel> =
@@ -193,7 +189,7 @@ class OffersJobsTest {
     fun theSoldOutPushListsTheSoldOutProductsNarrowedByItsSearch() {
         Robolectric.buildService(FBMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("test")
             .setData(mapOf("body" to JSONObject().put("code", "STOCKOUTS_ACTIVITY").put("title", "Agotados").put("message", "Revisa los agotados").toString())).build())
-        AppPath.settle()
+        waitUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         val stockouts = AppPath.launch(AppPath.next(AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last()))!!)
         val list = stockouts.view<RecyclerView>(R.id.rvw_stockouts)
@@ -335,7 +331,7 @@ class OffersJobsTest {
         val home = AppPath.tab(AppPath.home(), "Ofertas")
         waitUntil { cards(home, R.id.rvwGanaMasOffers).isNotEmpty() && AppPath.findText(home.window.decorView, "Ordenar")?.isShown == true }
         AppPath.clickable(AppPath.findText(home.window.decorView, "Ordenar")!!).performClick()
-        AppPath.settle()
+        waitUntil { home.supportFragmentManager.findFragmentByTag(ListDialog::class.java.simpleName)?.view?.let { AppPath.findText(it, "Menor precio") } != null }
         val sort = home.supportFragmentManager.findFragmentByTag(ListDialog::class.java.simpleName) as ListDialog
         AppPath.clickable(AppPath.findText(sort.requireView(), "Menor precio")!!).performClick()
         waitUntil { cards(home, R.id.rvwGanaMasOffers) == listOf("30420", "30412") }
@@ -417,7 +413,7 @@ class OffersJobsTest {
 
         val zone = home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().first()
         AppPath.clickable(AppPath.findText(zone.requireView(), "Ordenar")!!).performClick()
-        AppPath.settle()
+        waitUntil { home.supportFragmentManager.findFragmentByTag(ListDialog::class.java.simpleName)?.view?.let { AppPath.findText(it, "Mayor precio") } != null }
         val sort = home.supportFragmentManager.findFragmentByTag(ListDialog::class.java.simpleName) as ListDialog
         AppPath.clickable(AppPath.findText(sort.requireView(), "Mayor precio")!!).performClick()
         waitUntil { zoneCards(home) == listOf("30415", "30412") }

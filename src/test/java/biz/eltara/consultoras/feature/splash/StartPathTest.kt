@@ -71,8 +71,7 @@ class StartPathTest {
         login.onBackPressed()
         settle()
         logIn(login, "041234567", "lima2026")
-        var intent = next(login)
-        repeat(70) { if (intent == null) intent = settle(1).let { next(login) } }
+        val intent = AppPath.awaitNext(login)
         assertEquals(HomeActivity::class.java.name, intent?.component?.className)
     }
 

@@ -42,17 +42,12 @@ class RecruitingJobsTest {
         AppPath.home("062020001", "piura2026")
         // The next start shows the Unete data that the home's refresh kept.
         val home = AppPath.launch(started(AppPath.launcher(), HomeActivity::class.java))
-        var banner: TextView? = null
-        repeat(50) {
-            if (banner == null) banner = AppPath.settle(1).let {
-                AppPath.findText(home.window.decorView, "LUZ, completa tu dirección para terminar tu registro")
-            }
-        }
+        AppPath.waitUntil { AppPath.findText(home.window.decorView, "LUZ, completa tu dirección para terminar tu registro") != null }
         AppPath.findText(home.window.decorView, "Completar")!!.performClick()
         shadowOf(AppPath.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val page = AppPath.launch(started(home, UneteWebActivity::class.java))
         var url: String? = null
-        repeat(50) { if (url == null) url = AppPath.settle(1).let { shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl } }
+        AppPath.waitUntil { shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl.also { url = it } != null }
         assertTrue(url!!, url!!.startsWith("https://unete.example/registro?token="))
         val token = JSONObject(String(Base64.decode(url!!.substringAfter("token="), Base64.URL_SAFE)))
         assertEquals("062020001", token.getString("CodigoConsultora"))
@@ -63,7 +58,7 @@ class RecruitingJobsTest {
         val login = AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "062020002", "tumbes2026")
         val terms = AppPath.launch(started(login, TermsActivity::class.java))
         val title = terms.findViewById<TextView>(R.id.header_title)
-        repeat(50) { if (title.text.isNullOrEmpty()) AppPath.settle(1) }
+        AppPath.waitUntil { !title.text.isNullOrEmpty() }
         assertEquals("Paga tu primer pedido al contado", title.text.toString().trim())
         val accept = terms.findViewById<TextView>(R.id.btnAction)
         assertEquals("Aceptar", accept.text.toString())

@@ -34,19 +34,14 @@ class OnlineStoreJobsTest {
         /** The activity of this type that [from] starts, waiting for the background work that starts it. */
         fun started(from: Activity, type: Class<*>): Intent {
             var intent: Intent? = null
-            repeat(50) {
-                if (intent == null) intent = generateSequence { AppPath.next(from) }.firstOrNull { it.component?.className == type.name }
-                if (intent == null) AppPath.settle(1)
-            }
+            AppPath.waitUntil { generateSequence { AppPath.next(from) }.firstOrNull { it.component?.className == type.name }.also { intent = it } != null }
             return intent!!
         }
 
         /** The payload of the portal token that the screen's web view loads. */
         fun portalPayload(screen: Activity): JSONObject {
             var url: String? = null
-            repeat(50) {
-                if (url == null) url = AppPath.settle(1).let { shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl }
-            }
+            AppPath.waitUntil { shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl.also { url = it } != null }
             assertTrue(url!!, url!!.startsWith("https://www.consultant-portal.example/Login/IngresoExterno?token="))
             val jwt = url!!.substringAfter("token=").split(".")
             return JSONObject(String(Base64.decode(jwt[1], Base64.URL_SAFE)))
@@ -93,9 +88,7 @@ class OnlineStoreJobsTest {
         AppPath.launcher()
         val native = AppPath.launch(Intent(AppPath.app, VirtualStoreNativeActivity::class.java))
         var group: View? = null
-        repeat(50) {
-            if (group?.visibility != View.VISIBLE) group = AppPath.settle(1).let { native.findViewById<View>(R.id.groupErrorMessage) }
-        }
+        AppPath.waitUntil { native.findViewById<View>(R.id.groupErrorMessage).also { group = it }?.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, group?.visibility)
         assertTrue(!native.isFinishing)
     }

@@ -29,7 +29,7 @@ class InstantDeliveryJobsTest {
         val portal = AppPath.launch(AppPath.next(home)!!)
         assertEquals(EsikaAhoraWebActivity::class.java, portal.javaClass)
         val web = AppPath.find(portal.window.decorView) { it is WebView } as WebView
-        repeat(30) { if (shadowOf(web).lastLoadedUrl == null) AppPath.settle(1) }
+        AppPath.waitUntil { shadowOf(web).lastLoadedUrl != null }
         val url = shadowOf(web).lastLoadedUrl.orEmpty()
         val prefix = "https://www.consultant-portal.example/Login/IngresoExterno?token="
         assertTrue(url, url.startsWith(prefix) && url.removePrefix(prefix).split('.').size == 3)

@@ -262,10 +262,10 @@ class AddOrdersJobsTest {
         fun accept(until: () -> Boolean) {
             // The card's button shrinks for 200 ms before it hands on the add, which she confirms where asked.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            repeat(30) {
+            AppPath.waitUntil {
                 ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
                     ?.let { AppPath.clickable(AppPath.findText(it.window!!.decorView, "Aceptar")!!).performClick() }
-                if (!until()) AppPath.settle(5)
+                until()
             }
         }
         assertTrue(shows("Te faltan S/ 54.70 para tu premio"))
@@ -283,7 +283,7 @@ class AddOrdersJobsTest {
         assertTrue(awards.height > 0 && choose.isShown && choose.isEnabled)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         choose.performClick()
-        repeat(20) { if (AppPath.findText(awards, "Elegido")?.isShown != true) AppPath.settle(5) }
+        AppPath.waitUntil { AppPath.findText(awards, "Elegido")?.isShown == true }
         assertTrue(AppPath.findText(awards, "Elegido")?.isShown == true)
     }
 
@@ -501,16 +501,10 @@ class AddOrdersJobsTest {
         return AppPath.launch(AppPath.next(home)!!)
     }
 
-    /** As AppPath.home(), but gives a slow log-in (a loaded machine) a few more seconds to start home. */
+    /** As AppPath.home(): a slow log-in (a loaded machine) is waited for until it starts home. */
     private fun home(user: String = "041234567", password: String = "lima2026"): HomeActivity {
         val login = AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password)
-        var intent = AppPath.next(login)
-        repeat(10) {
-            if (intent == null) {
-                AppPath.settle(10)
-                intent = AppPath.next(login)
-            }
-        }
+        val intent = AppPath.awaitNext(login)
         assertEquals(HomeActivity::class.java.name, intent?.component?.className)
         return AppPath.launch(intent!!) as HomeActivity
     }

@@ -73,7 +73,7 @@ class HomeCarouselJobsTest {
         assertTrue(shown[card + 2].says("Regalos de Navidad: 33% de descuento"))
         shown.drop(card).first { it.says("Agregar") }.config[SemanticsActions.OnClick].action!!()
         val inOrder = { server.heldOrder(1002).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30412" } }
-        repeat(10) { if (!inOrder()) AppPath.settle(5) }
+        AppPath.waitUntil { inOrder() }
         assertTrue(inOrder())
     }
 

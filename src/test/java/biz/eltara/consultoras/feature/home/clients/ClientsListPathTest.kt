@@ -50,7 +50,7 @@ class ClientsListPathTest {
         val status = ShadowContentResolver.getStatus(SyncUtil.getAccount(), SyncUtil.CONTENT_AUTHORITY)
         Robolectric.buildService(SyncService::class.java).create().get().syncAdapter
             .onPerformSync(SyncUtil.getAccount(), status.syncExtras, SyncUtil.CONTENT_AUTHORITY, null, SyncResult())
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + AppPath.WAIT.toMillis()
         while (SQLite.select().from(ClienteEntity::class.java).queryList().isEmpty() && System.currentTimeMillis() < end) AppPath.settle(1)
         listOf(Triple("Rosa", 1, "25"), Triple("Ana", 0, "0")).forEach { (name, favourite, debt) ->
             ClienteEntity().apply {
@@ -97,7 +97,7 @@ class ClientsListPathTest {
         val pager = AppPath.find(page) { it is ViewPager } as ViewPager
         val current = (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem).requireView()
         val list = { AppPath.find(current) { it is RecyclerView && it.isShown && (it.adapter?.itemCount ?: 0) > 0 } as RecyclerView? }
-        val end = System.currentTimeMillis() + 3000
+        val end = System.currentTimeMillis() + AppPath.WAIT.toMillis()
         while (list() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -44,9 +44,9 @@ class SurveyJobsTest {
     private fun surveysUp(home: HomeActivity) = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         .count { it.tag == "SURVEY_BOTTOM_DIALOG_FRAGMENT" && (it as DialogFragment).dialog != null }
 
-    /** Home's survey, given a loaded machine a few more seconds to show it. */
+    /** Home's survey, once a loaded machine has shown it. */
     private fun awaitSurvey(home: HomeActivity): DialogFragment {
-        repeat(50) { survey(home)?.takeIf { it.dialog != null }?.let { return it }; AppPath.settle(1) }
+        AppPath.waitUntil { survey(home)?.dialog != null }
         return survey(home)!!
     }
 
@@ -93,9 +93,9 @@ class SurveyJobsTest {
 
     private fun rateDialog(): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
 
-    /** The rating dialog, given a loaded machine a few more seconds to show it. */
+    /** The rating dialog, once a loaded machine has shown it. */
     private fun awaitRateDialog(): AlertDialog? {
-        repeat(50) { rateDialog()?.let { return it }; AppPath.settle(1) }
+        AppPath.waitUntil { rateDialog() != null }
         return rateDialog()
     }
 

@@ -44,7 +44,7 @@ class MarketingJobsTest {
         AppPath.settle()
         val notification = shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last())
-        repeat(30) { if (server.sapInteractions().size() == 0) AppPath.settle(1) }
+        AppPath.waitUntil { server.sapInteractions().size() != 0 }
         val sent = server.sapInteractions().single() as JsonObject
         assertEquals("MOB_APP_NOTIF_VIEWED", sent.get("interactionType").asString)
         assertEquals("https://track.example/c/4711", sent.get("trackingUrl").asString)
@@ -63,7 +63,7 @@ class MarketingJobsTest {
         AppPath.settle()
         started(AppPath.launcher(), HomeActivity::class.java)
         var levers = emptyList<PalancaEntity>()
-        repeat(50) { if (levers.isEmpty()) levers = AppPath.settle(1).let { SQLite.select().from(PalancaEntity::class.java).queryList() } }
+        AppPath.waitUntil { SQLite.select().from(PalancaEntity::class.java).queryList().also { levers = it }.isNotEmpty() }
         assertEquals("Gana+", levers.single().valor)
         assertNotNull(SessionManager.getInstance(AppPath.app).getTokenAnalytics())
     }
