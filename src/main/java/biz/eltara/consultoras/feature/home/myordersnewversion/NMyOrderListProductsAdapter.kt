@@ -58,13 +58,11 @@ class NMyOrderListProductsAdapter(
             txtCuv.text = itemNotification?.cuv ?: EMPTY_DEFAULT
 
             // All money fields are prefixed with the user's secondary currency symbol, e.g. a
-            // symbol "S/" and price 12.5 give "S/ 12.5".
-            txtUnitPrice.text =
-                "${user?.secondaryMoneySymbol} ${itemNotification?.preciounitario ?: EMPTY_DEFAULT}"
-
-            txtTotal.text = "${user?.secondaryMoneySymbol} ${itemNotification?.total ?: EMPTY_DEFAULT}"
-            txtDiscount.text = "${user?.secondaryMoneySymbol} ${itemNotification?.descuento ?: EMPTY_DEFAULT}"
-            txtAmount.text = "${user?.secondaryMoneySymbol} ${itemNotification?.monto ?: EMPTY_DEFAULT}"
+            // symbol "S/" and price 12.5 give "S/ 12.5"; a missing amount shows "-" alone.
+            txtUnitPrice.text = money(itemNotification?.preciounitario)
+            txtTotal.text = money(itemNotification?.total)
+            txtDiscount.text = money(itemNotification?.descuento)
+            txtAmount.text = money(itemNotification?.monto)
 
             // Quantity is numeric, so it is converted to text before falling back to the
             // placeholder.
@@ -72,6 +70,8 @@ class NMyOrderListProductsAdapter(
             txtQuantity.text = "${resources.getString(R.string.quantity_abrev)}: $qty"
 
         }
+
+        private fun money(amount: String?): String = amount?.let { "${user?.secondaryMoneySymbol} $it" } ?: EMPTY_DEFAULT
 
     }
 

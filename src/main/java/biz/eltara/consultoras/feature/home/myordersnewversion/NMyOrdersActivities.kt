@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.home.myordersnewversion
 
 import android.os.Bundle
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.base.BaseActivity
@@ -9,8 +10,8 @@ import biz.eltara.consultoras.feature.client.di.ClientComponent
 import biz.eltara.consultoras.feature.client.di.DaggerClientComponent
 
 /**
- * Hosts one of the my-orders screens: the launching intent's extras become the fragment's
- * arguments, and ClientComponent injects it.
+ * Hosts one of the my-orders screens under the toolbar titled "Mis pedidos": the launching intent's
+ * extras become the fragment's arguments, and ClientComponent injects it.
  */
 abstract class NMyOrdersHostActivity : BaseActivity(), HasComponent<ClientComponent> {
 
@@ -23,8 +24,15 @@ abstract class NMyOrdersHostActivity : BaseActivity(), HasComponent<ClientCompon
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base)
+        setTitle(R.string.my_orders)
         initializeInjector()
         init(savedInstanceState)
+    }
+
+    // activity_base's toolbar is no action bar: its title view shows the screen's title.
+    override fun onTitleChanged(title: CharSequence?, color: Int) {
+        super.onTitleChanged(title, color)
+        findViewById<TextView>(biz.eltara.consultoras.lbel.R.id.tvw_toolbar_title)?.text = title
     }
 
     override fun initializeInjector() {

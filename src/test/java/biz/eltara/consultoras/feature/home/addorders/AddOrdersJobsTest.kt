@@ -396,6 +396,7 @@ class AddOrdersJobsTest {
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Mi pedido" }.view.performClick()
         val orders = AppPath.launch(AppPath.next(home)!!)
         val root = orders.window.decorView
+        assertEquals("Mis pedidos", orders.findViewById<TextView>(R.id.tvw_toolbar_title).text.toString())
         assertNotNull(AppPath.findText(root, "Campaña C18"))
         assertNotNull(AppPath.findText(root, "Campaña C16"))
         val number = AppPath.findText(root, "N.° de pedido: 4907")!!
