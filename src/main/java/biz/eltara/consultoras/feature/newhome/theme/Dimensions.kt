@@ -37,9 +37,13 @@ object Dimensions {
     val octodecuple_internal_spacing_2 = 36.dp
     val novemdecuple_internal_spacing_2 = 38.dp
     val duovigintuple_internal_spacing_2 = 44.dp
-    val quattuorvigintuple_internal_spacing = 96.dp
+    // The carousel's product card (and its "Ver más" card), wider than its name's multiple: on a
+    // phone its "Agregar" and its counter ("−", the quantity, "+") fit on one line.
+    val quattuorvigintuple_internal_spacing = 160.dp
     val quinvigintuple_internal_spacing = 100.dp
-    val quinquagintuple_internal_spacing = 200.dp
+    // The carousel card's product name: its two lines, so the card's price and "Agregar" show on a
+    // phone.
+    val quinquagintuple_internal_spacing = 44.dp
 
     val zero_horizontal_spacing = 0.dp
     val xxs_horizontal_spacing = 2.dp
@@ -59,7 +63,8 @@ object Dimensions {
     val xs_vertical_spacing = 4.dp
     val s_vertical_spacing = 8.dp
     val s_vertical_spacing_2 = 10.dp
-    val sf_vertical_spacing = 6.dp
+    // The card counter's "−" and "+" icons.
+    val sf_vertical_spacing = 20.dp
     val sl_vertical_spacing = 12.dp
     val m_vertical_spacing = 16.dp
     @get:JvmName("getM_vertical_spacingUpper")

@@ -181,7 +181,7 @@ fun ATCCounter(
                             )
                     ) {
                         IconButton(
-                            modifier = Modifier.fillMaxSize(), // Increase the size of the button
+                            modifier = Modifier.size(Dimensions.sextuple_internal_spacing), // Leaves the quantity its room
                             onClick = {
                                 if ((count.value.toInt() - 1) > 0) {
                                     val newCount = count.value.toInt() - 1
@@ -236,7 +236,7 @@ fun ATCCounter(
                             )
                     ) {
                         IconButton(
-                            modifier = Modifier.fillMaxSize(),
+                            modifier = Modifier.size(Dimensions.sextuple_internal_spacing),
                             onClick = {
                                 if (count.value.toInt() + 1 > homePresenter.getPedidoWeb()
                                         .getMaxProductsLimit().toInt()
