@@ -361,7 +361,7 @@ class HomePresenter @Inject constructor(
         }
     }
 
-    fun getProductCarousel(data: RefreshDataResponse) {
+    fun getProductCarousel(data: RefreshDataResponse, toTop: Boolean = true) {
         val event = selectedEvent.value ?: return
         launch {
             try {
@@ -386,7 +386,7 @@ class HomePresenter @Inject constructor(
                 products.value = withContext(Dispatchers.IO) {
                     accountUseCase.getProductCarousel(request)
                 }?.productData?.products.orEmpty()
-                refreshOfferCarousel.value = true
+                if (toTop) refreshOfferCarousel.value = true
             } catch (e: Exception) {
                 EltaraLogger.e(e)
             }
@@ -806,7 +806,10 @@ class HomePresenter @Inject constructor(
                 onResult(false)
                 return@launch
             }
-            updateOffers(this, identifier, order, item, cuv, qty, isHomologado, codeType, flag.orEmpty(), onResult, position)
+            // Once the order has changed the carousel's products come again, where she stays, so each
+            // card reads its quantity in the order (its counter instead of "Agregar").
+            val onChanged: (Boolean) -> Unit = { ok -> if (ok) dataRefresh?.let { getProductCarousel(it, false) }; onResult(ok) }
+            updateOffers(this, identifier, order, item, cuv, qty, isHomologado, codeType, flag.orEmpty(), onChanged, position)
         }
     }
 

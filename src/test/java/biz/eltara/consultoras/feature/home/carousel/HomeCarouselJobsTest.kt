@@ -67,7 +67,8 @@ class HomeCarouselJobsTest {
     fun theHomesCarouselShowsHerOffersAndItsAddPutsOneInTheOrder() {
         assertTrue(carousel(AppPath.home("047654321", "cusco2026").window.decorView).any { it.says("Perfume Mía 50 ml") })
         // The same day she opens the app again: the home loads what it keeps, once, for her campaign.
-        val shown = carousel(reopened())
+        val home = reopened()
+        val shown = carousel(home)
         assertTrue(shown.any { it.says("Las mejores ofertas") })
         val card = shown.indexOfFirst { it.says("Perfume Mía 50 ml") }
         assertTrue(shown[card + 2].says("Regalos de Navidad: 33% de descuento"))
@@ -75,6 +76,11 @@ class HomeCarouselJobsTest {
         val inOrder = { server.heldOrder(1002).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30412" } }
         repeat(10) { if (!inOrder()) AppPath.settle(5) }
         assertTrue(inOrder())
+        // Her card then shows the quantity in her order, in its counter, instead of "Agregar".
+        val counter = { carousel(home).dropWhile { !it.says("Perfume Mía 50 ml") }
+            .first { it.says("Agregar") || it.config.getOrNull(SemanticsProperties.EditableText) != null } }
+        repeat(10) { if (counter().says("Agregar")) AppPath.settle(5) }
+        assertTrue(counter().config.getOrNull(SemanticsProperties.EditableText)?.text == "1")
     }
 
     @Test
