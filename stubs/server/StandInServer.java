@@ -2233,12 +2233,17 @@ public final class StandInServer {
         return data.getAsJsonArray("stories");
     }
 
-    /** ContenidoResumenEntity: the consultant's stories, each with its contents and how many she has viewed. */
+    /**
+     * ContenidoResumenEntity: the consultant's stories, each with its contents and how many she has viewed, then
+     * everyone's legal documents (LEGAL, MEN_LAT_PRIV), each a summary whose content's Url is the document.
+     */
     private JsonArray stories(Session session) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : stories()) {
+        JsonArray summaries = stories().deepCopy();
+        summaries.addAll(data.getAsJsonArray("legalDocuments"));
+        for (JsonElement e : summaries) {
             JsonObject story = e.getAsJsonObject();
-            if (!story.get("consultant").equals(session.consultant.get("id"))) continue;
+            if (story.has("consultant") && !story.get("consultant").equals(session.consultant.get("id"))) continue;
             JsonArray details = new JsonArray();
             int viewed = 0;
             for (JsonElement d : story.getAsJsonArray("details")) {

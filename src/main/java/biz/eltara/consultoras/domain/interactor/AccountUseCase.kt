@@ -2,6 +2,7 @@ package biz.eltara.consultoras.domain.interactor
 
 import biz.eltara.consultoras.domain.entity.AcademyUrl
 import biz.eltara.consultoras.domain.entity.BasicDto
+import biz.eltara.consultoras.domain.entity.ContenidoResumen
 import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.entity.CreditAgreement
 import biz.eltara.consultoras.domain.entity.GanaMasConfiguracion
@@ -59,6 +60,9 @@ class AccountUseCase @Inject constructor(
     }
 
     suspend fun getConfigByCodeId(codeId: String): UserConfigData? = accountRepository.getConfigByCodeId(codeId)
+
+    /** The content summaries that the last refresh kept (stories, legal documents), with their details. */
+    suspend fun getContenidoResumen(): List<ContenidoResumen> = accountRepository.getContenidoResumen()
 
     suspend fun getConfigActiveCoroutine(code: String): Boolean? = accountRepository.getConfigActive(code)
 

@@ -7,6 +7,7 @@ import biz.eltara.consultoras.domain.executor.ThreadExecutor
 import biz.eltara.consultoras.domain.repository.AccountRepository
 import biz.eltara.consultoras.domain.repository.AuthRepository
 import biz.eltara.consultoras.domain.repository.StorieRepository
+import biz.eltara.consultoras.util.anotation.ContenidoResumenCode
 import javax.inject.Inject
 
 class StorieUseCase @Inject constructor(
@@ -17,7 +18,10 @@ class StorieUseCase @Inject constructor(
     private val accountRepository: AccountRepository
 ) : UseCase(threadExecutor, postExecutionThread) {
 
-    suspend fun getStories(): List<ContenidoResumen> = accountRepository.getContenidoResumen()
+    /** The content summaries less the legal documents' (ContenidoResumenCode), which the legal screen opens. */
+    suspend fun getStories(): List<ContenidoResumen> = accountRepository.getContenidoResumen().filterNot {
+        it.codigoResumen in listOf(ContenidoResumenCode.LEGAL, ContenidoResumenCode.LEGAL_MEN_LAT_PRIV, ContenidoResumenCode.LEGAL_MEN_LAT_USO_WEB)
+    }
 
     /**
      * Marks the content viewed on the device, then tells the server.

@@ -14,8 +14,8 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 /**
- * The legal screen: the consultant's data, the links of the legal texts (the user's configuration
- * under the ContenidoResumenCode codes) and the privacy acceptance.
+ * The legal screen: the consultant's data, the links of the legal texts (the content summary kept
+ * under each ContenidoResumenCode code: its first detail's Url) and the privacy acceptance.
  */
 @PerActivity
 class LegalPresenter @Inject constructor(
@@ -51,7 +51,8 @@ class LegalPresenter @Inject constructor(
         view?.showLoading()
         launch {
             try {
-                val url = withContext(Dispatchers.IO) { accountUseCase.getConfigByCodeId(code) }?.value1
+                val url = withContext(Dispatchers.IO) { accountUseCase.getContenidoResumen() }
+                    .firstOrNull { it.codigoResumen == code }?.contenidoDetalle?.firstOrNull()?.urlDetalleResumen
                 if (url.isNullOrEmpty()) view?.onError(IllegalStateException("No legal link for $code"))
                 else view?.onUrlLegalGot(url)
             } catch (e: Exception) {

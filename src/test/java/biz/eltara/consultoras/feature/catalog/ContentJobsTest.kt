@@ -25,6 +25,8 @@ import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.BuildConfig
 import biz.eltara.consultoras.common.fcm.FBMessagingService
+import biz.eltara.consultoras.data.entity.contenidoresumen.ContenidoResumenEntity
+import biz.eltara.consultoras.data.entity.contenidoresumen.ContenidoResumenEntity_Table
 import biz.eltara.consultoras.feature.announcement.AnnouncementActivity
 import biz.eltara.consultoras.feature.campaigninformation.CampaignInformationActivity
 import biz.eltara.consultoras.feature.catalog.pendingorders.PendingECatalogOrdersActivity
@@ -40,6 +42,7 @@ import biz.eltara.consultoras.feature.shareablematerial.postdetailmaterial.PostD
 import biz.eltara.consultoras.lbel.R
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import java.net.URI
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -313,5 +316,19 @@ class ContentJobsTest {
         accept.performClick()
         settle()
         assertTrue(legal.isFinishing)
+    }
+
+    @Test
+    fun legalTextsFromTheSideMenuOpenTheirDocuments() {
+        val legal = screen("Legal")
+        // The links come with the content summary that the home's refresh keeps.
+        repeat(100) { if (SQLite.select().from(ContenidoResumenEntity::class.java).where(ContenidoResumenEntity_Table.Codigo.eq("LEGAL")).querySingle() == null) settle(1) }
+        mapOf("Términos y condiciones" to "terminos-y-condiciones.pdf", "Política de privacidad" to "politica-de-privacidad.pdf").forEach { (label, document) ->
+            clickable(findText(legal.window.decorView, label)!!).performClick()
+            var opened: Intent? = null
+            repeat(100) { if (opened == null) opened = started(legal) { it.action == Intent.ACTION_VIEW } ?: settle(1).let { null } }
+            // An error ("Ocurrió un error") opens nothing.
+            assertTrue("$label opens ${opened?.data}", opened?.data.toString().endsWith("/legal/$document"))
+        }
     }
 }
