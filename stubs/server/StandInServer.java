@@ -3270,6 +3270,17 @@ public final class StandInServer {
         o.addProperty("Tipo", "VD");
         o.addProperty("FlagCatalogoDigital", true);
         o.add("MsjRRSSCatalogo", settings.get("message"));
+        // The online store's section (the magazine's and the catalogues' top card): its title, its detail
+        // and the button's text; a consultant who holds a store shares its address, the others open it.
+        boolean store = c.has("onlineStore");
+        o.addProperty("InscritaVD", store);
+        o.addProperty("TOCreada", store);
+        if (store) o.add("UrlTienda", c.getAsJsonObject("onlineStore").get("url"));
+        o.add("MsjRRSSTienda", settings.get("storeMessage"));
+        o.add("MsjTituloCatalogo", settings.get("storeTitle"));
+        o.add("MsjDetaCatalogo", settings.get("storeDetail"));
+        o.add("TextoBoton", settings.get(store ? "storeShareButton" : "storeButton"));
+        o.addProperty("BtnCompartirTienda", true);
         JsonArray messages = new JsonArray();
         int position = 1;
         for (JsonElement e : settings.getAsJsonArray("suggestedMessages")) {
