@@ -2233,12 +2233,17 @@ public final class StandInServer {
         return data.getAsJsonArray("stories");
     }
 
-    /** ContenidoResumenEntity: the consultant's stories, each with its contents and how many she has viewed. */
+    /**
+     * ContenidoResumenEntity: the consultant's stories, each with its contents and how many she has viewed, then
+     * everyone's legal documents (LEGAL, MEN_LAT_PRIV), each a summary whose content's Url is the document.
+     */
     private JsonArray stories(Session session) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : stories()) {
+        JsonArray summaries = stories().deepCopy();
+        summaries.addAll(data.getAsJsonArray("legalDocuments"));
+        for (JsonElement e : summaries) {
             JsonObject story = e.getAsJsonObject();
-            if (!story.get("consultant").equals(session.consultant.get("id"))) continue;
+            if (story.has("consultant") && !story.get("consultant").equals(session.consultant.get("id"))) continue;
             JsonArray details = new JsonArray();
             int viewed = 0;
             for (JsonElement d : story.getAsJsonArray("details")) {
@@ -3265,6 +3270,17 @@ public final class StandInServer {
         o.addProperty("Tipo", "VD");
         o.addProperty("FlagCatalogoDigital", true);
         o.add("MsjRRSSCatalogo", settings.get("message"));
+        // The online store's section (the magazine's and the catalogues' top card): its title, its detail
+        // and the button's text; a consultant who holds a store shares its address, the others open it.
+        boolean store = c.has("onlineStore");
+        o.addProperty("InscritaVD", store);
+        o.addProperty("TOCreada", store);
+        if (store) o.add("UrlTienda", c.getAsJsonObject("onlineStore").get("url"));
+        o.add("MsjRRSSTienda", settings.get("storeMessage"));
+        o.add("MsjTituloCatalogo", settings.get("storeTitle"));
+        o.add("MsjDetaCatalogo", settings.get("storeDetail"));
+        o.add("TextoBoton", settings.get(store ? "storeShareButton" : "storeButton"));
+        o.addProperty("BtnCompartirTienda", true);
         JsonArray messages = new JsonArray();
         int position = 1;
         for (JsonElement e : settings.getAsJsonArray("suggestedMessages")) {
