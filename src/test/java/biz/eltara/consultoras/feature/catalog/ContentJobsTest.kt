@@ -322,11 +322,11 @@ class ContentJobsTest {
     fun legalTextsFromTheSideMenuOpenTheirDocuments() {
         val legal = screen("Legal")
         // The links come with the content summary that the home's refresh keeps.
-        repeat(100) { if (SQLite.select().from(ContenidoResumenEntity::class.java).where(ContenidoResumenEntity_Table.Codigo.eq("LEGAL")).querySingle() == null) settle(1) }
+        AppPath.waitUntil { SQLite.select().from(ContenidoResumenEntity::class.java).where(ContenidoResumenEntity_Table.Codigo.eq("LEGAL")).querySingle() != null }
         mapOf("Términos y condiciones" to "terminos-y-condiciones.pdf", "Política de privacidad" to "politica-de-privacidad.pdf").forEach { (label, document) ->
             clickable(findText(legal.window.decorView, label)!!).performClick()
             var opened: Intent? = null
-            repeat(100) { if (opened == null) opened = started(legal) { it.action == Intent.ACTION_VIEW } ?: settle(1).let { null } }
+            AppPath.waitUntil { opened = started(legal) { it.action == Intent.ACTION_VIEW }; opened != null }
             // An error ("Ocurrió un error") opens nothing.
             assertTrue("$label opens ${opened?.data}", opened?.data.toString().endsWith("/legal/$document"))
         }
