@@ -32,6 +32,7 @@ import biz.eltara.consultoras.feature.client.di.ClientComponent;
 import biz.eltara.consultoras.feature.debt.AddDebtActivity;
 import biz.eltara.consultoras.feature.debt.SendDebtActivity;
 import biz.eltara.consultoras.feature.payment.PaymentActivity;
+import biz.eltara.consultoras.util.FormatUtil;
 import biz.eltara.consultoras.util.anotation.MovementType;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -60,6 +61,9 @@ public class DebtPaymentHistoryFragment extends BaseFragment implements DebtPaym
     MaterialButton btnAddPayment;
 
     private Unbinder unbinder;
+    /** The consultant's country and currency, in which her balance reads as on the lists ("S/ 97.00"). */
+    private String countryISO;
+    private String moneySymbol;
 
     @Nullable
     @Override
@@ -93,6 +97,7 @@ public class DebtPaymentHistoryFragment extends BaseFragment implements DebtPaym
         ClienteModel client = getArguments() == null ? null : (ClienteModel) getArguments().getSerializable("cliente");
         if (client == null) return;
         Integer id = client.getId() == null ? null : client.getId().intValue();
+        presenter.loadUser();
         presenter.loadClient(id);
         presenter.loadMovements(id);
     }
@@ -106,7 +111,17 @@ public class DebtPaymentHistoryFragment extends BaseFragment implements DebtPaym
         boolean withDebt = client.getTotalDeuda() != null && client.getTotalDeuda() > 0;
         lltWithDebt.setVisibility(withDebt ? View.VISIBLE : View.GONE);
         lltWithoutDebt.setVisibility(withDebt ? View.GONE : View.VISIBLE);
-        if (withDebt) tvwDebt.setText(String.valueOf(client.getTotalDeuda()));
+        if (withDebt && moneySymbol != null) {
+            tvwDebt.setText(FormatUtil.INSTANCE.formatWithMoneySymbol(countryISO, moneySymbol, String.valueOf(client.getTotalDeuda())));
+        }
+    }
+
+    @Override
+    public void showCurrency(String countryISO, String moneySymbol) {
+        this.countryISO = countryISO;
+        this.moneySymbol = moneySymbol;
+        ClienteModel client = getArguments() == null ? null : (ClienteModel) getArguments().getSerializable("cliente");
+        if (client != null) showClient(client);
     }
 
     /**

@@ -7,6 +7,7 @@ import biz.eltara.consultoras.common.model.client.ClientMovementModelDataMapper
 import biz.eltara.consultoras.common.model.client.ClienteModelDataMapper
 import biz.eltara.consultoras.domain.entity.ClientMovement
 import biz.eltara.consultoras.domain.entity.Cliente
+import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.ClienteUseCase
 import biz.eltara.consultoras.domain.interactor.CountryUseCase
@@ -38,6 +39,17 @@ class DebtPaymentHistoryPresenter @Inject constructor(
     }
 
     /**
+     * Loads the consultant, whose country gives the currency her balance reads in.
+     */
+    fun loadUser() {
+        userUseCase.get(object : BaseObserver<User>() {
+            override fun onNext(t: User?) {
+                t?.let { view?.showCurrency(it.countryISO, it.countryMoneySymbol) }
+            }
+        })
+    }
+
+    /**
      * Reads the client again, so her balance is the current one.
      */
     fun loadClient(clienteLocalID: Int?) {
@@ -50,6 +62,7 @@ class DebtPaymentHistoryPresenter @Inject constructor(
 
     override fun destroy() {
         clientUseCase.dispose()
+        userUseCase.dispose()
         view = null
     }
 }

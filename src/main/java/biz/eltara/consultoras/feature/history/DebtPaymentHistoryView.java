@@ -11,4 +11,6 @@ public interface DebtPaymentHistoryView extends View {
     void showMovements(List<ClientMovementModel> movements);
 
     void showClient(ClienteModel client);
+
+    void showCurrency(String countryISO, String moneySymbol);
 }

@@ -78,7 +78,6 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
         presenter.attachView(this);
         if (getArguments() != null && getArguments().getSerializable("cliente") instanceof ClienteModel) {
             client = (ClienteModel) getArguments().getSerializable("cliente");
-            if (client.getTotalDeuda() != null) tvwDebt.setText(String.valueOf(client.getTotalDeuda()));
         }
         presenter.loadUser();
     }
@@ -115,6 +114,10 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
     public void setData(UserModel user) {
         this.user = user;
         tvwCurrency.setText(user.getCountryMoneySymbol());
+        // Her debt reads in the consultant's currency, as on the lists ("S/ 97.00").
+        if (client != null && client.getTotalDeuda() != null) {
+            tvwDebt.setText(FormatUtil.INSTANCE.formatWithMoneySymbol(user.getCountryISO(), user.getCountryMoneySymbol(), String.valueOf(client.getTotalDeuda())));
+        }
     }
 
     @Override

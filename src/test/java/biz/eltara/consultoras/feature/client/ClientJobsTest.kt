@@ -483,7 +483,7 @@ class ClientJobsTest {
 
         assertEquals(1, list.adapter?.itemCount)
         assertEquals(android.view.View.VISIBLE, history.findViewById<android.view.View>(R.id.llt_with_debt).visibility)
-        assertEquals("30.0", history.findViewById<TextView>(R.id.tvw_debt).text.toString())
+        assertEquals("S/ 30.00", history.findViewById<TextView>(R.id.tvw_debt).text.toString())
         history.findViewById<android.view.View>(R.id.rlt_send_debt).performClick()
         val reminder = AppPath.launch(AppPath.next(history)!!)
         waitFor { reminder.findViewById<EditText>(R.id.edt_message).text.isNotEmpty() }

@@ -19,6 +19,7 @@ import biz.eltara.consultoras.R;
 import biz.eltara.consultoras.base.BaseActivity;
 import biz.eltara.consultoras.base.BaseFragment;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.util.FormatUtil;
 import biz.eltara.consultoras.util.anotation.ContactType;
 import biz.eltara.consultoras.feature.client.di.ClientComponent;
 import biz.eltara.consultoras.feature.client.note.NoteFragment;
@@ -61,6 +62,9 @@ public class ClientCardFragment extends BaseFragment implements biz.eltara.consu
     TextView tvwNoteLabel;
 
     private Unbinder unbinder;
+    /** The consultant's country and currency, in which the client's debt reads as on the lists ("S/ 97.00"). */
+    private String countryISO;
+    private String moneySymbol;
     /** Back from a note written on top of the card, the card shows it. */
     private final FragmentManager.OnBackStackChangedListener backStackListener = this::reload;
 
@@ -101,6 +105,7 @@ public class ClientCardFragment extends BaseFragment implements biz.eltara.consu
     private void reload() {
         Bundle arguments = getArguments();
         if (arguments != null && arguments.getSerializable("cliente") instanceof ClienteModel) {
+            presenter.loadUser();
             presenter.loadClient(((ClienteModel) arguments.getSerializable("cliente")).getId());
         }
     }
@@ -118,8 +123,17 @@ public class ClientCardFragment extends BaseFragment implements biz.eltara.consu
         tvwReference.setText(client.getContacto(ContactType.REFERENCE));
         tvwBirthday.setText(client.getFechaNacimiento());
         notesView.setNotes(client.getAnotacionModelList());
-        if (client.getTotalDeuda() != null) {
-            tvwDetalleDeuda.setText(String.valueOf(client.getTotalDeuda()));
+        if (client.getTotalDeuda() != null && moneySymbol != null) {
+            tvwDetalleDeuda.setText(FormatUtil.INSTANCE.formatWithMoneySymbol(countryISO, moneySymbol, String.valueOf(client.getTotalDeuda())));
+        }
+    }
+
+    public void showCurrency(String countryISO, String moneySymbol) {
+        this.countryISO = countryISO;
+        this.moneySymbol = moneySymbol;
+        Bundle arguments = getArguments();
+        if (arguments != null && arguments.getSerializable("cliente") instanceof ClienteModel) {
+            showClient((ClienteModel) arguments.getSerializable("cliente"));
         }
     }
 

@@ -8,6 +8,7 @@ import biz.eltara.consultoras.common.model.client.AnotacionModelDataMapper
 import biz.eltara.consultoras.common.model.client.ClienteModelDataMapper
 import biz.eltara.consultoras.common.model.menu.MenuModelDataMapper
 import biz.eltara.consultoras.domain.entity.Cliente
+import biz.eltara.consultoras.domain.entity.User
 import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.ClienteUseCase
 import biz.eltara.consultoras.domain.interactor.CountryUseCase
@@ -34,6 +35,17 @@ class ClientCardPresenter @Inject constructor(
     }
 
     /**
+     * Loads the consultant, whose country gives the currency the client's debt reads in.
+     */
+    fun loadUser() {
+        userUseCase.get(object : BaseObserver<User>() {
+            override fun onNext(t: User?) {
+                t?.let { (view as? ClientCardFragment)?.showCurrency(it.countryISO, it.countryMoneySymbol) }
+            }
+        })
+    }
+
+    /**
      * Reads the client from the phone and shows her on the card.
      */
     fun loadClient(clienteLocalID: Long?) {
@@ -45,6 +57,7 @@ class ClientCardPresenter @Inject constructor(
     }
 
     override fun destroy() {
+        userUseCase.dispose()
         view = null
     }
 }
