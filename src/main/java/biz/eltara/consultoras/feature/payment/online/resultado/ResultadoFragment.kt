@@ -48,6 +48,15 @@ class ResultadoFragment : BaseFragment(), ResultadoView {
         view.findViewById<TextView>(R.id.tvwOperationDate).text = resultado?.fecha
         view.findViewById<TextView>(R.id.tvwCardNumber).text = resultado?.tarjeta
         resultado?.mensaje?.let { view.findViewById<TextView>(R.id.tvwErrorHeaderMessage).text = it }
+        // A row with nothing to show (a refusal that gave no operation number or read no card) stays out of sight.
+        if (resultado?.operacion.isNullOrEmpty()) {
+            view.findViewById<View>(R.id.tvwNumberOperationTitle).gone()
+            view.findViewById<View>(R.id.tvwNumberOperation).gone()
+        }
+        if (resultado?.tarjeta.isNullOrEmpty()) {
+            view.findViewById<View>(R.id.tvwCardNumberTitle).gone()
+            view.findViewById<View>(R.id.tvwCardNumber).gone()
+        }
         view.findViewById<View>(R.id.tvwBankTitle).gone()
         view.findViewById<View>(R.id.tvwBankName).gone()
         view.findViewById<View>(R.id.btnRetry).setOnClickListener { listener?.onTryAgain() }
