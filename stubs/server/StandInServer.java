@@ -587,6 +587,8 @@ public final class StandInServer {
                     prize.addProperty("ImagenPremio", base(exchange) + "premios/" + p.getAsJsonObject().get("code").getAsString() + ".jpg");
                     prize.addProperty("NumeroPremio", order);
                     prize.addProperty("NumeroPremioOrdenado", order++);
+                    // Her choice: the prize whose code is in her order.
+                    prize.addProperty("PremioSeleccionado", inOrder(session, p.getAsJsonObject().get("code")) ? 1 : 0);
                     prizes.add(prize);
                 }
                 n.add("Premios", prizes);
@@ -2073,6 +2075,7 @@ public final class StandInServer {
         JsonObject held = heldOrder(session);
         JsonArray lines = held.getAsJsonArray("lines");
         replaceExclusiveSet(session, request, lines);
+        replaceLevelPrize(session, request, lines);
         JsonObject line = null;
         double total = quantity * product.get("price").getAsDouble();
         int lastId = 0;
@@ -2134,6 +2137,32 @@ public final class StandInServer {
                 if (sets.contains(cuv) && !cuv.equals(request.get("Cuv"))) lines.remove(i);
             }
         }
+    }
+
+    /**
+     * A prize of one of her contests' levels takes the place of the prize she chose before in that level (the
+     * same one too): the level holds one prize, once.
+     */
+    private void replaceLevelPrize(Session session, JsonObject request, JsonArray lines) {
+        for (JsonElement e : data.getAsJsonArray("incentives")) {
+            if (!e.getAsJsonObject().get("country").equals(session.consultant.get("country"))) continue;
+            for (JsonElement l : e.getAsJsonObject().getAsJsonArray("levels")) {
+                List<JsonElement> codes = new ArrayList<>();
+                for (JsonElement p : l.getAsJsonObject().getAsJsonArray("prizes")) codes.add(p.getAsJsonObject().get("code"));
+                if (!codes.contains(request.get("Cuv"))) continue;
+                for (int i = lines.size() - 1; i >= 0; i--) {
+                    if (codes.contains(lines.get(i).getAsJsonObject().get("cuv"))) lines.remove(i);
+                }
+            }
+        }
+    }
+
+    /** Whether her order holds a line of the code. */
+    private boolean inOrder(Session session, JsonElement cuv) {
+        for (JsonElement l : heldOrder(session).getAsJsonArray("lines")) {
+            if (l.getAsJsonObject().get("cuv").equals(cuv)) return true;
+        }
+        return false;
     }
 
     /**

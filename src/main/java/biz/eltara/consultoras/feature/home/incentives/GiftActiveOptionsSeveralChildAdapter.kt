@@ -289,12 +289,14 @@ class GiftActiveOptionsSeveralChildAdapter(
             val bloqueado = !(nivelControl == CONST_ONE || nivelControl == CONST_ZERO)
 
             // A sold-out state takes precedence: the button is disabled and relabelled whatever
-            // the level. Otherwise the enabled state follows bloqueado alone.
+            // the level. Otherwise the enabled state follows bloqueado alone, and it reads "Elegir"
+            // as the other add buttons.
             if (todoAgotado) {
                 itemView.btnAgregarRegalo.isDisable(todoAgotado)
                 itemView.btnAgregarRegalo.text = itemView.getString(R.string.agotado)
             } else {
                 itemView.btnAgregarRegalo.isDisable(bloqueado)
+                itemView.btnAgregarRegalo.text = itemView.getString(R.string.choose)
             }
 
             // The handler checks both flags again and does nothing when either is set. If an

@@ -136,6 +136,10 @@ class IncentivesJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppPath.settle()
         assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "91002" })
+        // After a restart her prize shows as chosen, with no "Elegir" to take a second one.
+        val chosen = levelTwoCard(AppPath.home()).findViewById<View>(R.id.opcionUno)
+        assertEquals(View.VISIBLE, AppPath.findText(chosen, "Elegido")!!.visibility)
+        assertEquals(View.GONE, chosen.findViewById<View>(R.id.btnAgregarRegalo).visibility)
     }
 
     @Test
