@@ -12,6 +12,7 @@ import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.feature.contest.news.NewProgramActivity
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
+import biz.eltara.consultoras.feature.virtualstore.OnlineStoreJobsTest
 import biz.eltara.consultoras.lbel.R
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
@@ -137,7 +138,8 @@ class IncentivesJobsTest {
         AppPath.settle()
         assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "91002" })
         // After a restart her prize shows as chosen, with no "Elegir" to take a second one.
-        val chosen = levelTwoCard(AppPath.home()).findViewById<View>(R.id.opcionUno)
+        val again = AppPath.launch(OnlineStoreJobsTest.started(AppPath.launcher(), HomeActivity::class.java)) as HomeActivity
+        val chosen = levelTwoCard(again).findViewById<View>(R.id.opcionUno)
         assertEquals(View.VISIBLE, AppPath.findText(chosen, "Elegido")!!.visibility)
         assertEquals(View.GONE, chosen.findViewById<View>(R.id.btnAgregarRegalo).visibility)
     }
