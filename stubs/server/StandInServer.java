@@ -328,6 +328,8 @@ public final class StandInServer {
                 return productByCuv(session, query.get("cuv"));
             case "POST api/v1.3/Pedido/Insertar":
                 return insertOrderLine(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Pedido/InsertarMultiple":
+                return insertOrderLines(session, (String) exchange.getAttribute("body"));
             case "GET api/v1.3/Consultora/PrimerPedido":
                 return firstOrderInfo(session, query.get("codigoZona"));
             case "GET api/v1.3/Pedido/MisPedidos":
@@ -2111,6 +2113,40 @@ public final class StandInServer {
             JsonObject dto = message("2011", "¡Llegaste a la meta de la oferta final!|Elige tu premio en la oferta final.");
             dto.add("Data", o);
             throw new Reply(200, dto);
+        }
+        return o;
+    }
+
+    /**
+     * A promotion's add (Pedido/InsertarMultiple): each of its Productos goes into the order as
+     * Pedido/Insertar adds it; one refused leaves the order as it was. Data is the last line's.
+     */
+    private JsonObject insertOrderLines(Session session, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject(), held = heldOrder(session);
+        JsonArray before = held.getAsJsonArray("lines").deepCopy();
+        JsonElement id = held.get("id");
+        Reply goal = null;
+        JsonObject o = null;
+        try {
+            for (JsonElement e : request.getAsJsonArray("Productos")) {
+                JsonObject product = e.getAsJsonObject().deepCopy();
+                for (String key : request.keySet()) if (!key.equals("Productos") && !product.has(key)) product.add(key, request.get(key));
+                try {
+                    o = insertOrderLine(session, product.toString());
+                } catch (Reply r) {
+                    if (!"2011".equals(r.body.get("Code").getAsString())) throw r;
+                    goal = r;
+                    o = r.body.getAsJsonObject("Data");
+                }
+            }
+        } catch (Reply r) {
+            held.add("lines", before);
+            held.add("id", id);
+            throw r;
+        }
+        if (goal != null) {
+            goal.body.add("Data", o);
+            throw goal;
         }
         return o;
     }

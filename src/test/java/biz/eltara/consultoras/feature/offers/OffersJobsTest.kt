@@ -66,6 +66,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import server.StandInServer
 import biz.eltara.mobile.components.offers.product.ProductCard
+import biz.eltara.mobile.components.offers.promotionx.CardPromotion
 import biz.eltara.mobile.components.design.counter.Counter
 import org.robolectric.shadows.ShadowDialog
 
@@ -153,6 +154,18 @@ class OffersJobsTest {
         soldOut.view<View>(R.id.btnFichaNotifyMe).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.ficha_notify_me_confirmed), ShadowToast.getTextOfLatestToast())
+
+        // The promotion's Agregar puts its products in the order (of a consultant whose order no other test reads).
+        signIn("043456789", "tacna2026")
+        val promoted = open(FichaProductoActivity::class.java) { putExtra(BaseFichaFragment.KEY_ITEM, "30412"); putExtra(BaseFichaFragment.TYPE_OFFER, "CAT") }
+        waitUntil { promoted.view<View>(R.id.ppFichaPromotions).isShown }
+        AppPath.find(promoted.view(R.id.ppFichaPromotions)) { it is CardPromotion }!!.performClick()
+        fun add() = ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnPromotionAdd)
+        waitUntil { add()?.isEnabled == true }
+        add()!!.performClick()
+        fun cuvs() = server.heldOrder(1004)?.getAsJsonArray("lines")?.map { it.asJsonObject["cuv"].asString }.orEmpty()
+        waitUntil { cuvs().containsAll(listOf("30412", "30420")) }
+        assertTrue(cuvs().toString(), cuvs().containsAll(listOf("30412", "30420")))
     }
 
     @Test
