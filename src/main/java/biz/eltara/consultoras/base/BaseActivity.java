@@ -116,10 +116,14 @@ public abstract class BaseActivity extends AppCompatActivity implements TraceFie
         transaction.commit();
     }
 
+    /**
+     * With addToBackStack, back returns to the fragment replaced; a screen's first fragment (an empty
+     * container) goes on no back stack, so back leaves the screen instead of showing it blank.
+     */
     public void replaceFragment(int containerViewId, Fragment fragment, boolean addToBackStack) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(containerViewId, fragment);
-        if (addToBackStack) {
+        if (addToBackStack && getSupportFragmentManager().findFragmentById(containerViewId) != null) {
             transaction.addToBackStack(null);
         }
         transaction.commit();

@@ -132,6 +132,10 @@ class AddOrdersJobsTest {
         order.findViewById<View>(R.id.btnOrderAdd).performClick()
         AppPath.settle()
         val intent = started(order, ProductosSugeridosActivity::class.java)!!
+        // One back leaves the screen (its only fragment is no back-stack entry that would leave it blank).
+        val left = AppPath.launch(intent)
+        left.onBackPressed()
+        assertTrue(left.isFinishing)
         val suggested = AppPath.launch(intent)
         addFirstSuggested(suggested)
 
