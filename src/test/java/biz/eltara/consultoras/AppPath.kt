@@ -89,8 +89,11 @@ object AppPath {
         val list = home.findViewById<RecyclerView>(R.id.mlt_menu)
         labels.forEach { label ->
             // The menu's scroll view gives the list all the height its rows take.
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            list.layout(0, 0, 1080, list.measuredHeight)
+            waitUntil {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                list.layout(0, 0, 1080, list.measuredHeight)
+                findText(list, label) != null
+            }
             clickable(findText(list, label)!!).performClick()
             settle()
         }
@@ -126,6 +129,9 @@ object AppPath {
     }
 
     fun findText(view: View, text: String): TextView? = find(view) { it is TextView && it.text.toString() == text } as TextView?
+
+    /** Whether the latest dialog shows the text (for waitUntil). */
+    fun dialogShows(text: String): Boolean = ShadowDialog.getLatestDialog()?.window?.let { findText(it.decorView, text) } != null
 
     /** The view itself or the nearest parent that takes the click. */
     fun clickable(view: View): View =

@@ -39,14 +39,15 @@ class AnnouncementJobsTest {
         assertNotNull(AppPath.findText(first.window!!.decorView, "Comunicado de campaña"))
         assertNotNull(AppPath.findText(first.window!!.decorView, "Desde esta campaña tus pedidos se entregan en 48 horas."))
         AppPath.findText(first.window!!.decorView, "Cerrar")!!.performClick()
-        AppPath.settle()
+        AppPath.waitUntil { !first.isShowing }
         assertFalse(first.isShowing)
         val popup = announcement()
         assertNotNull(AppPath.findText(popup.window!!.decorView, "Ya puedes compartir el catálogo digital con tus clientes."))
         AppPath.findText(popup.window!!.decorView, "No volver a mostrar")!!.performClick()
-        AppPath.settle()
+        AppPath.waitUntil { !popup.isShowing }
         assertFalse(popup.isShowing)
         val seen = JsonObject().apply { addProperty("consultant", 1701); addProperty("announcement", 7002) }
+        AppPath.waitUntil { server.seenAnnouncements().contains(seen) }
         assertTrue(server.seenAnnouncements().contains(seen))
     }
 }

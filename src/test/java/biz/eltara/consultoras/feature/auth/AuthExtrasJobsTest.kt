@@ -70,20 +70,19 @@ class AuthExtrasJobsTest {
 
     /** Logs a seeded consultant in (the session is stored) and opens the screen given. */
     private fun loggedIn(screen: Class<out Activity>, user: String = "041234567", password: String = "lima2026"): Activity {
-        AppPath.logIn(launch(next(launcher())!!), user, password)
+        AppPath.awaitNext(AppPath.logIn(launch(next(launcher())!!), user, password))
         return launch(Intent(app, screen))
     }
 
     private fun recovery(user: String): Activity {
         val login = loginScreen()
         login.findViewById<View>(R.id.tvw_forgot).performClick()
-        settle()
-        val intent = next(login)
+        val intent = AppPath.awaitNext(login)
         assertEquals(RecoveryActivity::class.java.name, intent?.component?.className)
         val recovery = launch(intent!!)
         recovery.findViewById<EditText>(R.id.ted_username).setText(user)
         recovery.findViewById<View>(R.id.btn_recovery_asociar).performClick()
-        settle()
+        AppPath.waitUntil { recovery.findViewById<View>(R.id.mcv_email) != null || AppPath.dialogShows(app.getString(R.string.ocurrio_un_error)) }
         return recovery
     }
 
@@ -94,7 +93,7 @@ class AuthExtrasJobsTest {
         val recovery = recovery("041234567")
         assertEquals("an*******e@mail.example", text(recovery, R.id.tvw_email))
         recovery.findViewById<View>(R.id.mcv_email).performClick()
-        settle()
+        AppPath.waitUntil { server.mailbox("ana.quispe@mail.example").isNotEmpty() && recovery.findViewById<TextView>(R.id.txv_email)?.text?.toString() == "an*******e@mail.example" }
         assertEquals("an*******e@mail.example", text(recovery, R.id.txv_email))
         assertEquals(1, server.mailbox("ana.quispe@mail.example").size)
     }
@@ -103,22 +102,23 @@ class AuthExtrasJobsTest {
     fun forgottenPasswordIsChangedWithTheCodeSentBySms() {
         val recovery = recovery("047654321")
         recovery.findViewById<View>(R.id.mcv_sms).performClick()
-        settle()
+        AppPath.waitUntil { server.mailbox("976543210").isNotEmpty() }
         val code = server.mailbox("976543210").last().takeLast(6)
         // Back from the new-password step to the code, and the code typed again.
         repeat(2) {
             if (it == 1) recovery.onBackPressed().also { settle() }
             recovery.findViewById<SMSLayout>(R.id.smsRecoveryLayout).setCode(code)
-            settle()
+            AppPath.waitUntil { recovery.findViewById<View>(R.id.edt_recovery_new_password) != null }
             // The code's countdown would go on ticking over the new-password step.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         }
         recovery.findViewById<EditText>(R.id.edt_recovery_new_password).setText("arequipa27")
         recovery.findViewById<EditText>(R.id.edt_recovery_repeat_new_password).setText("arequipa27")
         recovery.findViewById<View>(R.id.btn_change_password).performClick()
-        settle()
+        AppPath.waitUntil { recovery.isFinishing }
         assertTrue(recovery.isFinishing)
         val login = AppPath.logIn(launch(next(launcher())!!), "047654321", "cusco2026")
+        AppPath.waitUntil { AppPath.dialogShows("El usuario o la contraseña no son correctos.") }
         assertEquals(null, next(login))
         assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
             it is TextView && it.text.toString() == "El usuario o la contraseña no son correctos."
@@ -155,7 +155,7 @@ class AuthExtrasJobsTest {
         update.findViewById<EditText>(R.id.edtNewPassword).setText("lima2026")
         update.findViewById<EditText>(R.id.edtConfirmNewPassword).setText("lima2026")
         update.findViewById<View>(R.id.btnActualizar).performClick()
-        settle()
+        AppPath.waitUntil { text(update, R.id.tvw_mensaje_error) == app.getString(R.string.updatepassword_repeat_password_error) }
         assertEquals(app.getString(R.string.updatepassword_repeat_password_error), text(update, R.id.tvw_mensaje_error))
     }
 
@@ -167,14 +167,14 @@ class AuthExtrasJobsTest {
         update.findViewById<EditText>(R.id.edtNewPassword).setText("puno2027")
         update.findViewById<EditText>(R.id.edtConfirmNewPassword).setText("puno2027")
         update.findViewById<View>(R.id.btnActualizar).performClick()
-        settle()
+        AppPath.waitUntil { update.supportFragmentManager.fragments.lastOrNull()?.view?.findViewById<View>(R.id.tvwCurrentEmail) != null && server.mailbox("carmen.flores@mail.example").isNotEmpty() }
         val code = update.supportFragmentManager.fragments.last().requireView()
         assertEquals("carmen.flores@mail.example", code.findViewById<TextView>(R.id.tvwCurrentEmail).text.toString())
         val pin = server.mailbox("carmen.flores@mail.example").last().takeLast(6)
         code.findViewById<SMSLayout>(R.id.smsLayout).setCode(pin)
         settle()
         code.findViewById<View>(R.id.btnActualizar).performClick()
-        settle()
+        AppPath.waitUntil { update.supportFragmentManager.fragments.lastOrNull()?.view?.findViewById<View>(R.id.btnGoHome) != null }
         update.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btnGoHome).performClick()
         assertEquals(HomeActivity::class.java.name, next(update)?.component?.className)
     }
@@ -187,14 +187,13 @@ class AuthExtrasJobsTest {
         val sbtres = launch(intent!!)
         val pager = sbtres.findViewById<ViewPager2>(R.id.vpOnboarding)
         repeat(pager.adapter!!.itemCount - 1) { pager.setCurrentItem(pager.currentItem + 1, false).also { settle(5) } }
-        settle()
+        AppPath.waitUntil { SQLite.select().from(UserEntity::class.java).querySingle()?.isOnboardingShown == true }
         assertEquals(true, SQLite.select().from(UserEntity::class.java).querySingle()?.isOnboardingShown)
         find(sbtres.window.decorView) { it.id == R.id.btnSBTwo && it.isShown }!!.performClick()
-        settle()
+        AppPath.waitUntil { sbtres.isFinishing }
         assertTrue(sbtres.isFinishing)
         shadowOf(login).receiveResult(intent, shadowOf(sbtres).resultCode, null)
-        settle()
-        assertEquals(HomeActivity::class.java.name, next(login)?.component?.className)
+        assertEquals(HomeActivity::class.java.name, AppPath.awaitNext(login)?.component?.className)
     }
 
     @Test
@@ -205,8 +204,7 @@ class AuthExtrasJobsTest {
         pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
         settle()
         find(sbtres.window.decorView) { it.id == R.id.btnSBThree && it.isShown }!!.performClick()
-        settle()
-        val portal = next(sbtres)
+        val portal = AppPath.awaitNext(sbtres)
         assertEquals(Intent.ACTION_VIEW, portal?.action)
         assertTrue(portal!!.dataString!!.contains("somoseltara3/ingreso?consultora=041234567"))
     }
@@ -218,7 +216,7 @@ class AuthExtrasJobsTest {
         pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
         settle()
         find(sbtres.window.decorView) { it.id == R.id.btnSBTwo && it.isShown }!!.performClick()
-        settle()
+        AppPath.waitUntil { AppPath.dialogShows(app.getString(R.string.onboarding_error_description)) }
         assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
             it is TextView && it.text.toString() == app.getString(R.string.onboarding_error_description)
         })
@@ -237,12 +235,12 @@ class AuthExtrasJobsTest {
         val code = server.mailbox("912345678").last().takeLast(6)
         val boxes = sms.findViewById<SMSLayout>(R.id.smsLayout)
         boxes.setCode(if (code == "000000") "111111" else "000000")
-        settle()
+        AppPath.waitUntil { ShadowToast.getTextOfLatestToast() == "El código ingresado no es correcto." }
         assertEquals("El código ingresado no es correcto.", ShadowToast.getTextOfLatestToast())
         assertTrue(!sms.isFinishing)
         boxes.clearText()
         boxes.setCode(code)
-        settle()
+        AppPath.waitUntil { sms.isFinishing }
         assertTrue(sms.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(sms).resultCode)
         assertEquals(1, shadowOf(sms).resultIntent.getIntExtra("sms_result", 0))
@@ -258,7 +256,7 @@ class AuthExtrasJobsTest {
         assertEquals("julia.torres@mail.example", change.findViewById<TextView>(R.id.tvwOldEmail).text.toString())
         change.findViewById<EditText>(R.id.edtNewEmail).setText("julia.t@mail.example")
         change.findViewById<View>(R.id.btnSend).performClick()
-        settle()
+        AppPath.waitUntil { change.isFinishing && server.mailbox("julia.t@mail.example").isNotEmpty() }
         assertTrue(change.isFinishing)
         assertEquals(1, server.mailbox("julia.t@mail.example").size)
     }
@@ -313,12 +311,12 @@ class AuthExtrasJobsTest {
         try {
             val login = launch(next(splash)!!)
             login.findViewById<View>(R.id.btn_facebook).performClick()
-            settle()
+            AppPath.waitUntil { AppPath.dialogShows(app.getString(R.string.ocurrio_un_error)) }
             assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) {
                 it is TextView && it.text.toString() == app.getString(R.string.ocurrio_un_error)
             })
             login.findViewById<View>(R.id.tvw_change).performClick()
-            settle()
+            AppPath.waitUntil { login.findViewById<View>(R.id.ted_username) != null }
             assertNotNull(login.findViewById<View>(R.id.ted_username))
         } finally {
             profile.delete()
@@ -372,7 +370,7 @@ class AuthExtrasJobsTest {
         try {
             val login = launch(next(splash)!!) as LoginActivity
             login.findViewById<View>(R.id.tvw_register).performClick()
-            settle()
+            AppPath.waitUntil { login.supportFragmentManager.findFragmentById(R.id.fltContainer) is RegistrationFragment }
             assertTrue(login.supportFragmentManager.findFragmentById(R.id.fltContainer) is RegistrationFragment)
         } finally {
             profile.delete()
@@ -405,7 +403,7 @@ class AuthExtrasJobsTest {
             dialog.findViewById<CheckBox>(R.id.mcbPrivacyPolicy).isChecked = true
             assertTrue(accept.isEnabled)
             accept.performClick()
-            settle()
+            AppPath.waitUntil { !dialog.isShowing && server.mtoAgreements().isNotEmpty() }
             assertTrue(!dialog.isShowing)
             val sent = server.mtoAgreements().last()
             assertEquals("041234567", sent.get("CodigoConsultora").asString)

@@ -36,7 +36,7 @@ class CaminoBrillanteJobsTest {
 
     @Test
     fun landingFromThePushShowsHerLevelAndTheOfferSheAddsGoesIntoTheOrder() {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026"))
         val push = AppPath.launch(Intent(AppPath.app, NotificationsActivity::class.java)
             .putExtra("notification_code", "CAMINO_BRILLANTE_LANDING_ACTIVITY")
             .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))
@@ -45,7 +45,7 @@ class CaminoBrillanteJobsTest {
         val landing = AppPath.launch(intent)
         // The landing waits a second once the onboarding opens.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        AppPath.settle()
+        AppPath.waitUntil { landing.findViewById<TextView>(R.id.tvwCbTitulo)?.text?.toString() == "Tu nivel en la campaña 202618: Ámbar" && landing.findViewById<ViewGroup>(R.id.lytCbOfertasItems)?.childCount == 2 }
 
         assertEquals(View.VISIBLE, landing.findViewById<View>(R.id.svwCaminoBrillante).visibility)
         assertEquals("Tu nivel en la campaña 202618: Ámbar", landing.findViewById<TextView>(R.id.tvwCbTitulo).text.toString())
@@ -56,13 +56,13 @@ class CaminoBrillanteJobsTest {
         assertNotNull(AppPath.findText(offers, "Demostrador Perfume Ambar"))
 
         offers.getChildAt(0).findViewById<View>(R.id.multiButton).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { server.heldOrder(1001)?.getAsJsonArray("lines")?.any { it.asJsonObject["cuv"].asString == "30101" } == true }
         assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30101" })
     }
 
     /** Signs in and opens the push with [code]; the Camino Brillante screen it opens. */
     private fun fromPush(code: String): android.app.Activity {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026"))
         val push = AppPath.launch(Intent(AppPath.app, NotificationsActivity::class.java)
             .putExtra("notification_code", code)
             .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))
@@ -75,11 +75,11 @@ class CaminoBrillanteJobsTest {
         assertNotNull(AppPath.findText(screen, "Kit Brillante Coral"))
 
         AppPath.findText(screen, "Demostradores")!!.performClick()
-        AppPath.settle()
+        AppPath.waitUntil { AppPath.findText(screen, "Demostrador Perfume Ambar") != null }
         assertNotNull(AppPath.findText(screen, "Demostrador Perfume Ambar"))
         assertEquals(null, AppPath.findText(screen, "Kit Brillante Coral"))
         AppPath.find(screen) { it is biz.eltara.mobile.components.offers.multi.Multi }!!.findViewById<View>(R.id.multiButton).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { server.heldOrder(1001)?.getAsJsonArray("lines")?.any { it.asJsonObject["cuv"].asString == "30102" } == true }
         assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30102" })
     }
 
@@ -90,7 +90,7 @@ class CaminoBrillanteJobsTest {
         assertNotNull(AppPath.findText(screen, "6 campañas seguidas"))
 
         AppPath.findText(screen, "3 campañas seguidas")!!.performClick()
-        AppPath.settle()
+        AppPath.waitUntil { AppPath.dialogShows("Pasaste pedido tres campañas seguidas.") }
         assertNotNull(AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Pasaste pedido tres campañas seguidas."))
     }
 }

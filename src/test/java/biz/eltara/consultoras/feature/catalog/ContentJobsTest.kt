@@ -89,8 +89,11 @@ class ContentJobsTest {
         server.stop()
     }
 
-    private fun started(from: Activity, match: (Intent) -> Boolean): Intent? =
-        generateSequence { next(from) }.firstOrNull(match)
+    private fun started(from: Activity, match: (Intent) -> Boolean): Intent? {
+        var intent: Intent? = null
+        AppPath.waitUntil { generateSequence { next(from) }.firstOrNull(match).also { intent = it } != null }
+        return intent
+    }
 
     /** The text once the screen shows it: the home's own loads share the looper, so the catalogs may take a while. */
     private fun await(activity: Activity, text: String): TextView? {
@@ -105,10 +108,10 @@ class ContentJobsTest {
         service.onMessageReceived(
             RemoteMessage.Builder("test").setData(mapOf("title" to title, "body" to body, "deeplinkTarget" to deepLink)).build()
         )
-        settle()
+        AppPath.waitUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.any { it.extras.getString("android.title") == title } }
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .last { it.extras.getString("android.title") == title }
-        return next(launch(shadowOf(notification.contentIntent).savedIntents.last()))
+        return AppPath.awaitNext(launch(shadowOf(notification.contentIntent).savedIntents.last()))
     }
 
     /** The catalogs as a push's deep link opens them. */
@@ -155,7 +158,7 @@ class ContentJobsTest {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         ShadowDownloadManager.reset()
         (title.parent as View).findViewById<View>(R.id.btnDownloadCatalog).performClick()
-        settle()
+        AppPath.waitUntil { AppPath.dialogShows(app.getString(R.string.home_error_network_title)) }
         assertEquals(0, shadowOf(app.getSystemService(DownloadManager::class.java)).requestCount)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -167,7 +170,7 @@ class ContentJobsTest {
         val catalogs = catalogs()
         await(catalogs, "Eltara Belleza C18")
         catalogs.findViewById<View>(R.id.share_via_whatsapp).performClick()
-        settle()
+        AppPath.waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.tblShareMessages) != null }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         sheet.findViewById<TabLayout>(R.id.tblShareMessages).getTabAt(1)!!.select()
         sheet.findViewById<View>(R.id.btnSend).performClick()
@@ -185,24 +188,24 @@ class ContentJobsTest {
         home.navigator.navigateToAddOrdersWithResult(home)
         val order = launch(next(home)!!)
         order.findViewById<View>(R.id.btnReserveOrder).performClick()
-        settle()
+        AppPath.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Tienes 2 pedidos de tus clientes por aprobar." }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
-        val opened = next(order)!!
+        val opened = AppPath.awaitNext(order)!!
         assertEquals(PendingECatalogOrdersActivity::class.java.name, opened.component?.className)
 
         val pending = launch(opened)
+        AppPath.waitUntil { findText(pending.window.decorView, "Rosa Díaz") != null && findText(pending.window.decorView, "Lucía Pérez") != null }
         assertNotNull(findText(pending.window.decorView, "Rosa Díaz"))
         assertNotNull(findText(pending.window.decorView, "Lucía Pérez"))
         pending.findViewById<View>(R.id.btnAccept).performClick()
-        settle()
+        AppPath.waitUntil { AppPath.dialogShows(app.getString(R.string.txt_added_approve_orders)) }
         assertNotNull(findText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.txt_added_approve_orders)))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(PendingECatalogOrdersFragment.PENDING_ORDERS_SOLVED, shadowOf(pending).resultCode)
 
         shadowOf(order).receiveResult(opened, PendingECatalogOrdersFragment.PENDING_ORDERS_SOLVED, null)
-        settle()
         val lines = order.findViewById<OrdersList>(R.id.ordersList)
+        AppPath.waitUntil { (0 until lines.childCount).map { lines.getChildAt(it).findViewById<TextView>(R.id.tvwOrderLineDescription).text.toString() } == listOf("Perfume Mía 50 ml", "Labial Color Intenso Rojo") }
         assertEquals(
             listOf("Perfume Mía 50 ml", "Labial Color Intenso Rojo"),
             (0 until lines.childCount).map { lines.getChildAt(it).findViewById<TextView>(R.id.tvwOrderLineDescription).text.toString() }
@@ -261,7 +264,7 @@ class ContentJobsTest {
         assertEquals(app.getString(R.string.announcement_title), announcement.findViewById<TextView>(R.id.tvw_toolbar_title).text.toString())
         assertEquals("Novedades de tu campaña \uD83D\uDE0B", announcement.findViewById<TextView>(R.id.tvwAnnouncementMessage).text.toString())
         announcement.findViewById<View>(R.id.btnAnnouncementAccept).performClick()
-        settle()
+        AppPath.waitUntil { announcement.isFinishing }
         assertTrue(announcement.isFinishing)
     }
 
@@ -279,8 +282,7 @@ class ContentJobsTest {
     fun tuVozOnlineOpensFromItsSideMenuRowWithTheSignedSessionToken() {
         val home = AppPath.home()
         clickable(findText(home.window.decorView, "Tu voz online")!!).performClick()
-        settle()
-        val voice = launch(next(home)!!)
+        val voice = launch(AppPath.awaitNext(home)!!)
         assertEquals(TuVozOnlineWebActivity::class.java, voice.javaClass)
         val web = find(voice.window.decorView) { it is WebView } as WebView
         AppPath.waitUntil { shadowOf(web).lastLoadedUrl != null }
@@ -306,12 +308,12 @@ class ContentJobsTest {
         val accept = legal.findViewById<View>(R.id.btn_legal_aceptar)
         legal.findViewById<CheckBox>(R.id.chk_privacy_accept).isChecked = false
         accept.performClick()
-        settle()
+        AppPath.waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.legal_privacy_required) }
         assertEquals(app.getString(R.string.legal_privacy_required), ShadowToast.getTextOfLatestToast())
         assertTrue(!legal.isFinishing)
         legal.findViewById<CheckBox>(R.id.chk_privacy_accept).isChecked = true
         accept.performClick()
-        settle()
+        AppPath.waitUntil { legal.isFinishing }
         assertTrue(legal.isFinishing)
     }
 }

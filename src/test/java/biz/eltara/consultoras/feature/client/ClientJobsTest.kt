@@ -554,8 +554,7 @@ class ClientJobsTest {
         val at = IntArray(2).also { option.getLocationInWindow(it) }
         assertTrue(option.isShown && option.height > 0 && at[1] >= 0 && at[1] + option.height <= 1920)
         AppPath.clickable(option).performClick()
-        AppPath.settle()
-        val registration = AppPath.launch(AppPath.next(home)!!)
+        val registration = AppPath.launch(AppPath.awaitNext(home)!!)
         registration.findViewById<EditText>(R.id.ted_name).setText("Nora")
         registration.findViewById<EditText>(R.id.ted_last).setText("Paz")
         registration.findViewById<android.view.View>(R.id.llt_toolbar_option_2).performClick()

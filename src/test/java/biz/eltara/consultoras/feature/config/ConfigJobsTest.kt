@@ -30,13 +30,13 @@ class ConfigJobsTest {
 
     @Test
     fun switchedSettingsAreKeptForTheNextVisit() {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026"))
         val screen = AppPath.launch(Intent(AppPath.app, ConfigActivity::class.java))
         screen.findViewById<CompoundButton>(R.id.swc_sound).performClick()
         // Each switch saves the whole settings on a worker thread: one save at a time, as a hand switches them.
         AppPath.settle()
         screen.findViewById<CompoundButton>(R.id.swc_data_mobile).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { Select().from(ConfigEntity::class.java).querySingle()?.let { it.isSonido && it.connectivityType == 1 } == true && ShadowToast.getTextOfLatestToast() == AppPath.app.getString(R.string.config_saved) }
         assertEquals(AppPath.app.getString(R.string.config_saved), ShadowToast.getTextOfLatestToast())
         val stored = Select().from(ConfigEntity::class.java).querySingle()!!
         assertTrue(stored.isSonido)

@@ -28,7 +28,7 @@ class ContestJobsTest {
 
     @Test
     fun constancyScreenNamesTheCampaignAndHostsTheContest() {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026"))
         val screen = AppPath.launch(PerConstancyActivity.getCallingIntent(AppPath.app)
             .putExtra("pais", "PE")
             .putExtra("bundle_current_code_campaign", "202618")) as FragmentActivity

@@ -28,7 +28,7 @@ class DreamMeterJobsTest {
 
     @Test
     fun pushOpensTheDreamMeterDetail() {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026"))
         val push = AppPath.launch(Intent(AppPath.app, NotificationsActivity::class.java)
             .putExtra("notification_code", "DREAM_METER_LANDING_ACTIVITY")
             .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))

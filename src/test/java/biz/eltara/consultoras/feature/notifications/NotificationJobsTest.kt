@@ -53,8 +53,11 @@ class NotificationJobsTest {
     private fun loggedIn(): HomeActivity = AppPath.home()
 
     /** The next activity that the given one started with this class, skipping others it started. */
-    private fun started(activity: Activity, type: Class<*>): Intent? =
-        generateSequence { AppPath.next(activity) }.firstOrNull { it.component?.className == type.name }
+    private fun started(activity: Activity, type: Class<*>): Intent? {
+        var intent: Intent? = null
+        AppPath.waitUntil { generateSequence { AppPath.next(activity) }.firstOrNull { it.component?.className == type.name }.also { intent = it } != null }
+        return intent
+    }
 
     /** Hands the push to the messaging service, as the host does, and lets its work settle. */
     private fun push(vararg data: Pair<String, String>) {
@@ -71,14 +74,16 @@ class NotificationJobsTest {
 
     /** Opens the posted notification as a tap does: its content intent starts the redirect screen. */
     private fun tap(title: String): Intent? {
+        AppPath.waitUntil { titles().contains(title) }
         val notification = notifications().last { it.extras.getString("android.title") == title }
-        return AppPath.next(AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last()))
+        return AppPath.awaitNext(AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last()))
     }
 
     @Test
     fun pushIsShownStoredAndItsDeepLinkOpensTracking() {
         loggedIn()
         push("title" to "Tu pedido", "body" to "Tu pedido va en camino U+1F4DD", "deeplinkTarget" to "https://www.consultants.example/tracking")
+        AppPath.waitUntil { titles().contains("Tu pedido") && stored().isNotEmpty() }
 
         assertTrue(titles().contains("Tu pedido"))
         val row = stored().single()
@@ -87,7 +92,7 @@ class NotificationJobsTest {
         assertEquals("041234567", row.consultoraId)
 
         assertEquals(TrackingActivity::class.java.name, tap("Tu pedido")?.component?.className)
-        AppPath.settle()
+        AppPath.waitUntil { stored().singleOrNull()?.estado == 1 }
         assertEquals(1, stored().single().estado)
     }
 
@@ -112,10 +117,12 @@ class NotificationJobsTest {
     fun inboxFromHomeListsStoredPushesAndOpensOne() {
         val home = loggedIn()
         push("title" to "Tu pedido", "body" to "Tu pedido va en camino U+1F4DD", "deeplinkTarget" to "https://www.consultants.example/tracking")
+        AppPath.waitUntil { stored().isNotEmpty() }
 
         shadowOf(home).clickMenuItem(R.id.action_notifications)
         val inbox = AppPath.launch(started(home, NotificationListActivity::class.java)!!)
         val list = inbox.findViewById<RecyclerView>(R.id.rvwNotifications)
+        AppPath.waitUntil { list.adapter?.itemCount == 1 && AppPath.findText(list, "Tu pedido va en camino \uD83D\uDCDD") != null }
         assertEquals(1, list.adapter?.itemCount)
         val body = AppPath.findText(list, "Tu pedido va en camino \uD83D\uDCDD")!!
         AppPath.clickable(body).performClick()
@@ -128,6 +135,7 @@ class NotificationJobsTest {
     fun carouselPushShowsTheServerProductsAndTheInboxListsItApart() {
         loggedIn()
         push("title" to "Ofertas", "body" to "Mira estas ofertas", "deeplinkTarget" to "https://www.consultants.example/carouselnotification")
+        AppPath.waitUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(777) != null && stored().singleOrNull()?.detalles?.size == 2 }
 
         assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(777))
         val row = stored().single()
@@ -135,6 +143,7 @@ class NotificationJobsTest {
         assertEquals(listOf("30101", "30102"), row.detalles!!.map { it.cuv })
 
         val inbox = AppPath.launch(NotificationListActivity.getCallingIntent(app))
+        AppPath.waitUntil { AppPath.findText(inbox.window.decorView, app.getString(R.string.notification_list_offer_special)) != null }
         assertNotNull(AppPath.findText(inbox.window.decorView, app.getString(R.string.notification_list_offer_special)))
     }
 

@@ -466,7 +466,7 @@ class OffersJobsTest {
     /** The perfect-duo push opens the portal's perfect duo section, where she chooses her duo. */
     @Test
     fun perfectDuoPushOpensThePortalDuoSection() {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026"))
         val push = AppPath.launch(Intent(app, NotificationsActivity::class.java)
             .putExtra("notification_code", "OFFERS_PERFECT_DUO_ACTIVITY")
             .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))

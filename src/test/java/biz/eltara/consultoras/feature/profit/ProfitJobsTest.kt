@@ -26,7 +26,7 @@ class ProfitJobsTest {
     fun earningsShowTheCountrysDiscountScale() {
         loggedIn()
         val screen = AppPath.launch(Intent(AppPath.app, ProfitActivity::class.java))
-        AppPath.settle()
+        AppPath.waitUntil { texts(screen).let { shown -> shown.any { it.contains("Gana hasta 10%") } && shown.containsAll(listOf("Monto de tu pedido", "Tu descuento", "5%", "10%")) } }
         val shown = texts(screen)
         assertTrue(shown.any { it.contains("Gana hasta 10%") })
         assertTrue(shown.containsAll(listOf("Monto de tu pedido", "Tu descuento", "5%", "10%")))

@@ -33,7 +33,7 @@ class RaspaYGanaJobsTest {
     }
 
     private fun openScreen(): RaspaYGanaActivity {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "061900002", "sullana2026")
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "061900002", "sullana2026"))
         return AppPath.launch(Intent(AppPath.app, RaspaYGanaActivity::class.java)) as RaspaYGanaActivity
     }
 
@@ -57,7 +57,7 @@ class RaspaYGanaJobsTest {
     private fun enterCode(screen: RaspaYGanaActivity, code: String): View {
         pause()
         AppPath.clickable(shown(screen, "Ingresar código")).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { screen.supportFragmentManager.findFragmentById(R.id.fltContainer)?.childFragmentManager?.findFragmentByTag(RaspaGanaDialog.TAG)?.view != null }
         val fragment = screen.supportFragmentManager.findFragmentById(R.id.fltContainer)!!
         val dialog = fragment.childFragmentManager.findFragmentByTag(RaspaGanaDialog.TAG) as RaspaGanaDialog
         val view = dialog.requireView()
@@ -75,7 +75,7 @@ class RaspaYGanaJobsTest {
         val view = (fragment.childFragmentManager.findFragmentByTag(RaspaGanaDialog.TAG) as RaspaGanaDialog).requireView()
         view.findViewById<EditText>(R.id.edtCodigo).setText("RG18B2")
         view.findViewById<View>(R.id.btnGuardar).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvwPremiosSuccess)?.text?.toString() == "• Estuche de labiales" }
         assertEquals("• Estuche de labiales", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvwPremiosSuccess).text.toString())
     }
 
@@ -85,6 +85,7 @@ class RaspaYGanaJobsTest {
         assertEquals("Raspa y Gana C18", screen.findViewById<TextView>(R.id.tvw_toolbar_title).text.toString())
 
         enterCode(screen, "RG18A1")
+        AppPath.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvwPremiosSuccess)?.text?.toString() == "• Colonia Ámbar 30 ml" }
         val success = ShadowDialog.getLatestDialog()
         assertEquals("• Colonia Ámbar 30 ml", success.findViewById<TextView>(R.id.tvwPremiosSuccess).text.toString())
         success.findViewById<View>(R.id.btnAccept).performClick()
@@ -96,6 +97,7 @@ class RaspaYGanaJobsTest {
     @Test
     fun unknownCodeShowsTheServersMessage() {
         val dialog = enterCode(openScreen(), "ZZ0000")
+        AppPath.waitUntil { dialog.findViewById<TextView>(R.id.tvwAlertaError).text.toString() == "El código ZZ0000 no es válido." }
         val error = dialog.findViewById<TextView>(R.id.tvwAlertaError)
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals("El código ZZ0000 no es válido.", error.text.toString())

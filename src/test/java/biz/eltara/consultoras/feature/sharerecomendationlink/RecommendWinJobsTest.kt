@@ -35,23 +35,23 @@ class RecommendWinJobsTest {
 
     /** A /recomendationlink push that carries her link and its text, received and tapped by a signed-in consultant. */
     private fun openFromPush(): RecommendWinLinkActivity {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026", "PE")
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026", "PE"))
         Robolectric.buildService(FBMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("test").setData(mapOf(
             "title" to "Refiere y gana", "body" to "Comparte tu enlace", "deeplinkTarget" to "https://lbel.example/recomendationlink",
             "RECOMENDATION_LINK_URL" to "https://lbel.example/unete/041234567", "RECOMENDATION_LINK_DESC" to "Únete a mi equipo U+1F484")).build())
-        AppPath.settle()
+        AppPath.waitUntil { shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
         val notification = shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         val push = AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last())
-        return AppPath.launch(AppPath.next(push)!!) as RecommendWinLinkActivity
+        return AppPath.launch(AppPath.awaitNext(push)!!) as RecommendWinLinkActivity
     }
 
     /** A push with the /recomendationlink deep link, tapped by a signed-in consultant. */
     private fun openFromLink(user: String, password: String, country: String): RecommendWinLinkActivity {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password, country)
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password, country))
         val push = AppPath.launch(Intent(AppPath.app, NotificationsActivity::class.java)
             .putExtra("deeplinkURL", "https://lbel.example/recomendationlink")
             .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))
-        return AppPath.launch(AppPath.next(push)!!) as RecommendWinLinkActivity
+        return AppPath.launch(AppPath.awaitNext(push)!!) as RecommendWinLinkActivity
     }
 
     private fun tabTitles(screen: RecommendWinLinkActivity): List<String> {
@@ -75,7 +75,7 @@ class RecommendWinJobsTest {
         assertEquals("Únete a mi equipo \uD83D\uDC84 https://lbel.example/unete/041234567", shared.getStringExtra(Intent.EXTRA_TEXT))
 
         screen.findViewById<TabLayout>(R.id.tblRecommendWin).getTabAt(1)!!.select()
-        AppPath.settle()
+        AppPath.waitUntil { AppPath.findText(screen.window.decorView, "Suma puntos con cada amiga que se une") != null && AppPath.findText(screen.window.decorView, "Set de brochas") != null }
         assertNotNull(AppPath.findText(screen.window.decorView, "Suma puntos con cada amiga que se une"))
         assertNotNull(AppPath.findText(screen.window.decorView, "Set de brochas"))
     }

@@ -60,8 +60,7 @@ class StartPathTest {
         val close = findText(home.window.decorView, "Cerrar sesión")
         assertNotNull("the side menu shows its entries", close)
         clickable(close!!).performClick()
-        settle()
-        assertEquals(LoginActivity::class.java.name, next(home)?.component?.className)
+        assertEquals(LoginActivity::class.java.name, AppPath.awaitNext(home)?.component?.className)
     }
 
     @Test
@@ -94,7 +93,7 @@ class StartPathTest {
         val sessions = SessionManager.getInstance(app)
         sessions.update(sessions.get()!!.apply { accessToken = "refused" })
         val favorites = launch(Intent(app, FavoritesActivity::class.java))
-        settle()
+        AppPath.waitUntil { (find(favorites.window.decorView) { it is RecyclerView && it.adapter is ProductCardAdapter } as RecyclerView?)?.let { (it.adapter as ProductCardAdapter).offers.map { o -> o.key } } == listOf("30420") }
         val list = find(favorites.window.decorView) { it is RecyclerView && it.adapter is ProductCardAdapter } as RecyclerView
         assertEquals(listOf("30420"), (list.adapter as ProductCardAdapter).offers.map { it.key })
         assertNotEquals("refused", sessions.get()!!.accessToken)
@@ -110,11 +109,10 @@ class StartPathTest {
     fun theTutorialOpensFromTheSideMenuAndIsMarkedSeenWhenSkipped() {
         val home = AppPath.home()
         clickable(findText(home.window.decorView, "Tutorial")!!).performClick()
-        settle()
-        val tutorial = launch(next(home)!!)
+        val tutorial = launch(AppPath.awaitNext(home)!!)
         assertEquals(TutorialActivity::class.java, tutorial.javaClass)
         tutorial.findViewById<View>(R.id.btn_tutorial_omitir).performClick()
-        settle()
+        AppPath.waitUntil { tutorial.isFinishing }
         assertTrue(tutorial.isFinishing)
         assertFalse("seen by the consultant 041234567", SessionManager.getInstance(app).isTutorial("041234567"))
     }

@@ -74,7 +74,7 @@ class OnlineStoreJobsTest {
 
     @Test
     fun salesReportPushOpensTheReport() {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "047654321", "cusco2026")
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "047654321", "cusco2026"))
         val push = AppPath.launch(Intent(AppPath.app, NotificationsActivity::class.java)
             .putExtra("deeplinkURL", "https://app.example/ReporteVentas")
             .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))

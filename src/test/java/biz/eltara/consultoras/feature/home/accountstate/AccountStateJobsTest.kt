@@ -36,7 +36,7 @@ class AccountStateJobsTest {
         }
 
         fun loggedIn() {
-            AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+            AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026"))
         }
     }
 
@@ -47,8 +47,8 @@ class AccountStateJobsTest {
         val opened = AppPath.next(home)!!
         assertEquals(AccountStateActivity::class.java.name, opened.component?.className)
         val screen = AppPath.launch(opened)
+        AppPath.waitUntil { screen.findViewById<TextView>(R.id.tvw_deuda).text.toString().startsWith("S/ 150") && screen.findViewById<RecyclerView>(R.id.rvw_deuda).adapter?.itemCount == 2 }
         assertTrue(screen.findViewById<TextView>(R.id.tvw_deuda).text.toString().startsWith("S/ 150"))
-        AppPath.settle()
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.rvw_deuda).adapter?.itemCount)
         assertTrue(texts(screen).contains("Facturación campaña 202617"))
 
@@ -57,7 +57,7 @@ class AccountStateJobsTest {
         assertEquals(PaymentPlacesActivity::class.java.name, intent.component?.className)
 
         val places = AppPath.launch(intent)
-        AppPath.settle()
+        AppPath.waitUntil { places.findViewById<RecyclerView>(R.id.rvwPlaces).adapter?.itemCount == 2 }
         assertEquals(2, places.findViewById<RecyclerView>(R.id.rvwPlaces).adapter?.itemCount)
         assertTrue(texts(places).contains("Paga con tu código de consultora"))
     }

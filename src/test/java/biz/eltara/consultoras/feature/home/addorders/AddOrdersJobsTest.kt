@@ -99,7 +99,7 @@ class AddOrdersJobsTest {
         assertEquals("Ganancia estimada: S/ 76.20", order.findViewById<TextView>(R.id.tvwOrderGain).text.toString())
 
         lines.getChildAt(0).findViewById<View>(R.id.btnOrderLineDelete).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { descriptions(lines) == listOf("Labial Color Intenso Rojo", "Crema Hidratante Facial 50 g") }
         assertEquals(listOf("Labial Color Intenso Rojo", "Crema Hidratante Facial 50 g"), descriptions(lines))
         assertEquals("Total: S/ 65.50", order.findViewById<TextView>(R.id.tvwOrderTotal).text.toString())
     }
@@ -109,7 +109,7 @@ class AddOrdersJobsTest {
         val order = openOrder()
         order.findViewById<EditText>(R.id.edtOrderCuv).setText("52301")
         order.findViewById<View>(R.id.btnOrderAdd).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { descriptions(order.findViewById(R.id.ordersList)).lastOrNull() == "Máscara de Pestañas Volumen" }
         assertEquals("Máscara de Pestañas Volumen", descriptions(order.findViewById(R.id.ordersList)).last())
         assertEquals("Total: S/ 164.20", order.findViewById<TextView>(R.id.tvwOrderTotal).text.toString())
     }
@@ -118,9 +118,10 @@ class AddOrdersJobsTest {
     fun aBackOrderedProductInStockAgainIsAddedToTheOrder() {
         val order = openOrder()
         val backOrders = order.findViewById<RecyclerView>(R.id.rvwBackOrders)
+        AppPath.waitUntil { backOrders.getChildAt(0) != null }
         assertEquals("Máscara de Pestañas Volumen", backOrders.getChildAt(0).findViewById<TextView>(R.id.txvProduct_Name).text.toString())
         backOrders.getChildAt(0).findViewById<View>(R.id.btn_add_product).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { descriptions(order.findViewById(R.id.ordersList)).lastOrNull() == "Máscara de Pestañas Volumen" && backOrders.adapter?.itemCount == 0 }
         assertEquals("Máscara de Pestañas Volumen", descriptions(order.findViewById(R.id.ordersList)).last())
         assertEquals(0, backOrders.adapter?.itemCount)
     }
@@ -136,7 +137,7 @@ class AddOrdersJobsTest {
         addFirstSuggested(suggested)
 
         shadowOf(order).receiveResult(intent, Activity.RESULT_OK, null)
-        AppPath.settle()
+        AppPath.waitUntil { descriptions(order.findViewById(R.id.ordersList)).lastOrNull() == "Colonia Frutal Intensa 100 ml" }
         assertEquals("Colonia Frutal Intensa 100 ml", descriptions(order.findViewById(R.id.ordersList)).last())
     }
 
@@ -155,7 +156,7 @@ class AddOrdersJobsTest {
         assertTrue(replacement.isFinishing)
 
         shadowOf(order).receiveResult(intent, shadowOf(replacement).resultCode, null)
-        AppPath.settle()
+        AppPath.waitUntil { descriptions(order.findViewById(R.id.ordersList)).lastOrNull() == "Sombras Cuarteto Nude Edición 2" }
         assertEquals("Sombras Cuarteto Nude Edición 2", descriptions(order.findViewById(R.id.ordersList)).last())
     }
 
@@ -170,11 +171,11 @@ class AddOrdersJobsTest {
         assertEquals("El producto Colonia Frutal 100 ml está agotado.", suggested.findViewById<TextView>(R.id.tvwObservationItem).text.toString())
         addFirstSuggested(suggested)
         ShadowDialog.getLatestDialog().dismiss()
-        AppPath.settle()
+        AppPath.waitUntil { suggested.isFinishing }
         assertTrue(suggested.isFinishing)
 
         shadowOf(order).receiveResult(intent, shadowOf(suggested).resultCode, null)
-        AppPath.settle()
+        AppPath.waitUntil { descriptions(order.findViewById(R.id.ordersList)).lastOrNull() == "Colonia Frutal Intensa 100 ml" }
         assertEquals("Colonia Frutal Intensa 100 ml", descriptions(order.findViewById(R.id.ordersList)).last())
     }
 
@@ -183,7 +184,7 @@ class AddOrdersJobsTest {
         val order = openOrder()
         order.findViewById<EditText>(R.id.edtOrderCuv).setText("99999")
         order.findViewById<View>(R.id.btnOrderAdd).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { AppPath.dialogShows("El código 99999 no existe en esta campaña.") }
         assertNotNull(AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, "El código 99999 no existe en esta campaña."))
         assertEquals(3, order.findViewById<OrdersList>(R.id.ordersList).childCount)
     }
@@ -196,8 +197,9 @@ class AddOrdersJobsTest {
         AppPath.settle()
         order.findViewById<EditText>(R.id.edt_client_filter).setText("carm")
         AppPath.settle(5)
+        AppPath.waitUntil { AppPath.findText(order.findViewById(R.id.rvw_clients), "Carmen Flores") != null }
         AppPath.clickable(AppPath.findText(order.findViewById(R.id.rvw_clients), "Carmen Flores")!!).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { order.findViewById<View>(R.id.ordersGroup)?.let { AppPath.findText(it, "Carmen Flores") } != null }
 
         val group = order.findViewById<View>(R.id.ordersGroup)
         assertNotNull(AppPath.findText(group, "Carmen Flores"))
@@ -209,7 +211,7 @@ class AddOrdersJobsTest {
     fun reserveTheOrderFromTheOrderScreen() {
         val order = openOrder()
         order.findViewById<View>(R.id.btnReserveOrder).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { dialogMessage() == "Tu pedido fue reservado." }
         assertEquals("Tu pedido fue reservado.", dialogMessage())
     }
 
@@ -217,16 +219,19 @@ class AddOrdersJobsTest {
     fun chooseThePrizeTheReservedOrderReaches() {
         val order = openOrder()
         order.findViewById<View>(R.id.btnReserveOrder).performClick()
-        AppPath.settle()
+        AppPath.waitUntil {
+            order.findViewById<RecyclerView>(R.id.checkout_notifications_recycler_view).run { adapter?.let { scrollToPosition(it.itemCount - 1) } }
+            AppPath.findText(order.findViewById(R.id.checkoutNotifications), "Elige o cambia tu bonificación") != null
+        }
         // Her notices are a carousel: the bonus comes after the final offer's, as she swipes to it.
         order.findViewById<RecyclerView>(R.id.checkout_notifications_recycler_view).run { scrollToPosition(adapter!!.itemCount - 1) }
         AppPath.settle(5)
         AppPath.clickable(AppPath.findText(order.findViewById(R.id.checkoutNotifications), "Elige o cambia tu bonificación")!!).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { ShadowDialog.getLatestDialog() is BenefitsDialog }
         val benefits = ShadowDialog.getLatestDialog() as BenefitsDialog
         AppPath.clickable(AppPath.findText(benefits.window!!.decorView, "Neceser de regalo")!!).performClick()
         benefits.findViewById<View>(R.id.btnElegirRegalo).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { descriptions(order.findViewById(R.id.ordersList)).lastOrNull() == "Neceser de regalo" }
         assertEquals("Neceser de regalo", descriptions(order.findViewById(R.id.ordersList)).last())
     }
 
@@ -243,6 +248,7 @@ class AddOrdersJobsTest {
             order.findViewById<View>(R.id.btnOrderAdd).performClick()
             AppPath.settle()
         }
+        AppPath.waitUntil { AppPath.dialogShows("¡Llegaste a la meta de la oferta final!") }
         val award = ShadowDialog.getLatestDialog()
         assertNotNull(AppPath.findText(award.window!!.decorView, "¡Llegaste a la meta de la oferta final!"))
         award.findViewById<View>(R.id.btnSi).performClick()
@@ -295,12 +301,12 @@ class AddOrdersJobsTest {
         // Its buttons take a tap only a second after the last one (the device's clock since boot).
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         exclusive.findViewById<RecyclerView>(R.id.rvwOfertas).getChildAt(0).findViewById<View>(R.id.mbCambiar).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { server.heldOrder(1002)?.getAsJsonArray("lines")?.map { it.asJsonObject.get("cuv").asString } == listOf("30412") }
         assertEquals(listOf("30412"), server.heldOrder(1002).getAsJsonArray("lines").map { it.asJsonObject.get("cuv").asString })
         // "Cambiar" on the other set puts it in the order in place of the first.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         exclusive.findViewById<RecyclerView>(R.id.rvwOfertas).getChildAt(1).findViewById<View>(R.id.mbCambiar).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { server.heldOrder(1002)?.getAsJsonArray("lines")?.map { it.asJsonObject.get("cuv").asString } == listOf("30420") }
         assertEquals(listOf("30420"), server.heldOrder(1002).getAsJsonArray("lines").map { it.asJsonObject.get("cuv").asString })
     }
 
@@ -318,10 +324,10 @@ class AddOrdersJobsTest {
         assertTrue(toggle.isChecked)
 
         toggle.performClick()
-        AppPath.settle()
+        AppPath.waitUntil { server.heldOrder(1603)?.get("billingOption")?.toString() == "1" }
         assertEquals(1, server.heldOrder(1603).get("billingOption").asInt)
         order.findViewById<View>(R.id.btnReserveOrder).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { dialogMessage() == "Tu pedido fue reservado." }
         assertEquals("Tu pedido fue reservado.", dialogMessage())
         assertEquals(first.toString(), server.heldOrder(1603).get("billingDate").asString)
     }
@@ -330,9 +336,9 @@ class AddOrdersJobsTest {
     fun anOrderUnderTheMinimumIsNotReserved() {
         val order = openOrder()
         order.findViewById<OrdersList>(R.id.ordersList).getChildAt(0).findViewById<View>(R.id.btnOrderLineDelete).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { descriptions(order.findViewById(R.id.ordersList)).size == 2 }
         order.findViewById<View>(R.id.btnReserveOrder).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { dialogMessage() == "Tu pedido no llega al monto mínimo de S/ 99.00." }
         assertEquals("Tu pedido no llega al monto mínimo de S/ 99.00.", dialogMessage())
     }
 
@@ -340,23 +346,24 @@ class AddOrdersJobsTest {
     fun clientsPendingWebOrdersComeBeforeTheReservation() {
         val order = openOrder("047654321", "cusco2026")
         order.findViewById<View>(R.id.btnReserveOrder).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { AppPath.findText(order.findViewById(R.id.checkoutNotifications), "Tienes pedidos por aprobar") != null && dialogMessage() == "Tienes 2 pedidos de tus clientes por aprobar." }
         assertNotNull(AppPath.findText(order.findViewById(R.id.checkoutNotifications), "Tienes pedidos por aprobar"))
         assertEquals("Tienes 2 pedidos de tus clientes por aprobar.", dialogMessage())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppPath.settle()
-        assertEquals(PendingECatalogOrdersActivity::class.java.name, AppPath.next(order)?.component?.className)
+        assertEquals(PendingECatalogOrdersActivity::class.java.name, AppPath.awaitNext(order)?.component?.className)
     }
 
     @Test
     fun aNewConsultantIsToldWhoToTurnToForHerFirstOrder() {
         openOrder("049876543", "piura2026")
+        AppPath.waitUntil { dialogMessage() == "CARMEN ROJAS\n998877665\ncarmen.rojas@mail.example" }
         assertEquals("CARMEN ROJAS\n998877665\ncarmen.rojas@mail.example", dialogMessage())
     }
 
     @Test
     fun aNewConsultantsOrderOpensWithHerStarterKit() {
         val order = openOrder("061600001", "chiclayo2026")
+        AppPath.waitUntil { descriptions(order.findViewById(R.id.ordersList)) == listOf("Kit de Inicio Socia Empresaria") }
         assertEquals(listOf("Kit de Inicio Socia Empresaria"), descriptions(order.findViewById(R.id.ordersList)))
     }
 
@@ -365,10 +372,11 @@ class AddOrdersJobsTest {
         val home = home("061600002", "huaraz2026")
         home.navigator.navigateToAddOrdersWithResult(home)
         val order = AppPath.launch(AppPath.next(home)!!)
+        AppPath.waitUntil { ShadowDialog.getShownDialogs().any { AppPath.findText(it.window!!.decorView, "Set Brillo de Labios Duo") != null } }
         val offer = ShadowDialog.getShownDialogs().last { AppPath.findText(it.window!!.decorView, "Set Brillo de Labios Duo") != null }
         assertNotNull(AppPath.findText(offer.window!!.decorView, "¡Aprovecha antes de cerrar tu pedido!"))
         offer.findViewById<View>(biz.eltara.mobile.components.offers.R.id.productCardButton).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { !offer.isShowing && descriptions(order.findViewById(R.id.ordersList)) == listOf("Set Brillo de Labios Duo") }
         assertFalse(offer.isShowing)
         assertEquals(listOf("Set Brillo de Labios Duo"), descriptions(order.findViewById(R.id.ordersList)))
         assertEquals("Total: S/ 22.90", order.findViewById<TextView>(R.id.tvwOrderTotal).text.toString())
@@ -377,11 +385,12 @@ class AddOrdersJobsTest {
     @Test
     fun theFicOrdersPushOpensThePortalsFicOrdersPage() {
         home()
+        val before = shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.size
         Robolectric.buildService(FBMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("test")
             .setData(mapOf("body" to JSONObject().put("code", "ORDERSFIC_ACTIVITY").put("title", "Pedidos FIC").put("message", "Revisa tus pedidos FIC").toString())).build())
-        AppPath.settle()
+        AppPath.waitUntil { shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.size > before }
         val notification = shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
-        val fic = AppPath.launch(AppPath.next(AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last()))!!)
+        val fic = AppPath.launch(AppPath.awaitNext(AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last()))!!)
         assertEquals(OrdersFicActivity::class.java, fic.javaClass)
         val url = shadowOf(fic.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         val payload = JSONObject(String(Base64.getUrlDecoder().decode(url.substringAfter("token=").split(".")[1])))
@@ -394,15 +403,16 @@ class AddOrdersJobsTest {
         val home = home()
         val tabs = home.findViewById<MenuTop>(R.id.menu_top)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Mi pedido" }.view.performClick()
-        val orders = AppPath.launch(AppPath.next(home)!!)
+        val orders = AppPath.launch(AppPath.awaitNext(home)!!)
         val root = orders.window.decorView
+        AppPath.waitUntil { AppPath.findText(root, "Campaña C16") != null && AppPath.findText(root, "N.° de pedido: 4907") != null }
         assertNotNull(AppPath.findText(root, "Campaña C18"))
         assertNotNull(AppPath.findText(root, "Campaña C16"))
         val number = AppPath.findText(root, "N.° de pedido: 4907")!!
         assertEquals("Pedido entregado", (number.parent as View).findViewById<TextView>(R.id.txtEstadoPedido).text.toString())
         AppPath.clickable(number).performClick()
-        AppPath.settle()
-        val detail = AppPath.launch(AppPath.next(orders)!!)
+        val detail = AppPath.launch(AppPath.awaitNext(orders)!!)
+        AppPath.waitUntil { detail.findViewById<RecyclerView>(R.id.rvwTracking).adapter?.itemCount == 4 }
         assertEquals("N.° de pedido: 4907", detail.findViewById<TextView>(R.id.txtOrderNumber).text.toString())
         assertEquals(4, detail.findViewById<RecyclerView>(R.id.rvwTracking).adapter?.itemCount)
     }
@@ -410,13 +420,14 @@ class AddOrdersJobsTest {
     @Test
     fun anOrdersProductsButtonListsItsLines() {
         val orders = myOrders(home())
+        AppPath.waitUntil { AppPath.findText(orders.window.decorView, "N.° de pedido: 5001") != null }
         AppPath.clickable(AppPath.findText(orders.window.decorView, "N.° de pedido: 5001")!!).performClick()
-        AppPath.settle()
-        val detail = AppPath.launch(AppPath.next(orders)!!)
+        val detail = AppPath.launch(AppPath.awaitNext(orders)!!)
+        AppPath.waitUntil { AppPath.findText(detail.window.decorView, "Ver seguimiento") != null }
         assertNotNull(AppPath.findText(detail.window.decorView, "Ver seguimiento"))
         AppPath.clickable(AppPath.findText(detail.window.decorView, "Ver productos")!!).performClick()
-        AppPath.settle()
-        val products = AppPath.launch(AppPath.next(detail)!!).findViewById<RecyclerView>(R.id.rvwMyProductsList)
+        val products = AppPath.launch(AppPath.awaitNext(detail)!!).findViewById<RecyclerView>(R.id.rvwMyProductsList)
+        AppPath.waitUntil { products.adapter?.itemCount == 3 }
         assertEquals(3, products.adapter?.itemCount)
         assertNotNull(AppPath.findText(products, "Perfume Mía 50 ml"))
     }
@@ -425,6 +436,7 @@ class AddOrdersJobsTest {
     fun aConsultantWithoutTheNewVersionPassesHerOrderFromMyOrdersAndSeesIt() {
         val home = home("047654321", "cusco2026")
         val orders = myOrders(home)
+        AppPath.waitUntil { orders.findViewById<TextView>(R.id.txtCampania)?.text?.toString() == "Campaña C18" }
         assertEquals("Campaña C18", orders.findViewById<TextView>(R.id.txtCampania).text.toString())
         AppPath.clickable(AppPath.findText(orders.window.decorView, "Pasar mi pedido")!!).performClick()
         val intent = started(orders, AddOrdersActivity::class.java)!!
@@ -436,7 +448,7 @@ class AddOrdersJobsTest {
         assertTrue(order.isFinishing)
 
         shadowOf(orders).receiveResult(intent, shadowOf(order).resultCode, null)
-        AppPath.settle()
+        AppPath.waitUntil { AppPath.findText(orders.window.decorView, "Pedido en proceso") != null }
         assertNotNull(AppPath.findText(orders.window.decorView, "Pedido en proceso"))
         assertFalse(orders.findViewById<View>(R.id.btnGoShoppingCar).isShown)
     }
@@ -457,6 +469,7 @@ class AddOrdersJobsTest {
     fun trackTheLastOrdersFromTheirPush() {
         home()
         val tracking = trackingFromPush()
+        AppPath.waitUntil { tracking.findViewById<ViewPager>(R.id.view_pager_content).adapter?.count == 2 }
 
         assertEquals(2, tracking.findViewById<ViewPager>(R.id.view_pager_content).adapter?.count)
         val root = tracking.window.decorView
@@ -471,25 +484,30 @@ class AddOrdersJobsTest {
     fun aConsultantWithNoPastOrdersHasNothingToTrack() {
         home("047654321", "cusco2026")
         val tracking = trackingFromPush()
+        AppPath.waitUntil { tracking.findViewById<View>(R.id.rlt_content_list_null).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, tracking.findViewById<View>(R.id.rlt_content_list_null).visibility)
         assertEquals(View.GONE, tracking.findViewById<View>(R.id.rlt_content).visibility)
     }
 
     /** A tracking push, as the messaging service gets it, tapped: the screen its deep link opens. */
     private fun trackingFromPush(): Activity {
+        val before = shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.size
         Robolectric.buildService(FBMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("test")
             .setData(mapOf("title" to "Tu pedido", "body" to "Tu pedido va en camino", "deeplinkTarget" to "https://www.consultants.example/tracking")).build())
-        AppPath.settle()
+        AppPath.waitUntil { shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.size > before }
         val notification = shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
-        return AppPath.launch(AppPath.next(AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last()))!!)
+        return AppPath.launch(AppPath.awaitNext(AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last()))!!)
     }
 
     /** Taps the home's top tab "Mi pedido": the orders screen it opens. */
-    private fun myOrders(home: HomeActivity): Activity = AppPath.launch(AppPath.next(AppPath.tab(home, "Mi pedido"))!!)
+    private fun myOrders(home: HomeActivity): Activity = AppPath.launch(AppPath.awaitNext(AppPath.tab(home, "Mi pedido"))!!)
 
     /** The next activity that the given one started with this class, skipping others it started. */
-    private fun started(activity: Activity, type: Class<*>): Intent? =
-        generateSequence { AppPath.next(activity) }.firstOrNull { it.component?.className == type.name }
+    private fun started(activity: Activity, type: Class<*>): Intent? {
+        var intent: Intent? = null
+        AppPath.waitUntil { generateSequence { AppPath.next(activity) }.firstOrNull { it.component?.className == type.name }.also { intent = it } != null }
+        return intent
+    }
 
     private fun dialogMessage(): String? =
         ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
@@ -498,7 +516,7 @@ class AddOrdersJobsTest {
     private fun openOrder(user: String = "041234567", password: String = "lima2026"): Activity {
         val home = home(user, password)
         home.navigator.navigateToAddOrdersWithResult(home)
-        return AppPath.launch(AppPath.next(home)!!)
+        return AppPath.launch(AppPath.next(home)!!).also { AppPath.waitUntil { it.findViewById<TextView>(R.id.tvwOrderTotal).text.isNotEmpty() || dialogMessage() != null } }
     }
 
     /** As AppPath.home(): a slow log-in (a loaded machine) is waited for until it starts home. */

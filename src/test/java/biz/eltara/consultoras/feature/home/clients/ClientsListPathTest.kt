@@ -67,12 +67,12 @@ class ClientsListPathTest {
         assertNotNull(shown(page, "Ana"))
 
         AppPath.clickable(AppPath.findText(page, "Favoritos")!!).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { shown(page, "Rosa") != null && shown(page, "Ana") == null }
         assertNotNull(shown(page, "Rosa"))
         assertNull(shown(page, "Ana"))
 
         listOf("Con pedido", "Todos").forEach { AppPath.clickable(AppPath.findText(page, it)!!).performClick() }
-        AppPath.settle()
+        AppPath.waitUntil { shown(page, "Ana") != null }
         assertNotNull(shown(page, "Ana"))
         page = open(home, "Mis clientes")
         assertNotNull(shown(page, "Ana"))

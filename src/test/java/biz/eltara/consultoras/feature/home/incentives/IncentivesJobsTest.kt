@@ -45,11 +45,11 @@ class IncentivesJobsTest {
     }
 
     private fun openIncentives(user: String, password: String, country: String): HomeActivity {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password, country)
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password, country))
         val push = AppPath.launch(Intent(AppPath.app, NotificationsActivity::class.java)
             .putExtra("deeplinkURL", "https://lbel.example/MisIncentivos")
             .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))
-        val home = AppPath.next(push)!!
+        val home = AppPath.awaitNext(push)!!
         assertEquals("MEN_TOP_INCENTIVOS", home.getStringExtra(HomeActivity.MENU_OPTION))
         return (AppPath.launch(home) as HomeActivity).also {
             // Frames are drawn as the clock runs: the level cards' lists lay out their rows.
@@ -61,6 +61,7 @@ class IncentivesJobsTest {
     @Test
     fun consultantSeesHerPointsAndTheLevelsPrizes() {
         val home = openIncentives("041234567", "lima2026", "PE")
+        AppPath.waitUntil { home.findViewById<TextView>(R.id.tvBonusesPoints)?.text?.toString() == "Total: 120 puntos" && home.findViewById<View>(R.id.rvBonusesContent)?.let { AppPath.findText(it, "Te faltan 130 puntos") } != null }
         assertEquals("Total: 120 puntos", home.findViewById<TextView>(R.id.tvBonusesPoints).text.toString())
         val levels = home.findViewById<RecyclerView>(R.id.rvBonusesContent)
         assertEquals(2, levels.adapter!!.itemCount)
@@ -71,7 +72,7 @@ class IncentivesJobsTest {
 
         // Her tap on the new program's chip shows that contest instead.
         AppPath.clickable(AppPath.findText(home.findViewById(R.id.rvBonusesFilter), "Programa de nuevas")!!).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { home.findViewById<TextView>(R.id.tvBonusesPoints).text.toString() == "Total: 0 puntos" }
         assertEquals("Total: 0 puntos", home.findViewById<TextView>(R.id.tvBonusesPoints).text.toString())
         assertEquals(0, home.findViewById<RecyclerView>(R.id.rvBonusesContent).adapter!!.itemCount)
         // Its chip shows as the chosen one.
@@ -82,8 +83,9 @@ class IncentivesJobsTest {
     @Test
     fun aPrizeOfTheLandingOpensItsDetail() {
         val home = openIncentives("041234567", "lima2026", "PE")
+        AppPath.waitUntil { home.findViewById<View>(R.id.rvBonusesContent)?.let { AppPath.findText(it, "Reloj dorado") } != null }
         AppPath.clickable(AppPath.findText(home.findViewById(R.id.rvBonusesContent), "Reloj dorado")!!).performClick()
-        val detail = AppPath.launch(AppPath.next(home)!!)
+        val detail = AppPath.launch(AppPath.awaitNext(home)!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("Reloj dorado", detail.findViewById<TextView>(R.id.txvProductName).text.toString())
         // The stand-in keeps no prize photos: the photo area shows the "no image" mark.
@@ -97,6 +99,7 @@ class IncentivesJobsTest {
     @Test
     fun consultantWithoutContestsSeesTheNotice() {
         val home = openIncentives("52123456", "bogota2026", "CO")
+        AppPath.waitUntil { AppPath.findText(home.window.decorView, "No tienes concursos activos") != null }
         assertNotNull(AppPath.findText(home.window.decorView, "No tienes concursos activos"))
     }
 
@@ -114,6 +117,7 @@ class IncentivesJobsTest {
         AppPath.settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(1, container.currentPage)
+        AppPath.waitUntil { home.findViewById<RecyclerView>(biz.eltara.consultoras.R.id.rvwHistory)?.let { AppPath.findText(it, "Puntos anteriores: 150") } != null }
         val history = home.findViewById<RecyclerView>(biz.eltara.consultoras.R.id.rvwHistory)
         assertNotNull(AppPath.findText(history, "BONIFICACIÓN POR PEDIDO CAMPAÑA 13 A 15"))
         assertNotNull(AppPath.findText(history, "Puntos anteriores: 150"))
@@ -123,6 +127,7 @@ class IncentivesJobsTest {
     private fun levelTwoCard(home: HomeActivity): View {
         openContainer(home)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppPath.waitUntil { home.findViewById<View>(R.id.rvwActiveConstancy)?.let { AppPath.findText(it, "Reloj dorado") } != null }
         val prize = AppPath.findText(home.findViewById(R.id.rvwActiveConstancy), "Reloj dorado")!!
         var card: View = prize
         while (card.findViewById<View>(R.id.tvwVerTodo) == null) card = card.parent as View
@@ -134,7 +139,7 @@ class IncentivesJobsTest {
         val home = AppPath.home()
         levelTwoCard(home).findViewById<View>(R.id.opcionUno).findViewById<View>(R.id.btnAgregarRegalo).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { server.heldOrder(1001)?.getAsJsonArray("lines")?.any { it.asJsonObject["cuv"].asString == "91002" } == true }
         assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "91002" })
     }
 
@@ -142,9 +147,8 @@ class IncentivesJobsTest {
     fun aLevelsOtherPrizesOpenFromTheContainer() {
         val home = AppPath.home()
         levelTwoCard(home).findViewById<View>(R.id.tvwVerTodo).performClick()
-        AppPath.settle()
-        val options = AppPath.launch(AppPath.next(home)!!)
-        AppPath.settle()
+        val options = AppPath.launch(AppPath.awaitNext(home)!!)
+        AppPath.waitUntil { AppPath.findText(options.window.decorView, "Perfume Mía 100 ml") != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("Nivel 2", options.findViewById<TextView>(R.id.tvw_toolbar_title).text.toString())
         assertNotNull(AppPath.findText(options.window.decorView, "Perfume Mía 100 ml"))
@@ -155,13 +159,13 @@ class IncentivesJobsTest {
     fun newProgramCardOpensTheProgram() {
         val home = AppPath.home()
         openContainer(home)
-        AppPath.settle()
+        AppPath.waitUntil { home.findViewById<View>(R.id.rvwActiveNewPrograms)?.let { AppPath.findText(it, "Nivel 2") } != null }
         AppPath.clickable(AppPath.findText(home.findViewById(R.id.rvwActiveNewPrograms), "Nivel 2")!!).performClick()
-        val intent = AppPath.next(home)!!
+        val intent = AppPath.awaitNext(home)!!
         assertEquals(NewProgramActivity::class.java.name, intent.component!!.className)
         assertEquals("PNU2618", intent.getStringExtra("bundle_code_concurso"))
         val program = AppPath.launch(intent)
-        AppPath.settle()
+        AppPath.waitUntil { AppPath.findText(program.window.decorView, "Programa de nuevas") != null }
         assertNotNull(AppPath.findText(program.window.decorView, "Programa de nuevas"))
         // The program's screen shows its card, whose tap no longer opens the screen again.
         (AppPath.findText(program.window.decorView, "Nivel 2")!!.parent as View).performClick()

@@ -66,7 +66,7 @@ class HomePopupsJobsTest {
         assertNotNull(AppPath.findText(sheet.window!!.decorView, "Nuevos catálogos"))
         assertNull(suggestedCart(home))
         AppPath.findText(sheet.window!!.decorView, "No volver a mostrar")!!.performClick()
-        AppPath.settle()
+        AppPath.waitUntil { !sheet.isShowing }
         assertFalse(sheet.isShowing)
 
         homeAgain(home)
@@ -75,7 +75,7 @@ class HomePopupsJobsTest {
         val view = popup.dialog!!.window!!.decorView
         assertEquals("Agrega este producto a tu pedido", view.findViewById<TextView>(R.id.popup_title).text.toString())
         view.findViewById<android.view.View>(R.id.btn_add_to_cart).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { popup.dialog?.isShowing != true }
         assertFalse(popup.dialog?.isShowing == true)
 
         while (AppPath.next(home) != null) Unit
@@ -90,7 +90,7 @@ class HomePopupsJobsTest {
     fun statementClosedWithoutHidingItComesBackOnTheNextView() {
         val home = home()
         statement()!!.findViewById<android.view.View>(R.id.closeButton)!!.performClick()
-        AppPath.settle()
+        AppPath.waitUntil { statement() == null }
         assertNull(statement())
 
         homeAgain(home)
@@ -106,7 +106,7 @@ class HomePopupsJobsTest {
         // The stories that the home's refresh keeps show from the next home view on.
         homeAgain(home)
         bubble(home, "HIST_NOVEDADES")!!.performClick()
-        AppPath.settle()
+        AppPath.waitUntil { bubble(home, "HIST_NOV_1") != null && server.stories().size() != 0 }
 
         val content = bubble(home, "HIST_NOV_1")!!
         val seen = SQLite.select().from(ContenidoDetalleEntity::class.java)
@@ -117,8 +117,8 @@ class HomePopupsJobsTest {
 
         while (AppPath.next(home) != null) Unit
         content.performClick()
-        AppPath.settle()
-        assertEquals(AccountStateActivity::class.java.name, AppPath.next(home)?.component?.className)
+        assertEquals(AccountStateActivity::class.java.name, AppPath.awaitNext(home)?.component?.className)
+        AppPath.waitUntil { bubble(home, "HIST_NOV_1") == null }
         assertNull(bubble(home, "HIST_NOV_1"))
     }
 }

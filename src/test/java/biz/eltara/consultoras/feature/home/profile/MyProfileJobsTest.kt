@@ -44,7 +44,7 @@ class MyProfileJobsTest {
 
     /** Another consultant than the password case's, whose password that case changes. */
     private fun rosaLoggedIn() {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "047654321", "cusco2026")
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "047654321", "cusco2026"))
     }
 
     private fun changePassword(screen: android.app.Activity, current: String, new: String) {
@@ -68,10 +68,12 @@ class MyProfileJobsTest {
         val screen = AppPath.launch(intent)
 
         changePassword(screen, "lima2025", "miraflores27")
+        AppPath.waitUntil { ShadowToast.getTextOfLatestToast() == "La contraseña actual no es correcta." }
         assertEquals("La contraseña actual no es correcta.", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
 
         changePassword(screen, "lima2026", "miraflores27")
+        AppPath.waitUntil { screen.isFinishing }
         assertEquals(AppPath.app.getString(R.string.change_password_done), ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isFinishing)
     }
@@ -82,7 +84,7 @@ class MyProfileJobsTest {
         val profile = AppPath.launch(Intent(AppPath.app, MyProfileActivity::class.java))
         profile.findViewById<EditText>(R.id.edtMobile).setText("912345678")
         profile.findViewById<View>(R.id.btnSaveData).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { ShadowToast.getTextOfLatestToast() == AppPath.app.getString(R.string.my_profile_data_updated) && profile.findViewById<TextView>(R.id.tvwPhone).text.toString() == "912345678" }
         assertEquals(AppPath.app.getString(R.string.my_profile_data_updated), ShadowToast.getTextOfLatestToast())
         assertEquals("912345678", profile.findViewById<TextView>(R.id.tvwPhone).text.toString())
     }
@@ -99,7 +101,7 @@ class MyProfileJobsTest {
         val picked = Uri.parse("content://gallery.example.provider/photos/1801")
         shadowOf(AppPath.app.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(photo) }
         shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
-        AppPath.settle()
+        AppPath.waitUntil { ShadowToast.getTextOfLatestToast() == AppPath.app.getString(R.string.my_profile_data_updated) && server.photo("047654321")?.contentEquals(photo) == true }
         assertEquals(AppPath.app.getString(R.string.my_profile_data_updated), ShadowToast.getTextOfLatestToast())
         assertNotNull(profile.findViewById<ImageView>(R.id.ivwPhoto).drawable)
         assertArrayEquals(photo, server.photo("047654321"))
@@ -116,7 +118,7 @@ class MyProfileJobsTest {
         val shot = Bitmap.createBitmap(6, 6, Bitmap.Config.ARGB_8888)
         val before = server.photo("047654321")
         shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", shot))
-        AppPath.settle()
+        AppPath.waitUntil { ShadowToast.getTextOfLatestToast() == AppPath.app.getString(R.string.my_profile_data_updated) }
         assertEquals(AppPath.app.getString(R.string.my_profile_data_updated), ShadowToast.getTextOfLatestToast())
         val uploaded = server.photo("047654321")
         assertNotNull(uploaded)
@@ -135,13 +137,13 @@ class MyProfileJobsTest {
 
         screen.findViewById<EditText>(R.id.edtNewEmail).setText("ana.quispe@mail.example")
         screen.findViewById<View>(R.id.btnSend).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { ShadowToast.getTextOfLatestToast() == "Este correo ya está registrado por otra consultora." }
         assertEquals("Este correo ya está registrado por otra consultora.", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
 
         screen.findViewById<EditText>(R.id.edtNewEmail).setText("rosa.nueva@mail.example")
         screen.findViewById<View>(R.id.btnSend).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { screen.isFinishing && server.mailbox("rosa.nueva@mail.example").isNotEmpty() }
         assertEquals(AppPath.app.getString(R.string.change_email_sent), ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isFinishing)
         assertEquals(1, server.mailbox("rosa.nueva@mail.example").size)

@@ -65,7 +65,7 @@ class SurveyJobsTest {
         AppPath.settle(5)
         AppPath.findText(sheet, "Faltaron productos")!!.performClick()
         sheet.findViewById<Button>(R.id.btnSurveySend).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { survey.dialog == null }
         assertNull(survey.dialog)
         // One sheet a home start: none is left behind the one sent.
         assertEquals(0, surveysUp(home))
@@ -103,7 +103,7 @@ class SurveyJobsTest {
     fun homeAsksForARatingUntilTheAppIsRated() {
         val home = home()
         awaitRateDialog()!!.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        AppPath.settle()
+        AppPath.waitUntil { SessionManager.getInstance(app).isRate() == true }
         assertEquals(true, SessionManager.getInstance(app).isRate())
 
         homeAgain(home)

@@ -41,7 +41,7 @@ class MarketingJobsTest {
         val service = Robolectric.buildService(FBMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("test").setData(mapOf("title" to "Ofertas", "body" to "Nuevas ofertas U+1F389",
             "deeplinkTarget" to "null", "trackingURL" to "https://track.example/c/4711")).build())
-        AppPath.settle()
+        AppPath.waitUntil { shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
         val notification = shadowOf(AppPath.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         AppPath.launch(shadowOf(notification.contentIntent).savedIntents.last())
         AppPath.waitUntil { server.sapInteractions().size() != 0 }

@@ -57,7 +57,7 @@ class PayOnlineJobsTest {
 
     /** She logs in, opens the payment of her 150 debt, goes on and picks the way to pay. */
     private fun payBy(method: Int, user: String = "041234567", password: String = "lima2026", country: String = "PE"): Activity {
-        AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password, country)
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password, country))
         val screen = AppPath.launch(PayOnlineActivity.getCallingIntent(AppPath.app, 150.0, "18/12/2026"))
         click(screen, R.id.btnContinue)
         click(screen, method)
@@ -68,23 +68,23 @@ class PayOnlineJobsTest {
     fun cardPaymentFromTheStatementOfTheSideMenuEndsOnTheGatewaysRejection() {
         val home = AppPath.home()
         AppPath.menu(home, "Estado de cuenta")
-        val statement = AppPath.launch(AppPath.next(home)!!)
+        val statement = AppPath.launch(AppPath.awaitNext(home)!!)
         click(statement, R.id.btn_paid_online)
-        val places = AppPath.launch(AppPath.next(statement)!!)
+        val places = AppPath.launch(AppPath.awaitNext(statement)!!)
         click(places, R.id.tvwPayOnline)
-        val screen = AppPath.launch(AppPath.next(places)!!)
+        val screen = AppPath.launch(AppPath.awaitNext(places)!!)
         click(screen, R.id.btnContinue)
         click(screen, R.id.btnVisa)
         click(screen, R.id.btnVisa)
         click(screen, R.id.btnPay)
 
-        val intent = AppPath.next(screen)!!
+        val intent = AppPath.awaitNext(screen)!!
         assertEquals(VisaNetAuthorizationActivity::class.java.name, intent.component?.className)
         // The gateway gets no security token from the app, so its screen closes with its error, which the app shows as the rejection.
         val gateway = shadowOf(AppPath.launch(intent))
         assertEquals(Activity.RESULT_CANCELED, gateway.resultCode)
         shadowOf(screen).receiveResult(intent, gateway.resultCode, gateway.resultIntent)
-        AppPath.settle()
+        AppPath.waitUntil { screen.findViewById<TextView>(R.id.tvwErrorHeaderMessage)?.text?.toString() == "Falta el token de seguridad del pago" }
         assertEquals("Falta el token de seguridad del pago", screen.findViewById<TextView>(R.id.tvwErrorHeaderMessage).text.toString())
     }
 
@@ -133,7 +133,7 @@ class PayOnlineJobsTest {
         type(screen, R.id.paymentFieldCorreo, "yolanda.perez@mail.example")
         screen.findViewById<CheckBox>(R.id.chkTerminosAgilePay).isChecked = true
         click(screen, R.id.btnPagarDo)
-        AppPath.settle()
+        AppPath.waitUntil { screen.findViewById<TextView>(R.id.tvwCardNumber)?.text?.toString()?.matches(Regex("\\*+11")) == true && server.paymentLog(1801).isNotEmpty() }
         assertTrue(screen.findViewById<TextView>(R.id.tvwCardNumber).text.toString().matches(Regex("\\*+11")))
         assertEquals("1801", server.paymentLog(1801).single().get("CodigoUsuario").asString)
     }
@@ -141,10 +141,10 @@ class PayOnlineJobsTest {
     @Test
     fun qrPaymentGivesTheCodeToPayWithAndKeepsItsDetails() {
         val screen = payBy(R.id.btnQr)
-        AppPath.settle()
+        AppPath.waitUntil { screen.findViewById<TextView>(R.id.tvConsultantCode)?.text?.toString() == "041234567" }
         assertEquals("041234567", screen.findViewById<TextView>(R.id.tvConsultantCode).text.toString())
         click(screen, R.id.btnPay)
-        AppPath.settle()
+        AppPath.waitUntil { screen.findViewById<TextView>(R.id.tvDescription)?.text?.toString() == "PAGO CON CÓDIGO QR - 041234567" }
         assertEquals("PAGO CON CÓDIGO QR - 041234567", screen.findViewById<TextView>(R.id.tvDescription).text.toString())
         assertEquals("PEN 150.00", screen.findViewById<TextView>(R.id.tvAmount).text.toString())
         assertEquals("Monto a pagar", screen.findViewById<TextView>(R.id.tvAmountLabel).text.toString())
