@@ -102,7 +102,7 @@ class AuthExtrasJobsTest {
     fun forgottenPasswordIsChangedWithTheCodeSentBySms() {
         val recovery = recovery("047654321")
         recovery.findViewById<View>(R.id.mcv_sms).performClick()
-        AppPath.waitUntil { server.mailbox("976543210").isNotEmpty() }
+        AppPath.waitUntil { server.mailbox("976543210").isNotEmpty() && recovery.findViewById<View>(R.id.smsRecoveryLayout) != null }
         val code = server.mailbox("976543210").last().takeLast(6)
         // Back from the new-password step to the code, and the code typed again.
         repeat(2) {
