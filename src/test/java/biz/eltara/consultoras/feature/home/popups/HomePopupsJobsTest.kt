@@ -106,7 +106,10 @@ class HomePopupsJobsTest {
         // The stories that the home's refresh keeps show from the next home view on.
         homeAgain(home)
         bubble(home, "HIST_NOVEDADES")!!.performClick()
-        AppPath.waitUntil { bubble(home, "HIST_NOV_1") != null && server.stories().size() != 0 }
+        AppPath.waitUntil {
+            bubble(home, "HIST_NOV_1") != null && SQLite.select().from(ContenidoDetalleEntity::class.java).where(ContenidoDetalleEntity_Table.Codigo.eq("HIST_NOV_1")).querySingle()?.isVisto == true &&
+                server.stories().firstOrNull()?.asJsonObject?.getAsJsonArray("details")?.map { it.asJsonObject.get("Visto")?.asBoolean == true } == listOf(true, false)
+        }
 
         val content = bubble(home, "HIST_NOV_1")!!
         val seen = SQLite.select().from(ContenidoDetalleEntity::class.java)
