@@ -79,7 +79,7 @@ class HomeCarouselJobsTest {
         // Her card then shows the quantity in her order, in its counter, instead of "Agregar".
         val counter = { carousel(home).dropWhile { !it.says("Perfume Mía 50 ml") }
             .first { it.says("Agregar") || it.config.getOrNull(SemanticsProperties.EditableText) != null } }
-        repeat(10) { if (counter().says("Agregar")) AppPath.settle(5) }
+        AppPath.waitUntil { !counter().says("Agregar") }
         assertTrue(counter().config.getOrNull(SemanticsProperties.EditableText)?.text == "1")
     }
 
