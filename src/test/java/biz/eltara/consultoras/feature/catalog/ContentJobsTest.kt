@@ -308,6 +308,8 @@ class ContentJobsTest {
     fun legalScreenAsksForThePrivacyAcceptanceBeforeClosing() {
         val legal = screen("Legal")
         assertEquals(LegalActivity::class.java, legal.javaClass)
+        // Her data comes in (the greeting and her stored acceptance, which sets the check) before she taps.
+        AppPath.waitUntil { legal.findViewById<TextView>(R.id.tvw_legal_subtitle).text.isNotEmpty() }
         val accept = legal.findViewById<View>(R.id.btn_legal_aceptar)
         legal.findViewById<CheckBox>(R.id.chk_privacy_accept).isChecked = false
         accept.performClick()
