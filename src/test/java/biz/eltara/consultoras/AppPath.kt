@@ -111,10 +111,10 @@ object AppPath {
     /** How long a test waits for the app's background work (server calls, database) to bring what it checks: the one bound, generous for busy machines. */
     val WAIT: Duration = Duration.ofSeconds(120)
 
-    /** Lets the app work until done holds, returning as soon as it does, or once WAIT has gone by (the check that follows then fails). */
+    /** Lets the app work, at least one round as between two taps (a debounced click waits for it), until done holds, returning as soon as it does, or once WAIT has gone by (the check that follows then fails). */
     fun waitUntil(done: () -> Boolean) {
         val end = System.nanoTime() + WAIT.toNanos()
-        while (!done() && System.nanoTime() < end) settle(1)
+        do settle(1) while (!done() && System.nanoTime() < end)
     }
 
     fun settle(rounds: Int = 30) = repeat(rounds) {
