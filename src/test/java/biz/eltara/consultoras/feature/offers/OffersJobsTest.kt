@@ -157,7 +157,8 @@ class OffersJobsTest {
         waitUntil { promoted.view<View>(R.id.ppFichaPromotions).isShown }
         AppPath.find(promoted.view(R.id.ppFichaPromotions)) { it is CardPromotion }!!.performClick()
         fun add() = ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnPromotionAdd)
-        waitUntil { add()?.isEnabled == true }
+        // She taps Agregar once the sheet shows the promotion's products (before that it would send none).
+        waitUntil { add()?.isEnabled == true && AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Labial Color HD Rojo") != null }
         add()!!.performClick()
         fun cuvs() = server.heldOrder(1004)?.getAsJsonArray("lines")?.map { it.asJsonObject["cuv"].asString }.orEmpty()
         waitUntil { cuvs().containsAll(listOf("30412", "30420")) }
