@@ -107,10 +107,14 @@ public abstract class BaseActivity extends AppCompatActivity implements TraceFie
         addFragment(containerViewId, fragment, addToBackStack, null);
     }
 
+    /**
+     * With addToBackStack, back removes the added fragment; a screen's first fragment (an empty
+     * container) goes on no back stack, so back leaves the screen instead of showing it blank.
+     */
     public void addFragment(int containerViewId, Fragment fragment, boolean addToBackStack, @Nullable String tag) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(containerViewId, fragment, tag);
-        if (addToBackStack) {
+        if (addToBackStack && getSupportFragmentManager().findFragmentById(containerViewId) != null) {
             transaction.addToBackStack(tag);
         }
         transaction.commit();

@@ -246,6 +246,9 @@ class ContentJobsTest {
         assertEquals(802, detail?.getIntExtra("EXTRA_ID_POST", 0))
         assertNotNull("the post's detail shows its title and text",
             findText(launch(detail!!).window.decorView, "Labiales Color Intenso\nNuevos tonos de labial"))
+        // One back from the list leaves the screen (the list is no back-stack entry that would leave it blank).
+        material.onBackPressed()
+        assertTrue(material.isFinishing)
     }
 
     @Test
