@@ -106,6 +106,7 @@ class ShareableMaterialActivity : BaseActivity(),
 
     private fun initToolbar() {
         findViewById<TextView>(R.id.tvw_toolbar_title).setText(R.string.label_shareable_material)
+        findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_arrow_back)
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { backPressed() }
     }
 
