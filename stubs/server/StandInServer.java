@@ -399,6 +399,8 @@ public final class StandInServer {
                 return paymentConfiguration(session);
             case "GET api/v1.3/PagoEnLinea/Belpay/Configuracion":
                 return byCountry("belpay", session.consultant.get("country").getAsString()).getAsJsonObject("config").deepCopy();
+            case "GET api/v1.2/Account/UbigueoByNivel":
+                return ubigeo(session, query.get("nivel"), query.get("codigo"));
             case "GET api/v1.3/PagoEnLinea/Dinamico/Credenciales":
                 return byCountry("dynamicPayment", session.consultant.get("country").getAsString()).getAsJsonObject("credentials").deepCopy();
             case "POST api/v1.1/FileManager":
@@ -1589,6 +1591,26 @@ public final class StandInServer {
         JsonObject o = new JsonObject();
         o.add("ListaMetodoPago", methods);
         return o;
+    }
+
+    /**
+     * UbicationEntity list: the places of the consultant's country at the level asked (1 departments,
+     * 2 provinces, 3 districts), those under the place whose code is given (none for the top level).
+     */
+    private JsonArray ubigeo(Session session, String level, String parent) {
+        String iso = session.consultant.get("country").getAsString();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("ubigeo")) {
+            JsonObject u = e.getAsJsonObject();
+            if (!u.get("country").getAsString().equals(iso) || !u.get("level").getAsString().equals(level)) continue;
+            if (parent != null && !parent.equals(u.has("parent") ? u.get("parent").getAsString() : null)) continue;
+            JsonObject o = new JsonObject();
+            o.add("CodigoUbigeo", u.get("code"));
+            o.add("Descripcion", u.get("name"));
+            o.add("NivelUbigeo", u.get("level"));
+            list.add(o);
+        }
+        return list;
     }
 
     /** The consultant's account movements (AccountStateEntity keys), oldest first. */
