@@ -166,6 +166,21 @@ public final class StandInServer {
                 case "POST belpay/payments/cash":
                     body = belpayCashPayment(belpayClient(exchange), (String) exchange.getAttribute("body"));
                     break;
+                case "GET belpay/payments/providers":
+                    body = belpayCardProvider(belpayClient(exchange));
+                    break;
+                case "GET belpay/payments/keys":
+                    body = belpayKey(belpayClient(exchange));
+                    break;
+                case "POST cybersource/cybersource/flex/v1/tokens":
+                    body = cardToken((String) exchange.getAttribute("body"));
+                    break;
+                case "POST belpay/payments/transitions":
+                    body = belpayTransition(belpayClient(exchange), (String) exchange.getAttribute("body"));
+                    break;
+                case "POST belpay/payments":
+                    body = belpayCardPayment(belpayClient(exchange), (String) exchange.getAttribute("body"));
+                    break;
                 case "GET analytics/config":
                     body = analyticsConfig(exchange.getRequestHeaders().getFirst("x-access-token"));
                     break;
@@ -3486,7 +3501,8 @@ public final class StandInServer {
     }
 
     // The Belpay gateway (a billing service): it issues tokens to the API users of data.json's belpay
-    // configurations and takes cash (QR) payments, which stay pending (unpaid): no payment is approved here.
+    // configurations and takes cash (QR) payments, which stay pending (unpaid), and card payments, which it
+    // declines: no payment is approved here.
     private final Map<String, JsonObject> belpayTokens = new HashMap<>();
     private final List<JsonObject> belpayPayments = new ArrayList<>();
     private final List<JsonObject> qrDetails = new ArrayList<>();
@@ -3551,6 +3567,100 @@ public final class StandInServer {
         payment.addProperty("provider_code_reference", qrPng(request.get("code_reference").getAsString()));
         belpayPayments.add(payment);
         return payment;
+    }
+
+    /** The card provider: cards are tokenized by the card vault (a key per card) and paid in the app's own form. */
+    private JsonObject belpayCardProvider(JsonObject config) {
+        JsonObject provider = new JsonObject();
+        provider.addProperty("provider", "cybersource");
+        provider.addProperty("type_method", "NATIVO");
+        provider.addProperty("payment_method", "CARD");
+        provider.addProperty("merchantId", config.get("user").getAsString());
+        return provider;
+    }
+
+    // The card vault: a key id issued by the gateway for each card, the card's token once it is tokenized with it.
+    private final Set<String> cardKeys = new HashSet<>();
+    private final Map<String, JsonObject> cardTokens = new HashMap<>();
+
+    private JsonObject belpayKey(JsonObject config) {
+        JsonObject key = new JsonObject();
+        key.addProperty("key_id", UUID.randomUUID().toString());
+        cardKeys.add(key.get("key_id").getAsString());
+        return key;
+    }
+
+    /** The card's token and masked number, for a key the gateway issued. */
+    private JsonObject cardToken(String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject card = request.getAsJsonObject("cardInfo");
+        String number = card == null || !card.has("cardNumber") ? "" : card.get("cardNumber").getAsString();
+        if (!request.has("keyId") || !cardKeys.remove(request.get("keyId").getAsString()) || !number.matches("\\d{13,19}")) {
+            JsonObject status = new JsonObject();
+            status.addProperty("status", 400);
+            JsonArray details = new JsonArray();
+            details.add(message("400", "Invalid card or key"));
+            status.add("details", details);
+            JsonObject error = new JsonObject();
+            error.add("responseStatus", status);
+            throw new Reply(400, error);
+        }
+        JsonObject token = new JsonObject();
+        token.add("keyId", request.get("keyId"));
+        token.addProperty("token", UUID.randomUUID().toString());
+        token.addProperty("maskedPan", number.substring(0, 6) + "X".repeat(number.length() - 10) + number.substring(number.length() - 4));
+        token.add("cardType", card.get("cardType"));
+        token.addProperty("timestamp", Instant.now().toEpochMilli());
+        token.addProperty("signedFields", "token,cardType,maskedPan,timestamp");
+        token.addProperty("signature", "");
+        cardTokens.put(token.get("token").getAsString(), token);
+        return token;
+    }
+
+    /** The tokenized card is bound to the device's session (its fingerprint id). */
+    private JsonObject belpayTransition(JsonObject config, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject card = request.has("token") ? cardTokens.get(request.get("token").getAsString()) : null;
+        if (card != null) card.add("fingerPrintId", request.get("finger_print_id"));
+        JsonObject status = new JsonObject();
+        status.addProperty("status", card != null);
+        return status;
+    }
+
+    /** A card payment: the gateway declines it (rejected), for a card tokenized here; any other card is a bad request. */
+    private JsonObject belpayCardPayment(JsonObject config, String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject card = request.getAsJsonObject("card");
+        JsonObject held = card != null && card.has("token") ? cardTokens.get(card.get("token").getAsString()) : null;
+        if (held == null || request.get("transaction_amount").getAsBigDecimal().signum() <= 0) {
+            JsonObject error = new JsonObject();
+            error.addProperty("status", 400);
+            error.addProperty("detail", held == null ? "Invalid card token" : "Invalid amount");
+            throw new Reply(400, error);
+        }
+        JsonObject payment = new JsonObject();
+        payment.addProperty("id", String.valueOf(belpayPayments.size() + 1));
+        payment.addProperty("date_created", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .format(Instant.now().atZone(ZoneOffset.UTC)));
+        payment.addProperty("status", "rejected");
+        payment.addProperty("status_message", "Transacción denegada por el emisor");
+        payment.add("payment_type_id", request.get("payment_type_id"));
+        payment.add("payment_method_id", request.get("payment_method_id"));
+        payment.addProperty("payment_provider_id", config.get("user").getAsString());
+        for (String key : new String[] {"transaction_amount", "transaction_currency", "description", "code_reference"}) payment.add(key, request.get(key));
+        for (String key : new String[] {"total_item_price", "total_national_tax", "total_tax_amount"}) payment.addProperty(key, 0);
+        payment.add("payer", request.get("payer"));
+        JsonObject cardOut = new JsonObject();
+        cardOut.add("token", card.get("token"));
+        cardOut.add("mask", held.get("maskedPan"));
+        payment.add("card", cardOut);
+        belpayPayments.add(payment);
+        return payment;
+    }
+
+    /** The Belpay payments (cash and card) as the gateway answered them, oldest first. */
+    public List<JsonObject> belpayPayments() {
+        return belpayPayments;
     }
 
     private static String qrPng(String text) {
