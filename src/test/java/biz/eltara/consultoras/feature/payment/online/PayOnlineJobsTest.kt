@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.Spinner
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
@@ -19,12 +20,15 @@ import org.junit.Assert.assertTrue
 import java.time.Duration
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.threatmetrix.TrustDefender.TMXProfiling
+import com.threatmetrix.TrustDefender.TMXStatusCode
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
 /** J68: paying the debt online by card. */
@@ -90,6 +94,58 @@ class PayOnlineJobsTest {
 
     private fun type(screen: Activity, field: Int, text: String) {
         (AppPath.find(screen.findViewById(field)) { it is EditText } as EditText).setText(text)
+    }
+
+    /** Once the spinner's list holds the item, picks it there (a tap on a row of its list selects that row). */
+    private fun pick(screen: Activity, spinner: Int, item: String) {
+        val view = screen.findViewById<Spinner>(spinner)
+        val at = { (0 until (view.adapter?.count ?: 0)).firstOrNull { view.adapter.getItem(it).toString() == item } }
+        AppPath.waitUntil { at() != null }
+        assertNotNull("$item in its list", at())
+        view.setSelection(at()!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppPath.settle()
+        assertEquals(item, view.selectedItem.toString())
+    }
+
+    @Test
+    fun belpayCardPaymentFromTheStatementReachesTheGatewayAndShowsItsDecline() {
+        val home = AppPath.home()
+        AppPath.menu(home, "Estado de cuenta")
+        val statement = AppPath.launch(AppPath.awaitNext(home)!!)
+        click(statement, R.id.btn_paid_online)
+        val places = AppPath.launch(AppPath.awaitNext(statement)!!)
+        click(places, R.id.tvwPayOnline)
+        val screen = AppPath.launch(AppPath.awaitNext(places)!!)
+        click(screen, R.id.btnContinue)
+        click(screen, R.id.btnBelpay)
+        type(screen, R.id.paymentFieldNombre, "ANA QUISPE")
+        type(screen, R.id.paymentFieldCardNumber, "4111 1111 1111 1111")
+        type(screen, R.id.paymentFieldVencimiento, "12/29")
+        type(screen, R.id.paymentFieldCCV, "123")
+        pick(screen, R.id.spinnerDNI, "DNI")
+        type(screen, R.id.documentField, "41234567")
+        type(screen, R.id.paymentFieldCorreo, "ana.quispe@mail.example")
+        pick(screen, R.id.spinnerState, "Lima")
+        pick(screen, R.id.spinnerCity, "Lima")
+        pick(screen, R.id.spinnerLocality, "Miraflores")
+        type(screen, R.id.paymentFieldDireccion, "Av. Larco 345")
+        type(screen, R.id.paymentFieldTelefono, "987654321")
+        screen.findViewById<CheckBox>(R.id.chkTerminosBelpay).isChecked = true
+        // The phone's device profiling reaches its server, as on a phone with a connection.
+        TMXProfiling.getInstance().setStatusForTesting(TMXStatusCode.TMX_OK)
+        try {
+            click(screen, R.id.btnPagar)
+            AppPath.waitUntil { ShadowToast.getTextOfLatestToast() == "Se produjo un error. Inténtalo de nuevo más tarde." }
+        } finally {
+            TMXProfiling.getInstance().setStatusForTesting(TMXStatusCode.TMX_ConnectionError)
+        }
+        assertEquals("Se produjo un error. Inténtalo de nuevo más tarde.", ShadowToast.getTextOfLatestToast())
+        val payment = server.belpayPayments().last()
+        assertEquals("rejected", payment.get("status").asString)
+        assertEquals("411111XXXXXX1111", payment.getAsJsonObject("card").get("mask").asString)
+        assertEquals("DNI", payment.getAsJsonObject("payer").getAsJsonObject("identification").get("type").asString)
+        assertEquals("Lima", payment.getAsJsonObject("payer").getAsJsonObject("address").get("locality").asString)
     }
 
     @Test
