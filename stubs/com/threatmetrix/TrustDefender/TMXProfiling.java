@@ -1,12 +1,12 @@
 // Stand-in for ThreatMetrix's TMXProfiling (vendor device profiling, not served). No profile is
-// sent anywhere: profile() completes at once with TMX_ConnectionError, which the app treats as a
-// failure, unless a test has called setStatusForTesting.
+// sent anywhere: profile() completes at once with TMX_OK for the caller's session id, so the
+// payment that asked for it goes on to its gateway.
 package com.threatmetrix.TrustDefender;
 
 public class TMXProfiling {
     private static final TMXProfiling INSTANCE = new TMXProfiling();
     private TMXConfig config;
-    private TMXStatusCode status = TMXStatusCode.TMX_ConnectionError;
+    private final TMXStatusCode status = TMXStatusCode.TMX_OK;
 
     public static TMXProfiling getInstance() {
         return INSTANCE;
@@ -22,10 +22,5 @@ public class TMXProfiling {
         }
         notifier.complete(new TMXProfilingHandle.Result(sessionId, status));
         return new TMXProfilingHandle();
-    }
-
-    /** For tests only: the status the next profiles complete with. */
-    public void setStatusForTesting(TMXStatusCode status) {
-        this.status = status;
     }
 }

@@ -20,8 +20,6 @@ import org.junit.Assert.assertTrue
 import java.time.Duration
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import com.threatmetrix.TrustDefender.TMXProfiling
-import com.threatmetrix.TrustDefender.TMXStatusCode
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -132,14 +130,8 @@ class PayOnlineJobsTest {
         type(screen, R.id.paymentFieldDireccion, "Av. Larco 345")
         type(screen, R.id.paymentFieldTelefono, "987654321")
         screen.findViewById<CheckBox>(R.id.chkTerminosBelpay).isChecked = true
-        // The phone's device profiling reaches its server, as on a phone with a connection.
-        TMXProfiling.getInstance().setStatusForTesting(TMXStatusCode.TMX_OK)
-        try {
-            click(screen, R.id.btnPagar)
-            AppPath.waitUntil { ShadowToast.getTextOfLatestToast() == "Se produjo un error. Inténtalo de nuevo más tarde." }
-        } finally {
-            TMXProfiling.getInstance().setStatusForTesting(TMXStatusCode.TMX_ConnectionError)
-        }
+        click(screen, R.id.btnPagar)
+        AppPath.waitUntil { ShadowToast.getTextOfLatestToast() == "Se produjo un error. Inténtalo de nuevo más tarde." }
         assertEquals("Se produjo un error. Inténtalo de nuevo más tarde.", ShadowToast.getTextOfLatestToast())
         val payment = server.belpayPayments().last()
         assertEquals("rejected", payment.get("status").asString)
