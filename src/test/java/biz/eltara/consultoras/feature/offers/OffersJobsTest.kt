@@ -69,6 +69,7 @@ import server.StandInServer
 import biz.eltara.mobile.components.offers.product.ProductCard
 import biz.eltara.mobile.components.offers.promotionx.CardPromotion
 import biz.eltara.mobile.components.design.counter.Counter
+import biz.eltara.mobile.components.design.button.Button
 import org.robolectric.shadows.ShadowDialog
 
 /** Offers and product discovery (jobs J31–J42), for the consultant ANA QUISPE (PE) on the stand-in server. */
@@ -163,6 +164,11 @@ class OffersJobsTest {
         fun cuvs() = server.heldOrder(1004)?.getAsJsonArray("lines")?.map { it.asJsonObject["cuv"].asString }.orEmpty()
         waitUntil { cuvs().containsAll(listOf("30412", "30420")) }
         assertTrue(cuvs().toString(), cuvs().containsAll(listOf("30412", "30420")))
+        // Its popup closes with one button, "Aceptar" (no blank one beside it).
+        waitUntil { AppPath.dialogShows("Aceptar") }
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf("Aceptar"), listOf(R.id.btnNo, R.id.btnSi, R.id.btnNeutral)
+            .map { popup.findViewById<Button>(it) }.filter { it.isShown }.map { it.text.toString() })
     }
 
     @Test

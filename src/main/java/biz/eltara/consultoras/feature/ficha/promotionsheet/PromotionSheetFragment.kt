@@ -179,8 +179,8 @@ class PromotionSheetFragment : BottomSheetDialogFragment(), PromotionSheetView, 
         BottomDialog.Builder(context)
             .setIcon(R.drawable.ic_alert)
             .setContent(message.orEmpty())
-            .setPositiveText(positive)
-            .onPositive(callback)
+            .setNeutralText(positive)
+            .onNeutral(callback)
             .show()
     }
 }
