@@ -13,6 +13,7 @@ import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.consultoras.common.tracking.Tracker
 import biz.eltara.consultoras.util.analytics.ga4.Datos_GA4
 import biz.eltara.consultoras.util.analytics.ga4.GA4_Bonificacion
+import biz.eltara.consultoras.util.extensions.model.checkSelectedGift
 import biz.eltara.library.util.DeviceUtil
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -65,7 +66,8 @@ class IncentivesContainerPresenter @Inject constructor(
                     incentivesUseCase.getContests(userUseCase.getUser()?.campaing)
                 }
                 view?.hideLoading()
-                view?.onDisplayContests(concursoModelDataMapper.transform(concursos))
+                // Each level's prize that she chose (premioSeleccionado 1) is marked selected, as its card reads.
+                view?.onDisplayContests(concursoModelDataMapper.transform(concursos).onEach { c -> c.niveles.forEach { it.checkSelectedGift() } })
             } catch (e: Exception) {
                 view?.hideLoading()
                 view?.showErrorDialog(null)

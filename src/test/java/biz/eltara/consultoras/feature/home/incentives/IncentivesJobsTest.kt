@@ -149,6 +149,28 @@ class IncentivesJobsTest {
         assertEquals(View.GONE, chosen.findViewById<View>(R.id.btnAgregarRegalo).visibility)
     }
 
+    /** The level-2 prize (Reloj dorado) of the top tab's level card: its view with the card's button. */
+    private fun tabPrize(home: HomeActivity): View? {
+        var gift: View = home.findViewById<View>(R.id.rvBonusesContent)?.let { AppPath.findText(it, "Reloj dorado") } ?: return null
+        while (gift.findViewById<View>(R.id.btnAction) == null) gift = gift.parent as View
+        return gift
+    }
+
+    /** She has reached level 2 (260 points): on the top tab "Incentivos" the prize she chooses shows as chosen, not "Elegir" again. */
+    @Test
+    fun aPrizeChosenOnTheIncentivesTabShowsAsChosen() {
+        val home = AppPath.tab(AppPath.home("061600004", "moquegua2026"), "Incentivos")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppPath.waitUntil { tabPrize(home)?.let { AppPath.findText(it, "Elegir") } != null }
+        AppPath.clickable(AppPath.findText(tabPrize(home)!!, "Elegir")!!).performClick()
+        AppPath.waitUntil { server.heldOrder(1604)?.getAsJsonArray("lines")?.any { it.asJsonObject["cuv"].asString == "91002" } == true }
+        assertTrue(server.heldOrder(1604).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "91002" })
+        // The contests reload with her choice.
+        AppPath.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); tabPrize(home)?.let { AppPath.findText(it, "Elegido") } != null }
+        assertNotNull(AppPath.findText(tabPrize(home)!!, "Elegido"))
+        assertNull(AppPath.findText(tabPrize(home)!!, "Elegir"))
+    }
+
     @Test
     fun aLevelsOtherPrizesOpenFromTheContainer() {
         val home = AppPath.home()
