@@ -1266,7 +1266,7 @@ public final class StandInServer {
         return r;
     }
 
-    /** The offer brands (BrandEntity keys): the catalog brands, coded "mar-" and their slug. */
+    /** The offer brands (BrandEntity keys): the catalog brands, coded "mar-" and their slug, then "100", all brands (whose search inFilter lets every brand through). */
     private JsonArray offerBrands() {
         JsonArray brands = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("catalogBrands")) {
@@ -1279,6 +1279,12 @@ public final class StandInServer {
             o.add("OrdenApp", b.get("id"));
             brands.add(o);
         }
+        JsonObject all = new JsonObject();
+        all.addProperty("Codigo", "100");
+        all.addProperty("Nombre", "Todas");
+        all.addProperty("Descripcion", "Todas");
+        all.addProperty("OrdenApp", brands.size() + 1);
+        brands.add(all);
         return brands;
     }
 

@@ -329,8 +329,8 @@ class OffersJobsTest {
         fun cell(name: String) = AppPath.find(home.window.decorView) { it is SpannedItemGrid && it.item?.description == name }
         waitUntil { cell("Regalos de Navidad") != null }
         assertNotNull(cell("Fiesta de Fin de Año"))
-        // Her three brands and "Lo nuevo".
-        assertEquals(4, home.findViewById<Sections>(R.id.sectionsGanaMasBrands).adapter?.itemCount)
+        // Her three brands, "Todas" and "Lo nuevo".
+        assertEquals(5, home.findViewById<Sections>(R.id.sectionsGanaMasBrands).adapter?.itemCount)
         cell("Regalos de Navidad")!!.findViewById<View>(R.id.crdContent).performClick()
         fun landingCards() = home.supportFragmentManager.fragments.filterIsInstance<ThematicCampaignFragment>().firstOrNull()?.view
             ?.let { AppPath.find(it) { v -> v is RecyclerView && v.adapter is ProductCardAdapter } as RecyclerView? }
@@ -416,7 +416,7 @@ class OffersJobsTest {
             ?.let { AppPath.find(it) { v -> v is RecyclerView && v.adapter is ProductCardAdapter } as RecyclerView? }
             ?.let { (it.adapter as ProductCardAdapter).offers.map { o -> o.key } }.orEmpty()
 
-    /** The brands that the home syncs on its start; the zone opens on the brand of the menu, sorts by price and narrows to a category. */
+    /** The brands that the home syncs on its start; the zone opens on the brand of the menu, sorts by price and narrows to a category; "Ver todas" opens every brand's offers. */
     @Test
     fun offerZoneOfABrandListsItsOffersSortsThemByPriceAndNarrowsToACategory() {
         val home = AppPath.menu(AppPath.home(), "Nuestras marcas", "Eltara Lujo")
@@ -441,6 +441,12 @@ class OffersJobsTest {
         assertEquals(listOf("Fragancias"), categories.getAllItems().filter { it.isSelected }.map { (it.model as SectionModel).name })
         assertEquals(listOf("30412"), zoneCards(home))
         assertEquals("Eltara Belleza", zone.brandSelected?.name)
+
+        // Back closes the zone (and the side menu, while it shows); the menu's "Ver todas" then opens a zone with every brand's offers.
+        repeat(3) { if (home.supportFragmentManager.fragments.any { it is OffersZoneFragment }) home.onBackPressed().also { AppPath.settle() } }
+        AppPath.menu(home, "Ver todas")
+        waitUntil { zoneCards(home).toSet() == setOf("30412", "30415", "30420") }
+        assertEquals(setOf("30412", "30415", "30420"), zoneCards(home).toSet())
     }
 
     /** A brand's landing shows its cards on the screen; a card's add button puts its offer in her order. */
