@@ -66,8 +66,8 @@ class PayOnlineJobsTest {
         return screen
     }
 
-    @Test
-    fun cardPaymentFromTheStatementOfTheSideMenuEndsOnTheGatewaysRejection() {
+    /** From the side menu's statement she opens the online payment, goes on and picks the way to pay. */
+    private fun payFromTheStatement(method: Int): Activity {
         val home = AppPath.home()
         AppPath.menu(home, "Estado de cuenta")
         val statement = AppPath.launch(AppPath.awaitNext(home)!!)
@@ -76,7 +76,13 @@ class PayOnlineJobsTest {
         click(places, R.id.tvwPayOnline)
         val screen = AppPath.launch(AppPath.awaitNext(places)!!)
         click(screen, R.id.btnContinue)
-        click(screen, R.id.btnVisa)
+        click(screen, method)
+        return screen
+    }
+
+    @Test
+    fun cardPaymentFromTheStatementOfTheSideMenuEndsOnTheGatewaysRejection() {
+        val screen = payFromTheStatement(R.id.btnVisa)
         click(screen, R.id.btnVisa)
         click(screen, R.id.btnPay)
 
@@ -108,15 +114,7 @@ class PayOnlineJobsTest {
 
     @Test
     fun belpayCardPaymentFromTheStatementReachesTheGatewayAndShowsItsDecline() {
-        val home = AppPath.home()
-        AppPath.menu(home, "Estado de cuenta")
-        val statement = AppPath.launch(AppPath.awaitNext(home)!!)
-        click(statement, R.id.btn_paid_online)
-        val places = AppPath.launch(AppPath.awaitNext(statement)!!)
-        click(places, R.id.tvwPayOnline)
-        val screen = AppPath.launch(AppPath.awaitNext(places)!!)
-        click(screen, R.id.btnContinue)
-        click(screen, R.id.btnBelpay)
+        val screen = payFromTheStatement(R.id.btnBelpay)
         type(screen, R.id.paymentFieldNombre, "ANA QUISPE")
         type(screen, R.id.paymentFieldCardNumber, "4111 1111 1111 1111")
         type(screen, R.id.paymentFieldVencimiento, "12/29")
