@@ -191,7 +191,7 @@ class ShareableMaterialActivity : BaseActivity(),
                 .apply {
                     setData(list2, startDate, startEnd, maxPost)
                 }
-        addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment, false)
+        addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment, true)
     }
 
     override fun showFilter(
@@ -204,7 +204,7 @@ class ShareableMaterialActivity : BaseActivity(),
                 .apply {
                     setData(listType, listBrand, listCategory)
                 }
-        addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment, false)
+        addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment, true)
     }
 
     override fun onRedirectToSectionFromShareableMaterialBanner(redirectCode: String) {
