@@ -2900,6 +2900,8 @@ public final class StandInServer {
         l.addProperty("numberOfCampaings", campaign.get("campaignsPerYear").getAsString());
         l.addProperty("billingStartDate", billingStart + "T00:00:00");
         l.addProperty("billingEndDate", billingEnd + "T00:00:00");
+        // The campaign's schedule (the shared material's calendar counts its posts' DiaCalendario from it) starts with its billing.
+        l.addProperty("scheduleStartDate", billingStart + "T00:00:00");
         // Her debt falls due when the campaign's billing ends (as Consultora/Deuda says), in the day/month/year the payment screens show.
         l.addProperty("expirationDate", billingEnd.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         l.addProperty("closingDays", String.valueOf(Math.max(0, ChronoUnit.DAYS.between(today, billingEnd))));

@@ -46,6 +46,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite
 import java.net.URI
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -249,6 +250,29 @@ class ContentJobsTest {
         // One back from the list leaves the screen (the list is no back-stack entry that would leave it blank).
         material.onBackPressed()
         assertTrue(material.isFinishing)
+    }
+
+    @Test
+    fun socialMaterialsFilterNarrowsTheListAndItsCalendarShowsADaysPost() {
+        val material = screen("Material para compartir")
+        clickable(material.findViewById(R.id.ivFilter)).performClick()
+        settle()
+        clickable(findText(material.window.decorView, "Video")!!).performClick()
+        clickable(findText(material.window.decorView, "Aplicar")!!).performClick()
+        AppPath.waitUntil { findText(material.window.decorView, "Ver Imagen") == null }
+        assertFalse("Aplicar returns to the list", material.isFinishing)
+        assertNull("the list keeps only the video post", findText(material.window.decorView, "Ver Imagen"))
+        assertNotNull(findText(material.window.decorView, "Ver Video"))
+        // The calendar opens on the campaign's month; its post's day (10 December) shows the post.
+        clickable(findText(material.window.decorView, "Ver calendario")!!).performClick()
+        settle()
+        clickable(findText(material.window.decorView, "10")!!).performClick()
+        settle()
+        assertNotNull(findText(material.window.decorView, "Perfume Mía para regalar"))
+        material.onBackPressed()
+        settle()
+        assertFalse("back returns to the list", material.isFinishing)
+        assertNull(findText(material.window.decorView, "Perfume Mía para regalar"))
     }
 
     @Test
