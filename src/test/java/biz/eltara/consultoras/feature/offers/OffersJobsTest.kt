@@ -160,13 +160,16 @@ class OffersJobsTest {
         fun add() = ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnPromotionAdd)
         // She taps Agregar once the sheet shows the promotion's products (before that it would send none).
         waitUntil { add()?.isEnabled == true && AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, "Labial Color HD Rojo") != null }
+        // She takes four (+ thrice), which passes the final offer's goal: the server's message on it has two parts split by "|".
+        repeat(3) { ShadowDialog.getLatestDialog().findViewById<Counter>(R.id.cntPromotionQuantity).findViewById<View>(R.id.btnAdd).performClick() }
         add()!!.performClick()
         fun cuvs() = server.heldOrder(1004)?.getAsJsonArray("lines")?.map { it.asJsonObject["cuv"].asString }.orEmpty()
         waitUntil { cuvs().containsAll(listOf("30412", "30420")) }
         assertTrue(cuvs().toString(), cuvs().containsAll(listOf("30412", "30420")))
-        // Its popup closes with one button, "Aceptar" (no blank one beside it).
+        // Its popup shows the message without the "|" and closes with one button, "Aceptar" (no blank one beside it).
         waitUntil { AppPath.dialogShows("Aceptar") }
         val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        popup.findViewById<TextView>(R.id.tvwMensaje).text.let { assertTrue(it.toString(), it.startsWith("¡Llegaste") && "|" !in it) }
         assertEquals(listOf("Aceptar"), listOf(R.id.btnNo, R.id.btnSi, R.id.btnNeutral)
             .map { popup.findViewById<Button>(it) }.filter { it.isShown }.map { it.text.toString() })
     }

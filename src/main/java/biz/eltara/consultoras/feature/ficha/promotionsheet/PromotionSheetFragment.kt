@@ -178,7 +178,7 @@ class PromotionSheetFragment : BottomSheetDialogFragment(), PromotionSheetView, 
         val context = context ?: return
         BottomDialog.Builder(context)
             .setIcon(R.drawable.ic_alert)
-            .setContent(message.orEmpty())
+            .setContent(message?.split("|")?.take(2)?.joinToString("\n").orEmpty())
             .setNeutralText(positive)
             .onNeutral(callback)
             .show()
