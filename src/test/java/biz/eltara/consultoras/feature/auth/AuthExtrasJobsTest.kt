@@ -426,6 +426,7 @@ class AuthExtrasJobsTest {
         val home = launch(intent!!)
         val dialog = ShadowDialog.getShownDialogs().drop(before).filterIsInstance<MTOMigrationDialog>().last()
         assertTrue(dialog.findViewById<TextView>(R.id.tvwSubDetail3).text.toString().contains("25%"))
+        assertTrue(dialog.findViewById<TextView>(R.id.tvwTerms).text.toString().contains("condiciones\nHe leído"))
         val name = dialog.findViewById<EditText>(R.id.edtStoreName)
         name.setText("Doris")
         dialog.findViewById<CheckBox>(R.id.chkTerms).isChecked = true
