@@ -422,10 +422,10 @@ class OffersJobsTest {
             ?.let { AppPath.find(it) { v -> v is RecyclerView && v.adapter is ProductCardAdapter } as RecyclerView? }
             ?.let { (it.adapter as ProductCardAdapter).offers.map { o -> o.key } }.orEmpty()
 
-    /** The brands that the home syncs on its start; the zone opens on the brand of the menu, sorts by price and narrows to a category; "Ver todas" opens every brand's offers. */
+    /** The brands that the home syncs on its start; the zone opens on the brand of the menu, sorts by price and narrows to a category; another brand of the menu takes the open zone; "Ver todas" opens every brand's offers. */
     @Test
     fun offerZoneOfABrandListsItsOffersSortsThemByPriceAndNarrowsToACategory() {
-        val home = AppPath.menu(AppPath.home(), "Nuestras marcas", "Eltara Lujo")
+        val home = AppPath.menu(AppPath.home(), "Nuestras marcas", "Eltara Belleza")
         waitUntil { zoneCards(home).isNotEmpty() }
         val probe = home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().firstOrNull()
         assertEquals("brand=" + probe?.brandSelected?.code + " category=" + probe?.categorySelected?.code,
@@ -448,6 +448,12 @@ class OffersJobsTest {
         assertEquals(listOf("30412"), zoneCards(home))
         assertEquals("Eltara Belleza", zone.brandSelected?.name)
 
+        // Another brand from the side menu while the zone is open shows that brand's offers.
+        AppPath.menu(home, "Eltara Color")
+        waitUntil { zoneCards(home) == listOf("30420") }
+        assertEquals(listOf("30420"), zoneCards(home))
+        assertEquals("Eltara Color", home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().single().brandSelected?.name)
+
         // Back closes the zone (and the side menu, while it shows); the menu's "Ver todas" then opens a zone with every brand's offers.
         repeat(3) { if (home.supportFragmentManager.fragments.any { it is OffersZoneFragment }) home.onBackPressed().also { AppPath.settle() } }
         AppPath.menu(home, "Ver todas")
@@ -458,7 +464,7 @@ class OffersJobsTest {
     /** A brand's landing shows its cards on the screen; a card's add button puts its offer in her order. */
     @Test
     fun aBrandLandingShowsItsCardsAndACardsAddPutsItsOfferInTheOrder() {
-        val home = AppPath.menu(AppPath.home("049876543", "piura2026"), "Nuestras marcas", "Eltara Lujo")
+        val home = AppPath.menu(AppPath.home("049876543", "piura2026"), "Nuestras marcas", "Eltara Belleza")
         fun card() = AppPath.find(home.window.decorView) { it is ProductCard && AppPath.findText(it, "Perfume Mía 50 ml") != null }
         waitUntil { card() != null }
         assertTrue(zoneCards(home).toString(), card()!!.isShown && (card()!!.parent.parent as View).height > 0)
