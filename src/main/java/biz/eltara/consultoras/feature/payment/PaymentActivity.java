@@ -60,6 +60,8 @@ public class PaymentActivity extends BaseActivity implements HasComponent<Client
             fragment.setArguments(getIntent().getExtras());
             addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment);
         }
+        ((TextView) toolbar.findViewById(biz.eltara.consultoras.lbel.R.id.tvw_toolbar_title)).setText(R.string.payment_add_payment_client);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
 
