@@ -106,10 +106,13 @@ class PayOnlineActivity : BaseActivity(), HasComponent<PaymentOnlineComponent>, 
 
     /**
      * A paid debt can't be paid again from the back stack: the result replaces every earlier step.
+     * It replaces them at once, so the amount step that the pop brings back is gone before its
+     * presenter can show the loading cover over the result.
      */
     private fun showResult(fragment: Fragment) {
         supportFragmentManager.popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
         replaceFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment, false)
+        supportFragmentManager.executePendingTransactions()
     }
 
     /**
@@ -125,6 +128,7 @@ class PayOnlineActivity : BaseActivity(), HasComponent<PaymentOnlineComponent>, 
 
     fun home() {
         setResult(android.app.Activity.RESULT_OK)
+        navigator.navigateToHome(this, null)
         finish()
     }
 

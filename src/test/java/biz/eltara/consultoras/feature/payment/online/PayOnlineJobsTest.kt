@@ -12,6 +12,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
+import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.texts
 import lib.visanet.com.pe.visanetlib.presentation.ui.VisaNetAuthorizationActivity
 import org.junit.Assert.assertEquals
@@ -204,8 +205,8 @@ class PayOnlineJobsTest {
     }
 
     @Test
-    fun bankAccountPaymentShowsTheTransferInProcessAndLogsTheDecline() {
-        val screen = payBy(R.id.btnBankAccount)
+    fun bankAccountPaymentShowsTheTransferInProcessAndLogsTheDeclineAndCerrarGoesHome() {
+        val screen = payFromTheStatement(R.id.btnBankAccount)
         type(screen, R.id.paymentFieldNumeroCuenta, "19412345678901")
         type(screen, R.id.paymentFieldCorreo, "ana.quispe@mail.example")
         type(screen, R.id.paymentFieldZip, "15001")
@@ -214,5 +215,11 @@ class PayOnlineJobsTest {
         // A bank transfer shows as in process whatever the gateway said; the decline is what was logged.
         assertEquals("Transacción denegada por el emisor", screen.findViewById<TextView>(R.id.numOperationACH).text.toString())
         assertEquals("05", server.paymentLog(1001).last().getAsJsonObject("Data").get("ResponseCode").asString)
+        // No loading cover is left over the result, whose Cerrar takes her home.
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.viewLoading).visibility)
+        click(screen, R.id.btnCerrarAhc)
+        val home = AppPath.next(screen)!!
+        assertEquals(HomeActivity::class.java.name, home.component?.className)
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
     }
 }

@@ -129,9 +129,6 @@ class AHCProcesandoPagoFragment : BaseFragment() {
             totalPagadoACH.text = "${it.simboloMoneda} ${it.totalPagado}"
             saldoPendienteACH.text = "${it.simboloMoneda} ${it.saldoPendiente}"
             vencimientoAHC.text = String.format(getString(R.string.vencimientoDeuda), it.fechaVencimiento)
-            // The answer is shown: the processing icon stops and goes.
-            imgProcesando.clearAnimation()
-            imgProcesando.visibility = View.GONE
         }
         // Assumes the host is PayOnlineActivity. Any other host makes the cast throw.
         btnCerrarAhc.setSafeOnClickListener {
