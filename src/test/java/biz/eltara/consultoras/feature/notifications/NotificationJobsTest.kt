@@ -19,6 +19,8 @@ import biz.eltara.consultoras.data.entity.NotificacionEntity
 import biz.eltara.consultoras.data.manager.SessionManager
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.addorders.AddOrdersActivity
+import biz.eltara.consultoras.feature.home.ganamas.GanaMasFragment
+import biz.eltara.consultoras.feature.home.menu.top.MenuTop
 import biz.eltara.consultoras.feature.home.tracking.TrackingActivity
 import biz.eltara.consultoras.feature.notifications.list.NotificationListActivity
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
@@ -111,6 +113,12 @@ class NotificationJobsTest {
         val next = tap("Ofertas")
         assertEquals(HomeActivity::class.java.name, next?.component?.className)
         assertEquals("MEN_TOP_OFERTAS", next?.getStringExtra(HomeActivity.MENU_OPTION))
+        // The section opens over a home that keeps its top tabs and its side menu's rows.
+        val home = AppPath.launch(next!!) as HomeActivity
+        AppPath.waitUntil { home.supportFragmentManager.fragments.any { it is GanaMasFragment } }
+        assertTrue(home.supportFragmentManager.fragments.any { it is GanaMasFragment })
+        assertTrue(home.findViewById<MenuTop>(R.id.menu_top).tabCount > 0)
+        AppPath.menu(home, "Liquidaciones")
     }
 
     @Test
