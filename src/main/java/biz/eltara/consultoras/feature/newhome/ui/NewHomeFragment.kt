@@ -814,7 +814,6 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
                 ::presenter.isInitialized -> {
                     presenter.currentCampaign(requireActivity())
                     presenter.loadBottomMenu()
-                    presenter.getMenu()
                 }
             }
         }
@@ -934,6 +933,9 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
     override fun onViewInjected(savedInstanceState: Bundle?) {
         super.onViewInjected(savedInstanceState)
         presenter.attachView(this)
+        // Each view's side menu and tabs, the first one's too (the presenter is injected only after onCreateView),
+        // from the kept menu or the server's, without waiting for the whole online refresh.
+        presenter.getMenu()
     }
 
     override fun openChatBot(url: String) {
