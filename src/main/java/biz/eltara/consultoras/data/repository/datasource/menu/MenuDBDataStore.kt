@@ -118,11 +118,19 @@ class MenuDBDataStore : MenuDataStore {
     }
 
     /**
-     * The stored menus are replaced by the given ones; saving a menu also saves its submenus.
+     * The stored menus are replaced by the given ones; saving a menu also saves its submenus. One
+     * transaction, so the home reading the menu on another thread never finds it half replaced.
      */
     override suspend fun saveList(menuList: List<MenuEntity>?) {
-        Delete.table(MenuEntity::class.java)
-        menuList?.forEach { it.save() }
+        val database = FlowManager.getWritableDatabaseForTable(MenuEntity::class.java)
+        database.beginTransaction()
+        try {
+            Delete.table(MenuEntity::class.java)
+            menuList?.forEach { it.save() }
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
     }
 
     private fun topLevel(): List<MenuEntity> {
