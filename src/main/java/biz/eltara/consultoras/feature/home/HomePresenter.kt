@@ -469,10 +469,14 @@ class HomePresenter @Inject constructor(
     /** Set by the classic home, which hands the menus to its activity itself. */
     var menuListListener: ((List<MenuModel>) -> Unit)? = null
 
-    private fun showMenus(models: List<MenuModel>) {
+    /**
+     * Fills the side menu and the top tabs; the start's load (loadHome) also hands the home its menu model,
+     * which shows its survey, once a start.
+     */
+    private fun showMenus(models: List<MenuModel>, setModel: Boolean = true) {
         homeView?.showMenuList(models, userTrack?.countryISO.orEmpty())
         homeView?.showMenuListTop(models)
-        models.firstOrNull()?.let { homeView?.setMenuModel(it) }
+        if (setModel) models.firstOrNull()?.let { homeView?.setMenuModel(it) }
         menuListListener?.invoke(models)
     }
 
@@ -489,7 +493,7 @@ class HomePresenter @Inject constructor(
                     accountUseCase.refreshDataOffline { response = it }
                     response
                 }
-                data?.menuList?.let { showMenus(menuModelDataMapper.transform(it)) }
+                data?.menuList?.let { showMenus(menuModelDataMapper.transform(it), setModel = false) }
             } catch (e: Exception) {
                 EltaraLogger.e(e)
             } finally {
