@@ -369,6 +369,11 @@ class OffersJobsTest {
         brands.getChildAt(0).performClick()
         waitUntil { cards(home, R.id.rvwGanaMasOffers) == listOf("30412", "30415") }
         assertEquals(listOf("30412", "30415"), cards(home, R.id.rvwGanaMasOffers))
+        // The chosen chip, named by its brand, takes its selected colour.
+        val chosen = brands.getChildAt(0)
+        val fill = (chosen.background as android.graphics.drawable.GradientDrawable).color!!
+        assertEquals("Eltara Belleza", chosen.contentDescription)
+        assertTrue(chosen.isSelected && fill.getColorForState(chosen.drawableState, 0) != fill.defaultColor)
     }
 
     @Test

@@ -321,6 +321,9 @@ class SectionsAdapter(
                     itemView.context,
                     model.iconColor
                 )
+            // An icon-only chip is named by its section's name (e.g. its brand's).
+            itemView.contentDescription =
+                (model.model as? biz.eltara.mobile.components.design.sections.model.SectionModel)?.name
 
             initListener(model)
         }
