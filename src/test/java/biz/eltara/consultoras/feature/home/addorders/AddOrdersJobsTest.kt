@@ -138,6 +138,7 @@ class AddOrdersJobsTest {
         left.onBackPressed()
         assertTrue(left.isFinishing)
         val suggested = AppPath.launch(intent)
+        assertNotNull(AppPath.findText(suggested.window.decorView, "El producto que ingresaste está agotado."))
         addFirstSuggested(suggested)
 
         shadowOf(order).receiveResult(intent, Activity.RESULT_OK, null)
