@@ -269,6 +269,7 @@ class ContentJobsTest {
         clickable(findText(material.window.decorView, "10")!!).performClick()
         settle()
         assertNotNull(findText(material.window.decorView, "Perfume Mía para regalar"))
+        assertTrue("Compartir takes a finger", clickable(findText(material.window.decorView, "Compartir")!!).height >= 48 * app.resources.displayMetrics.density)
         material.onBackPressed()
         settle()
         assertFalse("back returns to the list", material.isFinishing)
