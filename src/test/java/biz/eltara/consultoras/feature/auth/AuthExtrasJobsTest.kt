@@ -28,6 +28,7 @@ import biz.eltara.consultoras.data.entity.herramientadigital.DBHerramientaDigita
 import biz.eltara.consultoras.feature.changeemail.ChangeEmailActivity
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
+import biz.eltara.consultoras.feature.auth.login.facebook.LoginFacebookFragment
 import biz.eltara.consultoras.feature.auth.login.sbtres.LoginSBtresActivity
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
 import biz.eltara.consultoras.feature.auth.registration.RegistrationFragment
@@ -372,6 +373,12 @@ class AuthExtrasJobsTest {
             login.findViewById<View>(R.id.tvw_register).performClick()
             AppPath.waitUntil { login.supportFragmentManager.findFragmentById(R.id.fltContainer) is RegistrationFragment }
             assertTrue(login.supportFragmentManager.findFragmentById(R.id.fltContainer) is RegistrationFragment)
+            // Back shows the Facebook log-in once, and one more back leaves it.
+            login.onBackPressed()
+            settle()
+            assertEquals(1, login.supportFragmentManager.fragments.count { it is LoginFacebookFragment })
+            login.onBackPressed()
+            assertTrue(login.isFinishing)
         } finally {
             profile.delete()
         }

@@ -102,6 +102,8 @@ class LoginActivity : BaseActivity(), HasComponent<AuthComponent>,
 
     override fun onFacebookProfile() {
         // Added over the country screen: its presenters share this activity's use cases and end them when it goes.
+        // Back from a screen it was replaced by shows the country screen again, which asks once more: it stays the one.
+        if (supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer) is LoginFacebookFragment) return
         addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, LoginFacebookFragment())
     }
 
