@@ -3,11 +3,13 @@ package biz.eltara.consultoras.feature.auth
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import biz.eltara.consultoras.AppPath
@@ -432,6 +434,12 @@ class AuthExtrasJobsTest {
         val before = ShadowDialog.getShownDialogs().size
         val home = launch(intent!!)
         val dialog = ShadowDialog.getShownDialogs().drop(before).filterIsInstance<MTOMigrationDialog>().last()
+        // It covers the home, and each control says what it is.
+        assertEquals(PixelFormat.OPAQUE, (dialog.findViewById<View>(R.id.mtmView).parent as View).background?.opacity)
+        assertTrue(dialog.findViewById<CheckBox>(R.id.chkTerms).text.isNotBlank())
+        assertTrue(dialog.findViewById<EditText>(R.id.edtStoreName).hint.isNullOrBlank().not())
+        val close = dialog.findViewById<ImageView>(R.id.btnClose)
+        assertTrue(close.drawable != null && !close.contentDescription.isNullOrBlank())
         assertTrue(dialog.findViewById<TextView>(R.id.tvwSubDetail3).text.toString().contains("25%"))
         assertTrue(dialog.findViewById<TextView>(R.id.tvwTerms).text.toString().contains("condiciones\nHe leído"))
         val name = dialog.findViewById<EditText>(R.id.edtStoreName)
