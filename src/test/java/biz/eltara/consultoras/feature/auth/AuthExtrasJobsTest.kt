@@ -3,11 +3,13 @@ package biz.eltara.consultoras.feature.auth
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import biz.eltara.consultoras.AppPath
@@ -28,6 +30,7 @@ import biz.eltara.consultoras.data.entity.herramientadigital.DBHerramientaDigita
 import biz.eltara.consultoras.feature.changeemail.ChangeEmailActivity
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
+import biz.eltara.consultoras.feature.auth.login.facebook.LoginFacebookFragment
 import biz.eltara.consultoras.feature.auth.login.sbtres.LoginSBtresActivity
 import biz.eltara.consultoras.feature.auth.recovery.RecoveryActivity
 import biz.eltara.consultoras.feature.auth.registration.RegistrationFragment
@@ -372,6 +375,12 @@ class AuthExtrasJobsTest {
             login.findViewById<View>(R.id.tvw_register).performClick()
             AppPath.waitUntil { login.supportFragmentManager.findFragmentById(R.id.fltContainer) is RegistrationFragment }
             assertTrue(login.supportFragmentManager.findFragmentById(R.id.fltContainer) is RegistrationFragment)
+            // Back shows the Facebook log-in once, and one more back leaves it.
+            login.onBackPressed()
+            settle()
+            assertEquals(1, login.supportFragmentManager.fragments.count { it is LoginFacebookFragment })
+            login.onBackPressed()
+            assertTrue(login.isFinishing)
         } finally {
             profile.delete()
         }
@@ -425,6 +434,12 @@ class AuthExtrasJobsTest {
         val before = ShadowDialog.getShownDialogs().size
         val home = launch(intent!!)
         val dialog = ShadowDialog.getShownDialogs().drop(before).filterIsInstance<MTOMigrationDialog>().last()
+        // It covers the home, and each control says what it is.
+        assertEquals(PixelFormat.OPAQUE, (dialog.findViewById<View>(R.id.mtmView).parent as View).background?.opacity)
+        assertTrue(dialog.findViewById<CheckBox>(R.id.chkTerms).text.isNotBlank())
+        assertTrue(dialog.findViewById<EditText>(R.id.edtStoreName).hint.isNullOrBlank().not())
+        val close = dialog.findViewById<ImageView>(R.id.btnClose)
+        assertTrue(close.drawable != null && !close.contentDescription.isNullOrBlank())
         assertTrue(dialog.findViewById<TextView>(R.id.tvwSubDetail3).text.toString().contains("25%"))
         assertTrue(dialog.findViewById<TextView>(R.id.tvwTerms).text.toString().contains("condiciones\nHe leído"))
         val name = dialog.findViewById<EditText>(R.id.edtStoreName)
