@@ -2,11 +2,13 @@ package biz.eltara.consultoras.feature.home.incentives
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.feature.contest.news.NewProgramActivity
@@ -68,7 +70,9 @@ class IncentivesJobsTest {
         assertEquals(2, levels.adapter!!.itemCount)
         // Level 1 (100) is reached, level 2 (250) is the one she works on; the contests' filters show above.
         assertNotNull(AppPath.findText(levels, "Último nivel completado"))
-        assertNotNull(AppPath.findText(levels, "Te faltan 130 puntos"))
+        // Her level's title reads on the white card (contrast at least 4.5:1) and stands off the card's edge.
+        val title = AppPath.findText(levels, "Te faltan 130 puntos")!!
+        assertTrue(readable(title) && title.left > 0)
         assertNotNull(AppPath.findText(home.findViewById(R.id.rvBonusesFilter), "Bonificación Campañas 17 a 19"))
 
         // Her tap on the new program's chip shows that contest instead.
@@ -103,6 +107,8 @@ class IncentivesJobsTest {
         AppPath.waitUntil { AppPath.findText(home.window.decorView, "No tienes concursos activos") != null }
         assertNotNull(AppPath.findText(home.window.decorView, "No tienes concursos activos"))
     }
+
+    private fun readable(text: TextView) = ColorUtils.calculateContrast(text.currentTextColor, Color.WHITE) >= 4.5
 
     private fun openContainer(home: HomeActivity): IncentivesContainerFragment {
         AppPath.menu(home, "Incentivos")
@@ -162,6 +168,7 @@ class IncentivesJobsTest {
         val home = AppPath.tab(AppPath.home("061600004", "moquegua2026"), "Incentivos")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         AppPath.waitUntil { tabPrize(home)?.let { AppPath.findText(it, "Elegir") } != null }
+        assertTrue(readable(AppPath.findText(tabPrize(home)!!, "Elegir")!!))
         AppPath.clickable(AppPath.findText(tabPrize(home)!!, "Elegir")!!).performClick()
         AppPath.waitUntil { server.heldOrder(1604)?.getAsJsonArray("lines")?.any { it.asJsonObject["cuv"].asString == "91002" } == true }
         assertTrue(server.heldOrder(1604).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "91002" })
