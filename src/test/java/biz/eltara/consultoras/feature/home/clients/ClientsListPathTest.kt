@@ -70,6 +70,8 @@ class ClientsListPathTest {
         AppPath.waitUntil { shown(page, "Rosa") != null && shown(page, "Ana") == null }
         assertNotNull(shown(page, "Rosa"))
         assertNull(shown(page, "Ana"))
+        // The tab labels its count.
+        assertNotNull(AppPath.findText(page, "Clientes favoritos"))
 
         listOf("Con pedido", "Todos").forEach { AppPath.clickable(AppPath.findText(page, it)!!).performClick() }
         AppPath.waitUntil { shown(page, "Ana") != null }
