@@ -15,6 +15,7 @@ import android.provider.ContactsContract
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -48,6 +49,7 @@ import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -344,11 +346,22 @@ class ClientJobsTest {
         assertEquals("912345678", card.findViewById<TextView>(R.id.tvw_mobile).text.toString())
     }
 
-    /** J58: her card's Llamar, SMS, Correo and WhatsApp go to her stored mobile and e-mail. */
+    /**
+     * J58: her card's Llamar, SMS, Correo and WhatsApp, their marks described, go to her stored mobile and e-mail; her
+     * favourite mark is on, and shows otherwise when off.
+     */
     @Test
     fun cardContactButtonsReachHerStoredMobileAndEmail() {
-        val card = cardOf(withContacts(storedClient("Inés")))
+        val card = cardOf(withContacts(storedClient("Inés").apply { favorito = 1; save() }))
         waitFor { card.findViewById<TextView>(R.id.tvw_mobile).text.isNotEmpty() }
+        assertEquals(listOf("Llamar", "SMS", "Correo", "WhatsApp"),
+            listOf(R.id.ivw_llamar, R.id.ivw_enviar_sms, R.id.ivw_enviar_correo, R.id.ivw_enviar_whatsapp)
+                .map { card.findViewById<ImageView>(it).contentDescription?.toString() })
+        val favourite = card.findViewById<ImageView>(R.id.chk_favorite)
+        assertTrue(favourite.isSelected)
+        val on = favourite.drawable.current
+        favourite.isSelected = false
+        assertNotSame(on, favourite.drawable.current)
         val sent = listOf(R.id.rlt_llamar, R.id.rlt_sms, R.id.rlt_correo, R.id.rlt_whatsapp).map {
             card.findViewById<android.view.View>(it).performClick()
             shadowOf(Looper.getMainLooper()).idle()
