@@ -294,6 +294,8 @@ public final class StandInServer {
                 return result(events(session, query.get("campania")));
             case "POST api/v1.3/Home/Carrusel":
                 return homeCarousel(session, (String) exchange.getAttribute("body"));
+            case "POST api/v1.3/Home/Banners":
+                return result(homeBanners(session, (String) exchange.getAttribute("body"), exchange));
             case "GET api/v1.3/Menu/AccesosHome":
                 return data.getAsJsonArray("homeAccess").deepCopy();
             case "GET api/v1.3/PagoEnLinea/LugaresPago":
@@ -3911,6 +3913,22 @@ public final class StandInServer {
         carousel.addProperty("Message", "OK");
         carousel.add("Data", list);
         return carousel;
+    }
+
+    /** The home's banners (HomeBannersEntity.BannerData keys): those of her country for the campaign the request names, images under this server. */
+    private JsonArray homeBanners(Session session, String body, HttpExchange exchange) {
+        String iso = session.consultant.get("country").getAsString();
+        String campaign = JsonParser.parseString(body).getAsJsonObject().get("campaign").getAsString();
+        JsonArray banners = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("homeBanners")) {
+            JsonObject b = e.getAsJsonObject();
+            if (!b.get("country").getAsString().equals(iso) || !b.get("campaign").getAsString().equals(campaign)) continue;
+            JsonObject banner = new JsonObject();
+            for (String key : new String[]{"id", "code", "action"}) banner.add(key, b.get(key));
+            banner.addProperty("image", base(exchange) + "banners/" + iso + "/" + campaign + "/" + b.get("id").getAsString() + ".jpg");
+            banners.add(banner);
+        }
+        return banners;
     }
 
     /**

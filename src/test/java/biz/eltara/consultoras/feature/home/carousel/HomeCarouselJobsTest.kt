@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StandInServer
 
-/** J14: the new home's offers carousel ("Las mejores ofertas") and greeting, read and tapped through what the Compose home shows. */
+/** J14: the new home's banners, offers carousel ("Las mejores ofertas") and greeting, read and tapped through what the Compose home shows. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCarouselJobsTest {
 
@@ -65,7 +65,12 @@ class HomeCarouselJobsTest {
 
     @Test
     fun theHomesCarouselShowsHerOffersAndItsAddPutsOneInTheOrder() {
-        assertTrue(carousel(AppPath.home("047654321", "cusco2026").window.decorView).any { it.says("Perfume Mía 50 ml") })
+        val first = AppPath.home("047654321", "cusco2026").window.decorView
+        // Her campaign's banners show at the home's top, with arrows to go through them.
+        val banner = { nodes(first).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Banner Image") == true } }
+        AppPath.waitUntil { banner() }
+        assertTrue(banner() && nodes(first).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Next") == true })
+        assertTrue(carousel(first).any { it.says("Perfume Mía 50 ml") })
         // The same day she opens the app again: the home loads what it keeps, once, for her campaign.
         val home = reopened()
         val shown = carousel(home)
