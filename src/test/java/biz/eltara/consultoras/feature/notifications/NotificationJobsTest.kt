@@ -117,8 +117,14 @@ class NotificationJobsTest {
         val home = AppPath.launch(next!!) as HomeActivity
         AppPath.waitUntil { home.supportFragmentManager.fragments.any { it is GanaMasFragment } }
         assertTrue(home.supportFragmentManager.fragments.any { it is GanaMasFragment })
-        assertTrue(home.findViewById<MenuTop>(R.id.menu_top).tabCount > 0)
+        val tabs = home.findViewById<MenuTop>(R.id.menu_top)
+        val marked = { tabs.getTabAt(tabs.selectedTabPosition)?.text }
+        // The tab of the section that shows is marked, also once the home's menus are filled again, and after the side menu opens another.
+        AppPath.waitUntil { marked() == "Ofertas" }
+        assertEquals("Ofertas", marked())
         AppPath.menu(home, "Liquidaciones")
+        AppPath.menu(home, "Catálogos")
+        assertEquals("Catálogos", marked())
     }
 
     @Test

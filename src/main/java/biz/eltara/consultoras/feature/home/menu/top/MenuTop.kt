@@ -35,7 +35,9 @@ class MenuTop(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs
         this.listener = listener
     }
 
+    /** Rebuilds the tabs, keeping the marked one (the section that shows) marked. */
     fun showMenuList(menuModels: List<MenuModel>) {
+        val marked = (getTabAt(selectedTabPosition)?.tag as? MenuModel)?.codigo
         binding = true
         removeAllTabs()
         (menuModels + menuModels.flatMap { it.subMenus })
@@ -44,6 +46,7 @@ class MenuTop(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs
             .sortedBy { it.orden }
             .forEach { addTab(newTab().setText(it.descripcion).setTag(it)) }
         binding = false
+        marked?.let { select(it) }
     }
 
     fun select(code: String) {
