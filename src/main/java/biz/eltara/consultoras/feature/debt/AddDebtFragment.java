@@ -110,7 +110,7 @@ public class AddDebtFragment extends BaseFragment implements AddDebtView {
             edtAmount.setError(getString(R.string.payment_amount_empty));
             return;
         }
-        addDebtPresenter.addDebt(client, amount, edtNote.getText().toString());
+        addDebtPresenter.addDebt(client, amount, (CampaniaModel) sprCampaign.getSelectedItem(), edtNote.getText().toString());
     }
 
     @Nullable

@@ -3,6 +3,7 @@ package biz.eltara.consultoras.feature.debt;
 import biz.eltara.consultoras.base.Presenter;
 import biz.eltara.consultoras.common.model.auth.LoginModelDataMapper;
 import biz.eltara.consultoras.common.model.client.ClienteModel;
+import biz.eltara.consultoras.common.model.debt.CampaniaModel;
 import biz.eltara.consultoras.common.model.debt.DebtModelMapper;
 import biz.eltara.consultoras.common.model.user.UserModelDataMapper;
 import biz.eltara.consultoras.di.PerActivity;
@@ -52,25 +53,29 @@ public class AddDebtPresenter implements Presenter<AddDebtView> {
     }
 
     /**
-     * Loads the consultant, whose country gives the currency the screen shows.
+     * Loads the consultant, whose country gives the currency the screen shows and whose campaign
+     * gives the campaigns a debt can be recorded in.
      */
     public void loadUser() {
         userUseCase.get(new BaseObserver<User>() {
             @Override
             public void onNext(User user) {
-                if (user != null && view != null) view.setData(userModelDataMapper.transform(user));
+                if (user == null || view == null) return;
+                view.setData(userModelDataMapper.transform(user));
+                view.setUpCampaign(debtModelMapper.campaigns(user));
             }
         });
     }
 
     /**
-     * Records the sale on credit for the client, dated today.
+     * Records the sale on credit for the client, dated today, in the campaign chosen.
      */
-    public void addDebt(ClienteModel client, BigDecimal amount, String note) {
+    public void addDebt(ClienteModel client, BigDecimal amount, CampaniaModel campaign, String note) {
         ClientMovement movement = new ClientMovement();
         movement.setClientID(client.getClienteID() == null ? null : client.getClienteID().intValue());
         movement.setClienteLocalID(client.getId() == null ? null : client.getId().intValue());
         movement.setAmount(amount);
+        movement.setCampaingCode(campaign == null ? null : campaign.getCode());
         movement.setNote(note);
         movement.setDescription(note);
         movement.setMovementType(MovementType.CARGO);

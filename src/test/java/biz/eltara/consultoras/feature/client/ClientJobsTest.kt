@@ -174,17 +174,21 @@ class ClientJobsTest {
         assertEquals(0, SQLite.select().from(ClienteEntity::class.java).queryList().size)
     }
 
+    /** J61 from the side menu's Deudas: the client is changed in the chooser opened again, and the campaign chosen goes with the debt. */
     @Test
     fun debtRecordedForAClientRaisesHerTotal() {
-        val client = storedClient("Luz")
-        val model = ClienteModel().apply {
-            id = client.id?.toLong()
-            nombres = "Luz"
-        }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), AddDebtActivity::class.java)
-            .putExtra("cliente", model)
-        val activity = Robolectric.buildActivity(AddDebtActivity::class.java, intent).setup().get()
+        storedClient("Luz")
+        storedClient("Sol")
+        AppPath.menu(home, "Deudas")
+        home.findViewById<android.view.View>(R.id.fab_add_cobranza).performClick()
+        val activity = AppPath.launch(AppPath.next(home)!!)
+        pickDebtClient(activity, "Sol")
+        pickDebtClient(activity, "Luz")
         assertEquals("Luz", activity.findViewById<TextView>(R.id.tvw_client_filter).text.toString())
+        val campaign = activity.findViewById<android.widget.Spinner>(R.id.spr_campaign)
+        waitFor { (campaign.adapter?.count ?: 0) > 1 }
+        assertEquals(listOf("C18 2026", "C17 2026"), (0..1).map { campaign.adapter.getItem(it).toString() })
+        campaign.setSelection(1)
         activity.findViewById<EditText>(R.id.edt_amount).setText("45.50")
         activity.findViewById<android.view.View>(R.id.tvw_add_debt).performClick()
         waitFor { activity.isFinishing }
@@ -193,8 +197,25 @@ class ClientJobsTest {
         assertEquals(1, movements.size)
         assertEquals(MovementType.CARGO, movements[0].movementType)
         assertEquals(0, BigDecimal("45.50").compareTo(movements[0].amount))
-        val updated = SQLite.select().from(ClienteEntity::class.java).queryList().single()
-        assertEquals(0, BigDecimal("45.50").compareTo(updated.totalDeuda))
+        assertEquals("202617", movements[0].campaingCode)
+        val updated = SQLite.select().from(ClienteEntity::class.java).queryList().associateBy { it.nombres }
+        assertEquals(0, BigDecimal("45.50").compareTo(updated["Luz"]!!.totalDeuda))
+        assertEquals(0, BigDecimal.ZERO.compareTo(updated["Sol"]!!.totalDeuda))
+    }
+
+    /** Opens the debt form's client chooser and taps the client. */
+    private fun pickDebtClient(debt: Activity, name: String) {
+        debt.findViewById<TextView>(R.id.tvw_client_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = debt.findViewById<RecyclerView>(R.id.rvw_clients)
+        val loading = debt.findViewById<android.view.View>(R.id.view_loading)
+        waitFor { loading.visibility == android.view.View.GONE && (list.adapter?.itemCount ?: 0) > 1 }
+        // The full-screen loading view takes the taps while it shows.
+        assertEquals(android.view.View.GONE, loading.visibility)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        AppPath.findText(list, name)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

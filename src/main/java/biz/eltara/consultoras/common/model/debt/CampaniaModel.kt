@@ -1,3 +1,8 @@
 package biz.eltara.consultoras.common.model.debt
 
-class CampaniaModel
+/**
+ * A campaign a debt can be recorded in: its code (year and number, e.g. 202618), shown as "C18 2026".
+ */
+class CampaniaModel(val code: String) {
+    override fun toString() = "C${code.takeLast(2)} ${code.take(4)}"
+}

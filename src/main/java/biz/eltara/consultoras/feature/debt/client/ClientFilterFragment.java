@@ -163,7 +163,11 @@ public class ClientFilterFragment extends BaseFragment implements ClientFilterVi
 
     @Override
     public void onDestroyView() {
-        presenter.destroy();
+        // The activity opens this fragment and its presenter again to change the client: only its
+        // finish disposes the presenter's use cases; a load still running when the chooser closes
+        // hides its loading view here, as its answer reaches no view.
+        if (requireActivity().isFinishing()) presenter.destroy(); else presenter.attachView(null);
+        hideLoading();
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
     }
