@@ -84,6 +84,8 @@ public class SendDebtActivity
         tvwToolbar.setText(R.string.debt_send_debt_client);
 
         Toolbar toolbar = findViewById(biz.eltara.consultoras.lbel.R.id.toolbar);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        toolbar.setNavigationContentDescription(R.string.navigation_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

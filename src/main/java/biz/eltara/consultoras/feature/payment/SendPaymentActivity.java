@@ -62,6 +62,7 @@ public class SendPaymentActivity extends BaseActivity implements HasComponent<Cl
         title.setText(getString(R.string.send_payment_toolbar_title));
         toolbar.setNavigationOnClickListener(view -> onBackPressed());
         toolbar.setNavigationIcon(R.drawable.ic_cancel_white);
+        toolbar.setNavigationContentDescription(R.string.send_payment_close);
     }
 
     private void setStatusTopNetwork() {
