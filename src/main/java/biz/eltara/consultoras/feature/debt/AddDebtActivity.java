@@ -106,6 +106,8 @@ public class AddDebtActivity extends BaseActivity implements HasComponent<DebtCo
         tvwToolbar.setText(R.string.debt_add_debt_client);
 
         Toolbar toolbar = findViewById(biz.eltara.consultoras.lbel.R.id.toolbar);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        toolbar.setNavigationContentDescription(R.string.navigation_back);
         // Tracks the back press only when AddDebtFragment is on screen, then takes the same path
         // as the system back button.
         toolbar.setNavigationOnClickListener(v -> {
