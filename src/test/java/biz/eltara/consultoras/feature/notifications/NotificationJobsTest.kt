@@ -28,6 +28,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -119,10 +120,12 @@ class NotificationJobsTest {
         assertTrue(home.supportFragmentManager.fragments.any { it is GanaMasFragment })
         val tabs = home.findViewById<MenuTop>(R.id.menu_top)
         val marked = { tabs.getTabAt(tabs.selectedTabPosition)?.text }
-        // The tab of the section that shows is marked, also once the home's menus are filled again, and after the side menu opens another.
+        // The tab of the section that shows is marked, also once the home's menus are filled again, and after the side menu
+        // opens another; a section without a tab leaves none marked.
         AppPath.waitUntil { marked() == "Ofertas" }
         assertEquals("Ofertas", marked())
         AppPath.menu(home, "Liquidaciones")
+        assertNull(marked())
         AppPath.menu(home, "Catálogos")
         assertEquals("Catálogos", marked())
     }

@@ -13,6 +13,7 @@ class MenuTop(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs
 
     private var listener: MenuLateralListAdapter.OnItemSelectedListener? = null
     private var binding = false
+    private var marked: String? = null
 
     init {
         addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -37,7 +38,6 @@ class MenuTop(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs
 
     /** Rebuilds the tabs, keeping the marked one (the section that shows) marked. */
     fun showMenuList(menuModels: List<MenuModel>) {
-        val marked = (getTabAt(selectedTabPosition)?.tag as? MenuModel)?.codigo
         binding = true
         removeAllTabs()
         (menuModels + menuModels.flatMap { it.subMenus })
@@ -49,9 +49,14 @@ class MenuTop(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs
         marked?.let { select(it) }
     }
 
+    /** Marks the tab of the section that shows (marking opens nothing); a section without a tab leaves none marked. */
     fun select(code: String) {
+        marked = code
         binding = true
-        (0 until tabCount).map { getTabAt(it) }.firstOrNull { (it?.tag as? MenuModel)?.codigo == code }?.select()
+        val tab = (0 until tabCount).mapNotNull { getTabAt(it) }.firstOrNull { (it.tag as? MenuModel)?.codigo == code }
+        selectTab(tab)
+        if (tab == null) (0 until tabCount).forEach { getTabAt(it)?.view?.isSelected = false }
+        tabSelectedIndicator.alpha = if (tab == null) 0 else 255
         binding = false
     }
 
