@@ -444,7 +444,7 @@ class AuthExtrasJobsTest {
         assertTrue(dialog.findViewById<TextView>(R.id.tvwTerms).text.toString().contains("condiciones\nHe leído"))
         val name = dialog.findViewById<EditText>(R.id.edtStoreName)
         name.setText("Doris")
-        dialog.findViewById<CheckBox>(R.id.chkTerms).isChecked = true
+        dialog.findViewById<CheckBox>(R.id.chkTerms).performClick()
         dialog.findViewById<View>(R.id.btnAccept).performClick()
         assertEquals(app.getString(R.string.txt_error_nombre), dialog.findViewById<TextView>(R.id.tvwErrorStoreName).text.toString())
         assertEquals(null, next(home))
@@ -453,5 +453,7 @@ class AuthExtrasJobsTest {
         val store = next(home)
         assertEquals(VirtualStoreActivity::class.java.name, store?.component?.className)
         assertEquals("Tienda Doris", store!!.getStringExtra("STORE_NAME"))
+        close.performClick()
+        assertTrue(!dialog.isShowing)
     }
 }
