@@ -461,6 +461,10 @@ class OffersJobsTest {
         waitUntil { zoneCards(home) == listOf("30420") }
         assertEquals(listOf("30420"), zoneCards(home))
         assertEquals("Eltara Color", home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().single().brandSelected?.name)
+        // The zone's chip of that brand is now the one marked.
+        val brands = home.supportFragmentManager.fragments.filterIsInstance<OffersZoneFragment>().single().requireView()
+            .findViewById<Sections>(R.id.sectionsFilterOffersZoneBrands)
+        assertEquals(listOf("Eltara Color"), (0 until brands.childCount).map { brands.getChildAt(it) }.filter { it.isSelected }.map { it.contentDescription })
 
         // Back closes the zone (and the side menu, while it shows); the menu's "Ver todas" then opens a zone with every brand's offers.
         repeat(3) { if (home.supportFragmentManager.fragments.any { it is OffersZoneFragment }) home.onBackPressed().also { AppPath.settle() } }

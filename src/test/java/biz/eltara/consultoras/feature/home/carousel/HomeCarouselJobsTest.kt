@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import biz.eltara.consultoras.AppPath
+import biz.eltara.consultoras.feature.catalog.CatalogContainerFragment
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.virtualstore.OnlineStoreJobsTest
 import java.net.URI
@@ -86,6 +87,18 @@ class HomeCarouselJobsTest {
             .first { it.says("Agregar") || it.config.getOrNull(SemanticsProperties.EditableText) != null } }
         AppPath.waitUntil { !counter().says("Agregar") }
         assertTrue(counter().config.getOrNull(SemanticsProperties.EditableText)?.text == "1")
+    }
+
+    /** A tap on a banner opens the section its action names, here the catalogs. */
+    @Test
+    fun aBannerOpensTheSectionItNames() {
+        val home = AppPath.home()
+        val banner = { nodes(home.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Banner Image") == true } }
+        AppPath.waitUntil { banner() != null }
+        banner()!!.config[SemanticsActions.OnClick].action!!()
+        val catalogs = { home.supportFragmentManager.fragments.any { it is CatalogContainerFragment && it.isVisible } }
+        AppPath.waitUntil { catalogs() }
+        assertTrue(catalogs())
     }
 
     @Test
