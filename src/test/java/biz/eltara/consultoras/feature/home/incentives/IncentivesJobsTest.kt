@@ -181,7 +181,11 @@ class IncentivesJobsTest {
     @Test
     fun aLevelsOtherPrizesOpenFromTheContainer() {
         val home = AppPath.home()
-        levelTwoCard(home).findViewById<View>(R.id.tvwVerTodo).performClick()
+        val card = levelTwoCard(home)
+        // Her level's "Te faltan" line on the contests page reads on white and stands off the screen's edge.
+        val missing = AppPath.findText(home.findViewById(R.id.rvwActiveConstancy), "Te faltan 130 puntos")!!
+        assertTrue(readable(missing) && missing.left > 0)
+        card.findViewById<View>(R.id.tvwVerTodo).performClick()
         val options = AppPath.launch(AppPath.awaitNext(home)!!)
         AppPath.waitUntil { AppPath.findText(options.window.decorView, "Perfume Mía 100 ml") != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
