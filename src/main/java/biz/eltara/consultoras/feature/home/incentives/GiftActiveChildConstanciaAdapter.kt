@@ -135,7 +135,7 @@ class GiftActiveChildConstanciaAdapter(
 
                 itemView.findViewById<ProgressBar>(R.id.seekbarPuntosBar).isEnabled = false
 
-                itemView.findViewById<AppCompatTextView>(R.id.tvwPuntosBar).setTextColor(ContextCompat.getColor(itemView.context, R.color.multibrand_secondary_02))
+                itemView.findViewById<AppCompatTextView>(R.id.tvwPuntosBar).setTextColor(ContextCompat.getColor(itemView.context, R.color.sms_phone_text_disabled))
 
                 if (levelsLeft == 1 && level.puntosFaltantes == level.puntosNivel) {
                     itemView.findViewById<ProgressBar>(R.id.seekbarPuntosBar).progress = itemView.context.resources.getInteger(R.integer.int_0)
