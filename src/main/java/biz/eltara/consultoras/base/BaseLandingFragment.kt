@@ -80,7 +80,7 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
 
     /**
      * The subscription starts only in registerProductEvent and ends here. It therefore outlives
-     * onDestroyView.
+     * onDestroyView, and a view made again (back to the section) keeps the one subscription.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -548,7 +548,7 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
     }
 
     fun registerProductEvent() {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     open fun productTypeUpdateExtra(): Boolean {

@@ -121,13 +121,19 @@ class NotificationJobsTest {
         val tabs = home.findViewById<MenuTop>(R.id.menu_top)
         val marked = { tabs.getTabAt(tabs.selectedTabPosition)?.text }
         // The tab of the section that shows is marked, also once the home's menus are filled again, and after the side menu
-        // opens another; a section without a tab leaves none marked.
+        // opens another; a section without a tab leaves none marked; back marks the tab of the section it shows again.
         AppPath.waitUntil { marked() == "Ofertas" }
         assertEquals("Ofertas", marked())
         AppPath.menu(home, "Liquidaciones")
         assertNull(marked())
         AppPath.menu(home, "Catálogos")
         assertEquals("Catálogos", marked())
+        home.onBackPressed()
+        AppPath.waitUntil { marked() == null }
+        assertNull(marked())
+        home.onBackPressed()
+        AppPath.waitUntil { marked() == "Ofertas" }
+        assertEquals("Ofertas", marked())
     }
 
     @Test
