@@ -789,6 +789,8 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
+        // onDestroyView clears it: a view made again (back to the home) takes it as onAttach did.
+        listener = activity as? HomeFragment.HomeFragmentListener
         return inflater.inflate(R.layout.fragment_new_home, container, false).also { view ->
             view.findViewById<ComposeView>(R.id.compose_view).apply {
                 // Dispose of the Composition when the view's LifecycleOwner is destroyed

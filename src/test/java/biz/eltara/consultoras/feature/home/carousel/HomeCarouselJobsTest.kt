@@ -89,16 +89,20 @@ class HomeCarouselJobsTest {
         assertTrue(counter().config.getOrNull(SemanticsProperties.EditableText)?.text == "1")
     }
 
-    /** A tap on a banner opens the section its action names, here the catalogs. */
+    /** A tap on a banner opens the section its action names, here the catalogs; back at the home, its banners and best offers work again. */
     @Test
     fun aBannerOpensTheSectionItNames() {
         val home = AppPath.home()
         val banner = { nodes(home.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Banner Image") == true } }
-        AppPath.waitUntil { banner() != null }
-        banner()!!.config[SemanticsActions.OnClick].action!!()
         val catalogs = { home.supportFragmentManager.fragments.any { it is CatalogContainerFragment && it.isVisible } }
-        AppPath.waitUntil { catalogs() }
-        assertTrue(catalogs())
+        repeat(2) {
+            AppPath.waitUntil { banner() != null }
+            banner()!!.config[SemanticsActions.OnClick].action!!()
+            AppPath.waitUntil { catalogs() }
+            assertTrue(catalogs())
+            home.onBackPressed().also { AppPath.settle() }
+        }
+        assertTrue(carousel(home.window.decorView).any { it.says("Las mejores ofertas") })
     }
 
     @Test
