@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -67,6 +68,11 @@ public class AddRecordatoryFragment extends BaseFragment implements AddRecordato
         setUp(npkMinuto, 0, 59, now.get(Calendar.MINUTE));
         npkTurno.setDisplayedValues(new String[]{"AM", "PM"});
         setUp(npkTurno, 0, 1, now.get(Calendar.AM_PM));
+        NumberPicker.OnValueChangeListener days = (picker, oldVal, newVal) -> npkDia.setMaxValue(
+                new GregorianCalendar(npkAnio.getValue(), npkMes.getValue() - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH));
+        npkMes.setOnValueChangedListener(days);
+        npkAnio.setOnValueChangedListener(days);
+        days.onValueChange(npkMes, 0, npkMes.getValue());
     }
 
     private void setUp(NumberPicker picker, int min, int max, int value) {

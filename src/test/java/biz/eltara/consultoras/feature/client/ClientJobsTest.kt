@@ -14,6 +14,7 @@ import android.content.SyncResult
 import android.provider.ContactsContract
 import android.os.Looper
 import android.webkit.WebView
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.NumberPicker
@@ -282,6 +283,21 @@ class ClientJobsTest {
 
         assertTrue(stored().all { it.clienteLocalID == client.id })
         assertEquals(listOf("$year-03-09T16:30:00", "$year-03-10T16:30:00"), stored().map { it.fecha })
+
+        // J60: the days follow the month typed in: the 31st chosen before is now February's last day, and so saved.
+        activity.findViewById<android.view.View>(R.id.llt_reminder).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<NumberPicker>(R.id.npk_anio).value = year
+        activity.findViewById<NumberPicker>(R.id.npk_dia).value = 31
+        val month = activity.findViewById<NumberPicker>(R.id.npk_mes).getChildAt(0) as EditText
+        month.requestFocus()
+        month.setText("2")
+        month.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val last = java.util.GregorianCalendar(year, 1, 1).getActualMaximum(java.util.Calendar.DAY_OF_MONTH)
+        assertEquals(last, activity.findViewById<NumberPicker>(R.id.npk_dia).maxValue)
+        activity.findViewById<android.view.View>(R.id.btn_send).performClick()
+        waitFor { stored().size == 3 }
+        assertTrue(stored().last().fecha!!.startsWith("$year-02-$last"))
     }
 
     @Test
