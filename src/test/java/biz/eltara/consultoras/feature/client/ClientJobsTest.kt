@@ -407,6 +407,10 @@ class ClientJobsTest {
         assertEquals(listOf("tel:987654321", "smsto:987654321", "mailto:ines@mail.example", "smsto:987654321"),
             sent.map { it.data.toString() })
         assertEquals("com.whatsapp", sent[3].`package`)
+        // Her sections open and close under the edit form's arrow, not the warning triangle.
+        assertEquals(listOf(R.drawable.ic_arrow_down_black, R.drawable.ic_arrow_down_black),
+            listOf(R.id.ivw_arrow_data, R.id.ivw_arrow_annotations)
+                .map { shadowOf(card.findViewById<ImageView>(it).drawable).createdFromResId })
     }
 
     /** Her mobile 987654321 and e-mail ines@mail.example, as her registration keeps them. */
