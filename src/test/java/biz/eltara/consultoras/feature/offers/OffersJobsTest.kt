@@ -51,7 +51,9 @@ import java.time.Duration
 import biz.eltara.consultoras.lbel.R
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import biz.eltara.library.net.AccessToken
@@ -374,6 +376,19 @@ class OffersJobsTest {
         val fill = (chosen.background as android.graphics.drawable.GradientDrawable).color!!
         assertEquals("Eltara Belleza", chosen.contentDescription)
         assertTrue(chosen.isSelected && fill.getColorForState(chosen.drawableState, 0) != fill.defaultColor)
+        // Eltara Color lists its offer; Eltara Joven has none: its message shows over an empty list, and Eltara Color lists its offer again.
+        fun brand(name: String) { ShadowSystemClock.advanceBy(Duration.ofSeconds(2)); (0 until brands.childCount).map { brands.getChildAt(it) }.first { it.contentDescription == name }.performClick() }
+        val message = home.findViewById<TextView>(R.id.tvwGanaMasMessage)
+        brand("Eltara Color")
+        waitUntil { cards(home, R.id.rvwGanaMasOffers) == listOf("30420") }
+        brand("Eltara Joven")
+        waitUntil { message.isShown }
+        assertEquals("No hay ofertas para mostrar", message.text.toString())
+        assertEquals(emptyList<String>(), cards(home, R.id.rvwGanaMasOffers))
+        assertNull(AppPath.find(home.findViewById<View>(R.id.rvwGanaMasOffers)) { it is ProductCard })
+        brand("Eltara Color")
+        waitUntil { cards(home, R.id.rvwGanaMasOffers) == listOf("30420") }
+        assertFalse(message.isShown)
     }
 
     @Test

@@ -163,6 +163,7 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
                 else -> R.string.ocurrio_un_error
             }
         )
+        if (type in 3..6) offersAdapter.offers = emptyList()
         tvwMessage.visibility = View.VISIBLE
     }
 
