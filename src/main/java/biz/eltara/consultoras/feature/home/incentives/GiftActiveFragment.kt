@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import biz.eltara.consultoras.R
@@ -33,7 +34,7 @@ class GiftActiveFragment : BaseHomeFragment() {
         val (orders, constancy) = levelled.partition { it.tipoConcurso == GiftHistoryAdapter.RXP }
         val user = presenterHome.getUserTrack()
         show(R.id.rvwActiveOrders, GiftActiveCurrentAdapter(orders, null, activity))
-        constancy.firstOrNull()?.let { show(R.id.rvwActiveConstancy, GiftActiveChildConstanciaAdapter(activity, constancy, it)) }
+        show(R.id.rvwActiveConstancy, ConcatAdapter(constancy.map { GiftActiveChildConstanciaAdapter(activity, listOf(it), it) }))
         show(R.id.rvwActiveNewPrograms, GiftActiveNewProgramTwoAdapter(requireContext(), newPrograms,
             user?.countryMoneySymbol.orEmpty(), CountryUtil.getDecimalFormatByISO(user?.countryISO.orEmpty(), true)))
     }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.graphics.ColorUtils
@@ -120,6 +121,12 @@ class IncentivesJobsTest {
         val home = AppPath.home()
         val container = openContainer(home)
         assertEquals(listOf("Concursos", "Historial"), (0 until container.tabLayout.tabCount).map { container.tabLayout.getTabAt(it)!!.text.toString() })
+        // Her two contests on Concursos: each row's points, what it still needs and its bar are its own.
+        AppPath.waitUntil { home.findViewById<View>(R.id.rvwActiveConstancy)?.let { AppPath.findText(it, "Constancia Campañas 18 a 20") } != null }
+        val contests = home.findViewById<RecyclerView>(R.id.rvwActiveConstancy)
+        assertEquals(listOf("Llevas 120 puntos / Te faltan 130 puntos / 48", "Llevas 375 puntos / Te faltan 125 puntos / 75"), (0 until contests.childCount).map { contests.getChildAt(it) }.map {
+            "${it.findViewById<TextView>(R.id.tvwPuntajeActual).text} / ${it.findViewById<TextView>(R.id.tvwPuntosBar).text} / ${it.findViewById<ProgressBar>(R.id.seekbarPuntosBar).progress}"
+        })
         container.tabLayout.getTabAt(1)!!.select()
         AppPath.settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -169,6 +176,8 @@ class IncentivesJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         AppPath.waitUntil { tabPrize(home)?.let { AppPath.findText(it, "Elegir") } != null }
         assertTrue(readable(AppPath.findText(tabPrize(home)!!, "Elegir")!!))
+        // Its button is big enough to hit: at least 48 dp tall.
+        assertTrue(tabPrize(home)!!.findViewById<View>(R.id.btnAction).height >= 48 * home.resources.displayMetrics.density)
         AppPath.clickable(AppPath.findText(tabPrize(home)!!, "Elegir")!!).performClick()
         AppPath.waitUntil { server.heldOrder(1604)?.getAsJsonArray("lines")?.any { it.asJsonObject["cuv"].asString == "91002" } == true }
         assertTrue(server.heldOrder(1604).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "91002" })
