@@ -385,7 +385,7 @@ class ClientJobsTest {
 
     /**
      * J58: her card's Llamar, SMS, Correo and WhatsApp, their marks described, go to her stored mobile and e-mail; her
-     * favourite mark is on, and shows otherwise when off.
+     * favourite mark is on, and shows otherwise when off; "Datos personales" closes her data under its turning arrow.
      */
     @Test
     fun cardContactButtonsReachHerStoredMobileAndEmail() {
@@ -407,10 +407,14 @@ class ClientJobsTest {
         assertEquals(listOf("tel:987654321", "smsto:987654321", "mailto:ines@mail.example", "smsto:987654321"),
             sent.map { it.data.toString() })
         assertEquals("com.whatsapp", sent[3].`package`)
-        // Her sections open and close under the edit form's arrow, not the warning triangle.
-        assertEquals(listOf(R.drawable.ic_arrow_down_black, R.drawable.ic_arrow_down_black),
-            listOf(R.id.ivw_arrow_data, R.id.ivw_arrow_annotations)
-                .map { shadowOf(card.findViewById<ImageView>(it).drawable).createdFromResId })
+        // Her sections stand open under the edit form's arrow pointing up, not the warning triangle; "Datos personales"
+        // closes hers, her mobile with it, and its arrow turns down.
+        val marks = { listOf(R.id.ivw_arrow_data, R.id.ivw_arrow_annotations)
+                .map { shadowOf(card.findViewById<ImageView>(it).drawable).createdFromResId } }
+        assertEquals(listOf(R.drawable.ic_arrow_up_black, R.drawable.ic_arrow_up_black), marks())
+        card.findViewById<android.view.View>(R.id.rlt_personal_data).performClick()
+        assertTrue(!card.findViewById<TextView>(R.id.tvw_mobile).isShown)
+        assertEquals(listOf(R.drawable.ic_arrow_down_black, R.drawable.ic_arrow_up_black), marks())
     }
 
     /** Her mobile 987654321 and e-mail ines@mail.example, as her registration keeps them. */

@@ -148,7 +148,7 @@ public class ClientCardFragment extends BaseFragment implements biz.eltara.consu
     private void toggle(View content, ImageView arrow) {
         boolean show = content.getVisibility() != View.VISIBLE;
         content.setVisibility(show ? View.VISIBLE : View.GONE);
-        arrow.setRotation(show ? 180 : 0);
+        arrow.setImageResource(show ? R.drawable.ic_arrow_up_black : R.drawable.ic_arrow_down_black);
     }
 
     void newAnnotation() {

@@ -124,6 +124,7 @@ public class ClientRegistrationFragment extends BaseFragment implements ClientRe
 
     void newAnnotation() {
         lltContentAnnotations.setVisibility(View.VISIBLE);
+        ivwArrowAnnotations.setImageResource(R.drawable.ic_arrow_up_black);
     }
 
     void onLltAgregarCorreoClicked() {
@@ -138,10 +139,12 @@ public class ClientRegistrationFragment extends BaseFragment implements ClientRe
 
     void showHideAnnotations() {
         lltContentAnnotations.setVisibility(lltContentAnnotations.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        ivwArrowAnnotations.setImageResource(lltContentAnnotations.getVisibility() == View.VISIBLE ? R.drawable.ic_arrow_up_black : R.drawable.ic_arrow_down_black);
     }
 
     void showHidePersonalData() {
         lltContentPersonalData.setVisibility(lltContentPersonalData.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        ivwArrowData.setImageResource(lltContentPersonalData.getVisibility() == View.VISIBLE ? R.drawable.ic_arrow_up_black : R.drawable.ic_arrow_down_black);
     }
 
     void onCancel() {
