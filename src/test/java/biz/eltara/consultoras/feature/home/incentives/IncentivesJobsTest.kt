@@ -135,6 +135,13 @@ class IncentivesJobsTest {
         val history = home.findViewById<RecyclerView>(biz.eltara.consultoras.R.id.rvwHistory)
         assertNotNull(AppPath.findText(history, "BONIFICACIÓN POR PEDIDO CAMPAÑA 13 A 15"))
         assertNotNull(AppPath.findText(history, "Puntos anteriores: 150"))
+        // Her tap on the contest's header opens its levels; a second tap closes them.
+        val header = AppPath.clickable(AppPath.findText(history, "BONIFICACIÓN POR PEDIDO CAMPAÑA 13 A 15")!!)
+        header.performClick()
+        AppPath.waitUntil { AppPath.findText(history, "Bolso de viaje")?.isShown == true }
+        assertTrue(AppPath.findText(history, "Bolso de viaje")!!.isShown)
+        header.performClick()
+        assertTrue(AppPath.findText(history, "Bolso de viaje")?.isShown != true)
     }
 
     /** The reached level's next level (2 of BON2618) offers three prizes: a card with two of them and "see all". */
@@ -151,7 +158,10 @@ class IncentivesJobsTest {
     @Test
     fun aPrizeChosenInTheContainerGoesIntoTheOrder() {
         val home = AppPath.home()
-        levelTwoCard(home).findViewById<View>(R.id.opcionUno).findViewById<View>(R.id.btnAgregarRegalo).performClick()
+        val choose = levelTwoCard(home).findViewById<View>(R.id.opcionUno).findViewById<View>(R.id.btnAgregarRegalo)
+        // Its "Elegir" is big enough to hit: at least 48 dp tall.
+        assertTrue(choose.height >= 48 * home.resources.displayMetrics.density)
+        choose.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppPath.waitUntil { server.heldOrder(1001)?.getAsJsonArray("lines")?.any { it.asJsonObject["cuv"].asString == "91002" } == true }
         assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "91002" })
