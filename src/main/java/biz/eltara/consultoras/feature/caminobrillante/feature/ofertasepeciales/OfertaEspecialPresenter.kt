@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.caminobrillante.feature.ofertasepeciales
 
 import biz.eltara.consultoras.base.Presenter
+import biz.eltara.consultoras.domain.entity.OrderCondition
 import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.interactor.CaminoBrillanteUseCase
 import biz.eltara.consultoras.domain.interactor.OrderUseCase
@@ -76,7 +77,7 @@ abstract class OfertaEspecialPresenter(
     }
 
     /**
-     * Adds an offer to the order; code "0000" is a success, any other answer shows its message.
+     * Adds an offer to the order as the landing adds its cards; code "0000" is a success, any other answer shows its message.
      */
     fun add(cuv: String, quantity: Int, deviceId: String) {
         view?.showLoading()
@@ -87,11 +88,13 @@ abstract class OfertaEspecialPresenter(
                     cantidad = quantity
                     identifier = deviceId
                 }
-                val insert = withContext(Dispatchers.IO) { orderUseCase.insertarPedido(product, deviceId) }
-                if (insert?.code == "0000") {
+                val insert = withContext(Dispatchers.IO) {
+                    orderUseCase.agregarOfertaPedido(product, OrderCondition(), false, false, null, false)
+                }
+                if (insert.code == "0000") {
                     view?.onOfferAdded()
                     userUseCase.updateScheduler2()
-                } else if (insert != null) {
+                } else {
                     view?.showError(insert.message)
                 }
             } catch (e: Exception) {
