@@ -9,6 +9,7 @@ import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import biz.eltara.consultoras.lbel.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -81,6 +82,16 @@ class CaminoBrillanteJobsTest {
         AppPath.find(screen) { it is biz.eltara.mobile.components.offers.multi.Multi }!!.findViewById<View>(R.id.multiButton).performClick()
         AppPath.waitUntil { server.heldOrder(1001)?.getAsJsonArray("lines")?.any { it.asJsonObject["cuv"].asString == "30102" } == true }
         assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30102" })
+
+        // Three kits take her order past the final offer's goal: added, as on the landing, no error.
+        AppPath.findText(screen, "Kits")!!.performClick()
+        AppPath.waitUntil { AppPath.findText(screen, "Kit Brillante Coral") != null }
+        val kit = AppPath.find(screen) { it is biz.eltara.mobile.components.offers.multi.Multi }!!
+        repeat(2) { kit.findViewById<View>(R.id.btnAdd).performClick() }
+        kit.findViewById<View>(R.id.multiButton).performClick()
+        AppPath.waitUntil { server.heldOrder(1001)?.getAsJsonArray("lines")?.any { it.asJsonObject["cuv"].asString == "30101" } == true }
+        AppPath.settle()
+        assertFalse(AppPath.dialogShows("Error"))
     }
 
     @Test
