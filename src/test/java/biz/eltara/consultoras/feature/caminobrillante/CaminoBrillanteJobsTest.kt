@@ -61,9 +61,9 @@ class CaminoBrillanteJobsTest {
         assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30101" })
     }
 
-    /** Signs in and opens the push with [code]; the Camino Brillante screen it opens. */
-    private fun fromPush(code: String): android.app.Activity {
-        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026"))
+    /** Signs in (as [user]) and opens the push with [code]; the Camino Brillante screen it opens. */
+    private fun fromPush(code: String, user: String = "041234567", password: String = "lima2026"): android.app.Activity {
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), user, password))
         val push = AppPath.launch(Intent(AppPath.app, NotificationsActivity::class.java)
             .putExtra("notification_code", code)
             .putExtra("FROM_OPEN_ACTIVITY", "NOTIFICATION"))
@@ -72,7 +72,7 @@ class CaminoBrillanteJobsTest {
 
     @Test
     fun specialOffersFromThePushShowTheKitsAndTheDemonstratorSheAddsGoesIntoTheOrder() {
-        val screen = fromPush("CAMINO_BRILLANTE_OFERTAS_ESPECIALES_ACTIVITY").window.decorView
+        val screen = fromPush("CAMINO_BRILLANTE_OFERTAS_ESPECIALES_ACTIVITY", "045551234", "arequipa2026").window.decorView
         assertNotNull(AppPath.findText(screen, "Kit Brillante Coral"))
 
         AppPath.findText(screen, "Demostradores")!!.performClick()
@@ -80,16 +80,16 @@ class CaminoBrillanteJobsTest {
         assertNotNull(AppPath.findText(screen, "Demostrador Perfume Ambar"))
         assertEquals(null, AppPath.findText(screen, "Kit Brillante Coral"))
         AppPath.find(screen) { it is biz.eltara.mobile.components.offers.multi.Multi }!!.findViewById<View>(R.id.multiButton).performClick()
-        AppPath.waitUntil { server.heldOrder(1001)?.getAsJsonArray("lines")?.any { it.asJsonObject["cuv"].asString == "30102" } == true }
-        assertTrue(server.heldOrder(1001).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30102" })
+        AppPath.waitUntil { server.heldOrder(1005)?.getAsJsonArray("lines")?.any { it.asJsonObject["cuv"].asString == "30102" } == true }
+        assertTrue(server.heldOrder(1005).getAsJsonArray("lines").any { it.asJsonObject["cuv"].asString == "30102" })
 
-        // Three kits take her order past the final offer's goal: added, as on the landing, no error.
+        // Four kits take her order (empty at first) past the final offer's goal: added, as on the landing, no error.
         AppPath.findText(screen, "Kits")!!.performClick()
         AppPath.waitUntil { AppPath.findText(screen, "Kit Brillante Coral") != null }
         val kit = AppPath.find(screen) { it is biz.eltara.mobile.components.offers.multi.Multi }!!
-        repeat(2) { kit.findViewById<View>(R.id.btnAdd).performClick() }
+        repeat(3) { kit.findViewById<View>(R.id.btnAdd).performClick() }
         kit.findViewById<View>(R.id.multiButton).performClick()
-        AppPath.waitUntil { server.heldOrder(1001)?.getAsJsonArray("lines")?.any { it.asJsonObject["cuv"].asString == "30101" } == true }
+        AppPath.waitUntil { server.heldOrder(1005)?.getAsJsonArray("lines")?.any { it.asJsonObject["cuv"].asString == "30101" } == true }
         AppPath.settle()
         assertFalse(AppPath.dialogShows("Error"))
     }
