@@ -371,11 +371,12 @@ class OffersJobsTest {
         brands.getChildAt(0).performClick()
         waitUntil { cards(home, R.id.rvwGanaMasOffers) == listOf("30412", "30415") }
         assertEquals(listOf("30412", "30415"), cards(home, R.id.rvwGanaMasOffers))
-        // The chosen chip, named by its brand, takes its selected colour.
+        // The chosen chip, named by its brand, takes its selected colour; the category chip is no longer marked.
         val chosen = brands.getChildAt(0)
         val fill = (chosen.background as android.graphics.drawable.GradientDrawable).color!!
         assertEquals("Eltara Belleza", chosen.contentDescription)
         assertTrue(chosen.isSelected && fill.getColorForState(chosen.drawableState, 0) != fill.defaultColor)
+        assertFalse(AppPath.clickable(AppPath.findText(home.findViewById(R.id.sectionsGanaMasCategories), "Fragancias")!!).findViewById<View>(R.id.item_sbtViewSelect).isShown)
         // Eltara Color lists its offer; Eltara Joven has none: its message shows over an empty list, and Eltara Color lists its offer again.
         fun brand(name: String) { ShadowSystemClock.advanceBy(Duration.ofSeconds(2)); (0 until brands.childCount).map { brands.getChildAt(it) }.first { it.contentDescription == name }.performClick() }
         val message = home.findViewById<TextView>(R.id.tvwGanaMasMessage)

@@ -244,6 +244,8 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
         override fun onSelectedItem(view: View?, position: Int, model: SectionModel) {
             val brand = model.model as? SectionItemModel ?: return
             reload = { presenter.getOfferByMarcaFilter(brand, arrayListOf()) }
+            sectionsCategories.getCurrentSelectedItem()?.toggleState()
+            sectionsCategories.adapter?.notifyDataSetChanged()
             reload()
             if (view?.isPressed == true) presenter.startTrackBrand(presenter.ga4Common(), brand.name)
         }
@@ -253,6 +255,8 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
         override fun onSelectedItem(view: View?, position: Int, model: SectionModel) {
             val category = model.model as? SectionItemModel ?: return
             reload = { presenter.getOfferByCategory(category, arrayListOf()) }
+            sectionsBrands.getCurrentSelectedItem()?.toggleState()
+            sectionsBrands.adapter?.notifyDataSetChanged()
             reload()
             if (view?.isPressed == true) presenter.startTrackCategory(presenter.ga4Common(), category.name)
         }
