@@ -49,6 +49,7 @@ import biz.eltara.consultoras.util.anotation.MovementType
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -143,6 +144,10 @@ class ClientJobsTest {
         registration.findViewById<EditText>(R.id.ted_name).setText("Ana")
         registration.findViewById<EditText>(R.id.ted_last).setText("Rojas")
         registration.findViewById<EditText>(R.id.ted_mobile).setText("987654321")
+        assertFalse(registration.findViewById<EditText>(R.id.ted_email).isShown)
+        registration.findViewById<android.view.View>(R.id.llt_agregar_correo).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(registration.findViewById<EditText>(R.id.ted_email).isShown)
         registration.findViewById<EditText>(R.id.ted_email).setText("ana@mail.example")
         registration.findViewById<android.view.View>(R.id.chk_favorite).performClick()
         registration.findViewById<android.view.View>(R.id.llt_toolbar_option_2).performClick()

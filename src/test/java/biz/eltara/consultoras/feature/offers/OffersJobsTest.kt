@@ -383,7 +383,7 @@ class OffersJobsTest {
         brand("Eltara Color")
         waitUntil { cards(home, R.id.rvwGanaMasOffers) == listOf("30420") }
         brand("Eltara Joven")
-        waitUntil { message.isShown }
+        waitUntil { message.isShown && AppPath.find(home.findViewById<View>(R.id.rvwGanaMasOffers)) { it is ProductCard } == null }
         assertEquals("No hay ofertas para mostrar", message.text.toString())
         assertEquals(emptyList<String>(), cards(home, R.id.rvwGanaMasOffers))
         assertNull(AppPath.find(home.findViewById<View>(R.id.rvwGanaMasOffers)) { it is ProductCard })
