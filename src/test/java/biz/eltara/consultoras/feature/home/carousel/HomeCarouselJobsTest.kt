@@ -109,8 +109,12 @@ class HomeCarouselJobsTest {
     fun offlineTheHomeGreetsHerWithWhatItKeptAndHerLastDebt() {
         AppPath.home()
         server.stop()
-        val shown = nodes(reopened())
-        assertTrue(shown.any { it.says("Hola ANA, estás en 202618") })
-        assertTrue(shown.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("Deuda: S/150.00") } == true })
+        val home = reopened()
+        // A busy machine may take longer to read what the home kept.
+        val greeted = { nodes(home).any { it.says("Hola ANA, estás en 202618") } }
+        val debt = { nodes(home).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("Deuda: S/150.00") } == true } }
+        AppPath.waitUntil { greeted() && debt() }
+        assertTrue(greeted())
+        assertTrue(debt())
     }
 }
