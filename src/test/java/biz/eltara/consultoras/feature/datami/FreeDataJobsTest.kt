@@ -49,7 +49,7 @@ class FreeDataJobsTest {
     fun homeOnFreeDataShowsTheFreeDataMessage() {
         EventBus.getDefault().post(NetworkEvent(3))
         val home = AppPath.home()
-        val intent = AppPath.next(home)!!
+        val intent = AppPath.awaitNext(home)!!
         EventBus.getDefault().post(NetworkEvent(4))
         assertEquals(DatamiMessageActivity::class.java.name, intent.component?.className)
         val message = AppPath.launch(intent)

@@ -32,7 +32,7 @@ class CuponJobsTest {
     @Test
     fun homeShowsHerCouponOnceAndSheAcceptsIt() {
         val home = AppPath.home("061900001", "piura2026")
-        val intent = AppPath.next(home)!!
+        val intent = AppPath.awaitNext(home)!!
         assertEquals(CuponActivity::class.java.name, intent.component?.className)
         val screen = AppPath.launch(intent)
         val shown = texts(screen)
