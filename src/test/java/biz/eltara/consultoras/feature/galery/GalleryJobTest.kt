@@ -26,6 +26,7 @@ class GalleryJobTest {
         val home = AppPath.home()
         AppPath.menu(home, "Galería de descargas")
         val root = home.window.decorView
+        AppPath.waitUntil { findText(root, "Labial Color Supreme") != null }
         assertNotNull(findText(root, "Productos"))
         assertNotNull(findText(root, "Perfume Mithyka"))
         assertNotNull(findText(root, "Labial Color Supreme"))

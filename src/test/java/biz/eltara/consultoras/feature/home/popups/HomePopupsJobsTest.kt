@@ -62,6 +62,7 @@ class HomePopupsJobsTest {
     @Test
     fun statementHiddenForGoodThenTheSuggestedProductIsAddedToTheOrder() {
         val home = home()
+        AppPath.waitUntil { statement() != null }
         val sheet = statement()!!
         assertNotNull(AppPath.findText(sheet.window!!.decorView, "Nuevos catálogos"))
         assertNull(suggestedCart(home))
@@ -71,6 +72,7 @@ class HomePopupsJobsTest {
 
         homeAgain(home)
         assertNull(statement())
+        AppPath.waitUntil { suggestedCart(home)?.dialog != null }
         val popup = suggestedCart(home)!!
         val view = popup.dialog!!.window!!.decorView
         assertEquals("Agrega este producto a tu pedido", view.findViewById<TextView>(R.id.popup_title).text.toString())
@@ -89,11 +91,13 @@ class HomePopupsJobsTest {
     @Test
     fun statementClosedWithoutHidingItComesBackOnTheNextView() {
         val home = home()
+        AppPath.waitUntil { statement() != null }
         statement()!!.findViewById<android.view.View>(R.id.closeButton)!!.performClick()
         AppPath.waitUntil { statement() == null }
         assertNull(statement())
 
         homeAgain(home)
+        AppPath.waitUntil { statement() != null }
         assertNotNull(AppPath.findText(statement()!!.window!!.decorView, "Nuevos catálogos"))
     }
 
