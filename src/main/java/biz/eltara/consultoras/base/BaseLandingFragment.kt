@@ -284,8 +284,8 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
                 it.identifier = DeviceUtil.getId(activity)
 
                 itemTone?.also { tone ->
-                    val toneSap = it.tonos?.find { tone ->
-                        tone.cuv == it.cuv
+                    val toneSap = it.tonos?.find { listedTone ->
+                        listedTone.cuv == tone.cuv
                     }?.codigoSap
 
                     it.tone = Tono().apply {
