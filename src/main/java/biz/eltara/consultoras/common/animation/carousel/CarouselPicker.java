@@ -67,6 +67,9 @@ public class CarouselPicker extends ViewPager {
             // Index 0 is the first attribute of the CarouselPicker styleable. The current default
             // of 3 is kept when the attribute is absent.
             itemsVisible = attributes.getInteger(0, itemsVisible);
+            // Recycled only after every read, since the TypedArray cannot be used afterwards.
+            attributes.recycle();
+        }
 
             switch (itemsVisible) {
                 case 3:
@@ -94,9 +97,6 @@ public class CarouselPicker extends ViewPager {
                     break;
             }
 
-            // Recycled only after every read, since the TypedArray cannot be used afterwards.
-            attributes.recycle();
-        }
     }
 
     @Override
@@ -346,7 +346,7 @@ public class CarouselPicker extends ViewPager {
                 // throws ClassCastException here.
                 int textSize = ((TextItem) item).getTextSize();
                 if (textSize != 0) {
-                    textView.setTextSize(dpToPx(textSize));
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
                 }
             }
 
