@@ -26,7 +26,7 @@ public class CustomPageTransformer implements ViewPager.PageTransformer {
 
         // Scale falls linearly with distance from the centre: position 0 keeps full size, and ±0.5
         // gives half size.
-        view.setScaleY(1 - Math.abs(position));
-        view.setScaleX(1 - Math.abs(position));
+        view.setScaleY(Math.max(0f, 1 - Math.abs(position)));
+        view.setScaleX(Math.max(0f, 1 - Math.abs(position)));
     }
 }
