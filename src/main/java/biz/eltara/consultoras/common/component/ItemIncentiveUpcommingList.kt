@@ -36,6 +36,7 @@ class ItemIncentiveUpcommingList: LinearLayout {
     lateinit var contexto: Context
     var nivelControl:Int = -1
     private var todoAgotado:Boolean = false
+    private var esFuturoPack:Boolean = false
 
     constructor(_context: Context, attrs: AttributeSet) : super(_context, attrs) {
         init(_context, attrs)
@@ -96,7 +97,7 @@ class ItemIncentiveUpcommingList: LinearLayout {
     private fun setImagePack (premios:List<PremioModel>) {
         // The pack image comes from the prize whose own code equals its parent code. If no prize
         // matches, or its description is null, the image is left unchanged.
-        premios.firstOrNull{it.codigoPremioPadre == it.codigoPremio }?.let { premio -> premio.descripcionPremio?.let { desc -> loadImage(premio.imagenPremio, findViewById<AppCompatImageView>(R.id.imgPremioIncentivo), desc) } }
+        premios.firstOrNull{it.codigoPremioPadre == it.codigoPremio }?.let { premio -> premio.descripcionPremio?.let { desc -> loadImage(premio.imagenPremio, findViewById<AppCompatImageView>(R.id.imgPremioIncentivo), desc, esFuturoPack) } }
     }
 
     internal fun setOnClickIncentiveImage(url: String?, name : String, ivw : ImageView) {
@@ -137,6 +138,7 @@ class ItemIncentiveUpcommingList: LinearLayout {
                 // reads it to grey the image. Counting equal to size means every prize is
                 // exhausted.
                 todoAgotado = checkIfdiscontinued(it.premios) >= it.premios.size
+                esFuturoPack = esFuturo
                 setImagePack(it.premios)
             }
             else {
