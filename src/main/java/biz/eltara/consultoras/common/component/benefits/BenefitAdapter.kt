@@ -72,6 +72,8 @@ class BenefitAdapter(val context: Context, val listener: Listener?) :
         // first.
         if (itmPosClicked != position) {
             modifyView(holder.benefit.cardProduct, ContextCompat.getColor(context, R.color.white))
+        } else {
+            modifyView(holder.benefit.cardProduct, ContextCompat.getColor(context, R.color.magenta))
         }
 
         item.premios?.forEach {
