@@ -262,14 +262,18 @@ object ShareCatalog {
             }
         }
 
-        // These results are ignored, because the outer picker was already settled by sharr's
-        // return value.
+        // The outer picker was already settled by sharr's return value; these results only
+        // decide whether this chooser closes.
         layoutWha.setOnClickListener {
-            shareOnWhatsapp(context, text)
+            if (shareOnWhatsapp(context, text)) {
+                myDialog.dismiss()
+            }
         }
 
         layoutWhaBusiness.setOnClickListener {
-            shareOnWhatsappBusiness(context, text)
+            if (shareOnWhatsappBusiness(context, text)) {
+                myDialog.dismiss()
+            }
         }
 
         myDialog.show()
