@@ -124,8 +124,10 @@ class BenefitsDialog(
         }
 
         // Defaults for when nothing is preselected. The loop below overrides them.
-        txvtitulo.text = context.getString(R.string.incentives_popup_title_cho)
-        txvSubTitulo.text = String.empty
+        if (!toReserve) {
+            txvtitulo.text = context.getString(R.string.incentives_popup_title_cho)
+            txvSubTitulo.text = String.empty
+        }
         btnElegirRegalo.text = context.getString(R.string.incentives_button_def)
 
         // In each group, the first prize with a nonzero premioSeleccionado counts as preselected.
