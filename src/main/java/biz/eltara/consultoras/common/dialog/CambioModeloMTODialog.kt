@@ -43,7 +43,7 @@ class CambioModeloMTODialog(
     }
 
     override fun onBackPressed() {
-        if (cambioMtoModelo.esBloqueante) super.onBackPressed()
+        if (!cambioMtoModelo.esBloqueante) super.onBackPressed()
     }
 
     private fun initDialog() {
@@ -58,8 +58,8 @@ class CambioModeloMTODialog(
             }
             tvwTitulo.text = title
             tvwDescription.text = Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY)
-            // Blank terms or privacy text hides that section here; the visibility set below still
-            // applies afterwards.
+            // Blank terms or privacy text hides that section here; the visibility set below keeps
+            // it hidden.
             tvwTerms.setConditionToTextView(sectionTerms, termsAndConditions)
             tvwPrivacyPolicy.setConditionToTextView(sectionPrivacy, privacyPolicies)
             // In decline mode the terms appear as one HTML block with tappable links instead of
@@ -77,10 +77,10 @@ class CambioModeloMTODialog(
                 tvwTerminosNuevos.visibility = View.VISIBLE
             } else {
                 mbDeclined.visibility = View.GONE
-                sectionPrivacy.visibility = View.VISIBLE
-                sectionTerms.visibility = View.VISIBLE
+                sectionPrivacy.visibility = if (privacyPolicies.isBlank()) View.GONE else View.VISIBLE
+                sectionTerms.visibility = if (termsAndConditions.isBlank()) View.GONE else View.VISIBLE
                 tvwTerminosNuevos.visibility = View.GONE
-                mbAccept.isEnabled = false
+                validForm()
             }
         }
     }
