@@ -75,6 +75,7 @@ class LegalTermsAdapter(private val legalTermsVersions: List<LegalTermsVersion>,
             val start = termsLabelWithHyperlinkReplaced.indexOf(hyperlinkText)
             val end = start + hyperlinkText.length
             return SpannableString(termsLabelWithHyperlinkReplaced).apply {
+                if (start < 0) return@apply
                 setSpan(UnderlineSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
