@@ -54,7 +54,6 @@ class SecurityAlertDialog(val context: Context) : BaseDialogHelper() {
         dialogView.findViewById<Button>(R.id.btnMain)?.also { button ->
             button.setOnClickListener(func?.let { fc -> View.OnClickListener { fc(it) } })
         }
-        dialog?.dismiss()
     }
 
     /**
