@@ -250,6 +250,7 @@ class FBMessagingService : FirebaseMessagingService(), FBMessagingView {
             val totalDiscount = data[KEY_MY_DISCOUNTS]
 
             val filterIntent = Intent(FILTER_PAYMENT_CASH)
+            filterIntent.setPackage(packageName)
             filterIntent.putExtra(KEY_TOTAL_TO_PAY, totalToPay)
             filterIntent.putExtra(KEY_DEBT_LAST_CAMPAIGN, totalDebt)
             filterIntent.putExtra(KEY_TOTAL_TRANSPORT, totalTransport)
