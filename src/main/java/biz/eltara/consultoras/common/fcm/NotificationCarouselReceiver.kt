@@ -179,7 +179,7 @@ class NotificationCarouselReceiver : BroadcastReceiver() {
                 GlideApp.with(context)
                     .load(notificacionProduct.imageURL)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .submit()
+                    .preload()
             }
 
             // The notification is posted only from the listener. If the image fails to load, it is
@@ -210,7 +210,7 @@ class NotificationCarouselReceiver : BroadcastReceiver() {
                         notificationManager.notify(NOTIFICATION_ID, builder.build())
                         return false
                     }
-                }).submit()
+                }).preload()
         }
     }
 
@@ -265,8 +265,11 @@ class NotificationCarouselReceiver : BroadcastReceiver() {
     }
 
     private fun closeNotification(ctx: Context) {
-        // This broadcast collapses the notification shade after the product is opened.
-        val it = Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
-        ctx.sendBroadcast(it)
+        // This broadcast collapses the notification shade after the product is opened. From
+        // Android 12 the system collapses the shade itself.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            val it = Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
+            ctx.sendBroadcast(it)
+        }
     }
 }
