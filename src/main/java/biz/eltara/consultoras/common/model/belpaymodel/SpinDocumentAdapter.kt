@@ -26,7 +26,7 @@ class SpinDocumentAdapter(context: Context,
         return values.size
     }
 
-    override fun getDropDownView(position: Int, convertView: View, parent: ViewGroup): View {
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val label = super.getDropDownView(position, convertView, parent) as TextView
         label.setTextColor(Color.BLACK)
         label.text = values[position].codigo
