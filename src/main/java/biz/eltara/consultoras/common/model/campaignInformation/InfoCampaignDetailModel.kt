@@ -4,8 +4,8 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-open class InfoCampaignDetailModel : Parcelable {
-    var campania: String? = null
-    var fechaFacturacion: String? = null
+open class InfoCampaignDetailModel(
+    var campania: String? = null,
+    var fechaFacturacion: String? = null,
     var fechaPago: String? = null
-}
+) : Parcelable
