@@ -11,7 +11,7 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 @StabilityInferred(parameters = 0)
-class OrderSummaryModel : Parcelable {
-    var totales: SummaryTotalsModel? = null
+class OrderSummaryModel(
+    var totales: SummaryTotalsModel? = null,
     var ganancia: SummaryRevenuesModel? = null
-}
+) : Parcelable

@@ -9,10 +9,10 @@ import java.math.BigDecimal
  * exact.
  */
 @Parcelize
-class SummaryRevenuesModel : Parcelable {
-    var gananciaCatalogo: BigDecimal? = null
-    var gananciaPdN: BigDecimal? = null
-    var gananciaRevistaGanaOtros: BigDecimal? = null
-    var gananciaTotal: BigDecimal? = null
+class SummaryRevenuesModel(
+    var gananciaCatalogo: BigDecimal? = null,
+    var gananciaPdN: BigDecimal? = null,
+    var gananciaRevistaGanaOtros: BigDecimal? = null,
+    var gananciaTotal: BigDecimal? = null,
     var multipedidoDiscountAmount: BigDecimal? = null
-}
+) : Parcelable

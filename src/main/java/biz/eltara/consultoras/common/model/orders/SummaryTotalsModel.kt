@@ -8,10 +8,10 @@ import java.math.BigDecimal
  * All totals start null until set. Counts are Int; money is BigDecimal.
  */
 @Parcelize
-class SummaryTotalsModel : Parcelable {
-    var compraTotal: BigDecimal? = null
-    var multipedidoDiscountAmount: BigDecimal? = null
-    var totalAPagar: BigDecimal? = null
-    var totalOfertasAgregadas: Int? = null
+class SummaryTotalsModel(
+    var compraTotal: BigDecimal? = null,
+    var multipedidoDiscountAmount: BigDecimal? = null,
+    var totalAPagar: BigDecimal? = null,
+    var totalOfertasAgregadas: Int? = null,
     var totalPuntosRxP: Int? = null
-}
+) : Parcelable
