@@ -7,8 +7,8 @@ import kotlinx.android.parcel.Parcelize
  * Colours of an order item row.
  */
 @Parcelize
-class ProductItemEstilo : Parcelable {
-    var itemColorFondo: String? = null
-    var mensajeItemPedidoDetalleColorTexto: String? = null
+class ProductItemEstilo(
+    var itemColorFondo: String? = null,
+    var mensajeItemPedidoDetalleColorTexto: String? = null,
     var importeTotalColorTexto: String? = null
-}
+) : Parcelable
