@@ -46,12 +46,12 @@ object Utility {
     fun formatPrice(price: Double): String {
         val format = NumberFormat.getNumberInstance(Locale.US)
 
-        // Above 1000 the decimals are dropped; otherwise exactly two are shown.
-        if (price > 1000) {
+        // From 1000 up (after rounding to two decimals) the decimals are dropped; otherwise exactly two are shown.
+        format.maximumFractionDigits = 2
+        format.minimumFractionDigits = 2
+        if (format.format(price).contains(',')) {
+            format.minimumFractionDigits = 0
             format.maximumFractionDigits = 0
-        } else {
-            format.maximumFractionDigits = 2
-            format.minimumFractionDigits = 2
         }
 
         // US grouping commas become dots, so 1234.4 gives "1.234" and 12.5 gives "12.50".
