@@ -256,7 +256,7 @@ public class UserModelDataMapper {
             // Any positive value, such as 1 or 2, maps to true. Zero or a negative value maps to
             // false.
             boolean activaNotificacionesWhatsapp = (userModel.getIsCheckWhatsapp() > 0);
-            boolean notificacionWhatsapp = (userModel.getIsCheckWhatsapp() > 0);
+            boolean notificacionWhatsapp = (userModel.getIsNotificacionesWhatsapp() > 0);
             user.setCountryId(userModel.getCountryId());
             user.setCountryISO(userModel.getCountryISO());
             user.setCountryMoneySymbol(userModel.getCountryMoneySymbol());
