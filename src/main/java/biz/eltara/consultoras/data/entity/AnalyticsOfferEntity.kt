@@ -88,6 +88,7 @@ class AnalyticsOfferEntity {
             itemOfferEntity.itemCategory4 = input.itemCategory4
             itemOfferEntity.itemCategory5 = input.itemCategory5
             itemOfferEntity.itemVariant = input.itemVariant
+            itemOfferEntity.affiliation = input.affiliation
             itemOfferEntity.price = input.price
             itemOfferEntity.discount = input.discount
             itemOfferEntity.quantity = input.quantity
