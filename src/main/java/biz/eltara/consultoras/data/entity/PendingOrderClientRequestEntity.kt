@@ -26,13 +26,14 @@ data class PendingOrderClientRequestEntity(
     companion object {
         fun transform(input: PendingOrderClientRequestEntity?) : PendingOrderClientRequest? {
             return input?.let {
-                // flagMedio is not passed on, so it is lost going from entity to domain even
-                // though the reverse transform carries it.
+                // flagMedio is passed on, so it is kept going from entity to domain just
+                // as the reverse transform carries it.
                 PendingOrderClientRequest (input.idPedidoPendiente,
                             input.nombre,
                             input.email,
                             input.telefono,
-                            input.direccion)
+                            input.direccion,
+                            flagMedio = input.flagMedio)
             }
         }
 
