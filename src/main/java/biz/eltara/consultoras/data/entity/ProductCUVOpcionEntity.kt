@@ -2,11 +2,12 @@ package biz.eltara.consultoras.data.entity
 
 import biz.eltara.consultoras.domain.entity.ProductCUVOpcion
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * One option chosen for a product with options, with its own options when it has any.
  */
-class ProductCUVOpcionEntity {
+class ProductCUVOpcionEntity : Serializable {
     @SerializedName("CUV")
     var cuv: String? = null
     @SerializedName("Cantidad")
