@@ -69,7 +69,7 @@ data class SuggestedCartResponseEntity(
         val type = object : TypeToken<SuggestedCartResponseDetailProductEntity>() {}.type
         // Parsing goes through New Relic's GsonInstrumentation so the call is tracked by the
         // agent, whereas the toJson call above is not.
-        val result = GsonInstrumentation.fromJson(Gson(), jsonElement, type) as SuggestedCartResponseDetailProductEntity
+        val result = GsonInstrumentation.fromJson(Gson(), jsonElement, type) as SuggestedCartResponseDetailProductEntity? ?: return null
         // Fields not assigned below keep whatever defaults ProductCUV's constructor gives them.
         val productCUV = ProductCUV()
         productCUV.id = result.id
