@@ -482,6 +482,8 @@ class LoginEntityDataMapper @Inject constructor() {
             login.telefonoGZ = it.telefonoGZ
             login.mustApplyDeviation = it.mustApplyDeviation
             login.mensajePrimerPedidoAprobado = it.mensajePrimerPedidoAprobado ?: false
+            login.primerPedidoAprobado = it.primerPedidoAprobado
+            login.cantidadPedidosMax = it.cantidadPedidosMax
             val caminobrillante: CaminoBrillanteEntity? = userResumeEntity?.caminobrillante
             // false when there is no resume, no caminobrillante block, or no history flag.
             login.hasCBKitHistory = caminobrillante?.tieneHistoricoKit ?: false
