@@ -68,7 +68,7 @@ class ProductCuvEntityDataMapper @Inject constructor() {
                 out.codigoProducto = input.codigoProducto
                 // The domain flagPremioFestival is stored under the entity's flagFestival.
                 out.flagFestival = input.flagPremioFestival
-                out.festivalType = out.festivalType ?: 0
+                out.festivalType = input.festivalType ?: 0
                 out.reemplazarFestival = input.reemplazarFestival
                 // A null option list stays null instead of becoming empty.
                 out.listaOpciones = input.listaOpciones?.let{ProductCUVOpcionEntity.transformToListEntity(it)}
