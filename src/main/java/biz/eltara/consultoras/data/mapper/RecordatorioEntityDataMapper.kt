@@ -76,7 +76,8 @@ class RecordatorioEntityDataMapper @Inject constructor() {
                     val recordatorioEntity = list[i]
                     // Matching by id or by date marks the local entry as synchronized
                     if(recordatorioEntity?.recordatorioId == recordatorio?.recordatorioId
-                            || recordatorioEntity?.fecha == recordatorio?.fecha){
+                            || (recordatorioEntity?.sincronizado != 1
+                                    && recordatorioEntity?.fecha == recordatorio?.fecha)){
                         recordatorioEntity?.recordatorioId = recordatorio?.recordatorioId
                         recordatorioEntity?.clienteID = recordatorio?.clienteID
                         recordatorioEntity?.sincronizado = 1
