@@ -36,6 +36,7 @@ public class MapperSubCampaniaConfiguracionImpl implements MapperSubCampaniaConf
         tieneSubCampania = subCampaniaConfiguracion.getTieneSubCampania();
         bannerTextoTitulo = subCampaniaConfiguracion.getBannerTextoTitulo();
         bannerColorTextoTitulo = subCampaniaConfiguracion.getBannerColorTextoTitulo();
+        bannerURLicono = subCampaniaConfiguracion.getBannerURLicono();
         bannerTextoSubtitulo = subCampaniaConfiguracion.getBannerTextoSubtitulo();
         bannerColorTextoSubTitulo = subCampaniaConfiguracion.getBannerColorTextoSubTitulo();
         bannerImagenFondo = subCampaniaConfiguracion.getBannerImagenFondo();
@@ -71,6 +72,7 @@ public class MapperSubCampaniaConfiguracionImpl implements MapperSubCampaniaConf
         tieneSubCampania = subCampaniaConfiguracion.getTieneSubCampania();
         bannerTextoTitulo = subCampaniaConfiguracion.getBannerTextoTitulo();
         bannerColorTextoTitulo = subCampaniaConfiguracion.getBannerColorTextoTitulo();
+        bannerURLicono = subCampaniaConfiguracion.getBannerURLicono();
         bannerTextoSubtitulo = subCampaniaConfiguracion.getBannerTextoSubtitulo();
         bannerColorTextoSubTitulo = subCampaniaConfiguracion.getBannerColorTextoSubTitulo();
         bannerImagenFondo = subCampaniaConfiguracion.getBannerImagenFondo();
