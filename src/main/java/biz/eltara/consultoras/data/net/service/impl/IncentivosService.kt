@@ -36,7 +36,7 @@ class IncentivosService(context: Context, accessToken: AccessToken?, appName: St
                 try {
                     // The request runs on a new thread and results are delivered on the Android
                     // main thread.
-                    service.get(campaingCode)
+                    emitter.setDisposable(service.get(campaingCode)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                                     { t ->
@@ -50,7 +50,7 @@ class IncentivosService(context: Context, accessToken: AccessToken?, appName: St
                                     },
                                     { emitter.onError(getError(it)) },
                                     { emitter.onComplete() }
-                            )
+                            ))
                 } catch (e: Exception) {
                     // Only exceptions thrown while setting up the request land here; request
                     // failures go through getError above. Only the cause is kept.
@@ -81,7 +81,7 @@ class IncentivosService(context: Context, accessToken: AccessToken?, appName: St
         return Observable.create { emitter ->
             if (isThereInternetConnection()) {
                 try {
-                    service.getHistory(campaingCode)
+                    emitter.setDisposable(service.getHistory(campaingCode)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                                     { t ->
@@ -93,7 +93,7 @@ class IncentivosService(context: Context, accessToken: AccessToken?, appName: St
                                     },
                                     { emitter.onError(getError(it)) },
                                     { emitter.onComplete() }
-                            )
+                            ))
                 } catch (e: Exception) {
                     emitter.onError(ServiceException(e.cause))
                 }
