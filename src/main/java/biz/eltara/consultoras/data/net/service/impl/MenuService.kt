@@ -31,7 +31,7 @@ class MenuService(context: Context, accessToken: AccessToken?, appName: String?,
         return Observable.create { emitter ->
             if (isThereInternetConnection()) {
                 try {
-                    service.get(campaign, revistaDigital, menuVersion)
+                    emitter.setDisposable(service.get(campaign, revistaDigital, menuVersion)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(
                                     { t ->
@@ -43,7 +43,7 @@ class MenuService(context: Context, accessToken: AccessToken?, appName: String?,
                                     },
                                     { emitter.onError(getError(it)) },
                                     { emitter.onComplete() }
-                            )
+                            ))
                 } catch (e: Exception) {
                     emitter.onError(ServiceException(e.cause))
                 }
