@@ -26,9 +26,9 @@ suspend fun CoroutineScope.saveProfileChanges(
         return
     }
 
-    // The update is started but its result is not awaited
+    // The update runs in this coroutine, so any exception it throws is caught here
     try {
-        async { updateCambiosPerfil(accountDataStore2, accountDataRepository, userUpdateChecks) }
+        updateCambiosPerfil(accountDataStore2, accountDataRepository, userUpdateChecks)
     } catch (e: Exception) {
         return
     }
