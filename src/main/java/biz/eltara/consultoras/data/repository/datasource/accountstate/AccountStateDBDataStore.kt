@@ -25,7 +25,7 @@ class AccountStateDBDataStore constructor(private val context: Context) : Accoun
             try {
                 emitter.onNext(SQLite.select().from<AccountStateEntity>(AccountStateEntity::class).queryList())
             } catch (e: Exception) {
-                emitter.onError(SqlException(e.cause))
+                emitter.onError(SqlException(e))
             }
             emitter.onComplete()
         }
@@ -50,8 +50,8 @@ class AccountStateDBDataStore constructor(private val context: Context) : Accoun
                     emitter.onNext(list)
                 } ?: emitter.onError(NullPointerException(javaClass.canonicalName))
             } catch (e: Exception) {
-                // The SqlException is built from the caught exception's cause.
-                emitter.onError(SqlException(e.cause))
+                // The SqlException is built from the caught exception.
+                emitter.onError(SqlException(e))
             }
             emitter.onComplete()
         }
