@@ -51,7 +51,7 @@ class ApiDBDataStore(val context: Context) : ApiDataStore {
                     emitter.onError(NullPointerException(javaClass.canonicalName))
                 }
             } catch (error: Exception) {
-                emitter.onError(SqlException(error.cause))
+                emitter.onError(SqlException(error.cause ?: error))
             }
 
             emitter.onComplete()
