@@ -48,7 +48,7 @@ class CatalogDBDataStore : CatalogDataStore {
         entity ?: return
         val adapter = FlowManager.getModelAdapter(CatalogIndicatorsEntity::class.java)
         SQLite.select().from(CatalogIndicatorsEntity::class.java).queryList()
-            .filter { it.isShared == entity.isShared }
+            .filter { (it.isShared ?: false) == (entity.isShared ?: false) }
             .forEach { adapter.delete(it) }
         adapter.save(entity)
     }
