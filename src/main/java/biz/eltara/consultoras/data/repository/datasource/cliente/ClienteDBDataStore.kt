@@ -346,9 +346,9 @@ class ClienteDBDataStore(private val context: Context) : ClienteDataStore {
     private fun storeClients(clients: List<ClienteEntity>?, syncFlag: Int?) {
         clients?.forEach { client ->
             if (client.id == null && client.clienteID != null) {
-                Delete().from(ClienteEntity::class.java)
+                client.id = SQLite.select().from(ClienteEntity::class.java)
                     .where(ClienteEntity_Table.ClienteID.eq(client.clienteID))
-                    .executeUpdateDelete()
+                    .querySingle()?.id
             }
             client.sincronizado = syncFlag
             client.save()
