@@ -142,9 +142,8 @@ class ConfigDBDataStore(private val context: Context) : ConfigDataStore {
                     emitter.onError(NullPointerException(this.javaClass.canonicalName))
                 }
             } catch (ex: Exception) {
-                // Unlike the save methods, this wraps the exception's cause rather than the
-                // exception itself.
-                emitter.onError(SqlException(ex.cause))
+                // As in the save methods, this wraps the exception itself.
+                emitter.onError(SqlException(ex))
             }
         }
     }
