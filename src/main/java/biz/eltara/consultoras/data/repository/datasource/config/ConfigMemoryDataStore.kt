@@ -62,8 +62,9 @@ class ConfigMemoryDataStore : ConfigDataStore {
                 entity.countries?.let {
                     cache.put("COUNTRIES_KEY", it)
                     emitter.onNext(true)
+                    emitter.onComplete()
                 } ?: emitter.onError(NullPointerException("countries is null"))
-            }
+            } ?: emitter.onError(NullPointerException(this.javaClass.canonicalName))
         }
     }
 
