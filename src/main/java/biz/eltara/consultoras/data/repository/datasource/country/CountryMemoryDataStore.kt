@@ -44,7 +44,7 @@ class CountryMemoryDataStore : CountryDataStore {
             } catch (e: Exception) {
                 // No matching iso also lands here, so that case is reported as SqlException,
                 // unlike find(id).
-                emitter.onError(SqlException(e.cause))
+                emitter.onError(SqlException(e))
             }
 
             emitter.onComplete()
