@@ -120,7 +120,7 @@ internal class FestivalDBDataStore : FestivalDataStore {
 
         listConfiCat?.let {
             Delete.table(DBConfigFestivalCategoriaEntity::class.java)
-            FlowManager.getModelAdapter(DBConfigFestivalCategoriaEntity::class.java).insertAll(it)
+            FlowManager.getModelAdapter(DBConfigFestivalCategoriaEntity::class.java).insertAll(it.filterNotNull())
         }
     }
 
