@@ -7,6 +7,7 @@ import biz.eltara.consultoras.data.entity.MenuRequestEntity
 import biz.eltara.consultoras.data.entity.SearchRequestEntity
 import biz.eltara.consultoras.data.net.service.IMenuService
 import io.reactivex.Observable
+import java.util.concurrent.CancellationException
 
 /**
  * Remote-only source. Every local read, save, delete or visibility method throws
@@ -51,13 +52,15 @@ class MenuCloudDataStore(private val service: IMenuService) : MenuDataStore {
     }
 
     /**
-     * Any exception from the service is turned into null, so callers get null on failure rather
+     * Any exception from the service other than cancellation is turned into null, so callers get null on failure rather
      * than an exception.
      */
     override suspend fun getMenuHomeCount(searchRequest: SearchRequestEntity): MenuCountResponseListEntity? {
         return try {
             service.getMenuHomeCount(searchRequest)
-        } catch (e: Throwable) {
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
             return null
         }
     }
