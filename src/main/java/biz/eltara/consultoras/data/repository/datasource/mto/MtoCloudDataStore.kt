@@ -8,15 +8,11 @@ import biz.eltara.consultoras.domain.entity.AgreementCambioModeloMTO
 class MtoCloudDataStore(private val service: MtoService) : MtoDataStore {
 
     override suspend fun acceptTermsCondition(agreement: AgreementCambioModeloMTO): Boolean? {
-        // Any exception from mapping or from the service call yields false; this never returns
-        // null.
-        return try {
-            val request = agreement.toRequest()
-            service.acceptTermsCondition(request)
-            true
-        } catch (e: Exception) {
-            false
-        }
+        // Any exception from mapping or from the service call propagates to the caller; this
+        // never returns null.
+        val request = agreement.toRequest()
+        service.acceptTermsCondition(request)
+        return true
     }
 
     override suspend fun getPopupMTO(): PopupContratoMtoEntity? {
