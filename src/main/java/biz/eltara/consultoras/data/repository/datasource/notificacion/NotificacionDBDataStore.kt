@@ -29,7 +29,7 @@ class NotificacionDBDataStore : NotificacionDataStore {
                 .where(NotificacionEntity_Table.NotificationID.eq(notificationId))
                 .queryList()
                 .onEach { it.estado = status }
-                .all { adapter.update(it) }
+                .count { !adapter.update(it) } == 0
         }
 
     /**
