@@ -138,9 +138,11 @@ class ShareableDBMaterialDataStore : ShareableMaterialDataSource {
     }
 
     override suspend fun getBrandBanner(idBrand: String): ContenidoDetalleEntity? {
-        // For example, idBrand "ABC" gives "materialcompartible_abc". Because matching is by
-        // substring, idBrand "1" also matches a code containing "materialcompartible_12".
+        // For example, idBrand "ABC" gives "materialcompartible_abc". Although matching is by
+        // substring, the key must not be followed by a letter or digit, so idBrand "1" does not
+        // match a code containing "materialcompartible_12".
         val bannerKey = "$KEY_BANNER_BRAND_MATERIAL_SHAREABLE$idBrand".lowercase()
+        val bannerPattern = Regex(Regex.escape(bannerKey) + "(?![\\p{L}\\p{N}])")
         val banner = SQLite.select()
             .from(ContenidoResumenEntity::class.java)
             .where(ContenidoResumenEntity_Table.Codigo.eq(KEY_BANNERS))
@@ -148,9 +150,9 @@ class ShareableDBMaterialDataStore : ShareableMaterialDataSource {
 
         banner?.contenidoDetalleEntity?.let { list ->
             return list.find {
-                // Same rule as the home banner: substring match on the lowercased code, a
-                // non-blank URL required, and the first match returned.
-                it.codigoDetalleResumen?.lowercase()?.contains(bannerKey)== true && !it.urlDetalleResumen.isNullOrBlank()
+                // Like the home banner: substring match on the lowercased code (not followed by a
+                // letter or digit), a non-blank URL required, and the first match returned.
+                it.codigoDetalleResumen?.lowercase()?.contains(bannerPattern)== true && !it.urlDetalleResumen.isNullOrBlank()
             }
         }
         return null
