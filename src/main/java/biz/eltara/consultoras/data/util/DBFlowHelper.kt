@@ -47,16 +47,22 @@ object DBFlowHelper {
         val tmpFile = File.createTempFile(Database.PREFIX_DB_TMP, Database.SUFFIX_DB_TMP, application.cacheDir)
 
         var plainDB = SQLiteDatabase.openDatabase(file.absolutePath, "", null, SQLiteDatabase.OPEN_READWRITE)
-        plainDB.rawExecSQL(
-            String.format(
-                Query.ATTACH_DATABASE_AS_ENCRYPTED_QUERY,
-                tmpFile.absolutePath,
-                getDatabasePassword(application)
+        try {
+            plainDB.rawExecSQL(
+                String.format(
+                    Query.ATTACH_DATABASE_AS_ENCRYPTED_QUERY,
+                    tmpFile.absolutePath,
+                    getDatabasePassword(application)
+                )
             )
-        )
-        // Copies schema and data from the main database into the attached encrypted one.
-        plainDB.rawExecSQL(Query.SELECT_SQL_CIPHER_EXPORT_ENCRYPTED_QUERY)
-        plainDB.rawExecSQL(Query.DETACH_DATABASE_ENCRYPTED)
+            // Copies schema and data from the main database into the attached encrypted one.
+            plainDB.rawExecSQL(Query.SELECT_SQL_CIPHER_EXPORT_ENCRYPTED_QUERY)
+            plainDB.rawExecSQL(Query.DETACH_DATABASE_ENCRYPTED)
+        } catch (e: Exception) {
+            plainDB.close()
+            tmpFile.delete()
+            throw e
+        }
 
         // The schema version is carried over by hand, so DBFlow's version check sees the same
         // version on the encrypted copy.
