@@ -8,8 +8,8 @@ data class FichaProductoConfiguracion(
     var esPromocion : Boolean?
 ) {
     /**
-     * Nullable comparison: null and false differ, so (null, false) yields true.
+     * Enabled only when the product has promotions and is not itself a promotion; null counts as false.
      */
-    fun getPromotionsCarousel(): Boolean = tienePromocion != esPromocion
+    fun getPromotionsCarousel(): Boolean = tienePromocion == true && esPromocion != true
     fun hasPromotionStamp(): Boolean = tienePromocion == true || esPromocion == true
 }
