@@ -136,6 +136,26 @@ data class HomePopupsResponse(
         var tipoEstrategiaId: Int? = null
         var titulo: String? = null
 
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is SuggestedCartData) return false
+            return cuv == other.cuv &&
+                    cuvDescripcion == other.cuvDescripcion &&
+                    descripcion == other.descripcion &&
+                    detailProduct == other.detailProduct &&
+                    experienciaCS == other.experienciaCS &&
+                    ganancia == other.ganancia &&
+                    imagenUrl == other.imagenUrl &&
+                    indicadorDigitable == other.indicadorDigitable &&
+                    indicadorMontoMinimo == other.indicadorMontoMinimo &&
+                    marcaId == other.marcaId &&
+                    pedidoModificado == other.pedidoModificado &&
+                    precio == other.precio &&
+                    precioValorizado == other.precioValorizado &&
+                    tipoEstrategiaId == other.tipoEstrategiaId &&
+                    titulo == other.titulo
+        }
+
         /**
          * Combines all fifteen fields in declaration order with the usual 31 multiplier; a null
          * field adds 0, so reordering or adding fields changes every hash.
