@@ -106,11 +106,11 @@ class LoginFacebookFragment : BaseFragment(), LoginFacebookView {
     }
 
     override fun showLoading() {
-        btnContinue.isEnabled = false
+        if (::btnContinue.isInitialized) btnContinue.isEnabled = false
     }
 
     override fun hideLoading() {
-        btnContinue.isEnabled = true
+        if (::btnContinue.isInitialized) btnContinue.isEnabled = true
     }
 
     override fun context(): Context? = activity
