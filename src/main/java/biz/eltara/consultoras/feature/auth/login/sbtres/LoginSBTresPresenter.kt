@@ -38,6 +38,7 @@ class LoginSBTresPresenter @Inject constructor(
 
     override fun destroy() {
         logbbtresView = null
+        job.cancel()
     }
 
     /**
@@ -58,11 +59,11 @@ class LoginSBTresPresenter @Inject constructor(
         launch(Dispatchers.IO) {
             try {
                 val response = sbTresUseCase.loginSomosEltara3()
-                response?.let {
-                    logbbtresView?.onLoginSb3(it)
-                    launch(Dispatchers.Main) {
-                        logbbtresView?.hideLoading()
+                launch(Dispatchers.Main) {
+                    response?.let {
+                        logbbtresView?.onLoginSb3(it)
                     }
+                    logbbtresView?.hideLoading()
                 }
 
             } catch (e: Exception) {
