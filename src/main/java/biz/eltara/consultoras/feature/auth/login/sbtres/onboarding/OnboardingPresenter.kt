@@ -68,6 +68,8 @@ class OnboardingPresenter @Inject constructor(
                         onboardingView?.navigateToSBThree(sbthreeLoginResponse)
                         onboardingView?.hideLoading()
                     }
+                } else {
+                    launch(Dispatchers.Main) { onboardingView?.hideLoading() }
                 }
             } catch (exception: Exception) {
                 EltaraLogger.e(exception)
