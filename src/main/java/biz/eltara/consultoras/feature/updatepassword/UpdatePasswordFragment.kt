@@ -33,7 +33,7 @@ class UpdatePasswordFragment : BaseFragment(),
     private val MIN_PASSWORD_LENGHT = 6
     /**
      * The hide functions reapply this value, and the show functions set
-     * InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD instead.
+     * InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT instead.
      */
     private val PASSWORD_INPUT_TYPE = 129
 
@@ -221,7 +221,7 @@ class UpdatePasswordFragment : BaseFragment(),
     }
 
     private fun showPassWord() {
-        edtNewPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        edtNewPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
         // Changing inputType can move the cursor, so it is put back at the end of the text.
         edtNewPassword.setSelection(edtNewPassword.text.toString().length)
         edtNewPassword.requestFocus()
@@ -234,7 +234,7 @@ class UpdatePasswordFragment : BaseFragment(),
     }
 
     private fun showConfirmPassWord() {
-        edtConfirmNewPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        edtConfirmNewPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
         edtConfirmNewPassword.setSelection(edtConfirmNewPassword.text.toString().length)
         edtConfirmNewPassword.requestFocus()
     }

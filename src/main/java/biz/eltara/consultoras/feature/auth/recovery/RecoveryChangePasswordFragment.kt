@@ -213,7 +213,7 @@ class RecoveryChangePasswordFragment : BaseFragment(), NewRecoveryView {
     internal fun onShowNewPassword() {
         visibleNewPassword = !visibleNewPassword
         if (visibleNewPassword) {
-            view!!.findViewById<EditText>(R.id.edt_recovery_new_password).inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            view!!.findViewById<EditText>(R.id.edt_recovery_new_password).inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
         } else {
             view!!.findViewById<EditText>(R.id.edt_recovery_new_password).inputType =  InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
@@ -225,7 +225,7 @@ class RecoveryChangePasswordFragment : BaseFragment(), NewRecoveryView {
     internal fun onShowRepeatNewPassword() {
         visibleRepeatPassword = !visibleRepeatPassword
         if (visibleRepeatPassword) {
-            view!!.findViewById<EditText>(R.id.edt_recovery_repeat_new_password).inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            view!!.findViewById<EditText>(R.id.edt_recovery_repeat_new_password).inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
         } else {
             view!!.findViewById<EditText>(R.id.edt_recovery_repeat_new_password).inputType =  InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
