@@ -133,7 +133,7 @@ class RecoverySendSmsFragment : BaseFragment(), NewRecoveryView, SMSLayout.SMSLi
     fun autocompleteCode(body: String?) {
         // Fills in the first six-character word that parses as an Int. For example, "Your code
         // 123456" fills "123456". A null body changes nothing.
-        body?.split(" ")?.first { it.count() == 6 && intOrString(it) }?.let { code ->
+        body?.split(" ")?.firstOrNull { it.count() == 6 && intOrString(it) }?.let { code ->
             smsRecoveryLayout.setCode(code)
         }
     }
