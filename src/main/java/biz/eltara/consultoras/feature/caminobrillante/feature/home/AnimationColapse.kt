@@ -22,9 +22,9 @@ object AnimationColapse {
         val distanceToCollapse = max(0, v.measuredHeight - currHeight)
         val a: Animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
-                // At the end the height goes back to WRAP_CONTENT rather than staying pinned at
+                // At the end the height stays pinned at
                 // currHeight.
-                v.layoutParams.height = if (interpolatedTime == 1f) ViewGroup.LayoutParams.WRAP_CONTENT else currHeight + (distanceToCollapse * (1 - interpolatedTime)).toInt()
+                v.layoutParams.height = if (interpolatedTime == 1f) currHeight else currHeight + (distanceToCollapse * (1 - interpolatedTime)).toInt()
                 v.requestLayout()
                 if(interpolatedTime == 1f){
                     listener?.onFinished()
