@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.caminobrillante.feature.home
 
 import biz.eltara.consultoras.domain.entity.caminobrillante.NivelCaminoBrillante
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -18,7 +19,7 @@ internal class LevelChangeListener(
         CoroutineScope(Dispatchers.Main).launch {
             showLevelChangeAnimation(presenter, level, nivelAlQueCambia, animated)
         }
-        return CoroutineScope(Dispatchers.IO).launch {
+        return CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             updateCambioNivelAnimFlag(presenter)
         }
     }
