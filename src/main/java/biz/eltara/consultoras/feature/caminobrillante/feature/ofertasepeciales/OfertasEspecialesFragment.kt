@@ -27,8 +27,18 @@ class OfertasEspecialesFragment : BaseFragment(), OfertasEspecialesView {
 
     private val paginas = listOf(R.string.camino_brillante_kits, R.string.camino_brillante_demostradores)
     private var pestanas: LinearLayout? = null
-    private val contenedorId = android.view.View.generateViewId()
+    private var contenedorId = android.view.View.generateViewId()
     private var posicion = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { contenedorId = it.getInt("contenedor_id", contenedorId) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("contenedor_id", contenedorId)
+    }
 
     override fun context(): Context = requireContext()
 
