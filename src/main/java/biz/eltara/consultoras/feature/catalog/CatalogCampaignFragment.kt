@@ -116,6 +116,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
     private var adapter: CatalogCampaignAdapter? = null
     private var currentCampaignIndex = CURRENT_CAMPAIGN_INDEX
     private var downloadID = DEFAULT_VALUE_DOWNLOAD_ID
+    private var downloadedVideoUrl = ""
     private var videoShareUrl = ""
     private var videoShareCaption = ""
     private var catalogSize = 0
@@ -182,6 +183,10 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
                     rlt_back.visibility = View.VISIBLE
                     rlt_next.visibility = View.VISIBLE
                     vwp_content.currentItem = CENTER_POSITION
+                    currentCampaignIndex = CURRENT_CAMPAIGN_INDEX
+                    catalogMetricsView.isVisible = true
+                    refreshIndicators()
+                    initializeNavigation()
                     smothScrool()
                 }
             }
@@ -768,9 +773,9 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
             showNetworkError()
             return
         }
-        // A download already enqueued by this fragment is reused: the existing id goes straight to
-        // launchVideoShare instead of downloading again.
-        if (downloadID != DEFAULT_VALUE_DOWNLOAD_ID) {
+        // A download of the same video already enqueued by this fragment is reused: the existing
+        // id goes straight to launchVideoShare instead of downloading again.
+        if (downloadID != DEFAULT_VALUE_DOWNLOAD_ID && downloadedVideoUrl == videoShareUrl) {
             launchVideoShare(downloadID)
         } else {
             val path = Environment.DIRECTORY_DOWNLOADS
@@ -790,6 +795,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
             downloadID =
                 (activity?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(
                     request)
+            downloadedVideoUrl = url
             // The loading indicator stays up until downloadCompleteReceiver fires.
             showLoading()
             Toast.makeText(requireContext(),
@@ -809,9 +815,13 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
         if (cursor.moveToFirst()) {
             val columnStatusIndex: Int = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
             // A missing status column returns without showing the error toast.
-            if (columnStatusIndex == -1) return
+            if (columnStatusIndex == -1) {
+                cursor.close()
+                return
+            }
 
             val status: Int = cursor.getInt(columnStatusIndex)
+            cursor.close()
             if (status == DownloadManager.STATUS_SUCCESSFUL) {
                 // Only a successful download is shared; any other status, or no row for the id,
                 // shows the download error toast.
@@ -821,6 +831,7 @@ class CatalogCampaignFragment : BaseFragment(), SafeLet,
                 downloadInfoError = true
             }
         } else {
+            cursor.close()
             downloadInfoError = true
         }
         if (downloadInfoError) {
