@@ -15,6 +15,7 @@ import biz.eltara.library.util.CountryUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -45,6 +46,7 @@ class CatalogContainerPresenter @Inject constructor(
     override fun destroy() {
         userUseCase.dispose()
         catalogUseCase.dispose()
+        job.cancelChildren()
         view = null
     }
 
