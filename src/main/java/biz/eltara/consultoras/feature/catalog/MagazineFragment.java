@@ -88,7 +88,7 @@ public class MagazineFragment extends BaseFragment {
     @OnClick(R.id.ivw_magazine)
     public void showMagazine() {
         try {
-            if (eventListener != null && magazine.getMagazineEntity() != null
+            if (eventListener != null && magazine != null && magazine.getMagazineEntity() != null
                     && !TextUtils.isEmpty(magazine.getMagazineEntity().getUrlCatalogo())
                     && Patterns.WEB_URL.matcher(magazine.getMagazineEntity().getUrlCatalogo()).matches()) {
 
