@@ -51,7 +51,7 @@ public class MagazineNSAFragment extends BaseFragment {
 
     @OnClick(biz.eltara.consultoras.R.id.btn_aceptar)
     public void encuentralasAqui() {
-        if (eventListener != null && magazine.getMagazineEntity() != null) {
+        if (eventListener != null && magazine != null && magazine.getMagazineEntity() != null) {
             eventListener.trackEvent("L'Bel | Revistas", "Ver todas mis ofertas No Suscrita Activa", magazine.getMagazineEntity().getCampaniaId(), "view_catalog");
         }
         Intent intent = new Intent(getActivity(), OffersActivity.class);
@@ -99,7 +99,7 @@ public class MagazineNSAFragment extends BaseFragment {
     @OnClick(R.id.ivw_magazine)
     public void showMagazine() {
         try {
-            if (eventListener != null && magazine.getMagazineEntity() != null
+            if (eventListener != null && magazine != null && magazine.getMagazineEntity() != null
                     && !TextUtils.isEmpty(magazine.getMagazineEntity().getUrlCatalogo())
                     && Patterns.WEB_URL.matcher(magazine.getMagazineEntity().getUrlCatalogo()).matches()) {
 
