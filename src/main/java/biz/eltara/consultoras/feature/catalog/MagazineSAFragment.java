@@ -44,7 +44,7 @@ public class MagazineSAFragment extends BaseFragment {
     public void encuentralasAqui() {
         // Tracking is skipped without a listener or magazine entity, but navigation to the offers
         // screen always happens.
-        if (eventListener != null && magazine.getMagazineEntity() != null) {
+        if (eventListener != null && magazine != null && magazine.getMagazineEntity() != null) {
             eventListener.trackEvent("L'Bel | Revistas", "Ver todas mis ofertas Suscrita Activa", magazine.getMagazineEntity().getCampaniaId(), "view_catalog");
         }
         Intent intent = new Intent(getActivity(), OffersActivity.class);
