@@ -58,7 +58,7 @@ public class MagazineSNAFragment extends BaseFragment {
     public void encuentralasAqui() {
         // Tracking is skipped when there is no listener or no magazine entity, but the offers
         // screen still opens.
-        if (eventListener != null && magazine.getMagazineEntity() != null) {
+        if (eventListener != null && magazine != null && magazine.getMagazineEntity() != null) {
             eventListener.trackEvent("L'Bel | Revistas", "Ver todas mis ofertas Suscrita No Activa", magazine.getMagazineEntity().getCampaniaId(), "view_catalog");
         }
         Intent intent = new Intent(getActivity(), OffersActivity.class);
@@ -114,7 +114,7 @@ public class MagazineSNAFragment extends BaseFragment {
         try {
             // The catalog opens only when a listener is set and the URL is non-empty and matches
             // Patterns.WEB_URL. Otherwise the tap does nothing.
-            if (eventListener != null && magazine.getMagazineEntity() != null
+            if (eventListener != null && magazine != null && magazine.getMagazineEntity() != null
                     && !TextUtils.isEmpty(magazine.getMagazineEntity().getUrlCatalogo())
                     && Patterns.WEB_URL.matcher(magazine.getMagazineEntity().getUrlCatalogo()).matches()) {
 
