@@ -44,8 +44,7 @@ class MagazineSuscribedActivity : BaseActivity(), HasComponent<MagazineComponent
     private val TEXT_INTENT_TYPE = "text/plain"
 
     /**
-     * Assigned only in init when there is no saved state, so it stays uninitialized after a
-     * recreation.
+     * Assigned in init, either when created or from the fragment manager after a recreation.
      */
     lateinit var fragment : MagazineCampaignFragment
 
@@ -87,6 +86,9 @@ class MagazineSuscribedActivity : BaseActivity(), HasComponent<MagazineComponent
             supportFragmentManager.beginTransaction()
                 .add(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment)
                 .commit()
+        } else {
+            (supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer)
+                as? MagazineCampaignFragment)?.let { fragment = it }
         }
     }
 
