@@ -43,6 +43,7 @@ class MagazineSuscribedPresenter @Inject constructor(private val catalogUseCase:
     override fun destroy() {
         userUseCase.dispose()
         catalogUseCase.dispose()
+        job.cancel()
         this.magazineSuscribedView = null
     }
 
@@ -81,12 +82,17 @@ class MagazineSuscribedPresenter @Inject constructor(private val catalogUseCase:
     private fun processMagazine(user: User, catalogWrapper: List<CatalogoWrapper>) {
         val catalogByCampaigns = catalogDataMapper.transformCatalog(catalogWrapper)
         launch {
+            try {
             val catalogIndicatorsModel = withContext(Dispatchers.IO) { catalogUseCase.getIndicadorCatalog(user, false) }
             // The online-store section is shown before the magazine list. Loading is hidden only
             // after both.
             magazineSuscribedView?.showOnlineStoreSection(catalogDataMapper.transform(catalogIndicatorsModel))
             magazineSuscribedView?.showMagazine(catalogByCampaigns)
             magazineSuscribedView?.hideLoading()
+            } catch (e: Exception) {
+                magazineSuscribedView?.hideLoading()
+                magazineSuscribedView?.showError(e)
+            }
         }
     }
 }
