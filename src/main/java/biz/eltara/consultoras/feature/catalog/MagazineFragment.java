@@ -76,8 +76,8 @@ public class MagazineFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (bind != null) bind.unbind();
     }
 

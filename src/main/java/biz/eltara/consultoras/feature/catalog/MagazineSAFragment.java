@@ -72,8 +72,8 @@ public class MagazineSAFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The null check covers a fragment destroyed before onCreateView ran.
         if (bind != null) bind.unbind();
     }

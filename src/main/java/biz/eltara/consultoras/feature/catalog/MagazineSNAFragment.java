@@ -93,14 +93,14 @@ public class MagazineSNAFragment extends BaseFragment {
     public @Nullable
     View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(biz.eltara.consultoras.R.layout.fragment_magazine_suscrita_no_activa, container, false);
-        // The binding is kept so onDestroy can release it. Unbinding it a second time throws.
+        // The binding is kept so onDestroyView can release it. Unbinding it a second time throws.
         bind = ButterKnife.bind(this, root);
         return root;
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The null check covers a fragment destroyed before its view was ever created.
         if (bind != null) bind.unbind();
     }

@@ -93,8 +93,8 @@ public class MagazineFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // bind is null if the view was never created.
         if (bind != null) bind.unbind();
     }

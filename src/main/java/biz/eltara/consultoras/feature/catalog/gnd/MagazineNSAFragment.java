@@ -88,8 +88,8 @@ public class MagazineNSAFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         if (bind != null) {
             bind.unbind();

@@ -93,9 +93,19 @@ public class MagazineNSNAFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(biz.eltara.consultoras.R.layout.fragment_magazine_gnd, container, false);
 
-        // The Unbinder is kept so onDestroy can release the bound views.
+        // The Unbinder is kept so onDestroyView can release the bound views.
         bind = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        if (bind != null) {
+            bind.unbind();
+            bind = null;
+        }
     }
 
     @Override
