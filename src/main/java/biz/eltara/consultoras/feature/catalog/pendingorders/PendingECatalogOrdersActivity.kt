@@ -24,6 +24,7 @@ class PendingECatalogOrdersActivity : BaseActivity(), HasComponent<ClientCompone
 
     override fun init(savedInstanceState: Bundle?) {
         supportActionBar?.hide()
+        if (savedInstanceState != null) return
 
         val fragment = PendingECatalogOrdersFragment()
         // The launching intent's extras are handed to the fragment as its arguments.
