@@ -41,10 +41,13 @@ class PendingOrderClientsAdapter(
 
     inner class PendingOrderClientViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(pendingOrder: PendingOrderUiModel) {
+            val type: TextView = itemView.findViewById<TextView>(R.id.pending_order_type)
             if (pendingOrder.client.isValidFlag()) {
-                val type: TextView = itemView.findViewById<TextView>(R.id.pending_order_type)
                 type.setVisibility(View.VISIBLE)
                 type.text = pendingOrder.client.medioContacto
+            } else {
+                type.setVisibility(View.GONE)
+                type.text = String.empty
             }
 
             itemView.findViewById<TextView>(R.id.pending_order_client_name).text = pendingOrder.client.cliente
