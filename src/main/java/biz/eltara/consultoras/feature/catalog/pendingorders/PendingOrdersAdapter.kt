@@ -47,6 +47,7 @@ class PendingOrdersAdapter(
                 // A null quantity is shown as zero.
                 productConter.changeQuantity(product.cantidad ?: 0)
 
+                cbSelectProduct.setOnCheckedChangeListener(null)
                 cbSelectProduct.isChecked = product.elegido
                 // Checked state is assigned before this product's listener is attached, so the
                 // assignment itself is not reported for this product.
