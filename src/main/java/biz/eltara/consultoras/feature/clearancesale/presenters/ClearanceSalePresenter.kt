@@ -30,6 +30,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 @PerActivity
@@ -108,6 +109,10 @@ class ClearanceSalePresenter @Inject constructor(
         userUseCase.dispose()
         offerUseCase.dispose()
         festivalUseCase.dispose()
+        // Children only: the presenter is kept per activity and serves the section when it opens
+        // again.
+        job.cancelChildren()
+        loadingNext = false
     }
 
     /**
@@ -153,17 +158,14 @@ class ClearanceSalePresenter @Inject constructor(
             EltaraLogger.d("OfferZonePresenter", it)
         }
         text?.let { EltaraLogger.d(it) }
+        view?.hideLoading()
+        if (numPage > 0) numPage--
         // Clears the pending flag so the next scroll can request again after a failure.
         loadingNext = false
     }
 
     fun onSearchResult(model: OfferZoneModel) {
         launch(Dispatchers.IO) {
-            // Treats the list as complete when the loaded count equals the reported total, which
-            // stops further getNextProducts calls.
-            if (model.offers.size == model.totalOffers)
-                isAllLoaded = true
-            setInitialFilters(model.searchFilters)
             // Stays empty for later pages, so the popup filter count is only pushed to the view on
             // page 0.
             var filtersCountRef: String = ""
@@ -181,6 +183,11 @@ class ClearanceSalePresenter @Inject constructor(
             }
             val configuracion = festivalUseCase.getLocalConfiguration()
             onUi {
+                // Treats the list as complete when the loaded count equals the reported total, which
+                // stops further getNextProducts calls.
+                if (model.offers.size == model.totalOffers)
+                    isAllLoaded = true
+                setInitialFilters(model.searchFilters)
                 if (filtersCountRef != empty) {
                     view?.setPopUpFiltersCount(filtersCountRef)
                 }
@@ -190,8 +197,8 @@ class ClearanceSalePresenter @Inject constructor(
                     configuracion
                 )
                 view?.hideLoading()
+                loadingNext = false
             }
-            loadingNext = false
         }
     }
 
