@@ -58,6 +58,7 @@ class ClientCardPresenter @Inject constructor(
 
     override fun destroy() {
         userUseCase.dispose()
+        clienteUseCase.dispose()
         view = null
     }
 }
