@@ -67,6 +67,9 @@ public class ClientEditActivity extends BaseActivity implements HasComponent<Cli
             fragment = new ClientEditFragment();
             fragment.setArguments(getIntent().getExtras());
             addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment);
+        } else {
+            fragment = (ClientEditFragment) getSupportFragmentManager()
+                    .findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer);
         }
     }
 
