@@ -58,10 +58,13 @@ public class ClientRegistrationActivity extends BaseActivity implements HasCompo
     public void init(Bundle savedInstanceState) {
         initializeInjector();
         // With a restored state, the fragment manager re-creates the fragment itself, so adding
-        // one here would stack a duplicate. The fragment field is then left unset.
+        // one here would stack a duplicate. The fragment field then refers to the re-created one.
         if (savedInstanceState == null) {
             fragment = new ClientRegistrationFragment();
             addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment);
+        } else {
+            fragment = (ClientRegistrationFragment) getSupportFragmentManager()
+                    .findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer);
         }
     }
 
