@@ -86,7 +86,7 @@ public class ConfigPresenter implements Presenter<ConfigView> {
                     public void onNext(@Nullable Boolean deleted) {
                         if (view == null) return;
                         view.hideLoading();
-                        view.historyCleared();
+                        if (Boolean.TRUE.equals(deleted)) view.historyCleared();
                     }
 
                     @Override
