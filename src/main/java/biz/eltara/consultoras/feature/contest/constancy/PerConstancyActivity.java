@@ -114,9 +114,10 @@ public class PerConstancyActivity extends BaseActivity implements HasComponent<P
 
         this.tvwToolbar.setText(tagTitle+ " "+ codeCurr);
         Toolbar toolbar = findViewById(biz.eltara.consultoras.lbel.R.id.toolbar);
-        // Back navigation is ignored while the field is null, which is the case after recreation.
+        // After recreation the field is null but the restored fragment is present, so back still
+        // navigates.
         toolbar.setNavigationOnClickListener(v -> {
-            if (fragment != null) {
+            if (fragment != null || savedInstanceState != null) {
                 onBackPressed();
             }
         });
