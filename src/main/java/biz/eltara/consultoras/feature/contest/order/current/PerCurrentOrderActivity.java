@@ -44,8 +44,8 @@ public class PerCurrentOrderActivity extends BaseActivity
      */
     private PerOrderComponent componente;
     /**
-     * Assigned only when the activity is first created; after a restore from saved state it stays
-     * null.
+     * Assigned when the activity is first created; after a restore from saved state it is looked
+     * up from the container.
      */
     private PerCurrentOrderFragment fragment;
 
@@ -107,6 +107,9 @@ public class PerCurrentOrderActivity extends BaseActivity
             fragment = new PerCurrentOrderFragment();
             fragment.setArguments(getIntent().getExtras());
             addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment);
+        } else {
+            fragment = (PerCurrentOrderFragment) getSupportFragmentManager()
+                    .findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer);
         }
 
         // A missing extra falls back to an empty string, giving "title " with a trailing space.
@@ -135,7 +138,7 @@ public class PerCurrentOrderActivity extends BaseActivity
 
             return true;
         });
-        // The back arrow acts only when this instance created the fragment itself.
+        // The back arrow acts only once the fragment is known.
         toolbar.setNavigationOnClickListener(v -> {
             if (fragment != null) {
                 onBackPressed();
