@@ -61,8 +61,8 @@ public class PerPreviousOrderActivity extends BaseActivity implements HasCompone
     }
 
     /**
-     * Returns null until init has created the fragment. It also returns null when the activity was
-     * restored from saved state, because the field is assigned only on a fresh start.
+     * Returns null until init has created or looked up the fragment. On restore from saved state,
+     * init takes the fragment that the fragment manager re-added to the container.
      */
     public static PerPreviousOrderFragment getFragment(PerPreviousOrderActivity activity) {
         return activity.fragment;
@@ -105,6 +105,9 @@ public class PerPreviousOrderActivity extends BaseActivity implements HasCompone
             fragment = new PerPreviousOrderFragment();
             fragment.setArguments(getIntent().getExtras());
             addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment);
+        } else {
+            fragment = (PerPreviousOrderFragment) getSupportFragmentManager()
+                    .findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer);
         }
 
         // A missing campaign code gives "", which leaves a trailing space in the title, for
