@@ -95,12 +95,18 @@ public class AddDebtActivity extends BaseActivity implements HasComponent<DebtCo
     @Override
     public void init(Bundle savedInstanceState) {
         // Adds the fragment only on first creation, because after recreation the FragmentManager
-        // restores it. In that case debtFragment stays null.
+        // restores it. In that case debtFragment is taken from the restored fragments.
         if (savedInstanceState == null) {
             debtFragment = new AddDebtFragment();
             debtFragment.setArguments(getIntent().getExtras());
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.beginTransaction().add(biz.eltara.consultoras.lbel.R.id.fltContainer, debtFragment).commit();
+        } else {
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof AddDebtFragment) {
+                    debtFragment = (AddDebtFragment) restored;
+                }
+            }
         }
 
         tvwToolbar.setText(R.string.debt_add_debt_client);
@@ -156,7 +162,7 @@ public class AddDebtActivity extends BaseActivity implements HasComponent<DebtCo
 
     @Override
     public void onComplete(ClienteModel model) {
-        // Null after recreation from saved state, since init assigns it only on first creation.
+        // Null only if no AddDebtFragment was restored after recreation from saved state.
         if (debtFragment != null) {
             debtFragment.onComplete(model);
         }
