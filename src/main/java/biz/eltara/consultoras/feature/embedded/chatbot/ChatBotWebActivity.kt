@@ -96,6 +96,9 @@ class ChatBotWebActivity : BaseActivity(), HasComponent<ChatBotWebComponent>, Lo
                         biz.eltara.consultoras.lbel.R.id.fltContainer,
                         it)
             }
+        } else {
+            fragment = supportFragmentManager.findFragmentById(
+                    biz.eltara.consultoras.lbel.R.id.fltContainer) as? ChatBotWebFragment
         }
     }
 
