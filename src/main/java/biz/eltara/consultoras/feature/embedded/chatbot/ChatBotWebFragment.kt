@@ -133,7 +133,7 @@ class ChatBotWebFragment : BaseFragment(), ChatBotWebView {
         webView.isFocusableInTouchMode = true
 
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-        webView.settings.mixedContentMode = 0
+        webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         webView.webViewClient = object : WebViewClient() {
 
@@ -155,6 +155,7 @@ class ChatBotWebFragment : BaseFragment(), ChatBotWebView {
             // starts clean.
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
+                hideLoading()
                 if (hasError && isVisible) {
                     hasError = false
                     showNetworkError()
@@ -162,7 +163,6 @@ class ChatBotWebFragment : BaseFragment(), ChatBotWebView {
                     webView.visibility = View.GONE
                     rltContentError.visibility = View.VISIBLE
                 }
-                hideLoading()
             }
 
             @Deprecated("")
