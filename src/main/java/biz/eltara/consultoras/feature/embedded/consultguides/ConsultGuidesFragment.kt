@@ -32,6 +32,9 @@ class ConsultGuidesFragment : BaseFragment(), ConsultGuidesView, ConsultGuidesBr
     // back press goes to the caller.
     private var isWebBackLocked = false
 
+    // Origin of the address given to showUrl; navigation stays within it.
+    private var allowedOrigin: String? = null
+
     @Inject
     lateinit var presenter: ConsultGuidesPresenter
 
@@ -108,18 +111,34 @@ class ConsultGuidesFragment : BaseFragment(), ConsultGuidesView, ConsultGuidesBr
         }
     }
 
+    private fun originOf(url: String?): String? {
+        val uri = url?.let { Uri.parse(it) } ?: return null
+        return "${uri.scheme}://${uri.host}:${uri.port}"
+    }
+
+    // The page that closes the screen (see onPageStarted) still loads wherever it is.
+    private fun isAllowedUrl(url: String?): Boolean {
+        return allowedOrigin != null && originOf(url) == allowedOrigin || url?.contains(URL_CONSULTA_GUIAS) == true
+    }
+
     inner class myWebViewClient : WebViewClient() {
 
         @Suppress("OverridingDeprecatedMember")
         @Deprecated("", ReplaceWith("false"))
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            // Returning false lets the WebView load the address itself; the page stays hidden
-            // until onPageFinished.
+            // Addresses outside the portal origin are not loaded. Returning false lets the WebView
+            // load the address itself; the page stays hidden until onPageFinished.
+            if (!isAllowedUrl(url)) {
+                return true
+            }
             showLoading()
             return false
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+            if (request?.isForMainFrame != false && !isAllowedUrl(request?.url?.toString())) {
+                return true
+            }
             showLoading()
             return false
         }
@@ -192,6 +211,7 @@ class ConsultGuidesFragment : BaseFragment(), ConsultGuidesView, ConsultGuidesBr
         webView.addJavascriptInterface(consultGuidesBridge, JAVASCRIPT_INTERFACE_NAME)
         webView.webChromeClient = CustomClient()
         webView.webViewClient = myWebViewClient()
+        allowedOrigin = originOf(url)
         webView.loadUrl(url)
     }
 
