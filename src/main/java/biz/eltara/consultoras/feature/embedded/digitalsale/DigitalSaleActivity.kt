@@ -45,6 +45,9 @@ class DigitalSaleActivity : BaseActivity(), DigitalSaleFragment.Listener, HasCom
                     .add(biz.eltara.consultoras.lbel.R.id.fltContainer, it)
                     .commit()
             }
+        } else {
+            fragment = supportFragmentManager
+                .findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer) as? DigitalSaleFragment
         }
 
         // The fragment reads this component through getComponent when it injects itself.
