@@ -188,6 +188,7 @@ class DigitalSaleFragment : BaseFragment(), DigitalSaleView {
 
         @JavascriptInterface
         fun GoHome() {
+            if (!isAppPage()) return
             activity?.finish()
         }
 
