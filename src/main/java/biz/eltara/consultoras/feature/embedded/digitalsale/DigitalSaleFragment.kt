@@ -69,6 +69,11 @@ class DigitalSaleFragment : BaseFragment(), DigitalSaleView {
         presenter.load(deviceId, donde)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.destroy()
+    }
+
     override fun showLoading() {
         // The isVisible guard keeps this away from a view that is not yet shown.
         if (isVisible)

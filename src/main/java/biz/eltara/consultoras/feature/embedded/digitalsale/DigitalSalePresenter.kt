@@ -9,6 +9,7 @@ import biz.eltara.library.security.JwtEncryption
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -20,6 +21,8 @@ class DigitalSalePresenter @Inject constructor(
     var digitalSaleView: DigitalSaleView? = null
 
     var user: User? = null
+
+    private var loadJob: Job? = null
 
 
 
@@ -37,6 +40,8 @@ class DigitalSalePresenter @Inject constructor(
 
     override fun destroy() {
         userUseCase.dispose()
+        loadJob?.cancel()
+        digitalSaleView = null
     }
 
     companion object {
@@ -55,9 +60,9 @@ class DigitalSalePresenter @Inject constructor(
         var _deviceId = deviceId
         // getUser runs off the main thread; the nested launch on Dispatchers.Main brings the
         // result back so that the view is only touched on the main thread.
-        GlobalScope.launch {
+        loadJob = GlobalScope.launch {
             user = userUseCase.getUser()
-            GlobalScope.launch(Dispatchers.Main) {
+            launch(Dispatchers.Main) {
                 user?.let {
                     val paisISO = it.countryISO
                     val userCode = it.userCode
