@@ -46,6 +46,8 @@ class EsikaAhoraWebActivity : BaseActivity(), HasComponent<EsikaAhoraWebComponen
             fragment = EsikaAhoraWebFragment.newInstance(donde).also {
                 addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, it)
             }
+        } else {
+            fragment = supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer) as? EsikaAhoraWebFragment
         }
     }
 
