@@ -48,6 +48,8 @@ public class OffersActivity extends BaseActivity implements HasComponent<OffersC
         if (savedInstanceState == null) {
             fragment = OffersFragment.newInstance(getIntent().getExtras());
             addFragment(R.id.fltContainer, fragment);
+        } else {
+            fragment = (OffersFragment) getSupportFragmentManager().findFragmentById(R.id.fltContainer);
         }
     }
 
