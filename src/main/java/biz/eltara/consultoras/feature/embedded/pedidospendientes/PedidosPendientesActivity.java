@@ -130,8 +130,8 @@ public class PedidosPendientesActivity extends BaseActivity implements
 
     /**
      * Runs on every creation, including recreation. The component is rebuilt each time, but a
-     * fragment is only added without saved state. After recreation the field fragment stays null,
-     * so back handling skips the fragment.
+     * fragment is only added without saved state. After recreation the field fragment is taken
+     * from the restored container.
      */
     @Override
     public void init(Bundle saveInstanceState) {
@@ -144,6 +144,9 @@ public class PedidosPendientesActivity extends BaseActivity implements
             fragment.setArguments(getIntent().getExtras());
             addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment, false, "MEN_LAT_OFERTAS");
 
+        } else {
+            fragment = (PedidosPendientesFragment) getSupportFragmentManager()
+                    .findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer);
         }
         // searchItem is looked up only after the menu is inflated, so showSearchOption works only
         // once init has run.
