@@ -83,6 +83,8 @@ class UneteWebFragment : BaseFragment(), UneteWebView {
 
     private var isPromptOpen = false
 
+    private var permissionsRequested = false
+
     private fun abrirSelectorDeArchivos(filePathCallBack: ValueCallback<Array<Uri>>?): Boolean {
         // check if the callback is not null, then cancel it
         if (uploadMessage != null) {
@@ -203,7 +205,9 @@ class UneteWebFragment : BaseFragment(), UneteWebView {
                     error: WebResourceError?
                 ) {
                     super.onReceivedError(view, request, error)
-                    hasError = true
+                    if (request?.isForMainFrame == true) {
+                        hasError = true
+                    }
                 }
 
                 override fun onPageFinished(view: WebView, url: String) {
@@ -274,12 +278,14 @@ class UneteWebFragment : BaseFragment(), UneteWebView {
         if (PermissionUtil.isCameraGranted(context) && PermissionUtil.isRecordAudioGranted(context) ) {
             true
         } else {
-            if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) &&
+            if (!permissionsRequested &&
+                !shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) &&
                 !shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO) &&
                 !shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) &&
                 !shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             ) {
 
+                permissionsRequested = true
                 requestPermissions(
                     arrayOf(
                         Manifest.permission.CAMERA,
@@ -326,6 +332,7 @@ class UneteWebFragment : BaseFragment(), UneteWebView {
             } catch (e: Exception) {
                 Toast.makeText(activity, getString(R.string.pdf_error_deafult_message), Toast.LENGTH_SHORT).show()
             }
+            return true
         }
         return false
     }
