@@ -44,6 +44,7 @@ class UneteWebPresenter @Inject constructor(
     override fun destroy() {
         uneteUseCase.dispose()
         userUseCase.dispose()
+        job.cancel()
         this.view = null
     }
 
@@ -90,7 +91,6 @@ class UneteWebPresenter @Inject constructor(
                     uneteUseCase.refreshDataUnete()
                 }
                 if (successful) {
-                    view.refreshDataUneteUi()
                     view.refreshDataUneteUi()
                     if (redirectCode == REDIRECT_MTO) {
                         view.goToVirtualStore()
