@@ -59,6 +59,8 @@ class VirtualStoreActivity : BaseActivity(),
             supportFragmentManager.beginTransaction()
                 .add(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment)
                 .commit()
+        } else {
+            fragment = supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer) as? VirtualStoreFragment
         }
         // commit() is asynchronous, so the component is built before the fragment asks for it
         // through getComponent.
