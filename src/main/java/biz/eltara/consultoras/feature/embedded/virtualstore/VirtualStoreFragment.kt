@@ -169,6 +169,7 @@ class VirtualStoreFragment : BaseFragment(),
     }
 
     override fun showUrl(url: String) {
+        if (view == null) return
         // The host is recorded before loading so the first onPageStarted can already enable the
         // bridge.
         storeHost = Uri.parse(url).host

@@ -41,8 +41,9 @@ class VirtualStoreReportFragment : BaseFragment(), VirtualStoreView {
     }
 
     override fun showUrl(url: String) {
-        // view!! throws if showUrl arrives after the view is destroyed. Settings are applied
-        // before loadUrl so the first page gets them.
+        // Nothing is shown if showUrl arrives after the view is destroyed.
+        if (view == null) return
+        // Settings are applied before loadUrl so the first page gets them.
         view!!.findViewById<WebView>(R.id.webView).settings.javaScriptEnabled = true
         view!!.findViewById<WebView>(R.id.webView).settings.domStorageEnabled = true
 

@@ -83,6 +83,7 @@ class VirtualStoreRegistroFragment : BaseFragment(), VirtualStoreView {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun showUrl(url: String) {
+        if (view == null) return
 
         requireView().webView.settings.javaScriptEnabled = true
 
