@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.embedded.virtualstore.registro
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -99,7 +100,7 @@ class VirtualStoreRegistroFragment : BaseFragment(), VirtualStoreView {
         }
 
         requireView().webView.also {
-            it.webViewClient = object : WebViewClient() {
+            it.webViewClient = object : myWebViewClient() {
                 override fun onReceivedError(
                     view: WebView?,
                     errorCode: Int,
@@ -115,7 +116,6 @@ class VirtualStoreRegistroFragment : BaseFragment(), VirtualStoreView {
             }
 
             it.webChromeClient = myWebChromeClient()
-            it.webViewClient = myWebViewClient()
             it.loadUrl(url)
         }
 
@@ -135,7 +135,7 @@ class VirtualStoreRegistroFragment : BaseFragment(), VirtualStoreView {
 
     }
 
-    inner class myWebViewClient : WebViewClient() {
+    open inner class myWebViewClient : WebViewClient() {
 
         /**
          * Returning true always cancels the WebView's own load. Other URLs are reloaded here,
@@ -148,7 +148,10 @@ class VirtualStoreRegistroFragment : BaseFragment(), VirtualStoreView {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse(url)
                 }
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
             return true
         }
@@ -170,6 +173,7 @@ class VirtualStoreRegistroFragment : BaseFragment(), VirtualStoreView {
 
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
+            if (this@VirtualStoreRegistroFragment.view == null) return
             // Only a full load reveals the page and clears any error panel; anything below 100
             // keeps the spinner.
             if (newProgress >= 100) {
