@@ -84,6 +84,10 @@ constructor(private val userUseCase: UserUseCase,
             virtualStoreView?.hideLoading()
           }
         }
+      } else {
+        GlobalScope.launch(Dispatchers.Main) {
+          virtualStoreView?.hideLoading()
+        }
       }
     }
   }
