@@ -38,6 +38,8 @@ internal fun CoroutineScope.addToCartPrize(
                     }
                     presenter.view?.hideLoading()
                 }
+            } ?: launch(Dispatchers.Main) {
+                presenter.view?.hideLoading()
             }
 
         } catch (e: Exception) {
