@@ -19,7 +19,10 @@ class BonusCarouselHorizontalAdapter: RecyclerView.Adapter<BonusCarouselHorizont
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         val item = data[position]
         when (holder) {
-            is MultiHorizontalViewHolder -> (holder as MultiHorizontalViewHolder).bind(item, position)
+            is MultiHorizontalViewHolder -> {
+                holder.productIsTones = pbProductIsTones
+                holder.bind(item, position)
+            }
             else -> throw IllegalArgumentException()
         }
     }
@@ -30,8 +33,8 @@ class BonusCarouselHorizontalAdapter: RecyclerView.Adapter<BonusCarouselHorizont
                 inflater
                         .inflate(R.layout.bonus_carousel_horizontal_adapter, parent, false)
 
-        // Each holder receives the tones flag when it is created, so set it through updateData
-        // before the list is first laid out.
+        // Each holder receives the tones flag when it is created and again on every bind,
+        // so set it through updateData.
         return MultiHorizontalViewHolder(view, data, pbProductIsTones)
 
     }
@@ -50,7 +53,7 @@ class BonusCarouselHorizontalAdapter: RecyclerView.Adapter<BonusCarouselHorizont
 
     }
 
-    class MultiHorizontalViewHolder(val view: View, val data: List<BonificacionesFicha>, val productIsTones: Boolean): BaseViewHolder<BonificacionesFicha>(view) {
+    class MultiHorizontalViewHolder(val view: View, val data: List<BonificacionesFicha>, var productIsTones: Boolean): BaseViewHolder<BonificacionesFicha>(view) {
 
         private val multiItem: BonusMiniSimple = view.findViewById<View>(R.id.carouselMultiBonus) as BonusMiniSimple
 
