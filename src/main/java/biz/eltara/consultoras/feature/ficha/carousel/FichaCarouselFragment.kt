@@ -373,7 +373,12 @@ class FichaCarouselFragment : BaseLandingFragment() {
             // An unknown key does nothing: no tracking and no listener call.
             offerSelected?.let {
                 trackGoToProductSheet(it, position)
-                fichaCarouselListener.cardItemPressed(it)
+                val listener = if (::fichaCarouselListener.isInitialized) {
+                    fichaCarouselListener
+                } else {
+                    parentFragment as? FichaCarouselListener ?: activity as? FichaCarouselListener
+                }
+                listener?.cardItemPressed(it)
             }
         }
     }
