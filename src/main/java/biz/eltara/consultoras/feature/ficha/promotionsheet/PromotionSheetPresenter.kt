@@ -25,6 +25,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 @PerActivity
@@ -143,9 +144,9 @@ class PromotionSheetPresenter @Inject constructor(
     }
 
     fun loadFooter(user: User, list: List<Oferta>) {
-        // first() throws NoSuchElementException on an empty list. With a single offer, p1 and p2
+        // An empty list loads no footer. With a single offer, p1 and p2
         // are the same item, so its prices are counted twice.
-        val p1 = list.first()
+        val p1 = list.firstOrNull() ?: return
         val p2 = list.last()
         val priceCatalogValue = (p1.precioCatalogo ?: 0.0) + (p2.precioCatalogo ?: 0.0)
         val priceCatalogValorizado = (p1.precioValorizado ?: 0.0) + (p2.precioValorizado ?: 0.0)
@@ -332,6 +333,7 @@ class PromotionSheetPresenter @Inject constructor(
                 // view shows its default error.
                 launch(Dispatchers.Main) {
                     onError()
+                    view?.onEnabledButtonAction()
                 }
             }
         }
@@ -340,5 +342,6 @@ class PromotionSheetPresenter @Inject constructor(
     override fun destroy() {
         // After this, every view?. call is a no-op, so results that arrive later are dropped.
         view = null
+        job.cancelChildren()
     }
 }
