@@ -159,7 +159,7 @@ class OfferStampMapper @Inject constructor(
      */
     internal fun buildMaximumDiscountLabel(value: Float): String {
         return if (value <= 0f) {
-            empty
+            String.empty
         } else {
             context.getString(R.string.descuento_maximo, value.toInt())
         }
