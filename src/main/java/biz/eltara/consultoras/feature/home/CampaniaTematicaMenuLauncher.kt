@@ -21,7 +21,7 @@ internal class CampaniaTematicaMenuLauncher(
 ) : () -> Unit {
 
     override fun invoke() {
-        // With no menus nothing is launched, and `onDone` is never called.
+        // With no menus nothing is launched, and `onDone` is called at once.
         if (menus.isNotEmpty()) {
             scope.launch(Dispatchers.IO) {
                 // Festival menus are searched by id only; the others also by their code
@@ -53,6 +53,8 @@ internal class CampaniaTematicaMenuLauncher(
                 // `onDone` is passed on, so completion follows the count call, not this coroutine.
                 presenter.accountUseCase.menuCount(request, onDone)
             }
+        } else {
+            onDone()
         }
     }
 }
