@@ -97,6 +97,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import biz.eltara.consultoras.domain.entity.PedidoInsert
@@ -211,6 +214,7 @@ class HomePresenter @Inject constructor(
     override fun destroy() {
         userUseCase.dispose()
         accountUseCase.dispose()
+        job.cancelChildren()
         homeView = null
     }
 
@@ -448,15 +452,7 @@ class HomePresenter @Inject constructor(
         launch {
             try {
                 val accesses = withContext(Dispatchers.IO) { menuUseCase.getHomeAccesses() }
-                showMenuGridHome(ArrayList(accesses.orEmpty().map { access ->
-                    ItemMenuGridHome().apply {
-                        code = access.codigo
-                        description = access.descripcion
-                        redirect = access.redireccion
-                        background = access.imagen
-                        type = access.tipo
-                    }
-                }))
+                setMenuGridCard(accesses)
             } catch (e: Exception) {
                 EltaraLogger.e(e)
             }
@@ -595,12 +591,14 @@ class HomePresenter @Inject constructor(
 
     private var datamiMessageShown = false
 
+    private val dialogsMutex = Mutex()
+
     /**
      * Shows the next pending home popup: the server's announcements one after another, then the
      * free-data message while the app browses on free data.
      */
     fun gestionarDialogs() {
-        launch {
+        launch { dialogsMutex.withLock {
             val popUps = pendingPopUps ?: mutableListOf<PopUpsConfigurationModel>().also { list ->
                 pendingPopUps = list
                 list.addAll(try {
@@ -617,7 +615,7 @@ class HomePresenter @Inject constructor(
                 datamiMessageShown = true
                 homeView?.showDatamiMessage()
             }
-        }
+        } }
     }
 
     fun guardarVideoVisto(codigoPais: String, codigoCampania: String, consultoraId: String) {
@@ -1348,9 +1346,9 @@ class HomePresenter @Inject constructor(
                         )
                     }
                 }
-                // Only quantity 1 inserts a homologado item. Other homologado quantities take the
-                // update path.
-                qty == 1 && isHomologado -> {
+                // Only quantity 1 of a homologado item not yet in the order inserts it. Other
+                // homologado quantities take the update path.
+                qty == 1 && isHomologado && productFound == null -> {
                     with(product) {
                         cantidad = 1
                         pedidoID = order.pedidoID
