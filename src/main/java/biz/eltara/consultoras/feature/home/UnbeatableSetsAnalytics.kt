@@ -38,7 +38,7 @@ suspend fun HomePresenter.sendUnbeatableSetAnalytics(it: ProductCUV) {
         componenteAnalytics.forEachIndexed { index, componente ->
             componente.quantity = 1
             componente.origenPedidoWeb = "4013427"
-            componente.discount = it.componenteAnalytics[index].discount
+            it.componenteAnalytics.getOrNull(index)?.let { source -> componente.discount = source.discount }
         }
     } ?: it
 
