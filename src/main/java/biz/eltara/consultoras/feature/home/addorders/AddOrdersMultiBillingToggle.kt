@@ -6,23 +6,20 @@ import biz.eltara.mobile.components.design.header.MultiBillingHeader
 
 internal suspend fun validateMultiBillingToggle(fragment: AddOrdersFragment) {
     fragment.showLoading()
-    // With flagFirstValid false the order check is skipped and treated as valid.
-    val isValid = if (!fragment.flagFirstValid) {
-        true
-    } else {
-        fragment.addOrdersViewModel.isValidOrder()
-    }
+    // The order is validated on every call, whatever the value of flagFirstValid.
+    val isValid = fragment.addOrdersViewModel.isValidOrder()
     if (!isValid) {
         if (fragment.flagFirstValid) {
             val multiBillingHeader = fragment.view!!.findViewById<MultiBillingHeader>(R.id.multi_billing_header)
             multiBillingHeader.setSwitchChecked(false)
             // Drops the campaign's first four characters, e.g. "ABCD12" shows "12".
             fragment.showError(fragment.getString(R.string.dg_out_billing).format(fragment.user?.campaing?.removeRange(0, 4)?.toString()))
-            // Clearing the flag makes the next call skip validation.
+            // Clearing the flag makes the next call skip the error.
             fragment.flagFirstValid = false
             fragment.hideLoading()
         } else {
             fragment.flagFirstValid = true
+            fragment.hideLoading()
         }
     } else {
         val changesDate =
@@ -36,6 +33,7 @@ internal suspend fun validateMultiBillingToggle(fragment: AddOrdersFragment) {
                 fragment.hideLoading()
             } else {
                 fragment.flagFirstValid = true
+                fragment.hideLoading()
             }
         } else {
             // Loading is not hidden here; only the error branches hide it.
