@@ -138,6 +138,7 @@ class AddOrdersPresenter @Inject constructor(
 
     override fun destroy() {
         orderUseCase.dispose()
+        accountUseCase.dispose()
         job.cancel()
         addOrdersView = null
     }
