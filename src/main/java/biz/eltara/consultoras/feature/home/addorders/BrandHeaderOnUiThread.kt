@@ -2,13 +2,14 @@ package biz.eltara.consultoras.feature.home.addorders
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.os.Handler
 import android.widget.ImageView
 import biz.eltara.consultoras.R
 import biz.eltara.mobile.components.core.extensions.visible
 
 /**
- * Wraps a brand header drawable for the add-orders fragment; invoke builds the update as a
- * Runnable.
+ * Wraps a brand header drawable for the add-orders fragment; invoke posts the update to the
+ * main thread.
  */
 class BrandHeaderOnUiThread(
     private val fragment: AddOrdersFragment,
@@ -19,6 +20,7 @@ class BrandHeaderOnUiThread(
         val runnable = Runnable {
             setBrandHeaderImage(fragment, drawable)
         }
+        Handler(context.mainLooper).post(runnable)
     }
 
     /**
