@@ -57,5 +57,7 @@ internal suspend fun AddOrdersPresenter.pedidosPendientesCheck(
         }
     } catch (ex: Exception) {
         EltaraLogger.e(ex)
+        // The caller's catch hides the loading indicator and shows the error.
+        throw ex
     }
 }
