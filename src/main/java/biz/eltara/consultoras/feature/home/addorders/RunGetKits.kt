@@ -5,6 +5,7 @@ import biz.eltara.consultoras.domain.entity.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Kits are loaded on IO first; the kit or order step below runs only once that load finishes.
@@ -12,10 +13,9 @@ import kotlinx.coroutines.launch
 internal suspend fun CoroutineScope.runGetKits(user: User, addOrdersPresenter: AddOrdersPresenter) {
     var succes = true
     try {
-        val executeUseCase = this.launch(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             addOrdersPresenter.loadKitsData()
         }
-        executeUseCase.join()
     } catch (e: Exception) {
         succes = false
         this.launch(Dispatchers.Main) {
