@@ -107,6 +107,7 @@ class ObservationsSuggestedPresenter @Inject constructor(
                     view?.showMessage(response?.message)
                 }
             } catch (e: Exception) {
+                shouldHideLoading = true
                 view?.showError()
             } finally {
                 if (shouldHideLoading) {
