@@ -79,9 +79,9 @@ class OfertasExclusivasAdapterVertical(context: Context) :
 
             val offerT1 = getDescriptionUtil(offers[currentPosition])
 
-            // The last row has no partner. Returning here also keeps currentPosition + 1 within
-            // the list.
-            if (offers.size == currentPosition + 1) {
+            // A last row at an even position has no partner. Returning here also keeps
+            // currentPosition + 1 within the list.
+            if (currentPosition % 2 == 0 && offers.size == currentPosition + 1) {
                 return offerT1
             }
 
