@@ -17,6 +17,7 @@ import biz.eltara.consultoras.util.toHtml
 import java.math.BigDecimal
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -140,7 +141,7 @@ class OfertasExclusivasLandingPresenter @Inject constructor(
     }
 
     private fun updateAnalytics(product: ProductCUV, item: EstrategiaCarrusel) {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             // Without a CUV there is nothing to look up, so no analytics event is sent.
             val productCUV = product.cuv ?: return@launch
             val cuv = orderUseCase.searchCUV(productCUV, true)
@@ -278,7 +279,12 @@ class OfertasExclusivasLandingPresenter @Inject constructor(
         launch {
             // The user is loaded first so that getData can format the subtitle with the user's
             // country and currency symbol.
-            initUser()
+            try {
+                initUser()
+            } catch (e: Exception) {
+                view?.showError()
+                return@launch
+            }
             getData()
         }
     }
