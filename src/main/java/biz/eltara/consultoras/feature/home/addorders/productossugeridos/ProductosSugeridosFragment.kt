@@ -251,6 +251,7 @@ class ProductosSugeridosFragment : BaseFragment(), ProductosSugeridosView, Produ
         super.onDestroyView()
         presenter.destroy()
         productCardAnalyticPresenter.destroy()
+        productCardPresenter.destroy()
     }
 
     /**
