@@ -97,7 +97,7 @@ class ProductosSugeridosPresenter @Inject constructor(
                     orderUseCase.insertarPedido(item = item, catalogo = identifier)
                 }
                 // A null insert or null code throws here, so the catch below shows the error and
-                // the loading stays visible.
+                // hides the loading.
                 if (validateSuccessCases(insert?.code!!)) {
                     view?.onProductAdded(insert.message, item)
                 } else {
@@ -105,6 +105,7 @@ class ProductosSugeridosPresenter @Inject constructor(
                     view?.showMessage(insert.message)
                 }
             } catch (exception: Exception) {
+                shouldHideLoading = true
                 view?.showError()
             } finally {
                 if (shouldHideLoading) view?.hideLoading()
