@@ -150,7 +150,13 @@ class FestPresenter @Inject constructor(
         }
 
         launch {
-            val awards = deferredA.await().orEmpty()
+            val awards = try {
+                deferredA.await().orEmpty()
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+                view?.hideLoading()
+                return@launch
+            }
             val orderList = deferredB.await()
             // Match each award with the offer that shares its CUV, if any
             val ofertas = awards.map { award ->
@@ -259,11 +265,15 @@ class FestPresenter @Inject constructor(
     }
 
     fun getUserOrders() {
-        launch(Dispatchers.IO) {
-            val response = orderUseCase.getOrders()
-            response?.cantidadProductos?.let {
-                // The product count is truncated to Int before it reaches the cart badge.
-                view?.updateCart(it.toInt(), false)
+        launch {
+            try {
+                val response = withContext(Dispatchers.IO) { orderUseCase.getOrders() }
+                response?.cantidadProductos?.let {
+                    // The product count is truncated to Int before it reaches the cart badge.
+                    view?.updateCart(it.toInt(), false)
+                }
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
             }
         }
     }
@@ -285,7 +295,7 @@ class FestPresenter @Inject constructor(
                         updateFestivalRewards(festivalProgress, !isInitialLoad)
                     }
                 } else {
-                    view?.showErrorScreenMessage(5)
+                    launch(Dispatchers.Main) { view?.showErrorScreenMessage(5) }
                 }
 
             } catch (ex: Exception) {
@@ -298,7 +308,7 @@ class FestPresenter @Inject constructor(
         view?.showLoading()
         launch(Dispatchers.IO) {
             try {
-                launch(Dispatchers.Main) { refreshConfigFestAction() }
+                withContext(Dispatchers.Main) { refreshConfigFestAction() }
             } catch (ex: Exception) {
                 launch(Dispatchers.Main) { handleFestivalProgressError(ex) }
             }
