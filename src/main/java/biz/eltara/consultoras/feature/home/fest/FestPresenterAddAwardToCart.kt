@@ -20,8 +20,13 @@ internal suspend fun FestPresenter.insertAwardToCart(cuv: ProductCUV, source: St
         }
 
         val response = orderUseCase.insertarPedido(cuv, source)
-        // A null response ends here without any view call.
-        if (response == null) return
+        // A null response ends here after the loading indicator is hidden.
+        if (response == null) {
+            withContext(Dispatchers.Main) {
+                view?.hideLoading()
+            }
+            return
+        }
         // View callbacks run on the main thread, while the insert runs on the caller's context.
         withContext(Dispatchers.Main) {
             handleInsertedAward(response, cuv)
