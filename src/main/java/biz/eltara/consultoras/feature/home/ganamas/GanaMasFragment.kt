@@ -168,6 +168,7 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
     }
 
     override fun restartFragment() {
+        leverOffers.clear()
         offersAdapter.offers = emptyList()
         reload = { presenter.getConfiguracion() }
         reload()
