@@ -53,7 +53,7 @@ class ArmaTuPackPresenter @Inject constructor(
     fun load() {
         view?.showLoading()
         scope.launch {
-            val user = withContext(Dispatchers.IO) { userUseCase.getUser() } ?: return@launch
+            val user = withContext(Dispatchers.IO) { userUseCase.getUser() } ?: run { view?.hideLoading(); return@launch }
             showUser(this@ArmaTuPackPresenter, user)
             withContext(Dispatchers.IO) { loadConfiguracion(user, this@ArmaTuPackPresenter) }
             try {
