@@ -210,7 +210,7 @@ class CarouselAdapterGanaMas(
      * Se actualiza el item al agregar
      */
     fun updateCountItem(key: String) {
-        (0 until (data.size - 1)).forEach { item ->
+        (0 until data.size).forEach { item ->
             if ((data[item] as? OfferModel)?.key == key) {
                 // Stops at the first match. On empty data the range is empty and nothing
                 // refreshes.
@@ -221,7 +221,7 @@ class CarouselAdapterGanaMas(
     }
 
     fun updateFavoriteItem(key: String, state: Int) {
-        (0 until (data.size - 1)).forEach { item ->
+        (0 until data.size).forEach { item ->
             val model = (data[item] as? OfferModel)
             // Only the card entry takes the favorite state, not its banner copy. A state of 1 sets
             // favorite; any other value clears it.
