@@ -63,9 +63,9 @@ class OfferGanaMas @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.OfferGanaMas, defStyleAttr, 0)
             .apply {
                 try {
-                    // getString gives null when the attribute is not set in XML. That null
-                    // replaces the default title read in init, and setupUI then adds no title.
-                    getString(R.styleable.OfferGanaMas_title_gana_mas_offer_title).also {
+                    // getString gives null when the attribute is not set in XML. In that case
+                    // the default title read in init is kept.
+                    getString(R.styleable.OfferGanaMas_title_gana_mas_offer_title)?.also {
                         leverTitle = it
                     }
                     // Falls back to the carousel title dimension when the attribute is absent, so
