@@ -606,7 +606,7 @@ class FavoritesFragment :
         // When valor is null, the defaults "orden" and "asc" are used.
         val order = orderBy?.get(0) ?: "orden"
         this.order = order
-        val orderType = orderBy?.get(1) ?: "asc"
+        val orderType = orderBy?.getOrNull(1) ?: "asc"
         this.orderType = orderType
         val filterName = ""
         offersAdapter.textTop = filterName
