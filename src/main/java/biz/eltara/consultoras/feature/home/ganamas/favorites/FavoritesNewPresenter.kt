@@ -141,9 +141,9 @@ class FavoritesNewPresenter @Inject constructor(
                         stringBuilder.append(" ").append(it.replace("-", "a")).append(" -")
                     }
                     // Collapsing "-|" removes the trailing separator of each group before a bar;
-                    // the substring then drops the final "-" of the last group.
+                    // the final "-" of the last group, if any, is then dropped.
                     val joinedLabel = stringBuilder.toString().replace("-|", "|")
-                    val eventLabel = joinedLabel.substring(0, joinedLabel.length - 1).trim()
+                    val eventLabel = joinedLabel.dropLast(1).trim()
                     userUseCase.get(EventPropertyObserver(screenName, category, eventAction, eventLabel, eventName))
                 }
             }
