@@ -176,7 +176,8 @@ class FavoritesPresenter @Inject constructor(
 
                 val response = orderUseCase.insertarPedido(request, identifier)
 
-                // A null response produces no view callback.
+                // A null response only hides loading.
+                if (response == null) launch(Dispatchers.Main) { view?.hideLoading() }
                 response?.let {
                     launch(Dispatchers.Main) {
                         view?.hideLoading()
@@ -206,6 +207,7 @@ class FavoritesPresenter @Inject constructor(
                         is NetworkErrorException -> {
                             // A network failure shows error screen 1. Other failures report the
                             // exception message instead.
+                            view?.hideLoading()
                             view?.showErrorScreenMessage(1)
                         }
                         else -> {
@@ -349,7 +351,7 @@ class FavoritesPresenter @Inject constructor(
             try {
                 val menu: Menu? = menuUseCase.getActive2(code1, code2)
                 menu?.let {
-                    view?.onGetMenu(it)
+                    launch(Dispatchers.Main) { view?.onGetMenu(it) }
                 }
             } catch (ex: Exception) {
                 // Failures are only logged; the view is not told.
