@@ -90,7 +90,7 @@ class GiftActiveChildConstanciaAdapter(
                 if (itemCurrent.niveles.size == ctx.resources.getInteger(R.integer.int_1)) ctx.resources.getValue(R.dimen.incentives_100_percent, widthMultiplierPercent, true) else ctx.resources.getValue(R.dimen.incentives_90_percent, widthMultiplierPercent, true)
                 val v = LinearLayoutManagerWithRatio(ctx, LinearLayoutManager.HORIZONTAL, false, widthMultiplierPercent.float)
                 rv.layoutManager = v
-                rv.addItemDecoration(ReciclerHorizontalMargin(ViewUtils.convertDpToPixel(OCHO_FLOAT, ctx).roundToInt()))
+                if (rv.itemDecorationCount == 0) rv.addItemDecoration(ReciclerHorizontalMargin(ViewUtils.convertDpToPixel(OCHO_FLOAT, ctx).roundToInt()))
                 rv.setHasFixedSize(true)
                 rv.isNestedScrollingEnabled =false
             }
