@@ -49,8 +49,16 @@ class GiftActiveChildCurrentAdapter(val activity: Activity?,
         fun bind(i: Int): Unit = with(itemView) {
             val currentConcurso = currentContest[i]
             val currentNivel = findAlcanzadotoShow(currentConcurso, context)
-            // No level index to show, so the row is returned from without being filled in.
-            if (currentNivel < 0) return
+            // No level index to show, so the row is cleared and returned from without being filled in.
+            if (currentNivel < 0) {
+                tvwIncentiveTitulo.text = String.empty
+                TviewIncentivoNiveles.text = String.empty
+                tvwPuntajeActual.text = String.empty
+                tvwPuntosBar.text = String.empty
+                seekbarPuntosBar.progress = context.resources.getInteger(R.integer.int_0)
+                rvwProducts.adapter = null
+                return
+            }
             // Adapter-wide field overwritten on each bind; setupRecyclerView reads it below, so it
             // must be assigned before that call.
             isCampaniaEntrega = currentConcurso.isCampaniaEntrega
@@ -118,13 +126,15 @@ class GiftActiveChildCurrentAdapter(val activity: Activity?,
                 }
             }
             val value = TypedValue()
-            if (niveles.size == -1) {
+            if (niveles.size == 1) {
                 rvProducts.context.resources.getValue(R.dimen.incentives_100_percent, value, true)
             } else {
                 rvProducts.context.resources.getValue(R.dimen.incentives_90_percent, value, true)
             }
             rvProducts.layoutManager = LinearLayoutManagerWithRatio(rvProducts.context, RecyclerView.HORIZONTAL, false, value.float)
-            rvProducts.addItemDecoration(ReciclerHorizontalMargin(ViewUtils.convertDpToPixel(CINCO_FLOAT, rvProducts.context).roundToInt()))
+            if (rvProducts.itemDecorationCount == 0) {
+                rvProducts.addItemDecoration(ReciclerHorizontalMargin(ViewUtils.convertDpToPixel(CINCO_FLOAT, rvProducts.context).roundToInt()))
+            }
             rvProducts.setHasFixedSize(true)
             rvProducts.isNestedScrollingEnabled = false
         }
