@@ -202,6 +202,8 @@ class GiftActiveChildGenericSeveralType(
     }
 
     inner class GiftActiveOneViewHolder(itemView: View) : TipoViewBindHolder(itemView) {
+        private val textoAnimoInicial: CharSequence? = itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimo).text
+        private val colorAnimoInicial = itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimo).textColors
         @SuppressLint("SetTextI18n")
         override fun bind(position: Int, nivelControl: Int) {
             val nivel = listaNiveles[position]
@@ -252,7 +254,7 @@ class GiftActiveChildGenericSeveralType(
                                         itemView.context.getString(R.string.incentives_level_reached_one)
                                 } else {
                                     // When points are still missing, the message text and color
-                                    // are not changed here.
+                                    // return to those of the layout.
                                     if (nivel.puntosFaltantes <= 0) {
                                         itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimo).setTextColor(
                                             ContextCompat.getColor(
@@ -265,6 +267,9 @@ class GiftActiveChildGenericSeveralType(
                                             } else {
                                                 customMessageText
                                             }
+                                    } else {
+                                        itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimo).setTextColor(colorAnimoInicial)
+                                        itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimo).text = textoAnimoInicial
                                     }
                                 }
                             }
@@ -290,6 +295,8 @@ class GiftActiveChildGenericSeveralType(
     }
 
     inner class GiftActiveSeveralViewHolder(itemView: View) : TipoViewBindHolder(itemView) {
+        private val textoAnimoInicial: CharSequence? = itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimoSeveral).text
+        private val colorAnimoInicial = itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimoSeveral).textColors
 
         @SuppressLint("SetTextI18n")
         override fun bind(position: Int, nivelControl: Int) {
@@ -380,6 +387,11 @@ class GiftActiveChildGenericSeveralType(
                         // customMessageText leaves the text empty.
                         itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimoSeveral).text =
                             customMessageText
+                    } else {
+                        itemView.findViewById<AppCompatTextView>(R.id.tvwEligeAhoraSeveral).visibility =
+                            View.VISIBLE
+                        itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimoSeveral).setTextColor(colorAnimoInicial)
+                        itemView.findViewById<AppCompatTextView>(R.id.tvwMessageAnimoSeveral).text = textoAnimoInicial
                     }
                 }
 
