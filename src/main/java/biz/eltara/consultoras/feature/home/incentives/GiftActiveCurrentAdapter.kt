@@ -84,8 +84,8 @@ class GiftActiveCurrentAdapter(private val allItems: List<ConcursoModel>, privat
             itemView.rvwContestCurrent.isNestedScrollingEnabled = false
 
             val divider = ContextCompat.getDrawable(itemView.context, R.drawable.recycler_horizontal_divider)
-            // The divider is added only when the drawable resolves.
-            if (divider != null) {
+            // The divider is added once, and only when the drawable resolves.
+            if (divider != null && itemView.rvwContestCurrent.itemDecorationCount == 0) {
                 val dividerItemDecoration = DividerItemDecoration(itemView.rvwContestCurrent.context, DividerItemDecoration.VERTICAL)
                 dividerItemDecoration.setDrawable(divider)
                 itemView.rvwContestCurrent.addItemDecoration(dividerItemDecoration)
