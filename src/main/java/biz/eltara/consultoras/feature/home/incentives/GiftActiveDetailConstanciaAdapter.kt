@@ -89,6 +89,12 @@ class GiftActiveDetailConstanciaAdapter(val activity: Activity?,
             val rvwOpciones: RecyclerView = itemView.findViewById(R.id.rvwOpciones)
             setupRecyclerView(rvwOpciones, incentivo.codigoConcurso, incentivo.codigoNivel, incentivo.puntosFaltantes)
 
+            itemView.findViewById<View>(R.id.viewBlocked).visibility = View.GONE
+            itemView.findViewById<LinearLayout>(R.id.lltSeekbar).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.ivwCheck).visibility = View.VISIBLE
+            itemView.findViewById<LinearLayout>(R.id.lltContestData).visibility = View.VISIBLE
+            itemView.findViewById<LinearLayout>(R.id.lltCondicionesData).visibility = View.INVISIBLE
+
             if (indicadorPremioAcumulativo) {
                 // Once the reached level equals the number of levels, no row shows the prize
                 // message.
@@ -195,6 +201,7 @@ class GiftActiveDetailConstanciaAdapter(val activity: Activity?,
                 itemView.findViewById<TextView>(R.id.tvwElectivo).visibility = if (allItems[0].opciones.size > 1) View.VISIBLE else View.GONE
             }
 
+            (itemView.findViewById<LinearLayout>(R.id.lltCard).layoutParams as RelativeLayout.LayoutParams).height = ViewGroup.LayoutParams.WRAP_CONTENT
             // Fix the card height to its measured height once laid out
             itemView.findViewById<LinearLayout>(R.id.lltContestData).post{
                 (itemView.findViewById<LinearLayout>(R.id.lltCard).layoutParams as RelativeLayout.LayoutParams).height =  itemView.findViewById<LinearLayout>(R.id.lltCard).measuredHeight
