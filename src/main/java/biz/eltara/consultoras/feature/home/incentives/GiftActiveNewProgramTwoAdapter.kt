@@ -52,6 +52,9 @@ class GiftActiveNewProgramTwoAdapter(private val context: Context, currentContes
     }
 
     inner class GiftHolder(v: View) : RecyclerView.ViewHolder(v) {
+        private val defaultCuponColor = v.findViewById<TextView>(R.id.tvwCuponMensaje).textColors
+        private val defaultPremioColor = v.findViewById<TextView>(R.id.tvwPremioMensaje).textColors
+
         fun bind(position: Int) {
             val itemView = itemView
             val concursoModel = allItems[position]
@@ -67,12 +70,8 @@ class GiftActiveNewProgramTwoAdapter(private val context: Context, currentContes
             if (!StringUtil.isNullOrEmpty(concursoModel.urlBannerCuponesProgramaNuevas)) {
                 itemView.findViewById<LinearLayout>(R.id.lltCupon).visibility = View.VISIBLE
                 val nivelProgramaNuevaModel = getLevel(concursoModel.codigoNivelProgramaNuevas, concursoModel.nivelProgramaNuevas)
-                // Returning here also skips the prize section and the click listeners set at the
-                // end of bind.
-                if (nivelProgramaNuevaModel == null)
-                    return
-
-                if (nivelProgramaNuevaModel.cupones != null && nivelProgramaNuevaModel.cupones.isNotEmpty()) {
+                // Without a matching level the coupon message is not updated.
+                if (nivelProgramaNuevaModel != null && nivelProgramaNuevaModel.cupones != null && nivelProgramaNuevaModel.cupones.isNotEmpty()) {
                     // The difference is the amount still missing: required 100 and order 120 give
                     // -20, so the coupon is won; an order of 80 gives 20, which is shown as the
                     // amount left.
@@ -85,6 +84,7 @@ class GiftActiveNewProgramTwoAdapter(private val context: Context, currentContes
                     } else {
                         val valorfaltan = currencySymbol + " " + decimalFormat.format(restar)
                         itemView.findViewById<TextView>(R.id.tvwCuponMensaje).text = String.format(itemView.context.getString(R.string.incentives_nuevas_progress_message_new), pedidoVal, valorfaltan)
+                        itemView.findViewById<TextView>(R.id.tvwCuponMensaje).setTextColor(defaultCuponColor)
                         itemView.findViewById<ImageView>(R.id.ivwCheckCupon).visibility = View.GONE
                     }
                 }
@@ -92,8 +92,10 @@ class GiftActiveNewProgramTwoAdapter(private val context: Context, currentContes
             } else {
                 itemView.findViewById<LinearLayout>(R.id.lltCupon).visibility = View.GONE
             }
+            itemView.findViewById<LinearLayout>(R.id.lltCuponMessage).visibility = View.VISIBLE
             if (!StringUtil.isNullOrEmpty(concursoModel.urlBannerPremiosProgramaNuevas)) {
                 itemView.findViewById<RelativeLayout>(R.id.rltPremio).visibility = View.VISIBLE
+                itemView.findViewById<View>(R.id.viewSeparatorCupon).visibility = View.VISIBLE
                 GlideApp.with(itemView.context).load(concursoModel.urlBannerPremiosProgramaNuevas).into(itemView.findViewById<ImageView>(R.id.ivwBanner))
                 val nivelProgramaNuevaModel = getLevel(concursoModel.codigoNivelProgramaNuevas, concursoModel.nivelProgramaNuevas)
                 if (nivelProgramaNuevaModel != null && nivelProgramaNuevaModel.premiosNuevas != null && !nivelProgramaNuevaModel.premiosNuevas.isEmpty()) {
@@ -107,6 +109,7 @@ class GiftActiveNewProgramTwoAdapter(private val context: Context, currentContes
                     } else {
                         val valorFaltan = currencySymbol + " " + decimalFormat.format(restarPremio)
                         itemView.findViewById<TextView>(R.id.tvwPremioMensaje).text = String.format(itemView.context.getString(R.string.incentives_nuevas_progress_message_new), pedidoVal, valorFaltan)
+                        itemView.findViewById<TextView>(R.id.tvwPremioMensaje).setTextColor(defaultPremioColor)
                     }
                     // The coupon message row is hidden whenever the level has prizes, even if the
                     // coupon section is visible.
