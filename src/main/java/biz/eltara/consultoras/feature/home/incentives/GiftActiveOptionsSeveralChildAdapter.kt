@@ -64,6 +64,14 @@ class GiftActiveOptionsSeveralChildAdapter(
 
     inner class GiftOrderHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+        private val maxLinesDetalle = itemView.tvwDetail.maxLines
+        private val visibilidadEarns = itemView.llEarns.visibility
+        private val visibilidadSubDetail = itemView.tvwSubDetail.visibility
+        private val colorBordeOriginal = itemView.lltItemIncentiveChildGeneric.strokeColor
+        private val visibilidadCheck = itemView.imgcheck.visibility
+        private val visibilidadElegido = itemView.tvwElegido.visibility
+        private val tintOpcionOriginal = itemView.opcionesN.backgroundTintList
+
         /**
          * This returns how many prizes in the option are flagged as sold out.
          */
@@ -82,9 +90,9 @@ class GiftActiveOptionsSeveralChildAdapter(
         }
 
         fun findSelected(opciones: List<OpcionModel>): OpcionModel?{
-            // Only the first option is inspected
+            // The first option holding a chosen prize is returned
             for (opcion in opciones) {
-                return if(opcion.premios.find { it.premioSeleccionado == 1 } != null) opcion else null
+                if(opcion.premios.find { it.premioSeleccionado == 1 } != null) return opcion
             }
             return null
 
@@ -102,6 +110,12 @@ class GiftActiveOptionsSeveralChildAdapter(
                 itemView.imgcheck.visibility = View.VISIBLE
                 itemView.btnAgregarRegalo.visibility = View.GONE
                 itemView.tvwElegido.visibility = View.VISIBLE
+            }
+            if (premioSeleccionado == null) {
+                itemView.lltItemIncentiveChildGeneric.strokeColor = colorBordeOriginal
+                itemView.imgcheck.visibility = visibilidadCheck
+                itemView.btnAgregarRegalo.visibility = View.VISIBLE
+                itemView.tvwElegido.visibility = visibilidadElegido
             }
             return premioSeleccionado
         }
@@ -254,12 +268,17 @@ class GiftActiveOptionsSeveralChildAdapter(
             // string.
             val descripcionOpcionN = String.format(itemView.context.getString(R.string.incentives_option), modelPosition.opcion)
             itemView.opcionesN.text = descripcionOpcionN
+            itemView.imgPremioIncentivo.colorFilter = null
+            itemView.opcionesN.backgroundTintList = tintOpcionOriginal
             gestionarBotonElegir(modelPosition.premios)
             var todoAgotado = false
             if (modelPosition.premios.size > 1) {
                 // A pack counts as sold out only when every prize in it is. For example, 3 prizes
                 // with 2 sold out gives false.
                 todoAgotado = checkIfdiscontinued(modelPosition.premios) >= modelPosition.premios.size
+                itemView.llEarns.visibility = visibilidadEarns
+                itemView.tvwSubDetail.visibility = visibilidadSubDetail
+                itemView.tvwDetail.maxLines = maxLinesDetalle
                 itemView.tvwDetail.text = itemView.resources.getQuantityString(R.plurals.incentives_pack_string, opcionesPremio.size)
                 itemView.tvwSubDetail.text = String.format(itemView.resources.getString(R.string.productos), modelPosition.premios.size)
                 setImagePack(modelPosition.premios, todoAgotado,itemView.opcionesN)
