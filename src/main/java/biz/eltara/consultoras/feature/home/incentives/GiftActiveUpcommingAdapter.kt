@@ -91,7 +91,7 @@ class GiftActiveUpcommingAdapter(
 
                 // The 5 dp margin is converted to pixels and rounded; at a density of 2.0 that is
                 // 10 px.
-                rv.addItemDecoration(
+                if (rv.itemDecorationCount == 0) rv.addItemDecoration(
                     ReciclerHorizontalMargin(
                         ViewUtils.convertDpToPixel(
                             CINCO_FLOAT,
