@@ -94,6 +94,9 @@ class GiftHistoryAdapter(private val allItems: List<ConcursoModel>, private val 
                     }
                 } else {
                     itemView.tvwWinnerMessage.visibility = View.GONE
+                    itemView.rvwContest.adapter = null
+                    itemView.lltData.visibility = View.GONE
+                    itemView.tvwSubtitle.visibility = View.VISIBLE
                     // INVISIBLE, not GONE, so the arrow keeps its space in the header.
                     itemView.ivwArrowData.visibility = View.INVISIBLE
                 }
