@@ -20,6 +20,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -173,6 +174,7 @@ class IncentivesContainerPresenter @Inject constructor(
     }
 
     override fun destroy() {
+        job.cancelChildren()
         view = null
         incentivesUseCase.dispose()
         orderUseCase.dispose()
