@@ -295,10 +295,11 @@ open class FileProductFragment : BaseFragment(), FileProductView, GiftFileProduc
     fun loadExtras() {
         // A missing argument falls back to a default DetailOptionModel.
         detailOption = arguments?.getParcelable<DetailOptionModel>("bunlde_detail_option") ?: DetailOptionModel()
-        // Options whose number matches the shown option are left out of the list of others.
-        otherOptions = detailOption.opciones?.filter { option -> option.opcion != detailOption.getItemAtPositionSelected().opcion }?: listOf()
+        // Options whose number matches the shown option, or with no prize to show, are left out of
+        // the list of others.
+        otherOptions = detailOption.opciones?.filter { option -> option.opcion != detailOption.getItemAtPositionSelected().opcion && option.premios.isNotEmpty() }?: listOf()
         // Obtenemos la opcion elegida global
-        detailOption.opciones?.filter { option -> option.premios.first().premioSeleccionado == IS_PRIZE_SELECTED}?.run {
+        detailOption.opciones?.filter { option -> option.premios.firstOrNull()?.premioSeleccionado == IS_PRIZE_SELECTED}?.run {
             if (this.isNotEmpty()) {
                 optionChoosed = this.first()
             }
@@ -358,6 +359,12 @@ open class FileProductFragment : BaseFragment(), FileProductView, GiftFileProduc
     override fun onResume() {
         super.onResume()
         registerBroadcast()
+    }
+
+    override fun onPause() {
+        otherOptionReciver?.let { context().unregisterReceiver(it) }
+        otherOptionReciver = null
+        super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
