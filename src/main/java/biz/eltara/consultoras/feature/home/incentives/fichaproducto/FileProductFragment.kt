@@ -367,6 +367,11 @@ open class FileProductFragment : BaseFragment(), FileProductView, GiftFileProduc
         super.onPause()
     }
 
+    override fun onDestroy() {
+        if (::presenter.isInitialized) presenter.destroy()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Every lateinit view must be bound here before initComponents reads it.

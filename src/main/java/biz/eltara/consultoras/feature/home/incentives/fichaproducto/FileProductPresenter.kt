@@ -40,6 +40,7 @@ class FileProductPresenter @Inject constructor(
 
     override fun destroy() {
         this.fileProductView = null
+        job.cancel()
     }
 
     fun selectPremio(
@@ -48,8 +49,8 @@ class FileProductPresenter @Inject constructor(
         deviceId: String,
         levelIncentive: Int) = scope.launch {
 
-        // This is outside the try, so an empty premios list throws here before loading is shown.
-        val codigoPremioPadre = prize.premios.first().codigoPremioPadre
+        // An empty premios list is handled like a missing parent prize code.
+        val codigoPremioPadre = prize.premios.firstOrNull()?.codigoPremioPadre
         try {
             fileProductView?.showLoading()
             // With no parent prize code, loading is hidden and the case is only logged; no dialog
@@ -119,12 +120,12 @@ class FileProductPresenter @Inject constructor(
                 when (e) {
                     is NetworkErrorException -> fileProductView?.showErrorDialog()
                     else -> {
-                        // A non-network exception with a null message only hides loading and shows
-                        // no dialog.
+                        // A non-network exception logs its message when present and shows the
+                        // default error.
                         e.message?.let {
                             EltaraLogger.d(it)
-                            fileProductView?.showErrorDialog()
                         }
+                        fileProductView?.showErrorDialog()
                     }
                 }
             }
