@@ -167,12 +167,10 @@ class ItemIncentiveList: LinearLayout {
                     )
             gestionarBotonElegir(opcionesPremio!!.premios)
             if (opcionesPremio!!.premios.size > 1) {
-                // The plural form follows cantidadPremios, not the number of premios in this
-                // option.
                 findViewById<AppCompatTextView>(R.id.tvwDetail).text =
                         resources.getQuantityString(
                                 R.plurals.incentives_pack_string,
-                                cantidadPremios
+                                opcionesPremio!!.premios.size
                         )
                 findViewById<AppCompatTextView>(R.id.tvwSubDetail).text =
                         String.format(resources.getString(R.string.productos), opcionesPremio!!.premios.size)

@@ -130,9 +130,7 @@ class ItemIncentiveUpcommingList: LinearLayout {
             // More than one prize is shown as a pack. Otherwise the item expects at least one
             // prize, and premios[0] is read directly.
             if (it.premios.size>1) {
-                // The plural form is chosen by cantidadPremios, not by the number of prizes in
-                // this option.
-                findViewById<AppCompatTextView>(R.id.tvwDetail).text = resources.getQuantityString(R.plurals.incentives_pack_string , cantidadPremios)
+                findViewById<AppCompatTextView>(R.id.tvwDetail).text = resources.getQuantityString(R.plurals.incentives_pack_string , it.premios.size)
                 findViewById<AppCompatTextView>(R.id.tvwSubDetail).text = String.format(resources.getString(R.string.productos), it.premios.size)
                 // The all-out-of-stock flag must be set before setImagePack, because loadImage
                 // reads it to grey the image. Counting equal to size means every prize is

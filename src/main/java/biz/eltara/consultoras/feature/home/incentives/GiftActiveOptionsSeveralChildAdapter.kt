@@ -279,7 +279,7 @@ class GiftActiveOptionsSeveralChildAdapter(
                 itemView.llEarns.visibility = visibilidadEarns
                 itemView.tvwSubDetail.visibility = visibilidadSubDetail
                 itemView.tvwDetail.maxLines = maxLinesDetalle
-                itemView.tvwDetail.text = itemView.resources.getQuantityString(R.plurals.incentives_pack_string, opcionesPremio.size)
+                itemView.tvwDetail.text = itemView.resources.getQuantityString(R.plurals.incentives_pack_string, modelPosition.premios.size)
                 itemView.tvwSubDetail.text = String.format(itemView.resources.getString(R.string.productos), modelPosition.premios.size)
                 setImagePack(modelPosition.premios, todoAgotado,itemView.opcionesN)
             }

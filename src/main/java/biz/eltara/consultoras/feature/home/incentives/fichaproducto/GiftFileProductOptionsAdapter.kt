@@ -99,7 +99,7 @@ class GiftFileProductOptionsAdapter(val items: List<OpcionModel>,
             // This check treats an empty premios as a single prize. first() then throws there, so
             // each option needs at least one prize.
             if (item.premios.size > 1) {
-                txvProductName.text = itemView.resources.getQuantityString(R.plurals.incentives_pack_string, items.size)
+                txvProductName.text = itemView.resources.getQuantityString(R.plurals.incentives_pack_string, item.premios.size)
                 txvProductQantity?.text = String.format(itemView.resources.getQuantityString(R.plurals.incentives_quantity_product, item.premios.size), item.premios.size)
                 txvTagOption?.text = String.format(itemView.resources.getString(R.string.incentives_option), item.opcion)
 
@@ -167,7 +167,8 @@ class GiftFileProductOptionsAdapter(val items: List<OpcionModel>,
                         btnNonAvailable.visibility = View.VISIBLE
                         btnElegir.visibility = View.GONE
                         btnChangeSelection.visibility = View.GONE
-                        // apply is inline, so this return leaves bind() itself. Click listeners,
+                        cardOption.setOnClickListener(null)
+                        // apply is inline, so this return leaves bind() itself. Button click listeners,
                         // the btnSelected state and the canTapButton hiding below are all skipped
                         // for this row.
                         return
