@@ -190,7 +190,7 @@ class GiftOtherOptionsFragment : BaseFragment(), GiftOtherOptionsView {
         premiosReciver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 try {
-                    val bundle = Bundle()
+                    val bundle = arguments ?: Bundle()
                     val model: DetailOptionModel? = intent?.getParcelableExtra("incentiveRequestDetail")
 
                     val intentFichaProducto = Intent(activity, FileProductActivity::class.java)
