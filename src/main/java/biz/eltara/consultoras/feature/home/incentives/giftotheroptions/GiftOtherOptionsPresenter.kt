@@ -86,11 +86,11 @@ class GiftOtherOptionsPresenter @Inject constructor(
                     product.setCodigoConcurso(codigoConcurso)
                     product.setNumeroPremio(numeroPremio)
                     insertHomologado(product, identifier)
-                }
-                "1101" -> giftOtherOptionsView?.mostratCargando(false)
-                "1102", "1109" -> if (basicDto.data != null) {
+                } else {
                     giftOtherOptionsView?.mostratCargando(false)
                 }
+                "1101" -> giftOtherOptionsView?.mostratCargando(false)
+                "1102", "1109" -> giftOtherOptionsView?.mostratCargando(false)
                 "1106" -> {
                     giftOtherOptionsView?.mostratCargando(false)
                 }
