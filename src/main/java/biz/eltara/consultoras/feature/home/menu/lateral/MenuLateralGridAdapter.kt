@@ -60,6 +60,11 @@ class MenuLateralGridAdapter : RecyclerView.Adapter<MenuLateralGridAdapter.GridH
                 holder.itemView.findViewById<TextView>(R.id.tvw_item).text = ""
             }
         } else {
+            holder.itemView.findViewById<ImageView>(R.id.ivw_item).visibility = View.VISIBLE
+            holder.itemView.findViewById<TextView>(R.id.tvw_item).setTextSize(
+                TypedValue.COMPLEX_UNIT_PX,
+                holder.defaultTextSize
+            )
             if (model.descripcion == context.getString(R.string.chatea_con_nosotros)) {
                 // The avatar loads only when a URL is configured. It uses high priority and no
                 // transformation, so the image is drawn as supplied.
@@ -119,11 +124,14 @@ class MenuLateralGridAdapter : RecyclerView.Adapter<MenuLateralGridAdapter.GridH
     }
 
     inner class GridHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val defaultTextSize: Float = itemView.findViewById<TextView>(R.id.tvw_item).textSize
+
         init {
             itemView.setOnClickListener {
                 // A click is ignored unless a listener is set and shouldMove() returns true.
                 // adapterPosition indexes the current items.
                 if (onMenuItemSelectedListener == null || onMenuItemSelectedListener?.shouldMove() != true) return@setOnClickListener
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onMenuItemSelectedListener?.onMenuItemSelected(items[adapterPosition], adapterPosition)
             }
         }
