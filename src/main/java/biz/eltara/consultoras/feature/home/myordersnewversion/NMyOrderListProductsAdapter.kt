@@ -71,7 +71,7 @@ class NMyOrderListProductsAdapter(
 
         }
 
-        private fun money(amount: String?): String = amount?.let { "${user?.secondaryMoneySymbol} $it" } ?: EMPTY_DEFAULT
+        private fun money(amount: String?): String = amount?.let { a -> user?.secondaryMoneySymbol?.let { "$it $a" } ?: a } ?: EMPTY_DEFAULT
 
     }
 
