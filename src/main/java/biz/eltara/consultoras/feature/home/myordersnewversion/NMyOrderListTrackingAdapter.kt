@@ -62,6 +62,12 @@ class NMyOrderListTrackingAdapter(
 
     inner class MyOrderHolder(myOrderView: View) : RecyclerView.ViewHolder(myOrderView) {
 
+        private val defaultEstateColors = myOrderView.txtEstate.textColors
+        private val defaultDetailsColors = myOrderView.txtDetails.textColors
+        private val defaultCheckBackground = myOrderView.check.background?.constantState
+        private val defaultDecoratorBackground = myOrderView.viewDecorator.background?.constantState
+        private val defaultStateIcon = myOrderView.imgStateCheck.drawable?.constantState
+
         /**
          * Draws one tracking step, styled relative to the order's current step in myOrder.
          */
@@ -108,6 +114,12 @@ class NMyOrderListTrackingAdapter(
 
             } else {
                 val color = ContextCompat.getColor(context, R.color.multi_brand)
+                txtEstate.setTextColor(defaultEstateColors)
+                txtDetails.setTextColor(defaultDetailsColors)
+                check.background = defaultCheckBackground?.newDrawable()
+                viewDecorator.background = defaultDecoratorBackground?.newDrawable()
+                GlideApp.with(context).clear(imgStateCheck)
+                imgStateCheck.setImageDrawable(defaultStateIcon?.newDrawable())
                 txtDetails2.setTextColor(color)
                 mView.setBackgroundColor(color)
 
