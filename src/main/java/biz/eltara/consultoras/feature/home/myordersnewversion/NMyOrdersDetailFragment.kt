@@ -108,10 +108,10 @@ class NMyOrdersDetailFragment : BaseFragment(), NMyOrdersView {
         val file = File(context?.getExternalFilesDir(FOLDER_NAME), " " + myOrder?.numeroPedido + PDF_EXTENSION)
         try {
             val pdfAsBytes = Base64.decodeBase64(base64.toByteArray())
-            val os = FileOutputStream(file)
-            os.write(pdfAsBytes)
-            os.flush()
-            os.close()
+            FileOutputStream(file).use { os ->
+                os.write(pdfAsBytes)
+                os.flush()
+            }
             // showPDF runs inside the try, so a failure to open the viewer also ends in the catch:
             // loading is hidden and the "not available" toast shows.
             showPDF(file)
@@ -293,7 +293,7 @@ class NMyOrdersDetailFragment : BaseFragment(), NMyOrdersView {
             // branch.
             requireView().findViewById<TextView>(R.id.txtCantidad).text =
                 if (cantidadProductos ?: 0 == 1) resources.getString(R.string.one_item_default)
-                else "${resources.getString(R.string.quantity)}: ${cantidadProductos} ${resources.getString(R.string.quantity_entered)}"
+                else "${resources.getString(R.string.quantity)}: ${cantidadProductos ?: 0} ${resources.getString(R.string.quantity_entered)}"
 
             requireView().findViewById<TextView>(R.id.txtTotal).text = importeTotal?.let {
                 "${resources.getString(R.string.total)}: ${user?.secondaryMoneySymbol
@@ -413,6 +413,7 @@ class NMyOrdersDetailFragment : BaseFragment(), NMyOrdersView {
     }
 
     private fun performBtnSurvey(displaySurvey: Boolean, desc: String) {
+        if (!displaySurvey) return
         context?.run {
             val sessionManager = SessionManager.getInstance(this)
             val idEmbeddedFeedbackQualtrics =
