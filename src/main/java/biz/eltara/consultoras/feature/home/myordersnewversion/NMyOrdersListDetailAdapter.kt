@@ -53,6 +53,8 @@ class NMyOrdersListDetailAdapter(
 
     inner class MyOrderHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+        private val defaultEstadoColor = itemView.txtEstadoPedido.textColors
+
         fun bind(model: NMyOrderModel?) {
             itemView.apply {
                 var imgShow : ViewTarget<ImageView, Drawable>? = null
@@ -69,6 +71,7 @@ class NMyOrdersListDetailAdapter(
                     } else {
                         NRO_PEDIDO_EMPTY_DEFAULT
                     }
+                    txtEstadoPedido.setTextColor(defaultEstadoColor)
                     when ( it.codigoEvento ) {
                         1 -> {
                             // Only event 1 labels the amount as a subtotal.
