@@ -96,12 +96,12 @@ class NMyOrdersListProductsFragment : BaseFragment(), NMyOrdersView, SafeLet {
             }
 
             orderDetail.flete?.let { fee ->
-                view!!.findViewById<TextView>(R.id.txtFlete).text = "${userModel.secondaryMoneySymbol} ${decimalFormatter?.format(fee)}"
+                view!!.findViewById<TextView>(R.id.txtFlete).text = "${userModel.secondaryMoneySymbol ?: ""} ${decimalFormatter?.format(fee)}"
                 orderDetail.importeTotal?.let { amount ->
-                    view!!.findViewById<TextView>(R.id.txtMontoTotal).text = "${userModel.secondaryMoneySymbol} ${decimalFormatter?.format(amount)}"
+                    view!!.findViewById<TextView>(R.id.txtMontoTotal).text = "${userModel.secondaryMoneySymbol ?: ""} ${decimalFormatter?.format(amount)}"
                 } ?: run {
                     val mnyTotal = orderDetail.importeTotal?.minus(fee)
-                    view!!.findViewById<TextView>(R.id.txtMontoTotal).text = "${userModel.secondaryMoneySymbol} ${decimalFormatter?.format(mnyTotal)}"
+                    view!!.findViewById<TextView>(R.id.txtMontoTotal).text = mnyTotal?.let { "${userModel.secondaryMoneySymbol ?: ""} ${decimalFormatter?.format(it)}" } ?: NRO_PEDIDO_EMPTY_DEFAULT
                 }
             } ?: run {
                 // Without a freight value, the freight and amount fields both show "-", even when
@@ -115,7 +115,7 @@ class NMyOrdersListProductsFragment : BaseFragment(), NMyOrdersView, SafeLet {
             // Only a count of exactly 1 uses the singular string.
             view!!.findViewById<TextView>(R.id.txtQuantityProducts).text = if ((orderDetail.cantidadProductos
                     ?: 0) == 1) resources.getString(R.string.one_item_default)
-            else resources.getString(R.string.quantity) + ": " + orderDetail.cantidadProductos + " " + resources.getString(R.string.quantity_entered)
+            else resources.getString(R.string.quantity) + ": " + (orderDetail.cantidadProductos ?: 0) + " " + resources.getString(R.string.quantity_entered)
 
             view!!.findViewById<TextView>(R.id.txtTotalPre).text = resources.getString(R.string.total_) + ": "
 
@@ -123,8 +123,8 @@ class NMyOrdersListProductsFragment : BaseFragment(), NMyOrdersView, SafeLet {
             // value.
             orderDetail.importeTotal?.let { total ->
                 try {
-                    view!!.findViewById<TextView>(R.id.txtTotal).text = "${userModel.secondaryMoneySymbol} ${decimalFormatter?.format(total)}"
-                    view!!.findViewById<TextView>(R.id.txtTotal2).text = "${userModel.secondaryMoneySymbol} ${decimalFormatter?.format(total)}"
+                    view!!.findViewById<TextView>(R.id.txtTotal).text = "${userModel.secondaryMoneySymbol ?: ""} ${decimalFormatter?.format(total)}"
+                    view!!.findViewById<TextView>(R.id.txtTotal2).text = "${userModel.secondaryMoneySymbol ?: ""} ${decimalFormatter?.format(total)}"
                 } catch (error: Exception) {
                     view!!.findViewById<TextView>(R.id.txtTotal).text = NRO_PEDIDO_EMPTY_DEFAULT
                     view!!.findViewById<TextView>(R.id.txtTotal2).text = NRO_PEDIDO_EMPTY_DEFAULT
