@@ -164,7 +164,12 @@ class NMyOrdersPresenter
     fun getconfigPdf() {
         launch(Dispatchers.Main) {
             myOrderView?.showLoading()
-            val mostrarPaqueteDocumentario = withContext(Dispatchers.IO) { accountUseCase.getConfigActiveCoroutine("PDF-PAQDOC") }
+            val mostrarPaqueteDocumentario = try {
+                withContext(Dispatchers.IO) { accountUseCase.getConfigActiveCoroutine("PDF-PAQDOC") }
+            } catch (ex: Exception) {
+                errorDisplay(ex)
+                return@launch
+            }
 
             // No config value is treated as false, so orders still load without the PDF option.
             if (mostrarPaqueteDocumentario == null) {
