@@ -59,6 +59,7 @@ class BottomSheetPopupFragment(
         else {
             formatter.maximumFractionDigits = 2
             formatter.minimumFractionDigits = 2
+            formatter.isGroupingUsed = false
         }
 
         // Grouping commas become dots, so 1234.5 is shown as "1.235", not "1,235".
@@ -129,7 +130,7 @@ class BottomSheetPopupFragment(
                 marcaId = suggestedCart.brandId
                 precioValorizado = suggestedCart.valuedPrice
                 precioCatalogo = suggestedCart.price
-                imagenURL = suggestedCart.imageUrl.toString()
+                imagenURL = suggestedCart.imageUrl ?: ""
                 // A missing strategy type is sent as "0", not null.
                 tipoEstrategiaId = suggestedCart.strategyTypeId ?: "0"
                 sugerido = true
