@@ -57,6 +57,7 @@ class MyProfilePresenter @Inject constructor(
                 user?.let { view?.showUser(userModelDataMapper.transform(it)) }
             } catch (e: Exception) {
                 EltaraLogger.e(e)
+                view?.onPasswordError(e)
             } finally {
                 view?.hideLoading()
             }
