@@ -3,6 +3,7 @@ package biz.eltara.consultoras.feature.auth
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.graphics.PixelFormat
 import android.os.Build
 import android.os.Looper
@@ -411,7 +412,17 @@ class AuthExtrasJobsTest {
             dialog.findViewById<CheckBox>(R.id.mcbTerms).isChecked = true
             dialog.findViewById<CheckBox>(R.id.mcbPrivacyPolicy).isChecked = true
             assertTrue(accept.isEnabled)
+            // Offline the contract can't be sent: the error offers a retry and the contract stays.
+            val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+            val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+            network.setActiveNetworkInfo(null)
+            val sentBefore = server.mtoAgreements().size
             accept.performClick()
+            AppPath.waitUntil { AppPath.dialogShows(app.getString(R.string.ocurrio_un_error)) }
+            assertTrue(dialog.isShowing)
+            assertEquals(sentBefore, server.mtoAgreements().size)
+            network.setActiveNetworkInfo(online)
+            AppPath.clickable(AppPath.findText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.button_reintentar))!!).performClick()
             AppPath.waitUntil { !dialog.isShowing && server.mtoAgreements().isNotEmpty() }
             assertTrue(!dialog.isShowing)
             val sent = server.mtoAgreements().last()
