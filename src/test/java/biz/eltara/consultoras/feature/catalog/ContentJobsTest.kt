@@ -139,6 +139,9 @@ class ContentJobsTest {
     @Test
     fun catalogPdfFromTheHomesTabIsHandedToTheDownloadManagerWithTheServersUrl() {
         val catalogs = AppPath.tab(AppPath.home(), "Catálogos")
+        // Back to the start and to the catalogues again: the tab lists them once more.
+        await(catalogs, "Eltara Belleza C18")
+        AppPath.tab(AppPath.tab(catalogs, "Inicio"), "Catálogos")
         val title = await(catalogs, "Eltara Belleza C18")!!
         val download = (title.parent as View).findViewById<View>(R.id.btnDownloadCatalog)
         // She scrolls the tab to the catalogue's button: it is on the screen, not squeezed to nothing.
