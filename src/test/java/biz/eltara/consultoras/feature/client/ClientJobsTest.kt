@@ -211,6 +211,19 @@ class ClientJobsTest {
         assertEquals(0, BigDecimal.ZERO.compareTo(updated["Sol"]!!.totalDeuda))
     }
 
+    /** The debt form turned with the screen still takes the client picked after the turn. */
+    @Test
+    fun debtClientPickedAfterTheScreenTurnsIsShown() {
+        storedClient("Luz")
+        storedClient("Sol")
+        AppPath.menu(home, "Deudas")
+        home.findViewById<android.view.View>(R.id.fab_add_cobranza).performClick()
+        val form = Robolectric.buildActivity(AddDebtActivity::class.java, AppPath.next(home)!!).setup()
+        form.recreate()
+        pickDebtClient(form.get(), "Sol")
+        assertEquals("Sol", form.get().findViewById<TextView>(R.id.tvw_client_filter).text.toString())
+    }
+
     /** Opens the debt form's client chooser and taps the client. */
     private fun pickDebtClient(debt: Activity, name: String) {
         debt.findViewById<TextView>(R.id.tvw_client_filter).performClick()
