@@ -435,6 +435,30 @@ class AuthExtrasJobsTest {
     }
 
     @Test
+    fun mtoContractWithoutAPrivacyTextIsAcceptedWithItsTermsAlone() {
+        val intent = AppPath.awaitNext(AppPath.logIn(launch(next(launcher())!!), "041234567", "lima2026"))
+        val popup = PopupContratoMtoEntity().apply {
+            popUpId = 1
+            tituloPopup = "Nuevo contrato MTO"
+            botonPopupMTO = "Aceptar"
+            checkTyCMTO = "Acepto los términos y condiciones"
+            isBloqueante = true
+            isMostrarPopupTycMTO = true
+        }
+        val popups = FlowManager.getModelAdapter(PopupContratoMtoEntity::class.java)
+        popups.save(popup)
+        try {
+            launch(intent!!)
+            val dialog = ShadowDialog.getShownDialogs().filterIsInstance<CambioModeloMTODialog>().last()
+            assertEquals(View.GONE, dialog.findViewById<View>(R.id.sectionPrivacy).visibility)
+            dialog.findViewById<CheckBox>(R.id.mcbTerms).isChecked = true
+            assertTrue(dialog.findViewById<View>(R.id.mbAccept).isEnabled)
+        } finally {
+            popups.delete(popup)
+        }
+    }
+
+    @Test
     fun storeMigrationPopupFromTheServerOpensTheStoreRegistrationWithAValidName() {
         AppPath.home("061200001", "trujillo2026")
         // The home shows what it keeps; the tools that the refresh brought are shown when the app opens again.
