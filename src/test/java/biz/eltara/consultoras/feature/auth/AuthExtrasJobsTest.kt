@@ -25,6 +25,7 @@ import biz.eltara.consultoras.common.dialog.CambioModeloMTODialog
 import biz.eltara.consultoras.common.dialog.MTOMigrationDialog
 import biz.eltara.consultoras.data.entity.DeviceEntity
 import biz.eltara.consultoras.data.entity.FacebookProfileEntity
+import biz.eltara.consultoras.data.entity.LegalTermsVersionEntity
 import biz.eltara.consultoras.data.entity.PopupContratoMtoEntity
 import biz.eltara.consultoras.data.entity.UserEntity
 import biz.eltara.consultoras.data.entity.herramientadigital.DBHerramientaDigitalHomeEntity
@@ -455,6 +456,33 @@ class AuthExtrasJobsTest {
             assertTrue(dialog.findViewById<View>(R.id.mbAccept).isEnabled)
         } finally {
             popups.delete(popup)
+        }
+    }
+
+    @Test
+    fun legalTermsWhoseLabelLacksTheLinkTextAreShownInTheHomeDialog() {
+        val intent = AppPath.awaitNext(AppPath.logIn(launch(next(launcher())!!), "041234567", "lima2026"))
+        // The legal terms as the app keeps them for the home: a label with no place for its link.
+        val terms = LegalTermsVersionEntity().apply {
+            legalTermsVersionId = 11
+            legalTermsId = 1
+            version = 1
+            isActive = true
+            termsLabel = "Acepto el contrato de venta directa"
+            hyperlinkText = "Ver contrato"
+            termsUrl = "https://www.consultants.example/contrato.pdf"
+        }
+        val versions = FlowManager.getModelAdapter(LegalTermsVersionEntity::class.java)
+        versions.save(terms)
+        try {
+            launch(intent!!)
+            fun dialog() = ShadowDialog.getShownDialogs().lastOrNull { it.window?.let { w -> AppPath.findText(w.decorView, "Acepto el contrato de venta directa") } != null }
+            AppPath.waitUntil { dialog() != null }
+            val dialog = dialog()!!
+            dialog.findViewById<CheckBox>(R.id.chbTerms).isChecked = true
+            assertTrue(dialog.findViewById<View>(android.R.id.button1).isEnabled)
+        } finally {
+            versions.delete(terms)
         }
     }
 
