@@ -33,13 +33,16 @@ public class TutorialActivity extends BaseActivity
         setContentView(biz.eltara.consultoras.R.layout.activity_tutorial);
         initializeInjector();
 
-        // Added only on first creation; after recreation the restored fragment is reused, and this
-        // field stays null, so back and result handling then skip it.
+        // Added only on first creation; after recreation the restored fragment is reused and this
+        // field points at it, so back and result handling still reach it.
         if (savedInstanceState == null) {
             if (getIntent() != null) {
                 fragment = TutorialFragment.newInstance(getIntent().getExtras());
                 addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment);
             }
+        } else {
+            fragment = (TutorialFragment) getSupportFragmentManager()
+                    .findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer);
         }
 
         // Read on every creation, including recreation, so onVerification still sees it.
