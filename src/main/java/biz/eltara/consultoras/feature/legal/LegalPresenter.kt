@@ -8,6 +8,7 @@ import biz.eltara.consultoras.domain.interactor.UserUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -36,6 +37,7 @@ class LegalPresenter @Inject constructor(
     }
 
     override fun destroy() {
+        job.cancelChildren()
         userUseCase.dispose()
         view = null
     }
