@@ -152,7 +152,7 @@ fun ProductListCard(
                 text = productTitle,
                 modifier = Modifier.height(height = Dimensions.xxl_vertical_spacing),
                 overflow = TextOverflow.Ellipsis,
-                softWrap = false,
+                softWrap = true,
                 maxLines = 2,
                 style = subtitle1.copy(
                     color = Colors.text_black
