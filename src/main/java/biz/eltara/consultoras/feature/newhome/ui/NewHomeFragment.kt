@@ -7,6 +7,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.text.Html
 import android.text.Spanned
 import android.text.TextUtils
@@ -109,8 +111,6 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
 
 class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listener {
     /*
@@ -209,6 +209,14 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
     }
 
     private fun hideImageViewShowRoom() {}
+
+    private fun showPopupAfterDelay(show: () -> Unit) {
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (isAdded && !isStateSaved) {
+                show()
+            }
+        }, 3000)
+    }
 
     private fun onPopupProductAdded(
         isSuggestedCart: Boolean = false,
@@ -1575,8 +1583,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
         if (SuggestedCartUtils.shouldShowSuggestedCartPopup(requireContext(), presenter.userTrack?.consultantId, suggestedCart.cuv)) {
             // The popup view is tracked and the sheet shown 3000 ms after this call. The instance
             // is kept so onPause can dismiss it.
-            runBlocking {
-                delay(3000)
+            showPopupAfterDelay {
                 presenter.popupView("home :: elegir oportunidad unica")
                 bottomSheetPopupFragment = BottomSheetPopupFragment(
                     ProductsPopupType.SuggestedCardPopup(suggestedCart, product),
@@ -1593,8 +1600,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
     }
 
     override fun showSuggestedCardPopup(suggestedCart: HomePopupsResponse.SuggestedCartData) {
-        runBlocking {
-            delay(3000)
+        showPopupAfterDelay {
             presenter.popupView("home :: elegir oportunidad unica")
             bottomSheetPopupFragment = BottomSheetPopupFragment(
                 ProductsPopupType.SuggestedCartHomePopup(suggestedCart),
@@ -1634,8 +1640,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
         EltaraLogger.d("UnbeatableSetsUtils", "showUnbeatableSets:: consultantId: ${presenter.userTrack?.consultantId}")
         // When not eligible, the flow moves straight on to the suggested cart.
         if (UnbeatableSetsUtils.shouldShowUnbeatableSetsPopup(requireContext(), presenter.userTrack?.consultantId)) {
-            runBlocking {
-                delay(3000)
+            showPopupAfterDelay {
                 presenter.popupView("home :: elegir set insuperable")
                 bottomSheetPopupFragment = BottomSheetPopupFragment(
                     ProductsPopupType.UnbeatableSetsPopup,
