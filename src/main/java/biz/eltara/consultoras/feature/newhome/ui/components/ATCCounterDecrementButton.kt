@@ -6,6 +6,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.feature.newhome.theme.Colors
@@ -28,8 +30,11 @@ internal fun ATCCounterDecrementButton(
     onCount: ((count: Int, callback: (success: Boolean) -> Unit) -> Unit)?,
     context: Context
 ) {
+    val pendingTaps = remember { mutableStateOf(0) }
     IconButton(
         onClick = {
+            if (job.value?.isActive != true) pendingTaps.value = 0
+            pendingTaps.value += 1
             count.value = (count.value.toInt() - 1).toString()
 
             job.value?.cancel()
@@ -37,6 +42,8 @@ internal fun ATCCounterDecrementButton(
             // Debounce: only the last change within the delay is reported
             job.value = CoroutineScope(Dispatchers.Main).launch {
                 delay(delayMillis)
+                val taps = pendingTaps.value
+                pendingTaps.value = 0
 
                 // The count is read after the delay, so the report reflects every tap in the
                 // window. For example, three quick taps from 3 report 0 once. Zero is reported;
@@ -51,7 +58,7 @@ internal fun ATCCounterDecrementButton(
                             // becomes "7".
                             count.value = count.value.toInt().toString()
                         } else {
-                            count.value = (count.value.toInt() + 1).toString()
+                            count.value = (count.value.toInt() + taps).toString()
                         }
                     }
                 }

@@ -8,6 +8,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import biz.eltara.consultoras.feature.home.HomePresenter
 import biz.eltara.consultoras.feature.newhome.theme.Colors
 import kotlinx.coroutines.CoroutineScope
@@ -30,9 +32,12 @@ internal fun ATCCounterIncrementButton(
     onCount: ((count: Int, callback: (success: Boolean) -> Unit) -> Unit)?,
     context: Context
 ) {
+    val pendingTaps = remember { mutableStateOf(0) }
     IconButton(
         onClick = {
             presenter.showLoader(true)
+            if (job.value?.isActive != true) pendingTaps.value = 0
+            pendingTaps.value += 1
 
             count.value = (count.value.toInt() + 1).toString()
 
@@ -41,6 +46,8 @@ internal fun ATCCounterIncrementButton(
             // Debounce: only the last change within the delay is reported
             job.value = CoroutineScope(Dispatchers.Main).launch {
                 delay(delayMillis)
+                val taps = pendingTaps.value
+                pendingTaps.value = 0
 
                 // Only parseability is checked; no upper limit applies before reporting.
                 if (count.value.toIntOrNull() !== null) {
@@ -53,7 +60,7 @@ internal fun ATCCounterIncrementButton(
                             // becomes "7".
                             count.value = count.value.toInt().toString()
                         } else {
-                            count.value = (count.value.toInt() - 1).toString()
+                            count.value = (count.value.toInt() - taps).toString()
                         }
                     }
                 }
