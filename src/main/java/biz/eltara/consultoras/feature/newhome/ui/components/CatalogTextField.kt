@@ -134,8 +134,8 @@ fun CatalogTextField(
             .padding(start = horizontalPadding, end = horizontalPadding, top = 0.dp, bottom = 0.dp)
             .focusRequester(focusRequester)
             .onFocusChanged { state ->
-                if (enabled.value) {
-                    // Runs on every focus change while enabled, whether focus is gained or lost;
+                if (enabled.value && state.isFocused) {
+                    // Runs when the field gains focus while enabled;
                     // the controller is null where no software keyboard is available.
                     softwareKeyboardController?.show()
                 }
