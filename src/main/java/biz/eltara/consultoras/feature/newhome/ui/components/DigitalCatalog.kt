@@ -51,20 +51,19 @@ fun DigitalCatalogComponent(title: String,
         return
     }
 
-    // Index 2 is read whenever the list is non-empty, so callers must supply at least three
-    // catalogs.
-    var hydraCatalogUrl: String? = digitalCatalog?.catalogs?.get(2)?.image
+    // Index 2 is read whenever the list is non-empty; with fewer than three catalogs it is null.
+    var hydraCatalogUrl: String? = digitalCatalog?.catalogs?.getOrNull(2)?.image
     // The LbelConmigo and EsikaConmigo flavors swap which of entries 0 and 1 goes to each slot.
     // Any other flavor leaves both slots null, so those two images get no URL.
     var  catalogRightUrl: String? = if (BuildConfig.FLAVOR == "LbelConmigo") {
-        digitalCatalog?.catalogs?.get(1)?.image
+        digitalCatalog?.catalogs?.getOrNull(1)?.image
     } else if (BuildConfig.FLAVOR == "EsikaConmigo") {
         digitalCatalog?.catalogs?.get(0)?.image
     } else null
     var  catalogLeftUrl: String? = if (BuildConfig.FLAVOR == "LbelConmigo") {
         digitalCatalog?.catalogs?.get(0)?.image
     } else if (BuildConfig.FLAVOR == "EsikaConmigo") {
-        digitalCatalog?.catalogs?.get(1)?.image
+        digitalCatalog?.catalogs?.getOrNull(1)?.image
     } else null
 
 
@@ -148,13 +147,13 @@ fun DigitalCatalogComponent(title: String,
                     .align(Alignment.TopCenter)
                     .height(Dimensions.duovigintuple_internal_spacing_2)
                     .width(Dimensions.octodecuple_internal_spacing_2)
-                    .clip(RoundedCornerShape(Dimensions.monuple_internal_spacing))
                     .shadow(
                         elevation = Dimensions.couple_medium_internal_spacing,
                         shape = RoundedCornerShape(Dimensions.monuple_internal_spacing),
                         ambientColor = Color.Black,
                         spotColor = Color.Black
-                    ),
+                    )
+                    .clip(RoundedCornerShape(Dimensions.monuple_internal_spacing)),
                 model = catalogLeftUrl,
                 alignment = Alignment.Center,
                 contentScale = ContentScale.FillBounds,
