@@ -180,7 +180,7 @@ fun DigitalCatalogBottomSheet(
                         selectedMessageData = selectedMessageData,
                         messageData = messageData,
                         onClick = {
-                            message.value = selectedMessageData.value.message.toString()
+                            message.value = selectedMessageData.value.message ?: ""
                             isEnable.value = false
                         }
                     )
@@ -254,7 +254,7 @@ fun DigitalCatalogBottomSheet(
             // Sending is skipped while the message is empty; otherwise the selected entry's title
             // is passed along with the current text.
             if (message.value.isNotEmpty()) {
-                onSendClickAction.invoke(selectedMessageData.value.title.toString(), message.value)
+                onSendClickAction.invoke(selectedMessageData.value.title ?: "", message.value)
             }
         }
     }
