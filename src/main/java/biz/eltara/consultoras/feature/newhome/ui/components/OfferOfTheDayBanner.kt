@@ -66,12 +66,11 @@ fun OfferOfTheDayBanner(
 
     // Starting at zero means the boxes show 0 0 0 until the first tick arrives. They also stay
     // there for an expired or missing validity.
-    var remainingTime by remember { mutableStateOf(0L) }
+    var remainingTime by remember(endTime) { mutableStateOf(0L) }
 
-    // Keyed on Unit, so the timer starts once when the banner enters composition. The endTime
-    // captured here comes from that first composition, and a later validityTimestamp does not
-    // restart the countdown.
-    DisposableEffect(Unit) {
+    // Keyed on endTime, so the timer starts when the banner enters composition and restarts
+    // whenever a new validityTimestamp gives a different end time.
+    DisposableEffect(endTime) {
         val currentTime = System.currentTimeMillis()
         val totalTime = endTime - currentTime
 
