@@ -102,6 +102,8 @@ fun ATCCounter(
     // the pending job and starts a new one. For example, three quick taps from 2 send a single
     // onIncrement(5) one second after the last tap.
     val counterDebounceJob = remember { mutableStateOf<Job?>(null) }
+    // Count shown before the current burst of taps, restored if the request fails.
+    val countBeforeBurst = remember { mutableStateOf<Int?>(null) }
     val debounceInterval = 1000L // 1 second
     val context = LocalContext.current
 
@@ -109,9 +111,8 @@ fun ATCCounter(
         // Notify the server via the presenter
         onIncrement?.invoke(newCount) { hasError ->
             if (hasError) {
-                // Rolls back to one below the requested count, not to the count before the burst
-                // of taps. A failed request for 5 leaves 4 on screen.
-                count.value = (newCount - 1).toString() // Revert if error
+                // Rolls back to the count before the burst of taps.
+                count.value = (countBeforeBurst.value ?: (newCount - 1)).toString() // Revert if error
             } else {
                 broadcastCartCount(context)
             }
@@ -122,7 +123,7 @@ fun ATCCounter(
         // Notify the server via the presenter
         onDecrement?.invoke(newCount) { hasError ->
             if (hasError) {
-                count.value = (newCount + 1).toString() // Revert if error
+                count.value = (countBeforeBurst.value ?: (newCount + 1)).toString() // Revert if error
             } else {
                 broadcastCartCount(context)
             }
@@ -183,6 +184,7 @@ fun ATCCounter(
                         IconButton(
                             modifier = Modifier.size(Dimensions.sextuple_internal_spacing), // Leaves the quantity its room
                             onClick = {
+                                if (counterDebounceJob.value?.isActive != true) countBeforeBurst.value = count.value.toInt()
                                 if ((count.value.toInt() - 1) > 0) {
                                     val newCount = count.value.toInt() - 1
 
@@ -244,6 +246,7 @@ fun ATCCounter(
                                     // Maximum order limit reached
                                 } else {
                                     // Increase the count by one
+                                    if (counterDebounceJob.value?.isActive != true) countBeforeBurst.value = count.value.toInt()
                                     val newCount = count.value.toInt() + 1
 
                                     count.value = newCount.toString()
@@ -771,7 +774,7 @@ fun ProductCard(
 
                             if (product.tonos?.isNotEmpty() == true) {
                                 Box(
-                                    modifier = Modifier.clickable(
+                                    modifier = Modifier.size(Dimensions.sextuple_internal_spacing).clickable(
                                         interactionSource = remember { MutableInteractionSource() },
                                         indication = null,
                                         onClick = {
