@@ -11,7 +11,8 @@ internal class DigitalCatalogViewAction(
 
     override fun invoke() {
         val catalog = presenter.digitalCatalog.value
-        handler.openUri(catalog?.link.toString())
+        val link = catalog?.link
+        if (link != null) handler.openUri(link.toString())
         // The analytics event is sent after the URI is opened, and its label includes the current
         // campaign name.
         presenter.buttonSelectContent("catalogo :: ver catalogo :: ${presenter.campaignName}", "home :: catalogos")
