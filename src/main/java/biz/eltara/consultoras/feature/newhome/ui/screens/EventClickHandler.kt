@@ -23,7 +23,7 @@ class EventClickHandler(
             presenter.buttonSelectContentHomeGana(
                 "especial_digital :: ${event.name!!.lowercase(Locale.ROOT)} :: " +
                     "${event.code!!.lowercase(Locale.ROOT)} :: " +
-                    "[${event.order!!.lowercase(Locale.ROOT)}"
+                    "[${event.order!!.lowercase(Locale.ROOT)}]"
             )
         }
     }
