@@ -79,7 +79,7 @@ class HomeBannerItem(
                     // This value is also the itemListName in both analytics blocks below and the
                     // tracked origin on detail view, so keep them in step.
                     origenPedidoWeb = "4160306"
-                    agregado = offer?.agotado
+                    agregado = true
                     origenPedidoWebFicha = offer?.origenPedidoWebFicha
                     setMaterialGanancia(offer?.materialGanancia)
                     flagPremioFestival = offer?.flagFestival
