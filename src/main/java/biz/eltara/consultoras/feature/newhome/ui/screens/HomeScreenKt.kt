@@ -98,7 +98,7 @@ fun HomeScreen(
                 visibleState = visibleState,
                 newHomeFragment = newHomeFragment,
                 listener = listener,
-                openDigitalCatalogBottomSheet = redirectViewAllCatalog
+                openDigitalCatalogBottomSheet = openDigitalCatalogBottomSheet
             )
 
         }
