@@ -183,6 +183,7 @@ class NotificationListAdapter(private val user: User?, private val placeholder: 
         @SuppressLint("SetTextI18n")
         override fun bind(position: Int, item: NotificacionResponse, sizeList: Int) {
             val emojiUnicode = item.emoji
+            itemView.findViewById<TextView>(R.id.txtEmoji).text = ""
             emojiUnicode?.let {
                 // An emoji value of 0 falls back to defaultEmoji. Any other non-null value is
                 // rendered as given.
@@ -201,6 +202,7 @@ class NotificationListAdapter(private val user: User?, private val placeholder: 
 
             itemView.findViewById<TextView>(R.id.txtBody).text = item.descripcion
 
+            itemView.findViewById<TextView>(R.id.txtTime).text = ""
             item.fecha?.let {
                 itemView.findViewById<TextView>(R.id.txtTime).text = TimeUtil.getTimePased(it)
             }
@@ -221,6 +223,7 @@ class NotificationListAdapter(private val user: User?, private val placeholder: 
                 }
             }
 
+            itemView.findViewById<TextView>(R.id.tvwTimeCarousel).text = ""
             item.fecha?.let {
                 itemView.findViewById<TextView>(R.id.tvwTimeCarousel).text = TimeUtil.getTimePased(it)
             }
