@@ -1,6 +1,7 @@
 package biz.eltara.consultoras.feature.ofertafinal
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -63,6 +64,8 @@ suspend fun agregarOfertaFinal(
                 presenter.view?.onOfferNotAdded(response.message)
             }
 
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             presenter.view?.hideLoading()
             biz.eltara.library.log.EltaraLogger.e(exception)
