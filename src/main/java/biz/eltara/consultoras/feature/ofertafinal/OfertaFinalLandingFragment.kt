@@ -150,10 +150,8 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
     }
 
     private fun configureBySearchEngine() {
-        user.let {
-            presenter.getOrders()
-            setupFilter()
-        }
+        presenter.getOrders()
+        setupFilter()
     }
 
     private fun createOffersAdapter(): ProductCardAdapter {
@@ -649,9 +647,10 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
     private fun setAwards(awardTitle: String, awards: List<PremioOfertaFinal>) {
         if (awards.isNotEmpty()) {
             requireView().carouselAward.setTitle(awardTitle)
+            awardList.clear()
             awardList.addAll(awards)
             requireView().carouselAward.setVisibility(View.VISIBLE)
-            // Awards are appended to awardList, which onClickAdd searches by id.
+            // Awards replace the contents of awardList, which onClickAdd searches by id.
             requireView().carouselAward.loadList(presenter.transformPremioOfertaFinalToAward(awards, moneySymbol, decimalFormat))
         }
 
