@@ -68,9 +68,10 @@ data class OfferModel(
     var tonos: ArrayList<Tonos> = arrayListOf()
     var orderDetail: OrderDetail = OrderDetail()
 
-    // Plain copy() would reset these three to fresh defaults. The copy shares the same Ganancia,
+    // Plain copy() would reset these four to fresh defaults. The copy shares the same Ganancia,
     // tonos list and OrderDetail instances, so mutating one offer's values shows in the other.
     fun copyAll() = copy().apply {
+        modoUnificado = this@OfferModel.modoUnificado
         ganancia = this@OfferModel.ganancia
         tonos = this@OfferModel.tonos
         orderDetail = this@OfferModel.orderDetail
