@@ -88,6 +88,8 @@ class OffersZonePresenter @Inject constructor(
     }
 
     override fun destroy() {
+        job.cancel()
+        job = SupervisorJob()
         view = null
     }
 
