@@ -210,7 +210,7 @@ class ProductCardAdapter(
         // offer.
         val selectedOfItems = offers.filter { it.isCBType() && it.key != itemSelected.key }
         selectedOfItems.forEach { it.isSelected = false }
-        submitList(offers)
+        submitList(buildMergedList())
         notifyDataSetChanged()
     }
 }
