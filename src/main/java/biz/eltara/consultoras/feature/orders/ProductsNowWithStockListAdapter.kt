@@ -72,6 +72,8 @@ class ProductsNowWithStockListAdapter(val countryISO: String?,
                     if (model.tienePrecioTachado) {
                         txvPrice.visibility = View.VISIBLE
                         txvPrice.text = precioAntesCompleto
+                    } else {
+                        txvPrice.visibility = View.GONE
                     }
                     txvPriceForYou.text = precioCompleto
 
