@@ -1,5 +1,6 @@
 package biz.eltara.consultoras.feature.payment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -120,7 +121,11 @@ public class SendPaymentFragment extends BaseFragment implements SendPaymentView
         } else {
             intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + mobile)).putExtra("sms_body", message);
         }
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // no app available to handle this share type
+        }
     }
 
     @Override
