@@ -71,6 +71,9 @@ class BelpayPaymentPresenter @Inject constructor(
                 }
             } catch (e: Exception) {
                 EltaraLogger.e(e)
+                newCardView?.showToastError()
+            } finally {
+                newCardView?.hideLoading()
             }
         }
     }
@@ -94,10 +97,14 @@ class BelpayPaymentPresenter @Inject constructor(
     }
 
     fun initUser() {
-        launch(Dispatchers.IO){
-            val result = userUseCase.getUser()
-            newCardView?.onUserGet(result)
-            this@BelpayPaymentPresenter.user = result
+        launch {
+            try {
+                val result = withContext(Dispatchers.IO) { userUseCase.getUser() }
+                newCardView?.onUserGet(result)
+                this@BelpayPaymentPresenter.user = result
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
         }
     }
 
@@ -200,6 +207,7 @@ class BelpayPaymentPresenter @Inject constructor(
                 }
             } catch (e: Exception) {
                 EltaraLogger.e(e)
+                newCardView?.showToastError()
             } finally {
                 newCardView?.hideLoading()
             }
