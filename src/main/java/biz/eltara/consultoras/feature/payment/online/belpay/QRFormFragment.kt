@@ -114,8 +114,8 @@ class QRFormFragment: BaseFragment(), NewCardView {
                 }
 
                 override fun onBelpayReady(belpay: IBelpay) {
-                    // belpay is assigned only here, so makeBelpayPayment must not run before this
-                    // callback. Otherwise the lateinit access throws.
+                    // belpay is assigned only here, so makeBelpayPayment declines to pay until this
+                    // callback has run.
                     this@QRFormFragment.belpay = belpay
                 }
 
@@ -206,6 +206,14 @@ class QRFormFragment: BaseFragment(), NewCardView {
     }
 
     override fun makeBelpayPayment(payment: Payment) {
+        if (!::belpay.isInitialized) {
+            Toast.makeText(
+                requireContext(),
+                getString(R.string.belpay_initialization_error),
+                Toast.LENGTH_SHORT
+            ).show()
+            return
+        }
         belpay.pay(payment, object : PayListener {
             override fun onStartLoadingPayment() {
                 showLoading()
