@@ -33,6 +33,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class QRResultFragment : BaseFragment() {
 
@@ -112,6 +113,7 @@ class QRResultFragment : BaseFragment() {
                 // File writing runs on the IO dispatcher and is tied to the view lifecycle, so it
                 // is cancelled if the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                    try {
                     // Millisecond precision gives each save its own name, such as
                     // qr_<yyyy-MM-dd-HH-mm-ss-SSS>.jpg, so repeated taps do not overwrite each
                     // other.
@@ -123,13 +125,14 @@ class QRResultFragment : BaseFragment() {
                             ), fileName
                     )
 
-                    val out = FileOutputStream(file)
+                    FileOutputStream(file).use { out ->
                     // Quality 100 is the maximum JPEG quality. JPEG has no alpha, so transparent
                     // pixels are not preserved.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
 
                     out.flush()
                     out.close()
+                    }
 
                     // The file is complete before scanning so the gallery indexes the whole image.
                     // The scan callback may arrive off the main thread, hence the runOnUiThread
@@ -139,10 +142,20 @@ class QRResultFragment : BaseFragment() {
                             arrayOf(file.absolutePath),
                             null
                     ) { _, _ ->
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             Toast.makeText(
-                                    requireContext(),
+                                    ctx,
                                     R.string.qr_downloaded_msg,
+                                    Toast.LENGTH_SHORT
+                            ).show()
+                        }
+                    }
+                    } catch (e: Exception) {
+                        EltaraLogger.e(e)
+                        withContext(Dispatchers.Main) {
+                            Toast.makeText(
+                                    ctx,
+                                    R.string.qr_downloading_error,
                                     Toast.LENGTH_SHORT
                             ).show()
                         }
