@@ -359,10 +359,10 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
                             target: Target<Bitmap>?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            // Fallback icon when the logo URL cannot be loaded. Returning false
-                            // lets Glide carry on with its own failure handling.
+                            // Fallback icon when the logo URL cannot be loaded. Returning true
+                            // keeps Glide from replacing it.
                             logoBelpay.setImageResource(R.drawable.ic_bank_payment)
-                            return false
+                            return true
                         }
 
                         override fun onResourceReady(

@@ -325,9 +325,8 @@ class NewCardFormDynamicPayment :
                             isFirstResource: Boolean
                         ): Boolean {
                             logoBelpay.setImageResource(R.drawable.ic_bank_payment)
-                            // Returning false lets Glide go on with its own failure handling after
-                            // the fallback icon is set.
-                            return false
+                            // Returning true keeps Glide from replacing the fallback icon.
+                            return true
                         }
 
                         override fun onResourceReady(

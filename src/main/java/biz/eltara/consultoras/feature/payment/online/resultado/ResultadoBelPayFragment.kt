@@ -148,11 +148,10 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
                             imageView.setImageBitmap(img)
                             return true
                         }
-                        // Returning false lets the target handle the failure after the fallback
-                        // icon is set.
+                        // Returning true keeps Glide from replacing the fallback icon.
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                             imageView.setImageResource(R.drawable.ic_bank_payment)
-                            return false
+                            return true
                         }
                     })
                     .into(imageView)

@@ -155,9 +155,9 @@ class FormCardDominicana : BaseFragment(), PaymentField.PaymentFieldListener, Pa
                         isFirstResource: Boolean
                     ): Boolean {
                         logoBelpay.setImageResource(R.drawable.ic_bank_payment)
-                        // Returning false lets Glide continue its normal failure handling on
-                        // logoBelpay after the fallback icon is set.
-                        return false
+                        // Returning true tells Glide the failure was handled here, so Glide does
+                        // not replace the fallback icon on logoBelpay.
+                        return true
                     }
                 })
                 .into(logoBelpay)
@@ -345,6 +345,7 @@ class FormCardDominicana : BaseFragment(), PaymentField.PaymentFieldListener, Pa
             paymentFieldCCV.id -> tvwErrorCCV.visibility = View.GONE
             paymentFieldNombre.id -> tvwErrorNombre.visibility = View.GONE
             paymentFieldCorreo.id -> tvwErrorCorreo.visibility = View.GONE
+            paymentFieldZip.id -> tvwErrorZip.visibility = View.GONE
         }
     }
 
