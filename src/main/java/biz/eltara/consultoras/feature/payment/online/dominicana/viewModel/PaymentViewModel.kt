@@ -112,8 +112,8 @@ class PaymentViewModel(private val pagoOnlineUseCase: PagoOnlineUseCase, private
                 resultadoPago.fechaVencimiento = user.expirationDate ?: ""
                 resultadoPago.gastosAdmin = "0"
                 resultadoPago.banco = ""
-                // A null response or data throws here; the catch then only clears loading, and
-                // neither payment nor errorPayment is posted.
+                // A null response or data throws here; the catch then clears loading and posts
+                // an empty result to errorPayment.
                 resultadoPago.saldoPendiente = response?.data!!.pendingBalance.toString()
                 resultadoPago.simboloMoneda = request.symbol
                 resultadoPago.url = resultadoPago.url
@@ -132,6 +132,7 @@ class PaymentViewModel(private val pagoOnlineUseCase: PagoOnlineUseCase, private
                 _loading.postValue(false)
             } catch (e: Exception) {
                 _loading.postValue(false)
+                _errorPayment.postValue(ResultadoPagoModel())
             }
         }
     }
