@@ -79,10 +79,14 @@ class DynamicPaymentPresenter @Inject constructor(
      * callback still return the earlier value.
      */
     fun initUser() {
-        launch(Dispatchers.IO) {
-            val currentUser = userUseCase.getUser()
-            newCardView?.onUserGet(currentUser)
-            user = currentUser
+        launch {
+            try {
+                val currentUser = withContext(Dispatchers.IO) { userUseCase.getUser() }
+                newCardView?.onUserGet(currentUser)
+                user = currentUser
+            } catch (e: Exception) {
+                EltaraLogger.e(e)
+            }
         }
     }
 
@@ -144,8 +148,8 @@ class DynamicPaymentPresenter @Inject constructor(
     fun getConfigBelpay(key: String) {
         newCardView?.showLoading()
         launch(Dispatchers.IO) {
-            val basicDto = pagoOnlineUseCase.getConfigBelpay(key)
             try {
+                val basicDto = pagoOnlineUseCase.getConfigBelpay(key)
                 launch(Dispatchers.Main) {
                     newCardView?.hideLoading()
                     belpayMapper.transform(basicDto.data)?.let { newCardView?.setConfigBelpay(it) }
@@ -268,7 +272,7 @@ class DynamicPaymentPresenter @Inject constructor(
                     // The operation number holds the reference on success and the gateway message
                     // otherwise.
                     resultModel.setNumeroOperacion(if (isSuccessful) resultLogDet.referenceCode else resultLogDet.message)
-                    resultModel.setSaldoPendiente(format.format((basicDto.data as ResultadoPagoEnLinea?)?.saldoPendiente))
+                    resultModel.setSaldoPendiente((basicDto.data as ResultadoPagoEnLinea?)?.saldoPendiente?.let { format.format(it) } ?: "")
                     // With the animation, the processing screen gets the result whether or not the
                     // payment succeeded.
                     if (shouldShowAnimation) {
