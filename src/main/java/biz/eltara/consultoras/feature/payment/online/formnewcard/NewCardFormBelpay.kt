@@ -250,6 +250,7 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
         paymentFieldCorreo.listener = this
         paymentFieldDireccion.listener = this
         paymentFieldTelefono.listener = this
+        paymentFieldZip.listener = this
 
         //Al presionar la flecha se despliega el spinner correspondiente
         fillListenerImageView(dropdownBtnDNI, spinnerDNI)
@@ -427,7 +428,7 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
 
 
             // el payment
-            val payment = Payment.Builder(PaymentTypeEnum.CARD.code, BigDecimal(montoTotal))
+            val payment = Payment.Builder(PaymentTypeEnum.CARD.code, BigDecimal.valueOf(montoTotal))
                 .payer(payer)
                 .transactionCurrency(BelpayCurrencyHelper.getCurrencyByCountry(presenter.getIsoUser()))
                 .card(card)
@@ -775,6 +776,14 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
                 .init(object : BelpayListener {
                     override fun onBelpayError(e: BelpayException) {
                         hideLoading()
+                        EltaraLogger.e("fallo_belpay", e.message + " " + e.code)
+                        context?.let {
+                            ToastUtil.show(
+                                it,
+                                ERROR_PAGO,
+                                Toast.LENGTH_LONG
+                            )
+                        }
                     }
 
                     override fun onBelpayReady(belpay: IBelpay) {
@@ -829,6 +838,7 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
             paymentFieldCorreo.id -> tvwErrorCorreo.visibility = View.GONE
             paymentFieldDireccion.id -> tvwErrorCiudad.visibility = View.GONE
             paymentFieldTelefono.id -> tvwErrorTelefono.visibility = View.GONE
+            paymentFieldZip.id -> tvwErrorZip.visibility = View.GONE
         }
     }
 
