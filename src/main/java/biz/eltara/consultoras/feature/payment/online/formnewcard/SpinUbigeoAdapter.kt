@@ -23,14 +23,14 @@ class SpinUbigeoAdapter(context: Context, textViewResourceId: Int,
     }
 
     /**
-     * The open drop-down lists codigoUbigeo, while the closed spinner in getView shows
-     * descripcionUbigeo.
+     * The open drop-down lists descripcionUbigeo, as the closed spinner in getView
+     * does.
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         val label = super.getDropDownView(position, convertView, parent) as TextView
         // Text is forced to black in both views whatever the theme sets.
         label.setTextColor(Color.BLACK)
-        label.text = values[position].codigoUbigeo
+        label.text = values[position].descripcionUbigeo
         return label
     }
 
