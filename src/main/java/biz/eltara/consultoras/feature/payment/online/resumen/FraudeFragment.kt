@@ -60,7 +60,7 @@ class FraudeFragment : BaseFragment() {
     }
 
     companion object {
-        val FORMAT_DATE = "dd/MM/yyy HH:mm:s"
+        val FORMAT_DATE = "dd/MM/yyy HH:mm:ss"
 
         fun newInstance(): FraudeFragment =
             FraudeFragment()
