@@ -8,6 +8,7 @@ import biz.eltara.consultoras.R
 import biz.eltara.consultoras.databinding.ItemPaymentPlaceBinding
 import biz.eltara.consultoras.domain.entity.paymentplace.PaymentPlace
 import biz.eltara.consultoras.util.ImageUtils
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
 
@@ -38,8 +39,12 @@ class PaymentPlaceAdapter(
             val options: RequestOptions = RequestOptions.noTransformation()
                 .priority(Priority.HIGH) as RequestOptions
 
-            item.logo?.let {
-                ImageUtils.loadImage(it, binding.ivwLogo, null, options)
+            val logo = item.logo
+            if (logo != null) {
+                ImageUtils.loadImage(logo, binding.ivwLogo, null, options)
+            } else {
+                Glide.with(binding.ivwLogo).clear(binding.ivwLogo)
+                binding.ivwLogo.setImageDrawable(null)
             }
 
             // Both branches set visibility because recycled holders keep the previous item's
