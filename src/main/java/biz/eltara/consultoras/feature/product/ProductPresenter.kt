@@ -46,7 +46,11 @@ class ProductPresenter @Inject constructor(
 
     fun loadUser() {
         launch {
-            withContext(Dispatchers.IO) { userUseCase.getUser() }?.let { view?.setUser(it) }
+            try {
+                withContext(Dispatchers.IO) { userUseCase.getUser() }?.let { view?.setUser(it) }
+            } catch (e: Exception) {
+                EltaraLogger.d(e)
+            }
         }
     }
 
