@@ -17,8 +17,14 @@ internal suspend fun deleteOrderResult(
     condition: OrderCondition
 ) {
 
-    // A null response returns before the flag reset and hideLoading below.
-    if (dto == null) return
+    // A null response runs function, resets the flags and hides loading before returning.
+    if (dto == null) {
+        function()
+        cuv.reemplazarFestival = false
+        condition.deleteFinalOfferPrize = false
+        presenter.view?.hideLoading()
+        return
+    }
 
     when (dto.code) {
         "0000" -> {
