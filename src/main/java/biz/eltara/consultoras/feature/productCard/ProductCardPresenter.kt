@@ -115,16 +115,17 @@ class ProductCardPresenter @Inject constructor(
     }
 
     /**
-     * If the cart holds no CB item, this returns before touching any flag, so clearAllSelected has
-     * no effect then. Otherwise the CB offer whose key matches the cart CUV becomes true, and
+     * If the cart holds no CB item and clearAllSelected is false, this returns before touching any
+     * flag. Otherwise the CB offer whose key matches the cart CUV becomes true, and
      * every CB offer still null becomes false.
      */
     private suspend fun checkCBItems(offerModelList: List<OfferModel>, clearAllSelected: Boolean = false) {
-        val selectedCb = getCBSelectedInCart() ?: return
+        val selectedCb = getCBSelectedInCart()
+        if (selectedCb == null && !clearAllSelected) return
         if (clearAllSelected) {
             offerModelList.filter { it.isCBType() }.forEach { it.isSelected = null }
         }
-        offerModelList.firstOrNull { it.key == selectedCb.cuv }?.isSelected = true
+        offerModelList.firstOrNull { selectedCb != null && it.key == selectedCb.cuv }?.isSelected = true
         offerModelList.filter { it.isCBType() && it.isSelected == null }.forEach { it.isSelected = false }
     }
 
@@ -630,7 +631,9 @@ class ProductCardPresenter @Inject constructor(
                 }
             } catch (e: Exception) {
                 EltaraLogger.e(e)
-                (view as? SearchListFragment)?.hideLoadingForce() ?: view?.hideLoading()
+                withContext(Dispatchers.Main) {
+                    (view as? SearchListFragment)?.hideLoadingForce() ?: view?.hideLoading()
+                }
             }
         }
     }
