@@ -71,7 +71,7 @@ internal suspend fun CoroutineScope.productCardPresenterAddOrder2(productCuv: Pr
                         }, onError)
                     }
                     "EST_CB_KIT_EXISTE_PEDIDO" -> {
-                        withContext(Dispatchers.IO) {
+                        withContext(Dispatchers.Main) {
                             presenter.view?.showPopupAsociatedKit(productCuv, {
                                 orderCondition.deleteFinalOfferPrize = true
                                 presenter.deleteOrder(productCuv, onError, orderCondition)
