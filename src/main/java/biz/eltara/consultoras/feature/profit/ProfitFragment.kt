@@ -77,9 +77,9 @@ class ProfitFragment : BaseFragment() {
     }
 
     private fun initViewModelState() {
-        // Each emitted state is handed to its handler in turn, for as long as lifecycleScope stays
-        // active.
-        lifecycleScope.launch {
+        // Each emitted state is handed to its handler in turn, for as long as the view's
+        // lifecycleScope stays active.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect {
                 when (it) {
                     is MyEarningsUiState.SuccessState -> successState(it)
@@ -116,6 +116,7 @@ class ProfitFragment : BaseFragment() {
         if(earningsModel.body.title.length == 0){
             tvDisclaimerTitle.visibility = View.GONE
         } else {
+            tvDisclaimerTitle.visibility = View.VISIBLE
             tvDisclaimerTitle.text = earningsModel.body.title.toSpannedContainingHtml()
         }
         tvDisclaimerText.text = earningsModel.body.text.toSpannedContainingHtml()
