@@ -96,12 +96,12 @@ class ProfitFragmentLegacy : BaseFragment(), ProfitView {
      */
     private fun getProgress(orderSaleTotal: Int, rangeList: List<SeekBarModel.RangeModel>): Float {
 
-        // rangeList needs at least two entries. With one, totalTicks is 0 and the integer division
-        // 100 / 0 throws ArithmeticException.
+        // rangeList needs at least two entries. With one, totalTicks is 0 and reading
+        // rangeList[1] below throws IndexOutOfBoundsException.
         val totalTicks = rangeList.size - 1
-        // Integer division, so every segment gets the same whole-number share. With four ranges,
-        // totalTicks is 3 and percentTick is 33, so the last boundary maps to 99 rather than 100.
-        val percentTick = 100 / totalTicks
+        // Float division, so every segment gets the same share. With four ranges, totalTicks is 3
+        // and percentTick is 33.33, so the last boundary maps to 100.
+        val percentTick = 100f / totalTicks
 
         var bpList = 0
 
@@ -118,13 +118,17 @@ class ProfitFragmentLegacy : BaseFragment(), ProfitView {
             }
         }
 
-        // If no segment contains the total (below the first range or above the last), bpList stays
-        // 0 and the first segment is extrapolated. With ranges 0, 1000, 2000, 3000 and a total of
-        // 4000, the result is 33 * 4 = 132.
+        // A total above the last range is capped at the full scale.
+        if (orderSaleTotal > rangeList[totalTicks].range) {
+            return 100f
+        }
+
+        // If no segment contains the total (below the first range), bpList stays 0 and the first
+        // segment is extrapolated.
         val interval = rangeList[bpList + 1].range - rangeList[bpList].range
         // Whole ticks passed plus the fraction of the current segment. With ranges 0, 1000, 2000,
-        // 3000 and a total of 1500: bpList is 1, interval is 1000, so the result is 1 * 33 + 33 *
-        // 0.5 = 49.5.
+        // 3000 and a total of 1500: bpList is 1, interval is 1000, so the result is 1 * 33.33 +
+        // 33.33 * 0.5 = 50.
         return bpList * percentTick + percentTick * ((orderSaleTotal - rangeList[bpList].range).toFloat() / interval)
     }
 
