@@ -4,6 +4,7 @@ import android.annotation.TargetApi
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ComponentName
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -328,8 +329,8 @@ class ShareTextDialogFragment : RoundedBottomSheetDialogFragment(), ShareTextDia
         shareIntent.type = "text/plain"
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.apply {
-            putExtra(Intent.EXTRA_TEXT, caption)
-            // setPackage limits the send to Messenger, and only the caption is attached.
+            putExtra(Intent.EXTRA_TEXT, "$contentUri\n$caption")
+            // setPackage limits the send to Messenger, and the URL and caption are attached as text.
             setPackage("com.facebook.orca")
             startActivity(this)
 
@@ -338,11 +339,12 @@ class ShareTextDialogFragment : RoundedBottomSheetDialogFragment(), ShareTextDia
     }
 
     override fun shareToWhatsApp(caption: String, contentUri: Uri) {
+        val isContentUri = contentUri.scheme == ContentResolver.SCHEME_CONTENT
         val shareIntent = ShareCompat.IntentBuilder.from(requireActivity()).apply {
-            // An empty type is used when the resolver cannot report one.
-            setType(context?.contentResolver?.getType(contentUri) ?: "")
-            setStream(contentUri)
-            setText(caption)
+            // An empty type is used when the resolver cannot report one; web links go as plain text.
+            setType(if (isContentUri) context?.contentResolver?.getType(contentUri) ?: "" else "text/plain")
+            if (isContentUri) setStream(contentUri)
+            setText(if (isContentUri) caption else "$contentUri\n$caption")
         }.intent.apply {
             setPackage("com.whatsapp")
             // Grants read access so WhatsApp can open the streamed content URI.
