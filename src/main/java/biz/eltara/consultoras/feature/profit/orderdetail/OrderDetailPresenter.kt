@@ -37,7 +37,7 @@ class OrderDetailPresenter @Inject constructor(
 
 
     fun init() {
-        launchInIO {
+        launchInUI {
             view?.showInformation()
         }
     }
