@@ -83,6 +83,7 @@ class RaspaYGanaDialogPresenter @Inject constructor(private val raspaGanaUseCase
                         view?.onCanjeError(it)
                     }
                 } ?: run {
+                    view?.hideLoading()
                     view?.onCanjeError()
                 }
             } catch (ex: Exception) {
