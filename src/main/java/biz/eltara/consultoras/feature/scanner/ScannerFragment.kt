@@ -14,12 +14,18 @@ import biz.eltara.consultoras.common.view.LoadingView
 import biz.eltara.consultoras.feature.scanner.di.ScannerComponent
 import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
 import javax.inject.Inject
+import permissions.dispatcher.NeedsPermission
+import permissions.dispatcher.OnNeverAskAgain
+import permissions.dispatcher.OnPermissionDenied
+import permissions.dispatcher.OnShowRationale
 import permissions.dispatcher.PermissionRequest
+import permissions.dispatcher.RuntimePermissions
 
 /**
  * Reads a QR code with the camera and opens the link it holds. The camera hands each decoded
  * code to onCodeScanned.
  */
+@RuntimePermissions
 class ScannerFragment : BaseFragment(), ScannerView {
 
     @Inject
@@ -63,6 +69,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
         onRequestPermissionsResult(requestCode, grantResults)
     }
 
+    @NeedsPermission(android.Manifest.permission.CAMERA)
     fun startScanner() {
         scanning = true
         tvwMessage?.setText(R.string.scanner_message)
@@ -77,6 +84,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
         presenter.evaluateResult(value)
     }
 
+    @OnShowRationale(android.Manifest.permission.CAMERA)
     fun showRationaleForCamera(request: PermissionRequest) {
         val context = context ?: return
         BottomDialog.Builder(context)
@@ -92,10 +100,12 @@ class ScannerFragment : BaseFragment(), ScannerView {
             .show()
     }
 
+    @OnPermissionDenied(android.Manifest.permission.CAMERA)
     fun onCameraDenied() {
         tvwMessage?.setText(R.string.scanner_camera_denied)
     }
 
+    @OnNeverAskAgain(android.Manifest.permission.CAMERA)
     fun onCameraNeverAskAgain() {
         tvwMessage?.setText(R.string.scanner_camera_denied)
     }
