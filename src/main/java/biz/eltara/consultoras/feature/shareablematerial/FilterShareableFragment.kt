@@ -102,6 +102,7 @@ class FilterShareableFragment : BaseFragment() {
         typesListMaterial.forEach { it.isChecked = false }
         adapterType.update(typesListMaterial)
         // Clearing leaves the first brand checked. first() throws on an empty brand list.
+        brandListMaterial.forEach { it.isChecked = false }
         brandListMaterial.first().isChecked = true
         adapterBrand.update(brandListMaterial)
         listener?.clearFilter()
