@@ -101,9 +101,9 @@ class FilterShareableFragment : BaseFragment() {
         adapterCategory.update(categoriesListMaterial)
         typesListMaterial.forEach { it.isChecked = false }
         adapterType.update(typesListMaterial)
-        // Clearing leaves the first brand checked. first() throws on an empty brand list.
+        // Clearing leaves the first brand checked, if there is one.
         brandListMaterial.forEach { it.isChecked = false }
-        brandListMaterial.first().isChecked = true
+        brandListMaterial.firstOrNull()?.isChecked = true
         adapterBrand.update(brandListMaterial)
         listener?.clearFilter()
     }

@@ -69,8 +69,8 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView, ChipsAdapter.OnC
     private var startDate: String? = null
     private var startEnd: String? = null
     /**
-     * Set only by showBrandsMaterial. Reading it earlier, from a brand click or the filter button,
-     * throws UninitializedPropertyAccessException.
+     * Set only by showBrandsMaterial. Reading it earlier, from a brand click, throws
+     * UninitializedPropertyAccessException.
      */
     private lateinit var itemsBrands: List<BrandMaterialModel>
     private var maxPost: Int? = null
@@ -79,8 +79,7 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView, ChipsAdapter.OnC
     private var itemsTypesMaterial: List<TypeMaterialModel>? = null
     private lateinit var itemsCategoryMaterial: List<CategoryMaterialModel>
     /**
-     * Set only by showPostForCalendar. onClickCalendar before that throws
-     * UninitializedPropertyAccessException.
+     * Set only by showPostForCalendar. onClickCalendar before that passes an empty list.
      */
     private lateinit var listEventModel: List<CalendarEventModel>
 
@@ -116,6 +115,7 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView, ChipsAdapter.OnC
 
     override fun onViewInjected(savedInstanceState: Bundle?) {
         super.onViewInjected(savedInstanceState)
+        (activity as? Listener)?.let { listener = it }
         setupBrandAdapter()
         setupChipsAdapter()
         setupProductAdapter()
@@ -209,7 +209,8 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView, ChipsAdapter.OnC
     }
 
     override fun onClickCalendar() {
-        listener?.showCalendar(listEventModel, startDate, startEnd, maxPost)
+        listener?.showCalendar(if (::listEventModel.isInitialized) listEventModel else emptyList(),
+            startDate, startEnd, maxPost)
     }
 
     override fun onShareProduct(item: PostShareableMaterialModel) {
@@ -249,7 +250,9 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView, ChipsAdapter.OnC
             }
             // Drops the trailing comma. For example, brands "3" and "5" build "3,5," and become
             // "3,5".
-            idsBrands = idsBrands!!.substring(0, idsBrands!!.length - 1)
+            if (idsBrands!!.isNotEmpty()) {
+                idsBrands = idsBrands!!.substring(0, idsBrands!!.length - 1)
+            }
         } else {
             idsBrands = item.id
         }
@@ -300,10 +303,10 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView, ChipsAdapter.OnC
         presenter.getPostMaterial(page, PAGE_LENGTH, idsBrands, idsChips, idsCategories, idsTypes)
     }
 
-    private fun getIdsFilterBrand(listFilterBrand: List<BrandMaterialModel>) : String {
-        // Exactly one brand must be checked: with none, the !! throws, and only the first checked
-        // brand is used.
-        val brand : BrandMaterialModel = listFilterBrand.find { it.isChecked }!!
+    private fun getIdsFilterBrand(listFilterBrand: List<BrandMaterialModel>) : String? {
+        // Only the first checked brand is used. With none, as when the filter opened before the
+        // brands loaded, no brand filter is sent.
+        val brand : BrandMaterialModel = listFilterBrand.find { it.isChecked } ?: return null
         var idsBrand: String = ""
         if(brand.id == "0"){
             itemsBrands.forEach {
@@ -312,7 +315,9 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView, ChipsAdapter.OnC
             }
             // Same trailing-comma trim as in clickBrandItem, over the brands stored in itemsBrands
             // rather than the list passed in.
-            idsBrand = idsBrand.substring(0, idsBrand.length - 1)
+            if (idsBrand.isNotEmpty()) {
+                idsBrand = idsBrand.substring(0, idsBrand.length - 1)
+            }
         } else {
             idsBrand = brand.id
         }
@@ -395,7 +400,8 @@ class ShareableMaterialFragment : BaseFragment(), MaterialView, ChipsAdapter.OnC
 
     private fun setupFilter() {
         ivFilter.setOnClickListener {
-            listener?.showFilter(itemsTypesMaterial ?: emptyList(), itemsBrands, itemsCategoryMaterial)
+            listener?.showFilter(itemsTypesMaterial ?: emptyList(),
+                if (::itemsBrands.isInitialized) itemsBrands else emptyList(), itemsCategoryMaterial)
         }
     }
 
