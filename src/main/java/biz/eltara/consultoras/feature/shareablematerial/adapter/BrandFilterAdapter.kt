@@ -64,6 +64,7 @@ class BrandFilterAdapter(
         fun bind(item: BrandMaterialModel, position: Int) {
             val button = itemView as MaterialRadioButton
             button.text = item.name
+            button.setOnCheckedChangeListener(null)
             button.isChecked = item.isChecked
             // Fires on both check and uncheck. Unchecking the previous button runs that button's
             // own listener, which clears its model's flag before this call records the new current
