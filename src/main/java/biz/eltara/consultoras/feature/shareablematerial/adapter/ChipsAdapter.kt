@@ -58,16 +58,19 @@ class ChipsAdapter(
         fun bind(item: ChipMaterialModel, position: Int) {
             val button = itemView.findViewById<MaterialButton>(R.id.btn_chip)
             button.text = item.name
-            // Each click toggles the model, reports it, then paints this chip as selected. The
-            // tracked chip is repainted unselected when this click cleared the flag or when it is
-            // a different chip, matched by text. Clicking a checked chip again therefore leaves it
-            // unselected.
+            button.tag = item
+            if (item.isChecked) selectItem(button) else unSelectedItem(button)
+            // Each click toggles the model, clears the other chips' flags (one chip filters at a
+            // time), reports it, then paints this chip from its flag. The tracked chip is repainted
+            // unselected when its own model is unchecked. Clicking a checked chip again therefore
+            // leaves it unselected.
             button.setOnClickListener {
                 item.isChecked = !item.isChecked
+                items.forEach { if (it !== item) it.isChecked = false }
                 listener.clickChipItem(item)
-                selectItem(button)
+                if (item.isChecked) selectItem(button) else unSelectedItem(button)
                 if(chipButtonCurrent != null){
-                    if(!item.isChecked || chipButtonCurrent!!.text.toString() != button.text.toString()){
+                    if((chipButtonCurrent!!.tag as? ChipMaterialModel)?.isChecked != true){
                         unSelectedItem(chipButtonCurrent!!)
                     }
                 }
