@@ -52,6 +52,7 @@ class FilterCategoryAdapter(
         fun bind(item: CategoryMaterialModel){
             val checkBox = itemView as CheckBox
             checkBox.text = item.name
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = item.isChecked
             // Keeps the model in step with the checkbox, so getIdsChecked reads the user's
             // choices.
