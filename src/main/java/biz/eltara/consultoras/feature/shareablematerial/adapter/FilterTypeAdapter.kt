@@ -33,6 +33,7 @@ class FilterTypeAdapter(
         fun bind(item: TypeMaterialModel) {
             (itemView as CheckBox).apply {
                 text = item.name
+                setOnCheckedChangeListener(null)
                 isChecked = item.isChecked
                 setOnCheckedChangeListener { _, isChecked ->
                     item.isChecked = isChecked
