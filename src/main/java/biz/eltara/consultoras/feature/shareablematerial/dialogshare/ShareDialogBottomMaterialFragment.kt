@@ -42,12 +42,14 @@ class ShareDialogBottomMaterialFragment : RoundedBottomSheetDialogFragment() {
         }
 
         override fun onCompleteDownload(uri: Uri) {
+            if (view == null) return
             hideProgress()
             setCancelable(true)
             onDownloadCompleted(uri)
         }
 
         override fun onErrorDownload() {
+            if (view == null) return
             hideProgress()
             setCancelable(true)
             Toast.makeText(context, R.string.material_download_error, Toast.LENGTH_SHORT).show()
