@@ -69,8 +69,8 @@ class PostDetailMaterialFragment : BaseFragment(), PostDetailMaterialView, Produ
         DownloadUtil(requireContext(), listenerDownload)
     }
     /**
-     * Set only by showPost(); the share button and downloads read it, so using them before the
-     * first post arrives throws.
+     * Set only by showPost(); the share button and downloads read it, so they do nothing before the
+     * first post arrives.
      */
     private lateinit var post: PostShareableMaterialModel
     private var idsChips: String? = null
@@ -81,6 +81,7 @@ class PostDetailMaterialFragment : BaseFragment(), PostDetailMaterialView, Produ
 
     @NeedsPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun downloadContent() {
+        if (!::post.isInitialized) return
         if (!NetworkUtil.isThereInternetConnection(context)) {
             showErrorNetwork()
             return
@@ -204,18 +205,19 @@ class PostDetailMaterialFragment : BaseFragment(), PostDetailMaterialView, Produ
 
         override fun onCompleteDownload(uri: Uri) {
             hideProgress()
-            Toast.makeText(context, getString(R.string.material_download_success), Toast.LENGTH_SHORT).show()
+            context?.let { Toast.makeText(it, R.string.material_download_success, Toast.LENGTH_SHORT).show() }
         }
 
         override fun onErrorDownload() {
             hideProgress()
-            Toast.makeText(context, R.string.material_download_error, Toast.LENGTH_SHORT).show()
+            context?.let { Toast.makeText(it, R.string.material_download_error, Toast.LENGTH_SHORT).show() }
         }
 
     }
 
     private fun setupShare() {
         btnShare.setOnClickListener {
+            if (!::post.isInitialized) return@setOnClickListener
             presenter.trackGA4Share(post.id, post.title)
             presenter.getShareableUrl(post)
         }
