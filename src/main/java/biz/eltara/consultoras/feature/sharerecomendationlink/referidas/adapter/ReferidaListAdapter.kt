@@ -78,6 +78,7 @@ class ReferidaListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             } else {
                 GlideApp.with(view.context).load(R.drawable.ic_logo_whatsapp_inactivo).into(findViewById<ImageView>(R.id.ivwPhone))
+                findViewById<ImageView>(R.id.ivwPhone).setOnClickListener(null)
             }
 
         }
