@@ -125,6 +125,8 @@ class ThematicCampaignPresenter @Inject constructor(
         // nothing can reach the view.
         view?.hideLoading()
         view = null
+        job.cancel()
+        job = SupervisorJob()
 
         userUseCase.dispose()
         offerUseCase.dispose()
