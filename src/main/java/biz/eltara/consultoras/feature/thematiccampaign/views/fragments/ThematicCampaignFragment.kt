@@ -276,6 +276,7 @@ class ThematicCampaignFragment :
         // An empty description removes the view from the layout instead of showing a blank line.
         if(value.banner.bannerDescription.isNotEmpty()){
             tvwDescriptionCampaign.text = value.banner.bannerDescription
+            tvwDescriptionCampaign.visibility = View.VISIBLE
         }else{
             tvwDescriptionCampaign.visibility = View.GONE
         }
