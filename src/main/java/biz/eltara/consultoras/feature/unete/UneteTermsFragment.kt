@@ -242,7 +242,7 @@ class UneteTermsFragment : BaseFragment(), UneteTermsView, SafeLet {
             creditAgreement.imei = if (ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.READ_PHONE_STATE
-                ) != PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED
         ) DeviceUtil.getUniqueIMEIId(context()) else String.empty
             
             creditAgreement.so =  "Android (Linux; version ${DeviceUtil.getVersionCode()}; sdk ${DeviceUtil.getVersionSDK()}; ${DeviceUtil.getModel()})"
