@@ -80,6 +80,11 @@ class UneteTermsFragment : BaseFragment(), UneteTermsView, SafeLet {
         init()
     }
 
+    override fun onDestroy() {
+        presenter.destroy()
+        super.onDestroy()
+    }
+
     // region View
     override fun setData(unete: Unete?) {
         safeLet(unete?.popupHomeContado, unete?.bancosPangoContado) { popupHomeContado, bancos ->

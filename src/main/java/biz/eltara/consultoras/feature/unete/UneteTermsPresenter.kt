@@ -122,6 +122,7 @@ class UneteTermsPresenter @Inject constructor(
     }
 
     override fun destroy() {
+        job.cancel()
         view = null
     }
 
@@ -154,7 +155,7 @@ class UneteTermsPresenter @Inject constructor(
             if (exception is VersionException) {
                 view?.onVersionError(exception.isRequiredUpdate, exception.url)
             } else {
-                catchError(Exception(exception))
+                catchError(exception as? Exception ?: Exception(exception))
             }
         }
     }
