@@ -55,10 +55,11 @@ class InputCodeFragment: BaseFragment(), UpdatePasswordView, UpdateEmailFragment
             // The host activity must be an UpdatePasswordActivity, otherwise this cast throws.
             setListener(this@InputCodeFragment.activity as UpdatePasswordActivity)
             this@InputCodeFragment.activity?.supportFragmentManager?.apply {
-                beginTransaction().add(
-                    R.id.container,
-                    this@InputCodeFragment.updatePasswordSuccessFragment!!
-                ).show(
+                beginTransaction().apply {
+                    if (!this@InputCodeFragment.updatePasswordSuccessFragment!!.isAdded) {
+                        add(R.id.container, this@InputCodeFragment.updatePasswordSuccessFragment!!)
+                    }
+                }.show(
                     this@InputCodeFragment.updatePasswordSuccessFragment!!
                 ).commit()
             }
