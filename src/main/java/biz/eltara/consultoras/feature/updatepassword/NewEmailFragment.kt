@@ -62,6 +62,7 @@ class NewEmailFragment: BaseFragment(), UpdatePasswordView {
         // then receives and reads under the same key. If arguments is null, nothing is stored and
         // the next screen shows an empty email.
         arguments?.putString("bundle.param.email", email)
+        if (inputCodeFragment?.isAdded == true) return
         inputCodeFragment = inputCodeFragment ?: InputCodeFragment()
         inputCodeFragment?.apply {
             arguments = this@NewEmailFragment.arguments
