@@ -272,6 +272,9 @@ class UpdatePasswordFragment : BaseFragment(),
                 }
             }
             else {
+                tvw_mensaje_error.text = resources.getString(R.string.updatepassword_securyty_recomendations)
+                layout_mensajes.visibility = View.VISIBLE
+                layout_good_password.visibility = View.GONE
                 layout_good_confirm_password.visibility = View.GONE
                 btnActualizar.isEnabled = false
             }
