@@ -52,7 +52,7 @@ class VerificationActivity : BaseActivity(), LoadingView, HasComponent<Verificat
     
     override fun init(savedInstanceState: Bundle?) {
         // Only on first creation. After recreation the fragment manager restores the fragment and
-        // this field stays null.
+        // this field is read back from it.
         if (savedInstanceState == null) {
             verificationFragment = VerificationFragment()
             // The intent extras become the fragment arguments, including
@@ -61,6 +61,8 @@ class VerificationActivity : BaseActivity(), LoadingView, HasComponent<Verificat
             supportFragmentManager.beginTransaction()
                     .add(R.id.container, verificationFragment!!)
                     .commit()
+        } else {
+            verificationFragment = supportFragmentManager.findFragmentById(R.id.container) as? VerificationFragment
         }
     }
 
@@ -78,14 +80,15 @@ class VerificationActivity : BaseActivity(), LoadingView, HasComponent<Verificat
                 when(result) {
                     1 -> { verificationFragment?.onActivityResult(requestCode, resultCode, data)
                     }
-                    // Code 2 hands RESULT_OK back to the caller and finishes, yet the navigation
-                    // below still runs.
+                    // Code 2 hands RESULT_OK back to the caller and finishes, skipping the
+                    // navigation below.
                     2 -> {
                         this.setResult(RESULT_OK, this.intent)
                         this.finish()
+                        return
                     }
                 }
-                // Runs for every OK SMS result. The profile screen is opened on top of home only
+                // Runs for every OK SMS result except code 2. The profile screen is opened on top of home only
                 // when the code is 1.
                 getNavigator().navigateToHome(this, null)
                 if(data != null && bundle != null && bundle.getInt("sms_result") == 1) {
