@@ -11,6 +11,7 @@ import biz.eltara.consultoras.domain.interactor.BaseObserver
 import biz.eltara.consultoras.domain.interactor.UserUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -27,6 +28,8 @@ class VerificationPresenter @Inject constructor(
         private set
 
     var verificationView: VerificationView? = null
+
+    private var userJob: Job? = null
 
     override fun attachView(view: VerificationView) {
         this.verificationView = view
@@ -61,7 +64,7 @@ class VerificationPresenter @Inject constructor(
     }
 
     private fun getUser(verificationModel: VerificationModel?) {
-        CoroutineScope(Dispatchers.IO).launch {
+        userJob = CoroutineScope(Dispatchers.IO).launch {
             user = userUseCase.getUser()
 
             // A missing user still reaches showData, with empty strings and false flags.
@@ -146,7 +149,9 @@ class VerificationPresenter @Inject constructor(
     }
 
     override fun destroy() {
+        userJob?.cancel()
         userUseCase.dispose()
+        accountUseCase.dispose()
     }
 
     override fun resume() {
