@@ -11,6 +11,7 @@ import biz.eltara.consultoras.common.model.ventadigital.VentaDigitalHomeModel
 import biz.eltara.mobile.components.core.extensions.getDp
 import biz.eltara.mobile.components.core.extensions.setSafeOnClickListener
 import kotlinx.android.synthetic.main.card_venta_digital_home.view.*
+import java.net.MalformedURLException
 import java.net.URL
 
 /**
@@ -87,9 +88,9 @@ class HomeListAdapter
             val tipoBoutique = itemView.resources.getString(R.string.venta_digital_prefix)
             if (tipo.equals("TO")) {
                 if(link != null) {
-                    var url = URL(link)
-                    var path = url.path
-                    var complement = path.substring(1)
+                    var url = try { URL(link) } catch (e: MalformedURLException) { null }
+                    var path = url?.path ?: ""
+                    var complement = path.drop(1)
                     var first = link.substring(0, link.length - complement.length)
 
                     // The base of the link is drawn grey and the path is drawn darker.
@@ -122,7 +123,7 @@ class HomeListAdapter
                     listener.onClickSaberMas(tipo)
                 }
             }
-            // The button can already be gone here because setIsChecked removed it for activated EA
+            // The button can already be gone here because setIsChecked hid it for activated EA
             // cards.
             if(itemView.btnActivarVerReporte !=null){
                 itemView.btnActivarVerReporte.setSafeOnClickListener {
@@ -136,15 +137,16 @@ class HomeListAdapter
         }
 
         private fun gestionarBotones(checked: Boolean, type: String) {
+            itemView.btnActivarVerReporte.visibility = View.VISIBLE
             if (checked) {
                 itemView.btnSaberCompartir.setText("Compartir")
                 itemView.btnActivarVerReporte.setText("Ver reporte de ventas")
                 itemView.btnSaberCompartir.isOutline(true)
                 itemView.btnActivarVerReporte.isOutline(true)
-                // Only EA cards that are already activated drop the report button. It is removed
-                // from lnrbtn, not hidden.
+                // Only EA cards that are already activated drop the report button. It is hidden
+                // with GONE and shown again on the next bind.
                 if (type.equals("EA") && itemView.btnActivarVerReporte != null) {
-                    itemView.lnrbtn.removeView(itemView.btnActivarVerReporte)
+                    itemView.btnActivarVerReporte.visibility = View.GONE
                 }
 
             } else {
