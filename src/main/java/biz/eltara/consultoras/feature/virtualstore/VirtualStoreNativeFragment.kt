@@ -219,7 +219,7 @@ class VirtualStoreNativeFragment : BaseFragment(), VirtualStoreNativeView,
             val intent = Intent(it, cls)
             intent.putExtra("dondeRedireccion", donde)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             it.startActivity(intent)
             // Suppresses the transition so the jump looks like one screen.
             it.overridePendingTransition(0, 0)
