@@ -10,6 +10,7 @@ import biz.eltara.consultoras.domain.interactor.UserUseCase
 import biz.eltara.library.log.EltaraLogger
 import biz.eltara.library.util.CountryUtil
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -32,8 +33,12 @@ class VirtualStorePresenter @Inject constructor(
      */
     private val job: CompletableJob = SupervisorJob()
 
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        if (throwable is Exception) EltaraLogger.e(throwable)
+    }
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + job
+        get() = Dispatchers.Main + job + exceptionHandler
 
     override fun attachView(view: VirtualStoreNativeView) {
         httaView = view
@@ -131,6 +136,9 @@ class VirtualStorePresenter @Inject constructor(
                             httaView?.showMensajeError()
                         }
                     }
+                } ?: launch(Dispatchers.Main) {
+                    httaView?.hideLoading()
+                    httaView?.showMensajeError()
                 }
             } catch (ex: Exception) {
                 EltaraLogger.e(ex)
