@@ -8,6 +8,7 @@ import biz.eltara.consultoras.domain.interactor.ConfigUseCase
 import biz.eltara.consultoras.domain.interactor.UserUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -24,12 +25,14 @@ class WelcomePresenter @Inject constructor(
 
     private var welcomeView: WelcomeView? = null
 
+    private var loadJob: Job? = null
+
     override fun attachView(view: WelcomeView) {
         welcomeView = view
     }
 
     fun loadUser() {
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             val user = userUseCase.getUser() ?: return@launch
             launch(Dispatchers.Main) {
                 welcomeView?.showWelcome(loginModelDataMapper.transform(user))
@@ -38,6 +41,7 @@ class WelcomePresenter @Inject constructor(
     }
 
     override fun destroy() {
+        loadJob?.cancel()
         userUseCase.dispose()
         welcomeView = null
     }
