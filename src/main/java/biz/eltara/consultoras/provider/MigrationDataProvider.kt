@@ -37,7 +37,7 @@ class MigrationDataProvider : ContentProvider() {
         val migrationConfigString = firebaseRemoteConfig.getString("migration_config")
         val migrationConfig =
             GsonInstrumentation.fromJson(Gson(), migrationConfigString, MigrationConfigModel::class.java)
-        return if (migrationConfig.isEnabled) migrationConfig else null
+        return if (migrationConfig?.isEnabled == true) migrationConfig else null
     }
 
     override fun query(
