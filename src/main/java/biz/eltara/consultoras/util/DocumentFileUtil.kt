@@ -61,7 +61,7 @@ object DocumentFileUtil {
 
             val text = StringBuilder()
             val stream = context.contentResolver.openInputStream(documentUri)
-            BufferedReader(InputStreamReader(stream!!)).forEachLine { text.append(it) }
+            BufferedReader(InputStreamReader(stream!!)).use { text.append(it.readText()) }
             text.toString()
         } catch (throwable: Throwable) {
             EltaraLogger.e("Error while read document file. $throwable")
@@ -73,13 +73,14 @@ object DocumentFileUtil {
         try {
             val documentFile = DocumentFile.fromTreeUri(context, documentTree)
             documentFile?.createFile(MIME_TYPE_TXT, fileName)?.let {
-                val parcelFileDescriptor = context.contentResolver
-                    .openFileDescriptor(it.uri, WRITE_MODE)
-                val fileOutputStream = FileOutputStream(
-                    parcelFileDescriptor?.fileDescriptor
-                )
-                fileOutputStream.write(content.toByteArray())
-                fileOutputStream.close()
+                context.contentResolver
+                    .openFileDescriptor(it.uri, WRITE_MODE).use { parcelFileDescriptor ->
+                        FileOutputStream(
+                            parcelFileDescriptor?.fileDescriptor
+                        ).use { fileOutputStream ->
+                            fileOutputStream.write(content.toByteArray())
+                        }
+                    }
             }
         } catch (throwable: Throwable) {
             EltaraLogger.e("Error while write document file. $throwable")
