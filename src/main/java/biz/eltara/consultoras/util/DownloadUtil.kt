@@ -32,8 +32,7 @@ class DownloadUtil(
         var cursor = context.contentResolver.query(uri, projection, null, null, null)
         if (cursor != null) {
             val column_index = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
-            cursor.moveToFirst()
-            path = cursor.getString(column_index)
+            if (cursor.moveToFirst()) path = cursor.getString(column_index)
             cursor.close()
         }
         return path
@@ -56,6 +55,8 @@ class DownloadUtil(
             null
         }
 
+        cursor.close()
+
         uri?.let {
             mUri = it
             listener.onCompleteDownload(it)
@@ -70,7 +71,7 @@ class DownloadUtil(
         context.registerReceiver(
             downloadCompleteReceiver,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-            Context.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_EXPORTED
         )
     }
 
