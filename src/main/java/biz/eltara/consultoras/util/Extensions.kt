@@ -187,7 +187,7 @@ fun String.toSpanned(): Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML
 
 fun String.toUri(): Uri {
     // Any link containing ".pdf", not just ending with it, opens in the Google Docs viewer.
-    val link = if (this.contains(".pdf")) "https://docs.google.com/gview?embedded=true&url=$this" else this
+    val link = if (this.contains(".pdf")) "https://docs.google.com/gview?embedded=true&url=${Uri.encode(this)}" else this
     return Uri.parse(link)
 }
 
