@@ -48,7 +48,7 @@ object FormatUtil {
         val maskLength = number.length - visibleDigits
         var mask = ""
         if (maskLength >= 0) {
-            for (i in 0..maskLength) {
+            for (i in 0 until maskLength) {
                 mask += "*"
             }
         }
