@@ -36,7 +36,7 @@ class MensajeProlUtil {
         fun showMensajeProl(context: Context?, mensajes : Collection<MensajeProlModel?>?) {
             var texto: String = ""
             mensajes?.forEach {
-                texto += it?.message
+                texto += it?.message ?: ""
             }
             if (context != null) {
                 val dialog = DialogRegaloProducto(context, texto)
