@@ -25,14 +25,15 @@ public abstract class NestedScroll implements NestedScrollView.OnScrollChangeLis
             hide();
             scrolledDistance = 0;
             isVisible = false;
-        } else if (!isVisible && scrolledDistance > SHOW_THRESHOLD) {
+        } else if (!isVisible && scrolledDistance < -SHOW_THRESHOLD) {
             show();
             scrolledDistance = 0;
             isVisible = true;
         }
 
-        if ((isVisible && _y > 0) || (!isVisible && _y < 0))
-            scrolledDistance += _y;
+        int dy = _y - __y;
+        if ((isVisible && dy > 0) || (!isVisible && dy < 0))
+            scrolledDistance += dy;
     }
 
     public abstract void hide();
