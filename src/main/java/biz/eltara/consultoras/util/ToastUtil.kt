@@ -6,14 +6,14 @@ import android.widget.Toast
 object ToastUtil {
 
     /**
-     * One shared Toast, so repeated calls replace the text instead of queueing. The first call's
-     * context and duration stay for every later call.
+     * One shared Toast, so repeated calls replace the text instead of queueing. It is built on the
+     * application context, and the first call's duration stays for every later call.
      */
     private var toast: Toast? = null
 
     fun show(context: Context, text: CharSequence, duration: Int = Toast.LENGTH_LONG): Toast? {
         if (toast == null) {
-            toast = Toast.makeText(context, text, duration)
+            toast = Toast.makeText(context.applicationContext, text, duration)
         } else {
             toast?.setText(text)
         }
@@ -24,7 +24,7 @@ object ToastUtil {
     fun show(context: Context, resId: Int, duration: Int = Toast.LENGTH_LONG): Toast? {
         if (toast == null) {
             toast = Toast.makeText(
-                context,
+                context.applicationContext,
                 context.resources.getText(resId),
                 duration
             )
