@@ -93,7 +93,7 @@ class Common @Inject constructor(
 
                 val analytics = Analytics()
                 analytics.list = NotAvailableifNullOrBlank(dimension1Value)
-                analytics.dimension16 = origenMarcacionUseCase.getValorPalanca(OfferTypes.getOfferTypeForAnalytics(offerType))
+                analytics.dimension16 = NotAvailableifNullOrBlank(origenMarcacionUseCase.getValorPalanca(OfferTypes.getOfferTypeForAnalytics(offerType)))
                 analytics.dimension17 = NotAvailableifNullOrBlank(dimension17Value)
                 analytics.dimension18 = NotAvailableifNullOrBlank(dimension18Value)
                 launch(Dispatchers.Main){
