@@ -25,15 +25,24 @@ object SuggestedCartUtils {
     private lateinit var transactionalPopupConfig: TransactionalPopupConfig
 
     /**
-     * Runs once, on first use of the object, so later Remote Config fetches are not picked up. If
-     * the value is blank, the lateinit config stays unset and every method that compares or stores
-     * an action throws UninitializedPropertyAccessException.
+     * Runs once, on first use of the object. If the value is blank, the lateinit config stays unset
+     * and config() reads Remote Config again on each later access until a value is available,
+     * using the config's own defaults meanwhile.
      */
     init {
         val configFromFirebase = FirebaseRemoteConfig.getInstance().getString("transactional_popups_config_prd")
         if (configFromFirebase.isNotBlank()) {
             transactionalPopupConfig = Gson().fromJson(configFromFirebase, TransactionalPopupConfig::class.java)
         }
+    }
+
+    private fun config(): TransactionalPopupConfig {
+        if (!::transactionalPopupConfig.isInitialized) {
+            val configFromFirebase = FirebaseRemoteConfig.getInstance().getString("transactional_popups_config_prd")
+            if (configFromFirebase.isBlank()) return TransactionalPopupConfig()
+            transactionalPopupConfig = Gson().fromJson(configFromFirebase, TransactionalPopupConfig::class.java)
+        }
+        return transactionalPopupConfig
     }
 
     /**
@@ -119,7 +128,7 @@ object SuggestedCartUtils {
         // Stores the configured action string itself, and later checks compare against the current
         // config value. If the value is changed in Remote Config, entries stored earlier are no
         // longer recognized as this action.
-        currentConfig[consultantId] = transactionalPopupConfig.doNotSeeAgainAction
+        currentConfig[consultantId] = config().doNotSeeAgainAction
         preferences.save(SUGGESTED_CART_POPUP_STATUS, currentConfig)
     }
 
@@ -128,7 +137,7 @@ object SuggestedCartUtils {
         if (consultantId == null) throw RuntimeException("Consultant Id value is null")
         val preferences = PreferenceUtil.Builder(context).build()
         val currentConfig: HashMap<String, String> = preferences.get(SUGGESTED_CART_POPUP_STATUS)
-        currentConfig[consultantId] = transactionalPopupConfig.xButtonAction
+        currentConfig[consultantId] = config().xButtonAction
         preferences.save(SUGGESTED_CART_POPUP_STATUS, currentConfig)
     }
 
@@ -156,12 +165,12 @@ object SuggestedCartUtils {
 
     private fun hasUsersClickedDoNotSeeAgainButton(userAction: String?) : Boolean {
         showLogs(tag = SuggestedCartUtils::class.java.simpleName, message = "hasUsersClickedDoNotSeeAgainButton::userAction: $userAction")
-        return transactionalPopupConfig.doNotSeeAgainAction == userAction
+        return config().doNotSeeAgainAction == userAction
     }
 
     private fun hasUsersClickedXButton(userAction: String?) : Boolean {
         showLogs(tag = SuggestedCartUtils::class.java.simpleName, message = "hasUsersClickedXButton::userAction: $userAction")
-        return transactionalPopupConfig.xButtonAction == userAction
+        return config().xButtonAction == userAction
     }
 
     // Logging is disabled

@@ -10,22 +10,19 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * Every method except clearUserActionPrefs reads transactionalPopupConfig, so it needs a non-blank
- * remote config value when this object first initializes.
+ * Every method except clearUserActionPrefs reads the transactional popup config through config().
  */
 @Instrumented
 object UnbeatableSetsUtils {
     private lateinit var transactionalPopupConfig: TransactionalPopupConfig
 
     /**
-     * Runs once, on first use of the object, so later remote config fetches are not seen by this
-     * object.
+     * Runs once, on first use of the object. While the value is blank, config() reads remote
+     * config again on each access and uses the config's own defaults meanwhile.
      */
     init {
         val transactionalConfigString =
             FirebaseRemoteConfig.getInstance().getString("transactional_popups_config_prd")
-        // With a blank value the lateinit field stays unset, and reading it throws
-        // UninitializedPropertyAccessException.
         if (transactionalConfigString.isNotBlank()) {
             transactionalPopupConfig = Gson().fromJson(
                 transactionalConfigString,
@@ -34,18 +31,31 @@ object UnbeatableSetsUtils {
         }
     }
 
+    private fun config(): TransactionalPopupConfig {
+        if (!::transactionalPopupConfig.isInitialized) {
+            val transactionalConfigString =
+                FirebaseRemoteConfig.getInstance().getString("transactional_popups_config_prd")
+            if (transactionalConfigString.isBlank()) return TransactionalPopupConfig()
+            transactionalPopupConfig = Gson().fromJson(
+                transactionalConfigString,
+                TransactionalPopupConfig::class.java
+            )
+        }
+        return transactionalPopupConfig
+    }
+
     private fun hasUsersClickedDoNotSeeAgainButton(userAction: String?): Boolean {
         showLogs(
                 UnbeatableSetsUtils::class.java.simpleName,
                 message = "hasUsersClickedDoNotSeeAgainButton::userAction: $userAction"
         )
-        return userAction == transactionalPopupConfig.doNotSeeAgainAction
+        return userAction == config().doNotSeeAgainAction
     }
 
     private fun hasUsersClickedXButton(userAction: String?): Boolean {
 
         showLogs(UnbeatableSetsUtils::class.java.simpleName, message = "hasUsersClickedXButton::userAction: $userAction")
-        return userAction == transactionalPopupConfig.xButtonAction
+        return userAction == config().xButtonAction
     }
 
     private fun showLogs(className: String?, message: String?) {}
@@ -129,7 +139,7 @@ object UnbeatableSetsUtils {
         val userActionMap: HashMap<String, String?> =
             preferenceUtil[UNBEATABLE_SETS_POPUP_STATUS]
         // Overwrites any earlier status, including an X-button one.
-        userActionMap[consultantId] = transactionalPopupConfig.doNotSeeAgainAction
+        userActionMap[consultantId] = config().doNotSeeAgainAction
         preferenceUtil.save(
                 UNBEATABLE_SETS_POPUP_STATUS,
                 userActionMap
@@ -151,7 +161,7 @@ object UnbeatableSetsUtils {
 
         // Do-not-see-again takes priority: a later X close never downgrades it.
         if (!hasUsersClickedDoNotSeeAgainButton(userActionMap[consultantId])) {
-            userActionMap[consultantId] = transactionalPopupConfig.xButtonAction
+            userActionMap[consultantId] = config().xButtonAction
         }
 
         // Saves even when the map is unchanged.
