@@ -58,7 +58,7 @@ internal class CybersourceRepositoryImpl(context: Context) :
                 body?.charStream(),
                 ErrorCybersourceDto::class.java
             )
-            val status = errorObj.responseStatus
+            val status = errorObj?.responseStatus
             val msg = status?.details?.elementAtOrNull(0)?.message
             // Only a 400 status inside the parsed body becomes InvalidCardException; msg stays
             // null when details is empty.
