@@ -40,15 +40,15 @@ internal class AuthRepositoryImpl(context: Context) : BaseRepository(context), A
         if (!response.isSuccessful) {
             // The error body is parsed first because its code and message decide which exception
             // is thrown.
-            val errorDto = response.errorBody().processError<ErrorDto>()
+            val errorDto = runCatching { response.errorBody().processError<ErrorDto>() }.getOrNull()
             val exception = when (response.code()) {
                 // Only a 500 whose body code is 503 means rejected credentials; every other
                 // failure becomes BaseException.
-                500 ->  if (errorDto.code == HttpURLConnection.HTTP_UNAVAILABLE)
+                500 ->  if (errorDto?.code == HttpURLConnection.HTTP_UNAVAILABLE)
                     // Falls back to the HTTP status message when the body carries none.
-                    InvalidCredentialsAuthException(errorDto.message ?: response.message())
-                else BaseException(errorDto.message ?: response.message())
-                else -> BaseException(errorDto.message ?: response.message())
+                    InvalidCredentialsAuthException(errorDto?.message ?: response.message())
+                else BaseException(errorDto?.message ?: response.message())
+                else -> BaseException(errorDto?.message ?: response.message())
             }
             throw exception
         }
