@@ -74,22 +74,23 @@ class PaymentRepositoryImpl (context: Context) : BaseRepository(context), Paymen
         val getPayResponse = paymentService.getPay(id)
 
         if (!getPayResponse.isSuccessful) {
-            // Unlike the other calls, the error body is parsed for every failing code, but only
-            // the 404 branch reads it.
+            // Unlike the other calls, the error body is fetched for every failing code, but it is
+            // parsed only when the 404 branch reads it.
             val errorBody = getPayResponse.errorBody()
             val gson = GsonBuilder().create()
-            val responseToken = gson.fromJson(errorBody?.charStream(), ErrorDto::class.java)
+            val responseToken: ErrorDto? by lazy { runCatching { gson.fromJson(errorBody?.charStream(), ErrorDto::class.java) }.getOrNull() }
             throw when(getPayResponse.code()) {
                 HttpURLConnection.HTTP_UNAUTHORIZED -> InvalidApiKeyException()
                 HttpURLConnection.HTTP_FORBIDDEN -> ForbiddenException()
                 HttpURLConnection.HTTP_BAD_REQUEST -> InvalidCodePaymentException()
                 // A 404 is a missing payment only when the error body also reports status 404. Any
-                // other 404 is raised as a BaseException carrying the body's message.
+                // other 404 is raised as a BaseException carrying the body's message, or the HTTP
+                // reason phrase when the body is empty.
                 HttpURLConnection.HTTP_NOT_FOUND -> {
-                    if (responseToken.status == HttpURLConnection.HTTP_NOT_FOUND)
+                    if (responseToken?.status == HttpURLConnection.HTTP_NOT_FOUND)
                         PaymentNotFoundException()
                     else
-                        BaseException(responseToken.message)
+                        BaseException(responseToken?.message ?: getPayResponse.message())
                 }
                 else -> BaseException(getPayResponse.message())
             }
@@ -159,11 +160,11 @@ class PaymentRepositoryImpl (context: Context) : BaseRepository(context), Paymen
                 HttpURLConnection.HTTP_BAD_REQUEST -> {
                     val errorBody = payResponse.errorBody()
                     val gson = GsonBuilder().create()
-                    val responseToken = gson.fromJson(errorBody?.charStream(), ErrorDto::class.java)
-                    if (responseToken.status == HttpURLConnection.HTTP_BAD_REQUEST)
-                        throw InvalidPaymentException(responseToken.detail)
+                    val responseToken = runCatching { gson.fromJson(errorBody?.charStream(), ErrorDto::class.java) }.getOrNull()
+                    if (responseToken?.status == HttpURLConnection.HTTP_BAD_REQUEST)
+                        throw InvalidPaymentException(responseToken?.detail)
                     else
-                        BaseException(responseToken.detail)
+                        BaseException(responseToken?.detail ?: payResponse.message())
                 }
                 else -> BaseException(payResponse.message())
             }
@@ -211,11 +212,11 @@ class PaymentRepositoryImpl (context: Context) : BaseRepository(context), Paymen
                 HttpURLConnection.HTTP_BAD_REQUEST -> {
                     val errorBody = paySessionResponse.errorBody()
                     val gson = GsonBuilder().create()
-                    val responseToken = gson.fromJson(errorBody?.charStream(), ErrorDto::class.java)
-                    if (responseToken.status == HttpURLConnection.HTTP_BAD_REQUEST)
-                        throw InvalidPaymentException(responseToken.detail)
+                    val responseToken = runCatching { gson.fromJson(errorBody?.charStream(), ErrorDto::class.java) }.getOrNull()
+                    if (responseToken?.status == HttpURLConnection.HTTP_BAD_REQUEST)
+                        throw InvalidPaymentException(responseToken?.detail)
                     else
-                        BaseException(responseToken.detail)
+                        BaseException(responseToken?.detail ?: paySessionResponse.message())
                 }
                 else -> BaseException(paySessionResponse.message())
             }
