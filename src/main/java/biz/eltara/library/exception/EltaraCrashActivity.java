@@ -89,6 +89,8 @@ public class EltaraCrashActivity extends AppCompatActivity {
         // A null or empty email list hides the button the same way a false flag does.
         if (!config.isShowSendButton() || config.getEmails() == null || config.getEmails().length <= 0) {
             sendButton.setVisibility(View.GONE);
+        } else {
+            sendButton.setOnClickListener(view -> send());
         }
     }
 
