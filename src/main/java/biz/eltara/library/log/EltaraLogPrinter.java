@@ -33,6 +33,8 @@ public class EltaraLogPrinter {
     private String oneTimeTag;
     private EltaraLogSave memorySave;
     private EltaraLogSave diskSave;
+    private HandlerThread memoryThread;
+    private HandlerThread diskThread;
 
     public EltaraLogPrinter tag(String tag) {
         this.oneTimeTag = tag;
@@ -130,14 +132,24 @@ public class EltaraLogPrinter {
         this.config = config;
         this.memorySave = null;
         this.diskSave = null;
+        if (memoryThread != null) {
+            memoryThread.quitSafely();
+            memoryThread = null;
+        }
+        if (diskThread != null) {
+            diskThread.quitSafely();
+            diskThread = null;
+        }
         if (config.isSaveInMemory()) {
             HandlerThread thread = new HandlerThread("EltaraLogMemory");
             thread.start();
+            memoryThread = thread;
             memorySave = new EltaraLogSave(new EltaraLogSave.MemoryHandler(thread.getLooper()));
         }
         if (config.isSaveDisk()) {
             HandlerThread thread = new HandlerThread("EltaraLogDisk");
             thread.start();
+            diskThread = thread;
             diskSave = new EltaraLogSave(new EltaraLogSave.FileHandler(config, thread.getLooper()));
         }
     }
