@@ -60,11 +60,11 @@ public class EltaraMail {
             // NetworkConnectionException is emitted and no request is made.
             if (NetworkUtil.isThereInternetConnection(context)) {
                 try {
-                    this.service.enviar(email)
+                    emitter.setDisposable(this.service.enviar(email)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .map(responseDto -> (responseDto != null && "0000".equals(responseDto.getCode())))
-                            .subscribe(emitter::onNext, throwable -> emitter.onError(this.restApi.parseError(throwable)), emitter::onComplete);
+                            .subscribe(emitter::onNext, throwable -> emitter.onError(this.restApi.parseError(throwable)), emitter::onComplete));
                 } catch (Exception exception) {
                     // Only the cause of a synchronous exception is wrapped, and that cause can be
                     // null.
