@@ -14,8 +14,8 @@ import biz.eltara.library.mobile.security.PermissionManager
 import biz.eltara.library.mobile.security.ProviderManager
 
 /**
- * Implements LocationListener only so requestLocationUpdates can take this; every callback is
- * empty.
+ * Implements LocationListener only so requestLocationUpdates can take this; the first update
+ * removes the request, and the other callbacks are empty.
  */
 class LocationManager(private val context: Context) : LocationListener {
 
@@ -42,12 +42,11 @@ class LocationManager(private val context: Context) : LocationListener {
                 val provider = locationManager.getBestProvider(criteria, true)
 
                 if (providerManager.isProviderEnabled(provider))
-                    // Zero interval and zero distance ask for every update, delivered to the empty
-                    // onLocationChanged.
+                    // Asks for a fresh fix; onLocationChanged removes the request once one arrives.
                     locationManager.requestLocationUpdates(provider, 0, 0f, this)
 
-                // Returns the network provider's cached fix whichever provider was chosen above.
-                return locationManager.getLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER)
+                // Returns the chosen provider's cached fix, or the network provider's when none was chosen.
+                return locationManager.getLastKnownLocation(provider ?: android.location.LocationManager.NETWORK_PROVIDER)
             }
         } catch (ex: LocationManagerException) {
             logger.log("No se obtuvo la localizacion (fine)").withCause(ex)
@@ -86,7 +85,9 @@ class LocationManager(private val context: Context) : LocationListener {
         return null
     }
 
-    override fun onLocationChanged(location: Location?) {}
+    override fun onLocationChanged(location: Location?) {
+        (context.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager).removeUpdates(this)
+    }
 
     override fun onProviderEnabled(provider: String?) {}
 
