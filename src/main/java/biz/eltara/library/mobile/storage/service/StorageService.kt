@@ -222,12 +222,12 @@ class StorageService {
             realm.beginTransaction()
             realm.where(Save::class.java).findAll().deleteAllFromRealm()
             val config =
-                realm.copyFromRealm(realm.where(Configuration::class.java).findFirst() as Configuration)
+                realm.where(Configuration::class.java).findFirst()?.let { realm.copyFromRealm(it) }
             val permissions = realm.copyFromRealm(realm.where(Permission::class.java).findAll())
             // deleteAll clears every table, Extra included, so only the copied configuration and
             // permissions come back; no Save survives this point.
             realm.deleteAll()
-            realm.insert(config)
+            config?.let { realm.insert(it) }
             realm.insert(permissions)
             logger.log("Total saves: ${realm.where(Save::class.java).count()}")
             realm.commitTransaction()
@@ -254,15 +254,17 @@ class StorageService {
                 .findAll()
                 .deleteAllFromRealm()
             val config =
-                realm.copyFromRealm(realm.where(Configuration::class.java).findFirst() as Configuration)
+                realm.where(Configuration::class.java).findFirst()?.let { realm.copyFromRealm(it) }
             val permissions = realm.copyFromRealm(realm.where(Permission::class.java).findAll())
             val saves = realm.copyFromRealm(realm.where(Save::class.java).findAll())
-            // Every table is wiped and only the configuration, the permissions and the Save rows
-            // still left are put back, so Extra rows are not kept.
+            val extras = realm.copyFromRealm(realm.where(Extra::class.java).equalTo("send", false).findAll())
+            // Every table is wiped and only the configuration, the permissions, the Save rows
+            // still left and the unsent Extra rows are put back.
             realm.deleteAll()
-            realm.insert(config)
+            config?.let { realm.insert(it) }
             realm.insert(permissions)
             realm.insert(saves)
+            realm.insert(extras)
             logger.log("Total saves: ${realm.where(Save::class.java).count()}")
             realm.commitTransaction()
         }
