@@ -25,6 +25,7 @@ import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import io.reactivex.exceptions.UndeliverableException;
@@ -104,6 +105,15 @@ public final class EltaraApi {
     private String oAccessToken;
 
     private final static MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+
+    private static Cache sharedCache;
+
+    private static synchronized Cache getSharedCache(Context context) {
+        if (sharedCache == null) {
+            sharedCache = new Cache(context.getCacheDir(), CACHE_SIZE);
+        }
+        return sharedCache;
+    }
 
     public EltaraApi(String baseUrl, AccessToken accessToken,
                        String appName, Map<String, String> headers,
@@ -223,7 +233,7 @@ public final class EltaraApi {
         // cacheEnabled is unboxed here, so it must be non-null. appContext is needed only on this
         // branch; the non-cache overloads pass null.
         if (cacheEnabled) {
-            Cache cache = new Cache(appContext.getCacheDir(), CACHE_SIZE);
+            Cache cache = getSharedCache(appContext);
 
             // The offline interceptor is an application interceptor, so it runs before the cache
             // is consulted. The online one is a network interceptor, so it rewrites only responses
@@ -267,6 +277,7 @@ public final class EltaraApi {
     private OkHttpClient createClient(BearerAuthInterceptor interceptor) {
         HttpLoggingInterceptor httpInterceptor = new HttpLoggingInterceptor();
         httpInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        httpInterceptor.redactHeader(AUTHORIZATION);
         final OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
         InstrumentInjector.okhttp_addNetworkInterceptor(okHttpClient);
         okHttpClient.addInterceptor(interceptor);
@@ -315,10 +326,12 @@ public final class EltaraApi {
                 // Keys are checked in a fixed order. "Code" is looked at first, so a body with
                 // both "Code" and "error" never reaches the OAuth-style checks. For "Code" of
                 // "9998", Data.Url becomes the target URL, or "" when Data or Url is absent.
-                if (body.getAsJsonObject().has("Code")) {
+                if (body == null || !body.isJsonObject()) {
+                    exception = new BadRequestException(cause);
+                } else if (body.getAsJsonObject().has("Code")) {
                     if (body.getAsJsonObject().get("Code").getAsString().equals("9998")) {
                         JsonElement data = body.getAsJsonObject().get("Data");
-                        String url = data != null && data.getAsJsonObject().has("Url") ? data.getAsJsonObject().get("Url").getAsString() : "";
+                        String url = data != null && data.isJsonObject() && data.getAsJsonObject().has("Url") ? data.getAsJsonObject().get("Url").getAsString() : "";
                         exception = new PreviousVersionException("", url,true, cause);
                     } else if (body.getAsJsonObject().has("Message")) {
                         String errorDescription = body.getAsJsonObject().get("Message").getAsString();
@@ -404,7 +417,11 @@ public final class EltaraApi {
         // errorBody().string() consumes the body, so it can be read only once. The parsed JSON is
         // the only copy kept.
         if (httpException.response() != null && httpException.response().errorBody() != null) {
-            jsonException = parser.parse(httpException.response().errorBody().string());
+            try {
+                jsonException = parser.parse(httpException.response().errorBody().string());
+            } catch (JsonParseException e) {
+                jsonException = null;
+            }
         }
         return createException(code, jsonException, error);
     }
@@ -419,7 +436,11 @@ public final class EltaraApi {
         String bodyString = "{}";
         if (response.errorBody() != null) {
             bodyString = response.errorBody().string();
-            body = parser.parse(bodyString);
+            try {
+                body = parser.parse(bodyString);
+            } catch (JsonParseException e) {
+                body = null;
+            }
         }
         return createException(code, body, new Throwable(bodyString));
     }
@@ -576,7 +597,7 @@ public final class EltaraApi {
         if ("ResponseDto".equals(contentTransform) && 200 == orgResponse.code()) {
             Gson gson = new Gson();
             ResponseDto response = gson.fromJson(bodyString, ResponseDto.class);
-            bodyString = response.getData().toString();
+            bodyString = response != null && response.getData() != null ? response.getData().toString() : "null";
         }
 
         EltaraLogger.tag(TAG).d("Response data %s", bodyString);
@@ -648,7 +669,7 @@ public final class EltaraApi {
         try {
             // This uses the same directory and size as the client cache, so it evicts the entries
             // those clients stored.
-            Cache cache = new Cache(context.getCacheDir(), CACHE_SIZE);
+            Cache cache = getSharedCache(context);
             cache.evictAll();
         } catch (IOException e) {
             EltaraLogger.tag(TAG).e(e, "Cache error");
