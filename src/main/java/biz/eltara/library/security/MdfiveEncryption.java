@@ -18,7 +18,7 @@ public class MdfiveEncryption extends BaseEncryption implements EltaraEncryption
 
     @Override
     public String decrypt(String ciphertext) throws Exception {
-        return new Exception("you cannot decrypt md5 encryption").toString();
+        throw new Exception("you cannot decrypt md5 encryption");
     }
 
     @Override
