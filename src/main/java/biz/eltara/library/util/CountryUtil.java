@@ -139,7 +139,7 @@ public class CountryUtil {
         mobileRegexpMap.put("PA", "^[0-9]{8}$");
         mobileRegexpMap.put("PE", "^(?:(9)[0-9]{8}|)$");
         mobileRegexpMap.put("PR", null);
-        mobileRegexpMap.put("SV", "^(?:([6,7])[0-9]{7}|)$");
+        mobileRegexpMap.put("SV", "^(?:([67])[0-9]{7}|)$");
         mobileRegexpMap.put("VE", null);
     }
 
