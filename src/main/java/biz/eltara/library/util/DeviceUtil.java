@@ -132,15 +132,19 @@ public class DeviceUtil {
     }
 
     /**
-     * No permission check is made here, so the caller must hold READ_PHONE_STATE or getDeviceId
-     * may throw SecurityException.
+     * No permission check is made here. If getDeviceId throws SecurityException, the ANDROID_ID
+     * fallback is used.
      */
     @SuppressLint("MissingPermission")
     public static String getDeviceIMEI(Context context) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String deviceId = null;
         if (telephonyManager != null) {
-            deviceId = telephonyManager.getDeviceId();
+            try {
+                deviceId = telephonyManager.getDeviceId();
+            } catch (SecurityException e) {
+                deviceId = null;
+            }
         }
         // This falls back to ANDROID_ID, which may itself be null.
         if (deviceId == null || deviceId.length() == 0) {
