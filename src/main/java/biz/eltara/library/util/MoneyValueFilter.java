@@ -43,7 +43,7 @@ public class MoneyValueFilter extends DigitsKeyListener {
             if (dest.charAt(i) == '.') {
                 // the insertion is after the dot, so the digits
                 // after it must not exceed the allowed count
-                return dlen - (i + 1) + len <= digits
+                return dlen - (dend - dstart) - (i + 1) + len <= digits
                         ? new SpannableStringBuilder(source, start, end) : "";
             }
         }
