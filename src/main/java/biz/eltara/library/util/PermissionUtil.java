@@ -39,7 +39,7 @@ public class PermissionUtil {
     }
 
     public static boolean isCameraGranted(Context context) {
-        return checkPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return checkPermission(context, Manifest.permission.CAMERA);
     }
 
     public static boolean isRecordAudioGranted(Context context) {

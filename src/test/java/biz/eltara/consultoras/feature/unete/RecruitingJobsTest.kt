@@ -44,7 +44,7 @@ class RecruitingJobsTest {
         val home = AppPath.launch(started(AppPath.launcher(), HomeActivity::class.java))
         AppPath.waitUntil { AppPath.findText(home.window.decorView, "LUZ, completa tu dirección para terminar tu registro") != null }
         AppPath.findText(home.window.decorView, "Completar")!!.performClick()
-        shadowOf(AppPath.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(AppPath.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val page = AppPath.launch(started(home, UneteWebActivity::class.java))
         var url: String? = null
         AppPath.waitUntil { shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl.also { url = it } != null }
