@@ -56,7 +56,7 @@ public class VersionUtil {
         }
 
         // Equal (?)
-        return true;
+        return false;
     }
 
     /**
