@@ -270,9 +270,9 @@ class Bar @JvmOverloads constructor(
         // Pixels per value unit, for example chart bottom 400 with a range of -100..100 gives 2px
         // per unit. maxValue must differ from minValue.
         factorY = chartRectF.bottom / (maxValue - minValue)
-        // Slot width per distinct entry, for example right edge 600 with 3 distinct entries gives
-        // 200px per slot.
-        factorX = chartRectF.right / count
+        // Slot width per distinct entry, for example a chart width of 600 with 3 distinct entries
+        // gives 200px per slot.
+        factorX = chartRectF.width() / count
         axisYPosition = calculateAxisYPosition()
 
         // Bars go first so the axis is painted over their joint, and the indicator goes last so it
@@ -322,8 +322,9 @@ class Bar @JvmOverloads constructor(
 
     private fun drawBarEntries(canvas: Canvas?, entries: List<BarEntry>) {
         entries.forEach {
-            // Centre of the slot chosen by values.x, for example factorX 200 and x = 1 give 300.
-            val position = (factorX * it.values.x) + factorX / 2f
+            // Centre of the slot chosen by values.x, for example left 20, factorX 200 and x = 1
+            // give 320.
+            val position = chartRectF.left + (factorX * it.values.x) + factorX / 2f
             val itemLeft = position - (barWidth / 2f)
             val itemRight = position + (barWidth / 2f)
 
@@ -523,7 +524,7 @@ class Bar @JvmOverloads constructor(
         subtitleText: String?
     ) {
         // The title baseline sits one text height below the caption top plus padding.
-        val textHeight = getTextBounds(titleText, pItemTitleText).height()
+        val textHeight = getTextBounds("A", pItemTitleText).height()
         val yPos = captionRectF.top + captionBottomPadding + textHeight
 
         canvas?.drawText(
@@ -598,7 +599,7 @@ class Bar @JvmOverloads constructor(
         subtitleEnabled = hasSubtitle
 
         if (hasSubtitle) {
-            captionSpace += getTextBounds("A", pItemTitleText).height() + captionLineSpacing
+            captionSpace += getTextBounds("A", pItemSubtitleText).height() + captionLineSpacing
         }
 
         // consider the bottom padding for the caption
