@@ -94,6 +94,15 @@ class ChartLegend @JvmOverloads constructor(
       descriptionSize = getDimensionPixelSize(R.styleable.Legend_legend_descriptionSize, descriptionSize)
       contentPadding = getDimensionPixelSize(R.styleable.Legend_legend_contentPadding, contentPadding)
 
+      recycle()
+    }
+
+    // The font attribute is declared in the Pie styleable, so it is read through that array.
+    context.theme.obtainStyledAttributes(
+      attrs,
+      R.styleable.Pie,
+      0, 0
+    ).apply {
       val resourceId = getResourceId(R.styleable.Pie_fontFamily, -1)
       if(resourceId != -1) fontFamily = this@ChartLegend.getFont(resourceId)
 
