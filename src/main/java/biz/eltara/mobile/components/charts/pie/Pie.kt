@@ -187,13 +187,13 @@ class Pie @JvmOverloads constructor(
   /**
    * Obtiene el total de los valores numéricos.
    */
-  private fun getTotal(): Int = data.sumBy { it.number }
+  private fun getTotal(): Int = data.sumBy { max(it.number, 0) }
 
   /**
    * Calcula el ángulo inicial dependiendo de los arcos anteriores.
    */
   private fun calculateStartAngle(index: Int): Float {
-      val list = data.subList(0, index)
+      val list = data.filter { it.number > 0 }.subList(0, index)
       // This is the degrees covered by earlier items. For numbers 30 and 70, index 1 gives
       // 30/100×360 = 108.
       return list.sumBy { it.number }.toFloat() / getTotal() * 360
@@ -265,7 +265,7 @@ class Pie @JvmOverloads constructor(
   private fun drawNumberText(canvas: Canvas?) {
     val number = getTotal().toString()
     val rect = Rect()
-    pLabelText.apply { getTextBounds(number, 0, number.length, rect) }
+    pNumberText.apply { getTextBounds(number, 0, number.length, rect) }
 
     canvas?.apply {
       val x = diameter/2f
