@@ -259,12 +259,12 @@ class Speedometer @JvmOverloads constructor(
 
     private fun getCurrentColor(index: Int, itemColor: Int): Int {
         return when {
-            gradient == mixed && itemColor != progressBackgroundColor -> {
+            gradient == mixed && itemColor != progressBackgroundColor && colors.isNotEmpty() -> {
                 // colors gains one entry per animation frame, so this spreads the recorded colours
                 // over the lit items. With 60 colours and progress 0.5, fx is 3 and item 5 uses
                 // colors[15].
                 val fx = (colors.size / (childCount * progress)).toInt()
-                colors[fx * index]
+                colors[(fx * index).coerceAtMost(colors.lastIndex)]
             }
             gradient == full && itemColor != progressBackgroundColor -> progressColor
             else -> itemColor
