@@ -33,8 +33,9 @@ abstract class AbsAdapter<T>(data: MutableList<T>?) : RecyclerView.Adapter<AbsAd
      */
     fun setData(data: List<T>) {
         if (this.data == null) this.data = ArrayList()
+        val items = ArrayList(data)
         this.data?.clear()
-        this.data?.addAll(data)
+        this.data?.addAll(items)
         notifyDataSetChanged()
     }
 
