@@ -31,7 +31,7 @@ abstract class WizardAdapter(
     override fun getItemCount(): Int {
         return if (mSteps != null) {
             mSteps!!
-        } else -1
+        } else 0
     }
 
     /**
