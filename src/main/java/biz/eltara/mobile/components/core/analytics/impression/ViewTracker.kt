@@ -29,6 +29,13 @@ class ViewTracker {
     var recyclerView: RecyclerView? = null
     private var trackingData: MutableList<TrackingData> = mutableListOf()
     private var minimumVisibleHeightThreshold = 100
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
+    private fun removeListeners() {
+        globalLayoutListener?.let { recyclerView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        scrollListener?.let { recyclerView?.removeOnScrollListener(it) }
+    }
 
     /**
      * Optiene la interfaz con los cambios realizados en el objeto
@@ -132,7 +139,8 @@ class ViewTracker {
      */
     fun startTracking() {
 
-        // This listener stays registered; firstTrackFlag limits it to the first layout pass.
+        removeListeners()
+        // This listener stays registered until stopTracking; firstTrackFlag limits it to the first layout pass.
         recyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(
         object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
@@ -147,7 +155,7 @@ class ViewTracker {
                     firstTrackFlag = true
                 }
             }
-        })
+        }.also { globalLayoutListener = it })
 
         // Attach on scroll listener
         recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -177,7 +185,7 @@ class ViewTracker {
                     analyzeAndAddViewData(firstVisibleItem, lastVisibleItem)
                 }
             }
-        })
+        }.also { scrollListener = it })
     }
 
     /**
@@ -201,6 +209,7 @@ class ViewTracker {
         }
 
         viewsViewed.clear()
+        removeListeners()
     }
 
     /**
