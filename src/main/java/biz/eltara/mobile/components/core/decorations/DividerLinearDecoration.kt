@@ -114,7 +114,7 @@ class DividerLinearDecoration(
                 top = child.top - params.topMargin - size
                 bottom = top + size
             } else { //horizontal
-                left = child.left - params.leftMargin
+                left = child.left - params.leftMargin - size
                 right = left + size
             }
 
