@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 
 object GradientUtil {
-    const val intWhite = 16777215
+    const val intWhite = Color.WHITE
 
     fun setBackgroundGradientImage(startColor: Int, endColor: Int, orientation: Int): Drawable {
         return setDrawableGradientImage(startColor, endColor, orientation)
