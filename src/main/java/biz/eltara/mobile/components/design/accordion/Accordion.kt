@@ -74,11 +74,11 @@ class Accordion @JvmOverloads constructor(
                     dividerInsetStart
                 )
                 dividerInsetEnd = getDimensionPixelSize(
-                    R.styleable.Accordion_accordion_divider_inset_start,
+                    R.styleable.Accordion_accordion_divider_inset_end,
                     dividerInsetEnd
                 )
                 dividerVisible = getBoolean(
-                    R.styleable.Accordion_accordion_divider_inset_start,
+                    R.styleable.Accordion_accordion_divider_visible,
                     dividerVisible
                 )
             } finally {
@@ -94,6 +94,7 @@ class Accordion @JvmOverloads constructor(
             (vwDivider.layoutParams as LinearLayoutCompat.LayoutParams).apply {
                 setMargins(dividerInsetStart, 0, dividerInsetEnd, 0)
             }
+        setDividerVisible(dividerVisible)
     }
 
     private fun setupText() {
@@ -193,7 +194,7 @@ class Accordion @JvmOverloads constructor(
     }
 
     fun setSizeTitle(@DimenRes size: Int) {
-        titleSize = size
+        titleSize = context.resources.getDimensionPixelSize(size)
         setupText()
     }
 
