@@ -60,14 +60,14 @@ class BoxSection @JvmOverloads constructor(context: Context,
         // therefore keeps the default set by the property initializer above.
         context.obtainStyledAttributes(attrs, R.styleable.BoxSection, 0, 0).apply {
             try {
-                textContent = getString(R.styleable.BoxSection_box_section_text_content)
+                textContent = getString(R.styleable.BoxSection_box_section_text_content) ?: textContent
                 textColorContent = getColor(R.styleable.BoxSection_box_section_text_color_content,
                         textColorContent
                 )
                 textSizeContent = getDimension(R.styleable.BoxSection_box_section_text_size_content,
                         textSizeContent
                 )
-                textButton = getString(R.styleable.BoxSection_box_section_text_button)
+                textButton = getString(R.styleable.BoxSection_box_section_text_button) ?: textButton
                 borderColor = getInt(R.styleable.BoxSection_box_section_border_color,
                         borderColor
                 )
