@@ -89,7 +89,7 @@ class Calendar @JvmOverloads constructor(
             val year = calendarAux.get(java.util.Calendar.YEAR)
 
             // Go back unless the previous month lies before the calendar start month of the same year
-            if((this.month > 1 && (this.month-1 >= month || this.year != year)) || (this.month <= 1 && (12 >= month || (this.year-1) != year))) {
+            if((this.month > 1 && (this.month-1 >= month || this.year != year)) || (this.month <= 1 && (this.year-1) >= year)) {
                 if(this.month > 1){
                     this.month-=1
                 }else {
@@ -156,10 +156,12 @@ class Calendar @JvmOverloads constructor(
     }
 
     private fun setGridCellAdapterToDate() {
-        // The day of month is carried over from the current date; the month is turned back from
+        // The day of month is carried over from the current date, limited to the length of the
+        // target month; the month is turned back from
         // this class's 1-based value into the 0-based `java.util.Calendar` field.
         val currentDay = this._calendar?.get(java.util.Calendar.DAY_OF_MONTH) ?: return
-        _calendar?.set(this.year, this.month - 1, currentDay)
+        _calendar?.set(this.year, this.month - 1, 1)
+        _calendar?.let { it.set(java.util.Calendar.DAY_OF_MONTH, minOf(currentDay, it.getActualMaximum(java.util.Calendar.DAY_OF_MONTH))) }
 
         adapter?.deselectDay()
 
