@@ -103,7 +103,7 @@ class CalendarAdapter(
         // mm is 1-based, and this shadows the property. this.currentMonth is today's 0-based
         // month.
         var currentMonth = mm - 1
-        daysInMonth = getNumberOfDaysOfMonth(currentMonth)
+        daysInMonth = GregorianCalendar(yy, currentMonth, 1).getActualMaximum(Calendar.DAY_OF_MONTH)
 
         // Gregorian calendar used to the data.
         calendar = GregorianCalendar(yy, currentMonth, 1)
@@ -260,7 +260,7 @@ class CalendarAdapter(
 
     /**
      * Campaign day i is a 1-based offset from dateCampainStart: with a start of 30 March, i = 3 is
-     * 1 April. It counts only when that date is not after dateCampainEnd. A later match overwrites
+     * 1 April. It counts only when that date is not after dateCampainEnd, if one is set. A later match overwrites
      * dayEvent.
      */
     private fun isEvent(mDay: Int, cntMonth: Int, mYear: Int): EventData {
@@ -273,7 +273,7 @@ class CalendarAdapter(
                 cal.time = cntStartDate
                 cal.add(Calendar.DATE, i - 1)
                 val calEnd = Calendar.getInstance()
-                calEnd.time = dateCampainEnd
+                calEnd.time = dateCampainEnd ?: cal.time
                 if (cal.getTimeInMillis() <= calEnd.getTimeInMillis()) {
                     // CONDITION FOR CAMPAING MONTH
                     if (cntMonth == cal.get(Calendar.MONTH)) {
