@@ -198,7 +198,7 @@ class ExpandableCardView @JvmOverloads constructor(
         animate(desiredHeight, animationType).run {
             // Runs after collapse()/expand() have already flipped isExpanded, so this reads the
             // new state, not the old one.
-            duration = if (isExpanded) collapsedAnimationDuration else expandedAnimationDuration
+            duration = if (isExpanded) expandedAnimationDuration else collapsedAnimationDuration
             startAnimation(this)
         }
     }
@@ -247,7 +247,7 @@ class ExpandableCardView @JvmOverloads constructor(
         if (contentViewLayout != DEFAULT_CONTENT_VIEW) {
             findViewById<ViewStub>(R.id.stub)?.layoutResource = contentViewLayout
             // Stays null when contentView keeps its default. toggle() relies on that.
-            viewReference = findViewById<ViewStub>(R.id.stub)?.inflate()
+            viewReference = findViewById<ViewStub>(R.id.stub)?.inflate() ?: viewReference
         }
     }
 
@@ -383,7 +383,7 @@ class ExpandableCardView @JvmOverloads constructor(
         )
 
         // This sets all four sides on the view but leaves the four per-side fields unchanged. Each
-        // per-side setter below rebuilds the padding from those fields.
+        // per-side setter below rebuilds the padding from those fields, which fall back to this value.
         headerPadding = styledAttr.getDimensionPixelOffset(
             R.styleable.ExpandableCardView_expandablecardview_headerPadding,
             headerPadding
@@ -391,22 +391,22 @@ class ExpandableCardView @JvmOverloads constructor(
 
         headerPaddingStart = styledAttr.getDimensionPixelOffset(
             R.styleable.ExpandableCardView_expandablecardview_headerPaddingStart,
-            headerPaddingStart
+            headerPadding
         )
 
         headerPaddingTop = styledAttr.getDimensionPixelOffset(
             R.styleable.ExpandableCardView_expandablecardview_headerPaddingTop,
-            headerPaddingTop
+            headerPadding
         )
 
         headerPaddingEnd = styledAttr.getDimensionPixelOffset(
             R.styleable.ExpandableCardView_expandablecardview_headerPaddingEnd,
-            headerPaddingEnd
+            headerPadding
         )
 
         headerPaddingBottom = styledAttr.getDimensionPixelOffset(
             R.styleable.ExpandableCardView_expandablecardview_headerPaddingBottom,
-            headerPaddingBottom
+            headerPadding
         )
 
         // TypedArray must be recycled after the last read.
@@ -456,6 +456,7 @@ class ExpandableCardView @JvmOverloads constructor(
     }
 
     fun collapse() {
+        if (!isExpanded) return
         if (!useTransition) {
             if (isAnimating) return
             isAnimating = true
@@ -478,6 +479,7 @@ class ExpandableCardView @JvmOverloads constructor(
     }
 
     fun expand() {
+        if (isExpanded) return
         if (!useTransition) {
             if (isAnimating) return
             isAnimating = true
@@ -507,7 +509,15 @@ class ExpandableCardView @JvmOverloads constructor(
             // The view starts expanded, so a restored false triggers one toggle. That toggle does
             // nothing when there is no content view.
             if (isExpanded != savedState.expanded) {
-                toggle()
+                if (useTransition || cardMaximumHeight != 0) {
+                    toggle()
+                } else {
+                    findViewById<CardView>(R.id.cardContainer)?.let { card ->
+                        OneShotPreDrawListener.add(card) {
+                            if (isExpanded != savedState.expanded) toggle()
+                        }
+                    }
+                }
             }
         } else {
             super.onRestoreInstanceState(state)
