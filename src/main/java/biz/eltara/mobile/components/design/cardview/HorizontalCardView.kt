@@ -292,10 +292,13 @@ class HorizontalCardView @JvmOverloads constructor(
         // margins, so the margin setters there always take this branch. Any margin left null
         // counts as 0.
         if (imageWidthSize != null && imageHeightSize != null) {
-            // The sizes are used as stored, without the null or 0 to MATCH_PARENT mapping that
-            // applyImageSize does. These fresh params replace whatever params the image had.
+            // A size of 0 means MATCH_PARENT, as in applyImageSize. These fresh params replace
+            // whatever params the image had.
             val layoutParams =
-                RelativeLayout.LayoutParams(imageWidthSize!!, imageHeightSize!!)
+                RelativeLayout.LayoutParams(
+                    imageWidthSize!!.takeIf { it != 0 } ?: RelativeLayout.LayoutParams.MATCH_PARENT,
+                    imageHeightSize!!.takeIf { it != 0 } ?: RelativeLayout.LayoutParams.MATCH_PARENT
+                )
                     .apply {
                         this.setMargins(
                             this@HorizontalCardView.imageMarginLeft ?: DEFAULT_MARGIN,
