@@ -165,7 +165,7 @@ class CarouselBonificationLevelAdapter :  RecyclerView.Adapter<CarouselBonificat
                 }
             }
 
-            (view.ivwLevelImageContainer.background as GradientDrawable).apply {
+            (view.ivwLevelImageContainer.background.mutate() as GradientDrawable).apply {
                 setColor(color)
             }
             view.tvwLevelTitle.text = item.title
