@@ -96,6 +96,7 @@ class CarouselFestAdapter(
 						itemView.btnDisabled.visibility = View.VISIBLE
 						itemView.chipSelected.visibility = View.GONE
 						itemView.txtFirstAmount.text = firstAmount
+						itemView.txtFirstAmount.setTextColor(colorBlack)
 						itemView.linSelected.visibility = View.GONE
 						// Runs after the visibility settings above, so sold-out styling overrides
 						// them.
@@ -195,7 +196,8 @@ class CarouselFestAdapter(
 			item.image?.let {
 				loadImage(itemView.imgProduct, ph, it)
 			} ?: run {
-				placeholder?.let { itemView.imgProduct.setImageDrawable(it) }
+				GlideApp.with(itemView.context).clear(itemView.imgProduct)
+				itemView.imgProduct.setImageDrawable(placeholder)
 			}
 
 			// Other free values leave these views as the last bind set them.
@@ -240,7 +242,7 @@ class CarouselFestAdapter(
 			if (item.animateProgress == true) {
 				// Animates from the bar's current progress over 700 ms. Without the flag, the
 				// value is set at once.
-				ObjectAnimator.ofInt(itemView.progressBar, "progress", item.progress * 100)
+				ObjectAnimator.ofInt(itemView.progressBar, "progress", item.progress)
 					.setDuration(700)
 					.start()
 			} else {
