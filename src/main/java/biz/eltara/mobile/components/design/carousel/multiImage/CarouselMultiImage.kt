@@ -69,6 +69,8 @@ class CarouselMultiImage @JvmOverloads constructor(
 
     private var images: Array<String> = arrayOf()
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     var showZoomDialog = true
 
     var showArrows = true
@@ -247,6 +249,10 @@ class CarouselMultiImage @JvmOverloads constructor(
         if (dots.any()) {
             dots[0]?.setImageDrawable(dotActiveDrawable)
         }
+        pageChangeListener?.let {
+            findViewById<ViewPager>(R.id.viewPager).removeOnPageChangeListener(it)
+            findViewById<WrapContentHeightViewPager>(R.id.viewPagerCustom).removeOnPageChangeListener(it)
+        }
         configViewPager().addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // nothing to do
@@ -263,7 +269,7 @@ class CarouselMultiImage @JvmOverloads constructor(
             override fun onPageScrollStateChanged(state: Int) {
                 // nothing to do
             }
-        })
+        }.also { pageChangeListener = it })
         // A single page shows no dots, but the dots are still created so the arrow handlers see a
         // non-zero child count.
         if (showDots) {
