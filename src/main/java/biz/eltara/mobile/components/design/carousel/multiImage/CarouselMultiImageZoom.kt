@@ -169,9 +169,9 @@ class CarouselMultiImageZoom : LinearLayout {
 
                 }
                 validarBotones(currentPosition)
-                // Scrolls the thumbnail strip by one thumbnail width per page. For example, with
-                // sizeImage 40 px and page 3 the strip scrolls to x = 120.
-                scrollHorizontal.scrollTo(sizeImage * currentPosition, 0)
+                // Scrolls the thumbnail strip by one thumbnail width per page, counting the image
+                // margins, the thumbnail margins and the padding around each thumbnail.
+                scrollHorizontal.scrollTo((sizeImage + 4 * marginDots + 2 * paddingDots) * currentPosition, 0)
             }
 
             override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
@@ -198,6 +198,7 @@ class CarouselMultiImageZoom : LinearLayout {
         // count must not exceed images.size.
         dotsCount = adapterImage.count
         dots = arrayOfNulls(dotsCount)
+        sliderDots.removeAllViews()
         for (i in 0 until dotsCount) {
             dots[i] = LinearLayout(context)
             val params = LinearLayout.LayoutParams(
@@ -236,6 +237,7 @@ class CarouselMultiImageZoom : LinearLayout {
         if (dotsCount > 0) {
             dots[0]?.background = AppCompatResources.getDrawable(context, R.drawable.img_active)
         }
+        validateButton(viewPager.currentItem)
 
     }
 
