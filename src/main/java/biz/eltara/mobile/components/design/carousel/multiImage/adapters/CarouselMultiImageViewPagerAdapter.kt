@@ -63,6 +63,8 @@ class CarouselMultiImageViewPagerAdapter(
 
     override fun getCount(): Int = images.size
 
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
