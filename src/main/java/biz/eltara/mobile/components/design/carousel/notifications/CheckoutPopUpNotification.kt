@@ -68,6 +68,7 @@ sealed class CheckoutPopUpNotification(
         }
 
         fun updateStatus(status: Status) {
+            this.status = status
             title = htmlToSpanned(
                 when (status) {
                     // Here the unreached text is fetched without a format argument.
