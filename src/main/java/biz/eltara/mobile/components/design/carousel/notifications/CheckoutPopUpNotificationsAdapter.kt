@@ -51,6 +51,7 @@ class CheckoutPopUpNotificationsAdapter(private var items: List<CheckoutPopUpNot
             if (!checkoutPopUpNotification.closable) {
                 itemView.findViewById<AppCompatImageView>(R.id.notification_pop_up_close_button).visibility = View.GONE
             } else {
+                itemView.findViewById<AppCompatImageView>(R.id.notification_pop_up_close_button).visibility = View.VISIBLE
                 itemView.findViewById<AppCompatImageView>(R.id.notification_pop_up_close_button).setOnClickListener {
                     // The adapter-level handler runs before the notification's own onClose; when
                     // onClose is null only the handler runs.
