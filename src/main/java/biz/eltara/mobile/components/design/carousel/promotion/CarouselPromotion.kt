@@ -32,6 +32,7 @@ class CarouselPromotion @JvmOverloads constructor(context: Context, private val 
 
     private var dots: Array<ImageView?> = arrayOfNulls(0)
     private var dotscount: Int = 0
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     interface Listener {
         fun onClick(obj: PromotionModel)
@@ -136,7 +137,8 @@ class CarouselPromotion @JvmOverloads constructor(context: Context, private val 
                 it.setImageDrawable(AppCompatResources.getDrawable(context.applicationContext, R.drawable.dot_active))
             }
         }
-        findViewById<ViewPager>(R.id.viewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { findViewById<ViewPager>(R.id.viewPager).removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrollStateChanged(pos: Int) {
             }
@@ -153,7 +155,7 @@ class CarouselPromotion @JvmOverloads constructor(context: Context, private val 
                 dots[pos]!!.setImageDrawable(AppCompatResources.getDrawable(context.applicationContext, R.drawable.dot_active))
                 validateButton(pos)
             }
-        })
+        }.also { findViewById<ViewPager>(R.id.viewPager).addOnPageChangeListener(it) }
         // Dots show only with more than one page; when showDots is false they stay hidden from
         // configurationArrow.
         if (showDots) findViewById<LinearLayoutCompat>(R.id.sliderDots).visibility = if (images.size > 1) View.VISIBLE else View.INVISIBLE
