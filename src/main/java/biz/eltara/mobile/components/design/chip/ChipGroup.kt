@@ -58,6 +58,9 @@ class ChipGroup @JvmOverloads constructor(
         // A chip added already checked unchecks the current one and becomes the checked id; the
         // listener hears about it before the view is attached.
         if (child is Chip && child.isChecked) {
+            if (child.id == View.NO_ID) {
+                child.id = View.generateViewId()
+            }
             protectFromCheckedChange = true
 
             if (checkedId != -1) {
@@ -111,7 +114,7 @@ class ChipGroup @JvmOverloads constructor(
             protectFromCheckedChange = false
 
             var itemId = -1
-            if (checkedView != null) {
+            if (checkedView != null && isChecked) {
                 itemId = checkedView.id
             }
 
