@@ -22,7 +22,7 @@ data class ChipModel(
     }
 
     override fun hashCode(): Int {
-        // A null text still contributes: key "a" with null text hashes "anull".
-        return "$key$text".hashCode()
+        // Only the key contributes, matching equals.
+        return key.hashCode()
     }
 }
