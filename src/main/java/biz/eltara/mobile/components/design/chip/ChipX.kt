@@ -172,8 +172,8 @@ class ChipX @JvmOverloads constructor(
     }
 
     private fun applyCheckable(checkable: Boolean) {
-        // A non-checkable chip is also not clickable or focusable, and performClick returns false
-        // without toggling.
+        // A non-checkable chip is also not clickable or focusable, and performClick does not
+        // toggle it.
         this.isClickable = checkable
         this.isLongClickable = checkable
         this.isFocusable = checkable
@@ -506,7 +506,7 @@ class ChipX @JvmOverloads constructor(
             }
             return handled
         }
-        return false
+        return if (!chipCheckable) super.performClick() else false
     }
 
     override fun setChecked(checked: Boolean) {
