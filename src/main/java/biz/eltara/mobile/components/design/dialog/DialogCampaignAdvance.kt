@@ -79,10 +79,17 @@ class DialogCampaignAdvance(private val builder: Builder) {
         // gives the width.
         val dialogLayout = LayoutInflater.from(builder.context).inflate(R.layout.dialog_campaign_advance, null)
 
-        // Only BOTTOM fills in the title, message, texts, icon and close button from the builder.
-        // CENTER shows the layout as inflated.
+        // BOTTOM fills in the title, message, texts, icon and close button from the builder.
+        // CENTER fills in the message, button text and icon; both take the cancel text below.
         val dialog = when (builder.dialogPosition) {
-            InformationDialogPosition.CENTER -> Dialog(builder.context, R.style.NexDialogBuilder)
+            InformationDialogPosition.CENTER -> Dialog(builder.context, R.style.NexDialogBuilder).also {
+                dialogLayout.findViewById<AppCompatTextView>(R.id.information_dialog_message).text = builder.message
+                dialogLayout.findViewById<Button>(R.id.dlgi_btnAccept).apply {
+                    text = builder.buttonText
+                    setupUI()
+                }
+                builder.icon?.let { d -> dialogLayout.findViewById<AppCompatImageView>(R.id.information_dialog_image).setImageDrawable(d) }
+            }
             InformationDialogPosition.BOTTOM -> setupDialogPositionAsBottom(dialogLayout)
         }
         dialog.setContentView(dialogLayout)
@@ -97,7 +104,12 @@ class DialogCampaignAdvance(private val builder: Builder) {
             builder.dialog?.dismiss()
         }
 
-        dialogLayout.findViewById<Button>(R.id.btnCancel).setOnClickListener {
+        dialogLayout.findViewById<Button>(R.id.btnCancel).also {
+            if (builder.isButtonCancelTextSet) {
+                it.text = builder.buttonCancelText
+                it.setupUI()
+            }
+        }.setOnClickListener {
             builder.cancelEvent.invoke()
             builder.dialog?.dismiss()
         }
@@ -115,6 +127,7 @@ class DialogCampaignAdvance(private val builder: Builder) {
         internal var message: String = context.getString(R.string.dialog_information_message)
         internal var buttonText: String = context.getString(R.string.dialog_information_button_text)
         internal var buttonCancelText: String = context.getString(R.string.dialog_information_button_text)
+        internal var isButtonCancelTextSet: Boolean = false
         internal var isCancelable: Boolean = false
         internal var icon: Drawable? = null
 
@@ -154,6 +167,7 @@ class DialogCampaignAdvance(private val builder: Builder) {
 
         fun setButtonCancelText(text: String): Builder {
             this.buttonCancelText = text
+            this.isButtonCancelTextSet = true
             return this
         }
 
