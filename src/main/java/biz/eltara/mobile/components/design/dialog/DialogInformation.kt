@@ -68,7 +68,7 @@ class DialogInformation(private val builder: Builder) {
 
     /**
      * Fills the inflated view before any dialog exists and returns a fresh sheet for it. Only this
-     * path applies message, button text, icon and the close and cancel listeners.
+     * path applies the close and cancel listeners.
      */
     private fun setupDialogPositionAsBottom(view: View): BottomSheetDialog {
         view.findViewById<ImageView>(R.id.information_dialog_close_button).apply {
@@ -110,7 +110,14 @@ class DialogInformation(private val builder: Builder) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_information_end, null)
         val dialog = when (builder.dialogPosition) {
             InformationDialogPosition.BOTTOM -> setupDialogPositionAsBottom(view)
-            InformationDialogPosition.CENTER -> Dialog(context, R.style.NexDialogBuilder)
+            InformationDialogPosition.CENTER -> Dialog(context, R.style.NexDialogBuilder).also {
+                view.findViewById<AppCompatTextView>(R.id.information_dialog_message).text = message
+                view.findViewById<Button>(R.id.dlgi_btnAccept).apply {
+                    text = buttonText
+                    setupUI()
+                }
+                icon?.let { d -> view.findViewById<AppCompatImageView>(R.id.information_dialog_image).setImageDrawable(d) }
+            }
         }
         dialog.apply {
             setContentView(view)
