@@ -31,12 +31,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class DialogMultiBilling constructor(private val builder: Builder) {
 
-    init {
-        // The dialog is stored on the builder so that show() and the close button's listener can
-        // reach it. The listener reads builder.dialog at click time, so setting it only after
-        // initDialog returns still works.
-        builder.dialog = initDialog(builder)
-    }
+    // Each instance keeps its own dialog; it is also stored on the builder.
+    private val dialog: Dialog = initDialog(builder).also { builder.dialog = it }
 
     //Se obtiene el click event de la sección
     private fun getClickableSpan(context: Context, event: () -> Unit): ClickableSpan =
@@ -88,17 +84,17 @@ class DialogMultiBilling constructor(private val builder: Builder) {
     //Se añade el evento al btn cerrar
     private fun setupDialogPositionAsBottom(view: View): BottomSheetDialog {
         val btnClose = view.findViewById(R.id.information_dialog_close_button) as ImageView
+        val dialog = BottomSheetDialog(builder.context, R.style.RoundedBottomSheetDialogTheme)
 
         btnClose.visibility = View.VISIBLE
         btnClose.setOnClickListener {
-            builder.dialog?.dismiss()
+            dialog.dismiss()
             // The dialog is dismissed before the caller's close event runs.
             builder.closeEvent()
         }
 
-        // The view was already wired before the sheet exists. initDialog attaches it with
-        // setContentView afterwards.
-        return BottomSheetDialog(builder.context, R.style.RoundedBottomSheetDialogTheme)
+        // initDialog attaches the view with setContentView afterwards.
+        return dialog
     }
 
     private fun setupHtmlText(context: Context, textView: AppCompatTextView) {
@@ -153,13 +149,19 @@ class DialogMultiBilling constructor(private val builder: Builder) {
             InformationDialogPosition.CENTER -> Dialog(
                 builder.context,
                 R.style.NexDialogBuilder
-            )
+            ).also { dialog ->
+                val btnClose = view.findViewById(R.id.information_dialog_close_button) as ImageView
+                btnClose.visibility = View.VISIBLE
+                btnClose.setOnClickListener {
+                    dialog.dismiss()
+                    builder.closeEvent()
+                }
+            }
             InformationDialogPosition.BOTTOM -> setupDialogPositionAsBottom(view)
         }
 
         dialog.setContentView(view)
-        // Back presses and outside taps never dismiss the dialog. Only the close button wired up
-        // for BOTTOM does.
+        // Back presses and outside taps never dismiss the dialog. Only the close button does.
         dialog.setCancelable(false)
 
         dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
@@ -182,14 +184,13 @@ class DialogMultiBilling constructor(private val builder: Builder) {
 
     @UiThread
     fun show() {
-        val dialog = builder.dialog
         // Only the bottom sheet variant has a behavior to expand
         if (dialog is BottomSheetDialog) {
             val bottomSheetBehavior: BottomSheetBehavior<FrameLayout> = dialog.behavior
             // The sheet opens fully expanded rather than at its collapsed peek height.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
-        builder.dialog?.show()
+        dialog.show()
     }
 
     enum class InformationDialogPosition {
