@@ -22,24 +22,27 @@ class DialogCampaignAdvance(private val builder: Builder) {
         BOTTOM
     }
 
+    private val dialog: Dialog
+
     init {
-        // Click listeners read builder.dialog only when tapped, so they dismiss the dialog stored
-        // here. It is still null while initDialog runs.
-        builder.dialog = initDialog(builder)
+        // Each instance keeps its own dialog, which its click listeners dismiss when tapped. It is
+        // also stored on the builder.
+        dialog = initDialog(builder)
+        builder.dialog = dialog
     }
 
     private fun setupDialogPositionAsBottom(dialogPersonalize: View): BottomSheetDialog {
         dialogPersonalize.findViewById<ImageView>(R.id.information_dialog_close_button).also {
             it.visibility = View.VISIBLE
             it.setOnClickListener {
-                builder.dialog?.dismiss()
+                dialog.dismiss()
                 builder.closeEvent.invoke()
             }
         }
         dialogPersonalize.findViewById<Button>(R.id.btnCancel).also {
             it.visibility = View.VISIBLE
             it.setOnClickListener {
-                builder.dialog?.dismiss()
+                dialog.dismiss()
                 builder.cancelEvent.invoke()
             }
         }
@@ -101,7 +104,7 @@ class DialogCampaignAdvance(private val builder: Builder) {
         // the dialog is dismissed.
         dialogLayout.findViewById<Button>(R.id.dlgi_btnAccept).setOnClickListener {
             builder.buttonEvent.invoke()
-            builder.dialog?.dismiss()
+            dialog.dismiss()
         }
 
         dialogLayout.findViewById<Button>(R.id.btnCancel).also {
@@ -111,7 +114,7 @@ class DialogCampaignAdvance(private val builder: Builder) {
             }
         }.setOnClickListener {
             builder.cancelEvent.invoke()
-            builder.dialog?.dismiss()
+            dialog.dismiss()
         }
 
         return dialog
@@ -119,7 +122,7 @@ class DialogCampaignAdvance(private val builder: Builder) {
 
     @UiThread
     fun show() {
-        builder.dialog?.show()
+        dialog.show()
     }
 
     class Builder(var context: Context) {
@@ -133,7 +136,7 @@ class DialogCampaignAdvance(private val builder: Builder) {
 
         /**
          * Set by the DialogCampaignAdvance built from this builder. Building again overwrites it
-         * with a new dialog.
+         * with a new dialog; each DialogCampaignAdvance keeps its own.
          */
         internal var dialog: Dialog? = null
 

@@ -18,8 +18,8 @@ import biz.eltara.mobile.components.design.button.Button
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * Wraps one dialog built from a Builder. The Dialog is created in init and kept in builder.dialog,
- * which every click listener reads when clicked.
+ * Wraps one dialog built from a Builder. The Dialog is created in init and kept by this instance,
+ * whose click listeners dismiss it; it is also stored in builder.dialog.
  */
 class DialogInformation(private val builder: Builder) {
 
@@ -28,15 +28,17 @@ class DialogInformation(private val builder: Builder) {
         BOTTOM,
     }
 
+    private val dialog: Dialog
+
     init {
-        // Building again from the same Builder replaces builder.dialog, and any listener that
-        // reads it then acts on the newest dialog.
-        builder.dialog = initDialog(builder)
+        // Each instance keeps its own dialog, even when the same Builder builds again.
+        dialog = initDialog(builder)
+        builder.dialog = dialog
     }
 
     @UiThread
     fun show() {
-        builder.dialog?.show()
+        dialog.show()
     }
 
     /**
@@ -75,7 +77,7 @@ class DialogInformation(private val builder: Builder) {
             isVisible = true
             // Dismisses first, then runs closeEvent. The cancel button does the same.
             setOnClickListener {
-                builder.dialog?.dismiss()
+                dialog.dismiss()
                 builder.closeEvent.invoke()
             }
         }
@@ -92,7 +94,7 @@ class DialogInformation(private val builder: Builder) {
             isVisible = builder.showCancelButton
         }
         view.findViewById<Button>(R.id.btn_cancel).setOnClickListener {
-            builder.dialog?.dismiss()
+            dialog.dismiss()
             builder.closeEvent.invoke()
         }
         // With no icon, the image keeps whatever the layout sets.
@@ -129,7 +131,7 @@ class DialogInformation(private val builder: Builder) {
         view.findViewById<Button>(R.id.dlgi_btnAccept).setOnClickListener {
             // buttonEvent runs before the dismiss.
             buttonEvent.invoke()
-            builder.dialog?.dismiss()
+            dialog.dismiss()
         }
         dialog
     }

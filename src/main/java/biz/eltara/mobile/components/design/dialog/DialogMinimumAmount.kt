@@ -16,10 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class DialogMinimumAmount(private val builder: Builder) {
 
-    init {
-        // Built eagerly, so show() always finds a dialog.
-        builder.dialog = initDialog()
-    }
+    // Built eagerly, so show() always finds a dialog. Each instance keeps its own; it is also
+    // stored on the builder.
+    private val dialog: Dialog = initDialog().also { builder.dialog = it }
 
     @UiThread
     private fun initDialog(): Dialog = builder.run {
@@ -45,11 +44,11 @@ class DialogMinimumAmount(private val builder: Builder) {
 
                 // Both buttons only dismiss. No callback is exposed.
                 binding.ivClose.setSafeOnClickListener {
-                    builder.dialog?.dismiss()
+                    dialog.dismiss()
                 }
 
                 binding.btnKeepAddingProducts.setSafeOnClickListener {
-                    builder.dialog?.dismiss()
+                    dialog.dismiss()
                 }
 
                 dialog
@@ -73,7 +72,5 @@ class DialogMinimumAmount(private val builder: Builder) {
     }
 
     @UiThread
-    fun show() = builder.dialog?.let {
-        it.show()
-    }
+    fun show() = dialog.show()
 }

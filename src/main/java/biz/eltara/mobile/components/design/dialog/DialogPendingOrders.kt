@@ -65,7 +65,7 @@ class DialogPendingOrders(private val builder: Builder) {
                         // The option is read when send is clicked, so it reflects the latest
                         // selection.
                         c.sendButtonEvent.invoke(getSelectedOption())
-                        c.dialog?.dismiss()
+                        dialog.dismiss()
                     }
                 })
 
@@ -99,7 +99,7 @@ class DialogPendingOrders(private val builder: Builder) {
         dialogView.findViewById<Button>(R.id.btnNotAttend).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 c.notAttendButtonEvent.invoke()
-                c.dialog?.dismiss()
+                dialog.dismiss()
             }
         })
 
@@ -107,7 +107,7 @@ class DialogPendingOrders(private val builder: Builder) {
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     c.closeEvent.invoke()
-                    c.dialog?.dismiss()
+                    dialog.dismiss()
                 }
 
             })
@@ -115,16 +115,19 @@ class DialogPendingOrders(private val builder: Builder) {
         return dialog
     }
 
+    private val dialog: Dialog
+
     init {
-        // Stored on the builder so the click handlers below can dismiss it. They only read it on
-        // click, after this assignment has run.
-        builder.dialog = initDialog(builder)
+        // Each instance keeps its own dialog; the click handlers dismiss that same dialog.
+        // It is also stored on the builder.
+        dialog = initDialog(builder)
+        builder.dialog = dialog
     }
 
 
     @UiThread
     fun show() {
-        builder.dialog?.show()
+        dialog.show()
 
     }
 
