@@ -61,7 +61,7 @@ class EditText @JvmOverloads constructor(
         inputType = typedArray.getInt(R.styleable.EditText_android_inputType, InputType.TYPE_CLASS_TEXT)
         imeOptions = typedArray.getInt(R.styleable.EditText_android_imeOptions, EditorInfo.IME_ACTION_DONE)
         requestFocus = typedArray.getBoolean(R.styleable.EditText_requestFocus, false)
-        setRegex(typedArray.getString(R.styleable.EditText_regex)?.toRegex())
+        regex = typedArray.getString(R.styleable.EditText_regex)?.toRegex()
         typedArray.recycle()
     }
 
