@@ -381,8 +381,9 @@ class ExpandableBanner @JvmOverloads constructor(context: Context, private val a
 
     private fun applyExpandedIcon() {
         val view = findViewById<AppCompatImageView>(R.id.expandedIconBanner)
-        // The expanded icon starts at the collapsed size; expand() grows it to expandedIconSize
-        view.layoutParams = RelativeLayout.LayoutParams(collapsedIconSize, collapsedIconSize)
+        // The expanded icon uses the collapsed size while collapsed; expand() grows it to expandedIconSize
+        val size = if (isExpanded) expandedIconSize else collapsedIconSize
+        view.layoutParams = RelativeLayout.LayoutParams(size, size)
         expandedIcon?.let { findViewById<AppCompatImageView>(R.id.expandedIconBanner).setImageDrawable(it) } ?: findViewById<AppCompatImageView>(R.id.expandedIconBanner).gone()
         expandedIconColor?.let { view.setSvgColor(it) }
     }
