@@ -17,10 +17,12 @@ class FilterPickerDialog(private val builder: Builder) {
 
     lateinit var categoryList: CategoryList
 
+    private var filterPickerDialog: Dialog? = null
+
     init {
-        // The dialog is stored on the builder, not here, so a second build from the same builder
-        // replaces the dialog that earlier instances show and dismiss.
-        builder?.filterPickerDialog = initFilterPickerDialog(builder)
+        // The dialog is kept on this instance; the builder holds the most recently built one.
+        filterPickerDialog = initFilterPickerDialog(builder)
+        builder?.filterPickerDialog = filterPickerDialog
     }
 
     @UiThread
@@ -71,12 +73,12 @@ class FilterPickerDialog(private val builder: Builder) {
 
     @UiThread
     fun dismiss() {
-        builder?.filterPickerDialog?.dismiss()
+        filterPickerDialog?.dismiss()
     }
 
     @UiThread
     fun show() {
-        builder?.filterPickerDialog?.show()
+        filterPickerDialog?.show()
     }
 
     class Builder(var context: Context) {
