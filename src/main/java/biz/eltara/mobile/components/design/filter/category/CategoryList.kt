@@ -57,9 +57,9 @@ class CategoryList @JvmOverloads constructor(
                 for (filterCategoryModel in categoryFilterList) {
                     for (childModel in filterCategoryModel.list) {
                         if (childModel.checked) {
-                            categoryName = filterCategoryModel.name
                             // Deleting a parent filter also unchecks its children
                             if (childModel.key == item.key || (item.hasChildren && childModel.keyParent == item.key)) {
+                                categoryName = filterCategoryModel.name
                                 filterListSelected.remove(childModel)
                                 childModel.checked = false
                             }
@@ -161,6 +161,7 @@ class CategoryList @JvmOverloads constructor(
     // caller's models.
     fun setList(list: List<CategoryFilterModel>) {
         categoryFilterList.clear()
+        filterListSelected.clear()
 
         for (filter in list) {
             val listTmp = ArrayList<FilterModel>()
