@@ -59,7 +59,7 @@ class Filter @JvmOverloads constructor(context: Context, private val attrs: Attr
         val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.Filter, 0, 0)
         try {
             textColor = typedArray.getColor(R.styleable.Filter_filter_text_color, textColor)
-            textSize = typedArray.getColor(R.styleable.Filter_filter_text_size, textSize)
+            textSize = Math.round(typedArray.getDimension(R.styleable.Filter_filter_text_size, textSize * resources.displayMetrics.scaledDensity) / resources.displayMetrics.scaledDensity)
             checkBackground = typedArray.getColor(R.styleable.Filter_filter_check_background, checkBackground)
 
         } finally {
