@@ -66,6 +66,9 @@ class PickedFilter @kotlin.jvm.JvmOverloads constructor(
             val attr = context.obtainStyledAttributes(it, R.styleable.PickedFilter, 0, 0)
             try {
                 bgdColor = attr.getColor(R.styleable.PickedFilter_picked_filter_background_color, bgdColor)
+                if (attr.hasValue(R.styleable.PickedFilter_picked_filter_background_color)) {
+                    lltPickedFilter.setBackgroundColor(bgdColor)
+                }
             } finally {
                 // Recycled in finally so the typed array is released even if reading the colour
                 // throws.
@@ -92,6 +95,7 @@ class PickedFilter @kotlin.jvm.JvmOverloads constructor(
     private fun updateView(scroll : Boolean = true){
         if(pickedFilterAdapter.itemCount > 0){
             itemsFilterRecycler.visibility = View.VISIBLE
+            vwDividerBottom.visibility = View.VISIBLE
             // Jumps to the last chip so the most recently added filter stays in view. Passing
             // scroll = false keeps the current position.
             if(scroll) itemsFilterRecycler.scrollToPosition(pickedFilterAdapter.itemCount - 1)
