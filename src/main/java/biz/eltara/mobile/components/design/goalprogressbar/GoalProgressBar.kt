@@ -442,5 +442,6 @@ class GoalProgressBar @JvmOverloads constructor(
         asignarProgreso()
         cambiarVisibilidadMeta(showMeta)
         asignarMargen(showMeta)
+        if (setMetaTop) asignarMetaSuperior(true)
     }
 }
