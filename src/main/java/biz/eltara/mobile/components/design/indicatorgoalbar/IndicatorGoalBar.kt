@@ -117,7 +117,7 @@ class IndicatorGoalBar @JvmOverloads constructor(
     fun getGoalMessageColor(): Int = goalMessageColor
 
     fun setGoalMessageColor(@ColorRes goalMessageColor: Int) {
-        this.goalMessageColor = goalMessageColor
+        this.goalMessageColor = ContextCompat.getColor(context, goalMessageColor)
         drawUI()
     }
 
