@@ -135,8 +135,8 @@ class IndicatorImage @JvmOverloads constructor(
     }
 
     private fun drawBackground(canvas: Canvas) {
-        // bgPaint starts transparent and only takes a color once bgColor differs from TRANSPARENT.
-        if (bgColor != DEFAULT_COLOR_VALUE) applyBgPaintValues()
+        // bgPaint stays transparent while bgColor is TRANSPARENT and takes a color otherwise.
+        if (bgColor != DEFAULT_COLOR_VALUE) applyBgPaintValues() else bgPaint.color = Color.TRANSPARENT
         // With the background disabled, only the icon is drawn.
         if (!disableBackground) canvas.drawCircle(centerX, centerY, radius, bgPaint)
     }
