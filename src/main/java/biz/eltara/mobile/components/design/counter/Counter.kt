@@ -145,7 +145,7 @@ class Counter @JvmOverloads constructor(
     }
 
     private fun setupAttributes() {
-        context.obtainStyledAttributes(attrs, R.styleable.Counter, 0, defStyleAttr).run {
+        context.obtainStyledAttributes(attrs, R.styleable.Counter, defStyleAttr, 0).run {
             try {
                 min = getInt(R.styleable.Counter_min, min)
                 max = getInt(R.styleable.Counter_max, max)

@@ -101,7 +101,7 @@ class Loading @JvmOverloads constructor(
     }
 
     private fun setupAttributes() {
-        context.obtainStyledAttributes(attrs, R.styleable.Loading, 0, defStyleAttr).use {
+        context.obtainStyledAttributes(attrs, R.styleable.Loading, defStyleAttr, 0).use {
             // -1 marks an absent attribute, which leaves the drawable null.
             loadingDrawable = it.getResourceId(
                     R.styleable.Loading_loading_src, -1).let { res ->

@@ -84,7 +84,7 @@ class PremioMulti @JvmOverloads constructor(context: Context, private val attrs:
     }
 
     private fun setupAttrs() {
-        val ta = context.obtainStyledAttributes(attrs, R.styleable.PremioMulti, 0, defStyleAttr)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.PremioMulti, defStyleAttr, 0)
         try {
             placeholder = ta.getDrawable(R.styleable.PremioMulti_premio_multi_image_placeholder)
             drawIcon = ta.getDrawable(R.styleable.PremioMulti_premio_multi_icon_corner)

@@ -59,7 +59,7 @@ class ToneGrid @JvmOverloads constructor(
     }
 
     private fun setupAttributes() {
-        val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.ToneGrid, 0, defStyleAttr)
+        val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.ToneGrid, defStyleAttr, 0)
         try {
             toneGridItems = typedArray.getInteger(R.styleable.ToneGrid_tone_grid_items, toneGridItems)
         } finally {
