@@ -181,6 +181,7 @@ class ProgressBar @JvmOverloads constructor(
         val layoutParams =
             findViewById<android.widget.ProgressBar>(R.id.pbProgress)?.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.height = value
+        findViewById<android.widget.ProgressBar>(R.id.pbProgress)?.requestLayout()
     }
 
     /**
@@ -212,6 +213,7 @@ class ProgressBar @JvmOverloads constructor(
                 }
             }
         }
+        findViewById<android.widget.ProgressBar>(R.id.pbProgress)?.requestLayout()
     }
 
     /**
