@@ -254,7 +254,7 @@ class SectionsAdapter(
             material.color = backgroundColor
             if (attrs.hasElevation) view.elevation = attrs.elevation
 
-            if (attrs.hasCorners)
+            if (attrs.hasBorder)
                 applyBorders(
                     material, attrs.borderWidth.toInt(),
                     borderColor
