@@ -147,6 +147,7 @@ class SelectorItem : CheckedTextView {
     }
 
     private fun init() {
+        setTextColor(if (isChecked) onSelectedStatusTextColor else onNonSelectedStatusTextColor)
         setupBackground()
         setLayoutParams()
     }
