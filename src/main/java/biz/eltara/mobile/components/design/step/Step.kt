@@ -31,6 +31,7 @@ class Step @JvmOverloads constructor(
         set(value) {
             field = value
             applyIcon(value)
+            applyIconColor(iconColor)
         }
 
     var circleActiveColor = getColor(R.color.consultora)
@@ -54,19 +55,19 @@ class Step @JvmOverloads constructor(
     var selectedTextColor = getColor(R.color.gray_5)
         set(value) {
             field = value
-            applyTextColor(value)
+            if (state == State.SELECTED || (state == State.INACTIVE && withFocus)) applyTextColor(value)
         }
 
     var activeTextColor = getColor(R.color.gray_3)
         set(value) {
             field = value
-            applyTextColor(value)
+            if (state == State.ACTIVE) applyTextColor(value)
         }
 
     var inactiveTextColor = getColor(R.color.gray_3)
         set(value) {
             field = value
-            applyTextColor(value)
+            if (state == State.INACTIVE && !withFocus) applyTextColor(value)
         }
 
     var iconColor = getColor(R.color.white)
