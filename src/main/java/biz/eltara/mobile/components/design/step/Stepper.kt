@@ -162,8 +162,9 @@ class Stepper @JvmOverloads constructor(
     fun setData(steps: List<StepModel>) {
         // Copies the caller's list; getModels returns this internal list itself.
         this.steps.apply {
+            val models = steps.toList()
             clear()
-            addAll(steps)
+            addAll(models)
         }
         addSteps(steps)
         // maxProgress must be set before the progress is painted, since calculateCurrentProgress
