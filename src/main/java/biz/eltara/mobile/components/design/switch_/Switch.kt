@@ -168,29 +168,26 @@ class Switch @JvmOverloads constructor(
     }
 
     private fun launchAllCallback(isChecked: Boolean) {
+        if (debounceMillisCallback > 0 && callbacks.isNotEmpty()) {
+            // The switch stays disabled while the debounce window is active
+            val onBlockStart = {
+                checkable = false
+                isEnabled = false
+            }
+            val onBlockFinish = {
+                checkable = true
+                isEnabled = true
+            }
+            // The listeners are called only when blocker.block returns false. When
+            // debounceMillisCallback is zero or negative, the blocker is bypassed and every
+            // listener runs.
+            if (blocker.block(onBlockStart, onBlockFinish, debounceMillisCallback)) return
+        }
         // Walks the listeners from last to first, so a listener that unregisters itself during the
         // call does not cause the next one to be skipped. The last registered listener is called
         // first.
         for (index in callbacks.size - 1 downTo 0) {
-            if (debounceMillisCallback > 0) {
-                // The switch stays disabled while the debounce window is active
-                val onBlockStart = {
-                    checkable = false
-                    isEnabled = false
-                }
-                val onBlockFinish = {
-                    checkable = true
-                    isEnabled = true
-                }
-                // A listener is called only when blocker.block returns false. When
-                // debounceMillisCallback is zero or negative, the blocker is bypassed and every
-                // listener runs.
-                if (!blocker.block(onBlockStart, onBlockFinish, debounceMillisCallback)) {
-                    callbacks[index].onCheckedChanged(this@Switch, isChecked, isPressed)
-                }
-            } else {
-                callbacks[index].onCheckedChanged(this@Switch, isChecked, isPressed)
-            }
+            callbacks[index].onCheckedChanged(this@Switch, isChecked, isPressed)
         }
     }
 
@@ -232,13 +229,12 @@ class Switch @JvmOverloads constructor(
     private fun setupAttributes() {
         // The typed array is recycled in finally, so it is released even if reading an attribute
         // throws.
-        val ta = context.obtainStyledAttributes(attrs, R.styleable.Switch, 0, defStyleAttr)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.Switch, defStyleAttr, 0)
         try {
             showText = ta.getBoolean(R.styleable.Switch_showText, showText)
-            // getText returns null when the attribute is absent, which replaces the "ON" default.
-            // setTextChecked then shows null for the title unless titleTextOff is set.
-            titleTextOn = ta.getText(R.styleable.Switch_titleTextOn)
-            titleTextOff = ta.getText(R.styleable.Switch_titleTextOff)
+            // getText returns null when the attribute is absent; the current default is then kept.
+            titleTextOn = ta.getText(R.styleable.Switch_titleTextOn) ?: titleTextOn
+            titleTextOff = ta.getText(R.styleable.Switch_titleTextOff) ?: titleTextOff
             titleTextColor = ta.getColorStateList(R.styleable.Switch_titleTextColor)
             titleTextSize = ta.getDimension(R.styleable.Switch_titleTextSize, titleTextSize)
             titleTextAllCaps = ta.getBoolean(R.styleable.Switch_titleTextAllCaps, titleTextAllCaps)
@@ -268,9 +264,11 @@ class Switch @JvmOverloads constructor(
             thumbTintList = ta.getColorStateList(R.styleable.Switch_switchThumbTintList)
             switchPadding = ta.getDimensionPixelSize(R.styleable.Switch_switchPadding, switchPadding)
             checkable = ta.getBoolean(R.styleable.Switch_android_checkable, checkable)
-            // Written to the backing field, so reading android:checked calls no listener and
-            // touches no child view.
+            // Written to the backing field, so reading android:checked calls no listener. The
+            // children and texts are synced right after.
             checkedInternal = ta.getBoolean(R.styleable.Switch_android_checked, checkedInternal)
+            setCheckedRecursive(this, checkedInternal)
+            setTextChecked(checkedInternal)
         } finally {
             ta.recycle()
         }
@@ -427,7 +425,7 @@ class Switch @JvmOverloads constructor(
         // padding sees the final value. Only the start padding takes the new value.
         if (!showText) return
         findViewById<SwitchCompat>(R.id.switcher)?.apply {
-            setPaddingRelative(value, paddingTop, paddingRight, paddingBottom)
+            setPaddingRelative(value, paddingTop, paddingEnd, paddingBottom)
         }
     }
 
