@@ -170,7 +170,7 @@ class TextInputEditText @JvmOverloads constructor(
      *  Setup
      * --------------------------------- */
     private fun setupAttributes() {
-        val attributes = context.obtainStyledAttributes(attrs, R.styleable.TextInputEditText, 0, defStyleAttr)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.TextInputEditText, defStyleAttr, 0)
         try {
             textEdit = attributes.getString(R.styleable.TextInputEditText_textEdit)
             // A missing hint becomes an empty string so the non-null property accepts it.
@@ -339,7 +339,7 @@ class TextInputEditText @JvmOverloads constructor(
         private val DEFAULT_VALUE = -1
         private val DEFAULT_MAX_LENGHT = 50
         private val DEFAULT_FONT_FAMILY = Typeface.DEFAULT
-        private val DEFAULT_INPUT_TYPE = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        private val DEFAULT_INPUT_TYPE = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         private val DEFAULT_IME_OPTIONS = EditorInfo.IME_ACTION_NEXT
     }
 
@@ -354,15 +354,15 @@ class TextInputEditText @JvmOverloads constructor(
                     return when (value) {
                         TEXT_PASSWORD.value -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                         NUMBER_PASSWORD.value -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
-                        TEXT_CAP_CHARACTERS.value -> InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
-                        TEXT_NO_SUGGESTIONS.value -> InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-                        TEXT_AUTO_COMPLETE.value -> InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE
-                        TEXT_CAP_WORDS.value -> InputType.TYPE_TEXT_FLAG_CAP_WORDS
-                        TEXT_MULTILINE.value -> InputType.TYPE_TEXT_FLAG_MULTI_LINE
-                        TEXT_PERSON_NAME.value -> InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                        TEXT_CAP_CHARACTERS.value -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                        TEXT_NO_SUGGESTIONS.value -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                        TEXT_AUTO_COMPLETE.value -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE
+                        TEXT_CAP_WORDS.value -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                        TEXT_MULTILINE.value -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                        TEXT_PERSON_NAME.value -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
                         NUMBER.value -> InputType.TYPE_CLASS_NUMBER
-                        NUMBER_DECIMAL.value -> InputType.TYPE_NUMBER_FLAG_DECIMAL
-                        TEXT_EMAIL_ADDRESS.value -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        NUMBER_DECIMAL.value -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                        TEXT_EMAIL_ADDRESS.value -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         DATE.value -> InputType.TYPE_CLASS_DATETIME
                         PHONE.value -> InputType.TYPE_CLASS_PHONE
                         // Ids 14 and 15 give the same Android input type. 15 differs only through
