@@ -272,9 +272,8 @@ class Timer @JvmOverloads constructor(
         daysUnit = daysFormatted[1]
 
         showOrHideContainersDigits()
-        // Draws the parsed value before the first tick. startTimer posts with no delay, so the
-        // first decrement follows almost at once: "05" seconds is shown as 05 and then 04 on the
-        // next loop pass, not a second later.
+        // Draws the parsed value before the first tick. startTimer posts the first tick one second
+        // later, so "05" seconds is shown as 05 for a full second before 04.
         updateTimerText()
 
         // Comienzo del contador.
@@ -776,14 +775,20 @@ class Timer @JvmOverloads constructor(
     }
 
     /**
-     * This only hides. Nothing here makes the day cells visible again. The day-hour separator is
-     * hidden regardless of enablePoints.
+     * Hides the day cells when both day digits are zero and shows them again otherwise. When
+     * hiding, the day-hour separator is hidden regardless of enablePoints.
      */
     private fun showOrHideContainersDigits() {
         if (autoHideDigits && !checkDays()) {
             findViewById<View>(R.id.dayContainer).visibility = View.GONE
             findViewById<View>(R.id.dayTittleText).visibility = View.GONE
             findViewById<View>(R.id.dayHoursPoints).visibility = View.GONE
+        } else {
+            findViewById<View>(R.id.dayContainer).visibility = View.VISIBLE
+            findViewById<View>(R.id.dayTittleText).visibility =
+                if (enableTittles) View.VISIBLE else View.GONE
+            findViewById<View>(R.id.dayHoursPoints).visibility =
+                if (enablePoints) View.VISIBLE else View.GONE
         }
     }
 
@@ -794,7 +799,7 @@ class Timer @JvmOverloads constructor(
         // A fresh Handler on the main looper means the runnable updates views on the UI thread,
         // whichever thread called setTime.
         timeHandler = Handler(Looper.getMainLooper())
-        timeHandler?.post(updateTime)
+        timeHandler?.postDelayed(updateTime, 1000)
     }
 
     private fun stopHandler() {
@@ -886,11 +891,12 @@ class Timer @JvmOverloads constructor(
             secondsUnit = 9
             updateSecondTenValue()
         } else if (checkDays()) {
-            if (daysTen > 0) {
-                daysTen--
-                updateDaysValue()
-            } else if (daysUnit > 0) {
+            if (daysUnit > 0) {
                 daysUnit--
+                updateDaysValue()
+            } else if (daysTen > 0) {
+                daysTen--
+                daysUnit = 9
                 updateDaysValue()
             }
         }
