@@ -384,11 +384,12 @@ class TimerBanner @JvmOverloads constructor(
         }
     }
 
-    // Makes the spacer visible only when both texts are non-empty; nothing in this method changes
-    // it otherwise.
+    // Makes the spacer visible only when both texts are non-empty and hides it otherwise.
     private fun validateTextSpace() {
         if (topText.isNotEmpty() && bottomText.isNotEmpty()) {
             tb_viewTextSpace.visible()
+        } else {
+            tb_viewTextSpace.gone()
         }
     }
 
