@@ -122,6 +122,7 @@ class CategoryTagItemAdapter(
             viewToneGroupList[position] = toneGroup
             holder.viewItem.setView(viewToneGroupList[position])
         } catch (indOutOfBounException : IndexOutOfBoundsException) {
+            while (viewToneGroupList.size < position) viewToneGroupList.add(ToneGroup(context))
             viewToneGroupList.add(position,toneGroup)
             holder.viewItem.setView(viewToneGroupList[position])
         }
