@@ -50,6 +50,7 @@ class ToneAdapter(private val listener: ToneItemListener) : RecyclerView.Adapter
         if (item.quantity<=1) {
             holder.viewItem.toneSelectListener = object: Tone.ToneSelectListener {
                 override fun onSelect(view: View) {
+                    if (lastItemSelected === item) return
                     item.selected = true
                     item.quantity = 1
 
