@@ -34,10 +34,12 @@ class ToneItemAdapter(val context: Context) : RecyclerView.Adapter<ToneItemAdapt
 
         setImage(tone, holder.imageTone, placeHolder)
 
-        // With a quantity below 1 the name text is not set here, so the view shows whatever text
-        // it already had. With quantity 2 and name "Rojo" it reads "x 2 Rojo".
+        // With a quantity below 1 the name text is cleared.
+        // With quantity 2 and name "Rojo" it reads "x 2 Rojo".
         if (tone.quantity >= 1) {
             holder.nameTone.text = "x ${tone.quantity} ${tone.name}"
+        } else {
+            holder.nameTone.text = ""
         }
     }
 
