@@ -33,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
@@ -114,6 +115,17 @@ class StartPathTest {
         tutorial.findViewById<View>(R.id.btn_tutorial_omitir).performClick()
         AppPath.waitUntil { tutorial.isFinishing }
         assertTrue(tutorial.isFinishing)
+        assertFalse("seen by the consultant 041234567", SessionManager.getInstance(app).isTutorial("041234567"))
+    }
+
+    @Test
+    fun theTutorialLeftWithBackAfterTheScreenTurnsIsMarkedSeen() {
+        val home = AppPath.home()
+        clickable(findText(home.window.decorView, "Tutorial")!!).performClick()
+        val screen = Robolectric.buildActivity(TutorialActivity::class.java, AppPath.awaitNext(home)!!).setup().also { settle() }
+        val turned = screen.recreate().get().also { settle() }
+        turned.onBackPressed()
+        AppPath.waitUntil { !SessionManager.getInstance(app).isTutorial("041234567") }
         assertFalse("seen by the consultant 041234567", SessionManager.getInstance(app).isTutorial("041234567"))
     }
 }
