@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -277,6 +278,25 @@ class ContentJobsTest {
         settle()
         assertFalse("back returns to the list", material.isFinishing)
         assertNull(findText(material.window.decorView, "Perfume Mía para regalar"))
+    }
+
+    @Test
+    fun socialMaterialsFilterClearedKeepsOnlyAllBrandsChosen() {
+        val material = screen("Material para compartir") as ShareableMaterialActivity
+        val shown = { material.supportFragmentManager.findFragmentById(R.id.fltContainer)!!.requireView() }
+        val filter = {
+            clickable(material.findViewById(R.id.ivFilter)).performClick()
+            settle()
+            shown()
+        }
+        findText(filter(), "Eltara Color")!!.performClick()
+        clickable(findText(shown(), "Aplicar")!!).performClick()
+        settle()
+        clickable(findText(filter(), "Limpiar")!!).performClick()
+        settle()
+        val brands = filter()
+        assertTrue((findText(brands, "Todas las marcas") as CompoundButton).isChecked)
+        assertFalse("the brand chosen before is cleared", (findText(brands, "Eltara Color") as CompoundButton).isChecked)
     }
 
     @Test
