@@ -300,6 +300,28 @@ class ContentJobsTest {
     }
 
     @Test
+    fun socialMaterialChipTappedAgainAfterAnotherFiltersByItself() {
+        val material = screen("Material para compartir")
+        val root = material.window.decorView
+        val chips = material.findViewById<RecyclerView>(R.id.rvChips)
+        // Each chip fills the row: the chip tapped is scrolled into view first (0: Navidad, 1: Ofertas).
+        fun tap(chip: Int) {
+            chips.scrollToPosition(chip)
+            settle(3)
+            chips.findViewHolderForAdapterPosition(chip)!!.itemView.findViewById<View>(R.id.btn_chip).performClick()
+        }
+        AppPath.waitUntil { chips.adapter?.itemCount == 2 && findText(root, "Ver Video") != null }
+        tap(0)
+        AppPath.waitUntil { findText(root, "Ver Video") == null }
+        tap(1)
+        AppPath.waitUntil { findText(root, "Ver Imagen") == null }
+        tap(0)
+        AppPath.waitUntil { findText(root, "Ver Imagen") != null }
+        settle()
+        assertNull("Navidad alone filters the list", findText(root, "Ver Video"))
+    }
+
+    @Test
     fun billingCalendarShowsTheCampaignsAroundTheCurrentOne() {
         val calendar = screen("Información de campaña")
         assertEquals(CampaignInformationActivity::class.java, calendar.javaClass)
