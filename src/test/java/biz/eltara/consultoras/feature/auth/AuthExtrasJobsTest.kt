@@ -165,6 +165,16 @@ class AuthExtrasJobsTest {
     }
 
     @Test
+    fun forcedPasswordChangeTakesItsTickBackFromAPasswordWithoutDigits() {
+        val update = loggedIn(UpdatePasswordActivity::class.java)
+        update.findViewById<EditText>(R.id.edtNewPassword).setText("puno2027")
+        assertEquals(View.VISIBLE, update.findViewById<View>(R.id.layout_good_password).visibility)
+        update.findViewById<EditText>(R.id.edtNewPassword).setText("punopuno")
+        assertEquals(View.GONE, update.findViewById<View>(R.id.layout_good_password).visibility)
+        assertEquals(View.VISIBLE, update.findViewById<View>(R.id.layout_mensajes).visibility)
+    }
+
+    @Test
     fun forcedPasswordChangeIsConfirmedWithTheMailedPin() {
         val intent = AppPath.awaitNext(AppPath.logIn(launch(next(launcher())!!), "043456789", "tacna2026"))
         assertEquals(UpdatePasswordActivity::class.java.name, intent?.component?.className)
