@@ -89,6 +89,22 @@ class HomePopupsJobsTest {
     }
 
     @Test
+    fun suggestedProductHiddenForGoodClosesItsPopup() {
+        val home = home()
+        AppPath.waitUntil { statement() != null }
+        val sheet = statement()!!
+        AppPath.findText(sheet.window!!.decorView, "No volver a mostrar")!!.performClick()
+        AppPath.waitUntil { !sheet.isShowing }
+
+        homeAgain(home)
+        AppPath.waitUntil { suggestedCart(home)?.dialog != null }
+        val popup = suggestedCart(home)!!
+        popup.dialog!!.window!!.decorView.findViewById<View>(R.id.btn_dont_show).performClick()
+        AppPath.waitUntil { popup.dialog?.isShowing != true }
+        assertFalse(popup.dialog?.isShowing == true)
+    }
+
+    @Test
     fun statementClosedWithoutHidingItComesBackOnTheNextView() {
         val home = home()
         AppPath.waitUntil { statement() != null }
