@@ -29,8 +29,10 @@ class AnnouncementJobsTest {
     }
 
     /** The one announcement on show (none may show over another). */
-    private fun announcement(): AlertDialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
-        .filter { it.isShowing && AppPath.findText(it.window!!.decorView, "No volver a mostrar") != null }.single()
+    private fun announcement(): AlertDialog = AppPath.waitUntil { shown().isNotEmpty() }.let { shown().single() }
+
+    private fun shown() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+        .filter { it.isShowing && AppPath.findText(it.window!!.decorView, "No volver a mostrar") != null }
 
     @Test
     fun homeShowsTheAnnouncementsOneAfterTheOtherWithTheirTextAndTheSeenMarkReachesTheServer() {
