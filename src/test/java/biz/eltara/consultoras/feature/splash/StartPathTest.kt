@@ -78,6 +78,7 @@ class StartPathTest {
     @Test
     fun wrongPasswordShowsTheError() {
         val login = logIn(launch(next(launcher())!!), "041234567", "wrong")
+        AppPath.waitUntil { AppPath.dialogShows("El usuario o la contraseña no son correctos.") }
         assertNull(next(login))
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
