@@ -195,6 +195,7 @@ class CategoryTagList @JvmOverloads constructor(
         categoryToneList.forEach { categoryToneItem ->
             categoryToneItem.list.forEach { toneModelItem ->
                 toneModelItem.quantity = 0
+                toneModelItem.selected = false
             }
             categoryToneItem.listSelected.clear()
         }
@@ -255,7 +256,7 @@ class CategoryTagList @JvmOverloads constructor(
     fun validateList() {
         // The first incomplete group is expanded and marked with status 1 until the next rebuild
         // resets it.
-        var productList = categoryToneList.firstOrNull() { productGroup -> productGroup.factorQuadrant != productGroup.listSelected.size }
+        var productList = categoryToneList.firstOrNull() { productGroup -> productGroup.factorQuadrant != productGroup.listSelected.size } ?: return
         productList?.expand = true
         productList?.status = 1
         updateItemListAdapter(getPositionItemUpdated(productList))
