@@ -58,6 +58,7 @@ class ItemToneGroup @JvmOverloads constructor(
     var nameToneColor: Int = ContextCompat.getColor(context, R.color.black)
     var nameToneBold: Boolean = true
     var toneColor: Int = -1
+    private var toneColorFromAttr: Boolean = false
     var stylesHelper: StylesHelper = StylesHelper(context)
     var placeholder: Drawable? = AppCompatResources.getDrawable(context, R.drawable.ic_comp_tone_sin_image)
 
@@ -101,8 +102,10 @@ class ItemToneGroup @JvmOverloads constructor(
             this.nameToneColor = attr.getColor(R.styleable.ItemTone_item_tone_text_color, this.nameToneColor)
             this.nameToneSize = attr.getDimension(R.styleable.ItemTone_item_tone_text_size, this.nameToneSize)
             this.nameToneBold = attr.getBoolean(R.styleable.ItemTone_item_tone_text_bold, this.nameToneBold)
-            // -1 means no tone colour; setupItemColor then falls back to toneImage.
+            // -1 means no tone colour unless the attribute was set; setupItemColor then falls back
+            // to toneImage.
             this.toneColor = attr.getColor(R.styleable.ItemTone_item_tone_color, this.toneColor)
+            this.toneColorFromAttr = attr.hasValue(R.styleable.ItemTone_item_tone_color)
             this.toneImage = attr.getDrawable(R.styleable.ItemTone_item_tone_image)
         } finally {
             // In finally so the TypedArray is recycled even if reading an attribute throws.
@@ -112,7 +115,7 @@ class ItemToneGroup @JvmOverloads constructor(
 
     private fun setupItemColor() {
         // A solid colour gets inner padding; a drawable from toneImage is shown without it.
-        if (this.toneColor != -1) {
+        if (this.toneColor != -1 || this.toneColorFromAttr) {
             val colorDrawable = ColorDrawable(this.toneColor)
             val padding = context.resources.getDimensionPixelSize(R.dimen.item_tone_default_image_padding)
             this.itemToneImage.setPadding(padding, padding, padding, padding)

@@ -79,6 +79,7 @@ open class ItemToneSingle @JvmOverloads constructor(
         true
     var toneColor: Int =
         -1
+    private var toneColorFromAttr: Boolean = false
     internal var buttonSelected: Boolean = false
 
     internal var disableCounter: Boolean = false
@@ -133,6 +134,7 @@ open class ItemToneSingle @JvmOverloads constructor(
             nameToneSize = attr.getDimension(R.styleable.ItemTone_item_tone_text_size, nameToneSize)
             nameToneBold = attr.getBoolean(R.styleable.ItemTone_item_tone_text_bold, nameToneBold)
             toneColor = attr.getColor(R.styleable.ItemTone_item_tone_color, toneColor)
+            toneColorFromAttr = attr.hasValue(R.styleable.ItemTone_item_tone_color)
             // Null when the attribute is absent; setupItemColor then leaves the image untouched.
             toneImage = attr.getDrawable(R.styleable.ItemTone_item_tone_image)
             toneSelector = attr.getInt(R.styleable.ItemTone_item_tone_selector, toneSelector)
@@ -232,10 +234,10 @@ open class ItemToneSingle @JvmOverloads constructor(
 
     private fun setupItemColor() {
         when {
-            // -1 is the "no color" sentinel, and it equals opaque white (0xFFFFFFFF), so a white
-            // tone color is treated as unset. When set, it wins over toneImage and over whatever
+            // -1 is the "no color" sentinel unless the attribute was set, so a white tone color
+            // (also -1) is still drawn. When set, it wins over toneImage and over whatever
             // setImage loaded, on every setupUI.
-            toneColor != -1 -> {
+            toneColor != -1 || toneColorFromAttr -> {
                 val color = ColorDrawable(toneColor)
                 val padding = context.resources.getDimensionPixelSize(R.dimen.item_tone_default_image_padding)
                 imvToneImage_.setPadding(padding, padding, padding, padding)
