@@ -45,10 +45,17 @@ class ToneGroup @JvmOverloads constructor(
     /* Indica el máximo de opciones a seleccionar (global) */
     var quadrant: Int = 1
         set(value) {
-            // Every change rebuilds the adapter and recycler; listTones reaches the new adapter
-            // only on the next checkedComplete.
+            // Every change rebuilds the adapter and recycler, carrying over the loaded tones and
+            // the counter and scrolling settings.
             field = value
+            val counter = toneGroupAdapter.stateCounter
+            val scrolling = rvwTonesList.isNestedScrollingEnabled
+            val fixedSize = rvwTonesList.hasFixedSize()
             setupUI()
+            toneGroupAdapter.stateCounter = counter
+            rvwTonesList.isNestedScrollingEnabled = scrolling
+            rvwTonesList.setHasFixedSize(fixedSize)
+            updateListAdapter()
         }
 
     /* Opciones seleccionadas */
@@ -162,7 +169,11 @@ class ToneGroup @JvmOverloads constructor(
     private fun resetQuantityTones() {
         listTones.forEach {
             it.quantity = 0
-            it.opciones.forEach { model -> model.quantity = 0 }
+            it.selected = false
+            it.opciones.forEach { model ->
+                model.quantity = 0
+                model.selected = false
+            }
         }
     }
 
