@@ -42,8 +42,11 @@ class TonePickerDialog(private val builder: Builder?) {
             }
 
             override fun onComplete(tones: ArrayList<ToneModel>) {
-                // The dialog is passed along so the listener decides whether to dismiss it.
+                // The dialog is passed along to the listener; it is dismissed here when auto-dismiss is set.
                 builder.tonePickerListener?.onComplete(tonePickerDialog, tones)
+                if (builder.isAutoDismiss) {
+                    tonePickerDialog.dismiss()
+                }
             }
 
 
