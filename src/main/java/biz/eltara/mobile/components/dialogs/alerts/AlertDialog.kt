@@ -174,12 +174,12 @@ class AlertDialog(
                     // The current value is the fallback, so a value set before onCreate survives
                     // when the style lacks the attribute.
                     titleTextColor = getColor(R.styleable.AlertDialog_alert_titleTextColor, titleTextColor)
-                    titleTextFont = getResourceIdOrNull(R.styleable.AlertDialog_alert_titleTextFont)
+                    titleTextFont = getResourceIdOrNull(R.styleable.AlertDialog_alert_titleTextFont) ?: titleTextFont
                     titleTextSize = getDimensionPixelSize(R.styleable.AlertDialog_alert_titleTextSize, titleTextSize)
-                    contentTextColor = getColor(R.styleable.AlertDialog_alert_contentTextColor, titleTextColor)
-                    contentTextFont = getResourceIdOrNull(R.styleable.AlertDialog_alert_contentTextFont)
+                    contentTextColor = getColor(R.styleable.AlertDialog_alert_contentTextColor, contentTextColor)
+                    contentTextFont = getResourceIdOrNull(R.styleable.AlertDialog_alert_contentTextFont) ?: contentTextFont
                     contentTextSize = getDimensionPixelSize(R.styleable.AlertDialog_alert_contentTextSize, contentTextSize)
-                    actionButtonStyle = getResourceIdOrNull(R.styleable.AlertDialog_alert_buttonStyle)
+                    actionButtonStyle = getResourceIdOrNull(R.styleable.AlertDialog_alert_buttonStyle) ?: actionButtonStyle
                     // getGravity maps -1 to start and 1 to end. Any other value, including the
                     // default 0, centers the buttons.
                     actionButtonGravity = getInt(R.styleable.AlertDialog_alert_buttonsGravity, actionButtonGravity)
