@@ -33,10 +33,10 @@ fun Context.alertDialog(
     @StringRes titleResId: Int,
     @StringRes contentResId: Int,
     f: AlertDialog.Builder.() -> Unit
-) {
+): AlertDialog {
     // Both ids are resolved right away with this context, so an unknown id throws
     // Resources.NotFoundException before any builder is made.
-    alertDialog(getString(titleResId), getString(contentResId), f)
+    return alertDialog(getString(titleResId), getString(contentResId), f)
 }
 
 /**
