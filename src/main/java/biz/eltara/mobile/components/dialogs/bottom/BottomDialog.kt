@@ -282,7 +282,7 @@ class BottomDialog(private val builder: Builder?) {
 
         if (builder.customView != null) {
             if (builder.customView!!.parent != null) {
-                (builder.customView!!.parent as ViewGroup).removeAllViews()
+                (builder.customView!!.parent as ViewGroup).removeView(builder.customView)
             }
             vCustomView.addView(builder.customView)
             vCustomView.setPadding(builder.customViewPaddingLeft, builder.customViewPaddingTop, builder.customViewPaddingRight, builder.customViewPaddingBottom)
