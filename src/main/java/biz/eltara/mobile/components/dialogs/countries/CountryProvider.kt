@@ -44,7 +44,7 @@ object CountryProvider {
     private const val ECUADOR_CURRENCY = "$"
     private const val EL_SALVADOR_CURRENCY = "$"
     private const val GUATEMALA_CURRENCY = "Q"
-    private const val MEXICO_CURRENCY = "c"
+    private const val MEXICO_CURRENCY = "$"
     private const val PANAMA_CURRENCY = "B/."
     private const val PERU_CURRENCY = "S/"
     private const val PUERTO_RICO_CURRENCY = "$"
