@@ -86,22 +86,29 @@ class FilterAdapter(
 
     inner class SwitchHolder(view: View) : FilterViewHolder<SwitchGroupModel>(view) {
 
+        private var boundModel: SwitchGroupModel? = null
+        private var listenerRegistered = false
+
         override fun bind(model: SwitchGroupModel) {
+            boundModel = model
             val s = (itemView.findViewById<Switch>(R.id.switch1)).apply {
                 titleTextOn = model.title
                 summaryTextOn = model.summary
                 isChecked = model.isChecked
                 isEnabled = model.enabled
-                registerOnCheckedChangeListener(object : Switch.OnCheckedChangeListener {
-                    override fun onCheckedChanged(view: Switch?, isChecked: Boolean, isPressed: Boolean) {
-                        // Only user presses are reported, so setting checked during bind doesn't
-                        // fire the callback.
-                        if (!isPressed) {
-                            return
+                if (!listenerRegistered) {
+                    listenerRegistered = true
+                    registerOnCheckedChangeListener(object : Switch.OnCheckedChangeListener {
+                        override fun onCheckedChanged(view: Switch?, isChecked: Boolean, isPressed: Boolean) {
+                            // Only user presses are reported, so setting checked during bind doesn't
+                            // fire the callback.
+                            if (!isPressed) {
+                                return
+                            }
+                            onCheckedChanged(boundModel ?: return, null, isChecked)
                         }
-                        onCheckedChanged(model, null, isChecked)
-                    }
-                })
+                    })
+                }
             }
         }
 
