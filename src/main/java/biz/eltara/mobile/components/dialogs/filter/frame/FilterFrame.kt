@@ -182,19 +182,19 @@ internal constructor(
             if (group is CollapsedGroupModel) {
                 group.data?.takeIf { it.isNotEmpty() }?.forEach { item ->
                     if (item is CheckItemModel) {
-                        filter = when (group) {
+                        when (group) {
                             is CollapsedGroupModel -> onDismissWhenIsCollapsedGroupModel(item, key)
                             is SwitchGroupModel -> onDismissWhenIsSwitchGroupModel(group, key)
                             else -> null
-                        }
+                        }?.takeIf { it.key == key }?.let { filter = it }
                     }
                 }
             } else if (group is SwitchGroupModel) {
-                filter = when {
+                when {
                     group is CollapsedGroupModel -> onDismissWhenIsCollapsedGroupModel(null, key)
                     group is SwitchGroupModel -> onDismissWhenIsSwitchGroupModel(group, key)
                     else -> null
-                }
+                }?.takeIf { it.key == key }?.let { filter = it }
             }
         }
         updateDataInAdapter()
@@ -260,8 +260,8 @@ internal constructor(
                 }
             }
         }
-        // When nothing is picked, the box view is not refreshed here.
-        if (boxList.isNotEmpty()) setDataInBoxFilter()
+        // The box view is refreshed even when nothing is picked.
+        setDataInBoxFilter()
     }
 
     private fun removeFilterToBox(item: Filter) { boxList -= item }
