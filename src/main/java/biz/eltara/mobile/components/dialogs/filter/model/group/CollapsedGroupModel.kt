@@ -23,12 +23,12 @@ class CollapsedGroupModel(
 ) : GroupModel(key, title, summary, order, data, rules, viewType, tag), Filter {
 
     override fun isUiContentEqual(other: GroupModel): Boolean {
-        // Each item's result is that of its comparison with the last item of the other group
+        // Each item matches if it equals any item of the other group
         val firstEqualItem = {
             data.firstOrNull {
                 var aux = false
                 other.data.forEach { itOther ->
-                    aux = it.isUiContentEqual(itOther)
+                    if (it.isUiContentEqual(itOther)) aux = true
                 }
                 aux
             }
