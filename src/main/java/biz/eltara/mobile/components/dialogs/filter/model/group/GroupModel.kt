@@ -36,7 +36,7 @@ abstract class GroupModel(
     override fun equals(other: Any?): Boolean =
         this === other || (other is GroupModel && key == other.key)
 
-    override fun hashCode(): Int = (key + title).hashCode()
+    override fun hashCode(): Int = key.hashCode()
 
     /**
      * A switch group reports no children even when data holds items.
