@@ -21,7 +21,7 @@ abstract class ItemModel(
     override fun equals(other: Any?): Boolean =
         this === other || (other is ItemModel && key == other.key)
 
-    override fun hashCode(): Int = (key + keyGroup + title).hashCode()
+    override fun hashCode(): Int = key.hashCode()
 
     abstract fun isUiContentEqual(other: ItemModel?): Boolean
 
