@@ -440,10 +440,12 @@ class ImageEditor private constructor(builder: Builder) {
                 // The stream is opened without append, so an existing file at imagePath is
                 // overwritten.
                 val out = FileOutputStream(file, false)
-                val bitmapFromView = BitmapUtil.getBitmapFromView(parentView, saveSettings.isTransparencyEnabled)
-                bitmapFromView.compress(saveSettings.compressFormat, saveSettings.compressQuality, out)
-                out.flush()
-                out.close()
+                out.use {
+                    val bitmapFromView = BitmapUtil.getBitmapFromView(parentView, saveSettings.isTransparencyEnabled)
+                    bitmapFromView.compress(saveSettings.compressFormat, saveSettings.compressQuality, out)
+                    out.flush()
+                    out.close()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 exception = e
