@@ -33,6 +33,7 @@ class MultiTouchListener(
     private var lastX = 0f
     private var lastY = 0f
     private var target: View? = null
+    private var resyncLast = false
 
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
@@ -68,11 +69,16 @@ class MultiTouchListener(
             MotionEvent.ACTION_DOWN -> {
                 lastX = event.rawX
                 lastY = event.rawY
+                resyncLast = false
                 view.bringToFront()
             }
+            MotionEvent.ACTION_POINTER_UP -> resyncLast = true
             MotionEvent.ACTION_MOVE -> if (!scaleDetector.isInProgress && event.pointerCount == 1) {
-                view.translationX += event.rawX - lastX
-                view.translationY += event.rawY - lastY
+                if (!resyncLast) {
+                    view.translationX += event.rawX - lastX
+                    view.translationY += event.rawY - lastY
+                }
+                resyncLast = false
                 lastX = event.rawX
                 lastY = event.rawY
             }
