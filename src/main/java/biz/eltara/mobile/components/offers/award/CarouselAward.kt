@@ -124,7 +124,9 @@ class CarouselAward : LinearLayoutCompat, CarouselAwardAdapter.Listener {
     private fun expand(layout: LinearLayout) {
         // This gets the full height while the view may still be gone, before its height is forced
         // to zero.
-        layout.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layout.measure(
+                View.MeasureSpec.makeMeasureSpec((layout.parent as View).width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val targtetHeight = layout.measuredHeight
         // Height is set to zero before showing the view, so it does not appear at full size for
         // one frame.

@@ -96,7 +96,9 @@ class CarouselFest @JvmOverloads constructor(context: Context, private val attrs
     }
 
     private fun expand(v: LinearLayout) {
-        v.measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        v.measure(
+                View.MeasureSpec.makeMeasureSpec((v.parent as View).width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val targetHeight = v.measuredHeight
         // Height is set to zero before the view becomes visible, so it grows from nothing instead
         // of showing at full size first.
