@@ -26,6 +26,7 @@ class OfferNotification @JvmOverloads constructor (context: Context, private val
     private var pagePaddingLarge: Int =  resources.getDimensionPixelSize( R.dimen.card_notification_page_padding_large)
     var listener: Listener? = null
     var placeholder: Drawable? = null
+    private var currentPageChangeListener: ViewPager.OnPageChangeListener? = null
 
     init {
         View.inflate(context, R.layout.offer_notification, this)
@@ -66,7 +67,7 @@ class OfferNotification @JvmOverloads constructor (context: Context, private val
             }
 
             override fun onPageSelected(position: Int) {
-                listener?.onChangePageCard(offer[position], position)
+                listener?.onChangePageCard(offer.getOrNull(position), position)
                 // With a single offer the equal padding from setProduct stays as it is.
                 if (offer.size == 1) {
                     return
@@ -81,6 +82,8 @@ class OfferNotification @JvmOverloads constructor (context: Context, private val
             }
         }
 
+        currentPageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+        currentPageChangeListener = pageChangeListener
         viewPager.addOnPageChangeListener(pageChangeListener);
 
         // ViewPager does not report the initial page as selected. This runs once after layout to
