@@ -237,7 +237,7 @@ class Carousel @JvmOverloads constructor(
             is OfferModel -> {
                 // The banner occupies adapter position 0, so the offer index is shifted back by
                 // one. For example, position 3 becomes index 2.
-                if (hasBanner) {
+                if (items.firstOrNull() is String) {
                     item.apply {
                         index = pos - 1
                     }
@@ -314,12 +314,12 @@ class Carousel @JvmOverloads constructor(
 
     /**
      * With processData on, the end card is added when the list holds more than carouselItems
-     * entries or showMoreCard is set. An empty list only clears items and leaves the adapter's
-     * data as it was. The loading view is hidden either way.
+     * entries or showMoreCard is set. An empty list leaves items and the adapter's data as they
+     * were. The loading view is hidden either way.
      */
     fun updateList(list: List<Comparable<*>>) {
-        items.clear()
         if (list.isNotEmpty()) {
+            items.clear()
             if (processData) {
                 // Both conditions are needed. updateBannerPlaceHolder sets hasBanner without
                 // giving an image.
