@@ -302,6 +302,7 @@ class MiniVerticalCarousel  @JvmOverloads constructor(
                     val textPosition = viewHolder.adapterPosition
 
                     carouselAdapter.removeItem(viewHolder.adapterPosition, viewHolder)
+                    if (textPosition in listItems.indices) listItems.removeAt(textPosition)
                     carouselListener?.deletedItem(textPosition)
                 }
             }
