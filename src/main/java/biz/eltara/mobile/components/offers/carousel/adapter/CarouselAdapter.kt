@@ -40,6 +40,7 @@ class CarouselAdapter(
         const val TYPE_MULTI = 1
         const val TYPE_END = 2
         const val TYPE_MULTI_MINI = 3
+        private const val TYPE_END_MINI = 4
     }
 
     var setTombolaCuv: String? = null
@@ -98,11 +99,11 @@ class CarouselAdapter(
                     .inflate(R.layout.carousel_multi_mini_product_card, parent, false)
                 MiniMultiViewHolder(view, itemPlaceholder)
             }
-            // This check runs when a holder is created, not when it is bound. The mini or regular
-            // end card is therefore fixed for that holder's lifetime.
-            TYPE_END -> {
+            // The mini and regular end cards have their own view types, so a pooled holder of one
+            // kind is never reused for the other.
+            TYPE_END, TYPE_END_MINI -> {
                 // A carousel of mini product cards ends with the mini end card
-                if (data.any { it is MiniProductCardModel }) {
+                if (viewType == TYPE_END_MINI) {
                     val view = LayoutInflater.from(parent.context)
                         .inflate(R.layout.carousel_end_mini_item, parent, false)
                     MiniEndViewHolder(view, data)
@@ -138,7 +139,7 @@ class CarouselAdapter(
             element is String -> TYPE_BANNER
             element is OfferModel -> TYPE_MULTI
             element is MiniProductCardModel -> TYPE_MULTI_MINI
-            element is EndModel -> TYPE_END
+            element is EndModel -> if (data.any { it is MiniProductCardModel }) TYPE_END_MINI else TYPE_END
             else -> throw IllegalArgumentException("Invalid type of data $position")
         }
     }
@@ -207,6 +208,7 @@ class CarouselAdapter(
             itemListener: CarouselItemListener
         ) {
             multiItemLAN.setVisibility(View.GONE)
+            multiItemDUO.setVisibility(View.GONE)
             multiItemOE.setVisibility(View.GONE)
             multiItem.setVisibility(View.VISIBLE)
             multiItem.placeholder = placeholder
