@@ -168,8 +168,8 @@ class CarouselTonesAdapter(
                         b.itemView.performClick()
 
                         if (!this.data[position].seleccionado) {
-                            // updateData resets ultimaSeleccion to 0, so the first change after
-                            // new data clears item 0 whatever its flag was.
+                            // updateData sets ultimaSeleccion to the first item flagged in the
+                            // new data, or to 0 when none is.
                             this.data[ultimaSeleccion].seleccionado = false
                             notifyItemChanged(ultimaSeleccion, TONE_INACTIVE)
                             ultimaSeleccion = position
@@ -270,7 +270,7 @@ class CarouselTonesAdapter(
      * Replaces every item and the listener. Which items start seleccionado comes from newData.
      */
     fun updateData(listener: Listener, newData: List<CarouselTonesModel>) {
-        this.ultimaSeleccion = 0
+        this.ultimaSeleccion = newData.indexOfFirst { it.seleccionado }.coerceAtLeast(0)
         this.listener = listener
         this.data.clear()
         this.data.addAll(newData)
