@@ -23,6 +23,12 @@ abstract class CheckoutPopUpBaseDialog(
 
     private var dialog: Dialog = Dialog(context, R.style.FilterDialogs)
     var shouldShowConfetti = true
+    private val autoCloseHandler = Handler()
+    private val autoCloseRunnable = Runnable {
+        if (dialog.isShowing && dialog.window?.decorView?.isAttachedToWindow == true) {
+            dismiss()
+        }
+    }
 
     companion object {
         private const val AUTO_CLOSABLE_DELAY_TIME = 5000L
@@ -41,6 +47,7 @@ abstract class CheckoutPopUpBaseDialog(
     abstract fun onViewCreated(view: View)
 
     open fun dismiss() {
+        autoCloseHandler.removeCallbacks(autoCloseRunnable)
         dialog.dismiss()
     }
 
@@ -71,9 +78,9 @@ abstract class CheckoutPopUpBaseDialog(
             }, 300)
         }
         if (isAutoClosable) {
-            // This fires 5000 ms after show, whether or not the user has already closed the
-            // dialog.
-            Handler().postDelayed({ dismiss() }, AUTO_CLOSABLE_DELAY_TIME)
+            // This fires 5000 ms after show, only if the dialog is still showing in its window.
+            autoCloseHandler.removeCallbacks(autoCloseRunnable)
+            autoCloseHandler.postDelayed(autoCloseRunnable, AUTO_CLOSABLE_DELAY_TIME)
         }
     }
 
