@@ -73,7 +73,7 @@ class IncentiveCard @JvmOverloads constructor(
 
   private fun setupGifts(state: State) {
     with(rvIncentiveGifts) {
-      addItemDecoration(DividerItemDecoration(context, 1))
+      if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(context, 1))
       // Vertical scrolling is turned off so the gift list does not scroll inside the card.
       layoutManager = object : LinearLayoutManager(context) {
         override fun canScrollVertically(): Boolean {
