@@ -29,6 +29,8 @@ class IncentiveGiftViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      */
     var placeholder: Drawable? = ContextCompat.getDrawable(itemView.context, R.drawable.ic_container_placeholder)
 
+    private val titleTextColors = itemView.findViewById<AppCompatTextView>(R.id.tvProductTitle).textColors
+
     private fun applyImage(value: String?): ViewTarget<ImageView, Drawable> =
         with(itemView.findViewById<AppCompatImageView>(R.id.ivProductImage)) {
             val options = RequestOptions()
@@ -47,9 +49,9 @@ class IncentiveGiftViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     }
 
     private fun setupAvailableInRemittance(isRemittanceAvailable: Boolean?) {
-        // Null or false changes nothing here, so both remittance labels keep the visibility they
-        // already had.
-        if (isRemittanceAvailable == true) {
+        // Null is treated like true. False changes nothing here, so both remittance labels keep
+        // the visibility they already had.
+        if (isRemittanceAvailable != false) {
             itemView.findViewById<AppCompatTextView>(R.id.tvAvailableRemittance).visibility = View.VISIBLE
             itemView.findViewById<AppCompatTextView>(R.id.tvNonAvailableRemittance).visibility = View.GONE
         }
@@ -151,6 +153,8 @@ class IncentiveGiftViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             // Only these states keep the title and image undimmed and show a button the user can
             // act on.
             CURRENT, LAST_COMPLETED -> {
+                itemView.findViewById<AppCompatTextView>(R.id.tvProductTitle).setTextColor(titleTextColors)
+                itemView.findViewById<AppCompatImageView>(R.id.ivProductImage).alpha = 1f
                 if (item.isRemittanceAvailable == false) {
                     setupNonAvailableInRemittance()
                 } else {
@@ -169,10 +173,12 @@ class IncentiveGiftViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             }
         }
 
-        // Only the BLOCKED state skips attaching the tap listener. In every other state a tap
+        // Only the BLOCKED state has no tap listener. In every other state a tap
         // reports this item.
         if (hasEvents) {
             itemView.findViewById<Button>(R.id.btnAction).setOnClickListener { listener?.onTapCardButton(item) }
+        } else {
+            itemView.findViewById<Button>(R.id.btnAction).setOnClickListener(null)
         }
     }
 }
