@@ -139,6 +139,7 @@ class Multi @JvmOverloads constructor(context: Context, private val attrs: Attri
         val scale = Resources.getSystem().displayMetrics.density
         val dpAsPixels = (heightForTesting * scale).toInt()
         multiContainer.layoutParams.height = dpAsPixels
+        multiContainer.requestLayout()
     }
 
     fun hideViewsInOffers() {
@@ -150,6 +151,7 @@ class Multi @JvmOverloads constructor(context: Context, private val attrs: Attri
         val scale = Resources.getSystem().displayMetrics.density
         val dpAsPixels = (heightForTesting * scale).toInt()
         multiContainer.layoutParams.height = dpAsPixels
+        multiContainer.requestLayout()
 
 
     }
@@ -301,6 +303,10 @@ class Multi @JvmOverloads constructor(context: Context, private val attrs: Attri
     // Shorter bind with no sold-out, selection, favourite or bonificacion handling. The button
     // just gets the add text.
     fun setValues(brand: String, name: String, youAmount: String, clientAmount: String, urlImage: String) {
+        if (fusemultibutton.visibility == View.VISIBLE) {
+            multiButton.visibility = View.VISIBLE
+            multiCounter.visibility = View.VISIBLE
+        }
         initialStateFuseButton()
         fuseModeInactivate()
         setCarouselToneDefault()
@@ -492,7 +498,7 @@ class Multi @JvmOverloads constructor(context: Context, private val attrs: Attri
             multiButton.textColor(ContextCompat.getColor(context, R.color.white))
             multiButton.isDisable(false)
             multiCounter.isEnable(true)
-            updateTextColor(ContextCompat.getColor(context, R.color.black))
+            setColorMulti(labelColor, descriptionColor)
             updateImageIsEnable(true)
 
             setupListener()
@@ -836,7 +842,11 @@ class Multi @JvmOverloads constructor(context: Context, private val attrs: Attri
         productName.text = item.nombre
         // An empty URL shows the placeholder without starting a request.
         if (item.urlPapi.isNotEmpty()) LoadToneImage(item.urlPapi)
-        else multiImage.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_container_placeholder))
+        else {
+            GlideApp.with(context).clear(multiImage)
+            showLoading(false)
+            multiImage.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_container_placeholder))
+        }
         multiButtonListener?.onClickToneSelected(position, item)
 
     }

@@ -753,7 +753,7 @@ class ProductCard @JvmOverloads constructor(context: Context, private val attrs:
     /**
      * This returns early when the state is unchanged, unless force is set. isEnabledMulti starts
      * true, so a first call with true only has effect with force. Enabling reinstalls every
-     * listener through setupListener and sets the texts to black, not to the stored label colours.
+     * listener through setupListener and sets the texts back to the stored label colours.
      */
     fun setEnabledMulti(enabled: Boolean, force: Boolean = false) {
         if (isEnabledMulti == enabled && !force) return
@@ -762,7 +762,7 @@ class ProductCard @JvmOverloads constructor(context: Context, private val attrs:
             findViewById<Button>(R.id.product_cardButton).textColor(ContextCompat.getColor(context, R.color.white))
             findViewById<Button>(R.id.product_cardButton).isDisable(false)
             findViewById<Counter>(R.id.product_cardCounter).isEnable(true)
-            updateTextColor(ContextCompat.getColor(context, R.color.black))
+            setColorMulti(null)
             updateImageIsEnable(true)
             setupListener()
         } else {
