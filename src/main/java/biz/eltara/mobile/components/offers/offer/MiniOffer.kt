@@ -119,11 +119,13 @@ class MiniOffer @JvmOverloads constructor(
     }
 
     private fun setupUI() {
-        // Only simple mode changes visibility here. Otherwise the visibility set in the layout
-        // stays as it is.
+        // Shows the view for the current mode and hides the other one.
         if (miniOfferSimple) {
             miniSimple.visibility = View.VISIBLE
             miniCarousel.visibility = View.GONE
+        } else {
+            miniSimple.visibility = View.GONE
+            miniCarousel.visibility = View.VISIBLE
         }
 
         miniOfferTitle?.apply {
@@ -131,7 +133,7 @@ class MiniOffer @JvmOverloads constructor(
         }
 
         // A non-null but empty title is still passed to addTitle above, then hidden here.
-        if (miniOfferTitle.isNullOrEmpty()) miniTitle.visibility = View.GONE
+        if (miniOfferTitle.isNullOrEmpty()) miniTitle.visibility = View.GONE else miniTitle.visibility = View.VISIBLE
 
         // Runs again on every updateAttributes call, so the child listeners are set again each
         // time.
@@ -150,11 +152,10 @@ class MiniOffer @JvmOverloads constructor(
         if (!miniOfferSimple) {
             miniCarousel.updateList(products)
         } else {
-            // Simple mode shows only the first product, and an empty list throws
-            // IndexOutOfBoundsException. Each call also appends to visibleSimple, which
-            // trackVisibleElement reports.
-            val item = products[0]
-            visibleSimple.add(item)
+            // Simple mode shows only the first product, and an empty list leaves the view as it
+            // is. Each call replaces visibleSimple, which trackVisibleElement reports.
+            val item = products.firstOrNull() ?: return
+            visibleSimple = arrayListOf(item)
             miniSimple.setValues(item)
         }
     }
