@@ -102,10 +102,11 @@ class MiniVerticalOffer @JvmOverloads constructor(context: Context, private val 
     }
 
     private fun setupUI() {
-        // In simple mode the carousel is hidden. A later call with the flag false does not set it
-        // back to visible here.
+        // In simple mode the carousel is hidden; otherwise it is shown.
         if (miniOfferSimple) {
             miniVerticalCarousel.visibility = View.GONE
+        } else {
+            miniVerticalCarousel.visibility = View.VISIBLE
         }
         miniOfferTitle?.let {
             miniTitle.addTitle(it)
@@ -113,6 +114,8 @@ class MiniVerticalOffer @JvmOverloads constructor(context: Context, private val 
         // A null or empty title hides the title row instead of showing a blank header.
         if (miniOfferTitle.isNullOrEmpty()) {
             miniTitle.visibility = View.GONE
+        } else {
+            miniTitle.visibility = View.VISIBLE
         }
         miniTitle.isEnableMore(true)
         miniTitle.isEnableIconMore(false)
@@ -180,6 +183,7 @@ class MiniVerticalOffer @JvmOverloads constructor(context: Context, private val 
 
     fun updateTitle(leverTitle: String) {
         miniTitle.addTitle(leverTitle)
+        miniTitle.visibility = if (leverTitle.isEmpty()) View.GONE else View.VISIBLE
     }
 
     interface Listener {
