@@ -77,7 +77,7 @@ class OfferBanner @JvmOverloads constructor(
       titleSize = ta.getDimension(R.styleable.OfferBanner_offer_banner_title_size, titleSize)
 
       descriptionText = ta.getString(R.styleable.OfferBanner_offer_banner_subtitle)
-      descriptionColor = ta.getColor(R.styleable.OfferBanner_offer_banner_title_color, descriptionColor)
+      descriptionColor = ta.getColor(R.styleable.OfferBanner_offer_banner_subtitle_color, descriptionColor)
       descriptionSize = ta.getDimension(R.styleable.OfferBanner_offer_banner_subtitle_size, descriptionSize)
       descriptionBold = ta.getBoolean(R.styleable.OfferBanner_offer_banner_subtitle_bold, descriptionBold)
     } finally {
