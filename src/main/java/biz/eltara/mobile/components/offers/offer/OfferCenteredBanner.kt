@@ -94,7 +94,7 @@ class OfferCenteredBanner @JvmOverloads constructor(
           titleSize = getDimension(R.styleable.OfferCenteredBanner_offer_centered_banner_title_size, titleSize)
 
           descriptionText = getString(R.styleable.OfferCenteredBanner_offer_centered_banner_subtitle)
-          descriptionColor = getColor(R.styleable.OfferCenteredBanner_offer_centered_banner_title_color, descriptionColor)
+          descriptionColor = getColor(R.styleable.OfferCenteredBanner_offer_centered_banner_subtitle_color, descriptionColor)
           descriptionSize = getDimension(R.styleable.OfferCenteredBanner_offer_centered_banner_subtitle_size, descriptionSize)
           descriptionBold = getBoolean(R.styleable.OfferCenteredBanner_offer_centered_banner_subtitle_bold, descriptionBold)
 
