@@ -120,6 +120,8 @@ class OfferTitle @JvmOverloads constructor(
 
         if (moreUnderline) {
             textMore.paintFlags = textMore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        } else {
+            textMore.paintFlags = textMore.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         }
 
         stylesHelper.updateTextViewStyle(
@@ -135,6 +137,7 @@ class OfferTitle @JvmOverloads constructor(
 
         if (enableIconMore) {
             imgOption.setImageDrawable(AppCompatResources.getDrawable(context, iconMore))
+            imgOption.visibility = View.VISIBLE
         } else {
             imgOption.visibility = View.GONE
         }
