@@ -71,6 +71,9 @@ class OfferAvailabilityPickerDialog(private val builder: Builder?) {
 
             override fun onComplete(offers: ArrayList<OfferAvailabilityModel>) {
                 builder.offerPickerListener?.onComplete(this@apply, offers)
+                if (builder.isAutoDismiss) {
+                    this@apply.dismiss()
+                }
             }
         }
 
