@@ -83,7 +83,10 @@ class OfferAvailabilityGroup @JvmOverloads constructor(
     }
 
     private fun resetQuantityOffers() {
-        listOffersAvailability.forEach { it.quantity = 0 }
+        listOffersAvailability.forEach {
+            it.quantity = 0
+            it.selected = false
+        }
     }
 
     private fun setOfferPosition(position: Int) {
@@ -114,9 +117,7 @@ class OfferAvailabilityGroup @JvmOverloads constructor(
 
     override fun addOffer(offer: OfferAvailabilityModel, position: Int) {
         val offerItem = listOffersAvailability[position]
-        // The selection is emptied first, so after an auto-refreshed add it holds just this one
-        // item.
-        listOffersAvailabilitySelected.clear()
+        // Earlier picks are kept, so an auto-refreshed add appends this item to the selection.
         offerItem.index = position
         offerAvailabilityItemListener?.onSelectionAdd(offerItem)
         // With autoRefresh off, only the item listener is told; both lists stay unchanged.
