@@ -86,7 +86,7 @@ class OfferFinalDialog constructor(private val builder: Builder) {
         rvPremios.addItemDecoration(CustomHorizontalDecoration(horizontalSpacing))
         buttonLanding.setBackgroundColor(builder.context.resources.getColor(R.color.multibrand_secondary_02))
         
-        if (b.headerLabel != null) {
+        if (b.headerLabel != null && b.isHeaderVisible) {
             lblHeader.text = b.headerLabel
         } else {
             lblHeader.visibility = View.GONE
