@@ -133,15 +133,15 @@ class PremioAdapter(val listenerCard: OnCardListener) : RecyclerView.Adapter<Bas
             item.valuedPrice?.let { premioMulti.setValuedPrice(it) }
             item.brand?.let { premioMulti.setBrand(it) }
 
-            // Replaced on every bind so the callbacks carry this card's item and position.
-            // Position counts images too.
+            // Replaced on every bind so the callbacks carry this card's item; the position is read
+            // when tapped. Position counts images too.
             premioMulti.premioListener = object : PremioMulti.OnPremioMultiListener {
                 override fun onClick(view: View) {
                     listenerCard.onClickFullItem()
                 }
 
                 override fun onClickAdd() {
-                    listenerCard.onClickChoose(item, position)
+                    listenerCard.onClickChoose(item, adapterPosition)
                 }
             }
         }
