@@ -109,11 +109,11 @@ class OrderTotalDetalle(context: Context) :
             text = orderDetalleModel.pagoContado ?: ""
         }
 
-        // Adds the asterisk to whatever text the view already holds instead of reloading the label
-        // from resources. The else branch resets it to the plain string.
+        // Adds the asterisk to the label reloaded from resources. The else branch resets it to the
+        // plain string.
         if(orderDetalleModel.showMultipedidoDiscount == true) {
             findViewById<TextView>(R.id.tvwTotalAPagar).also {
-                val text = it.text.toString() + "*"
+                val text = context.getString(R.string.add_order_summary_total_pay) + "*"
                 it.text = text
             }
         } else {
