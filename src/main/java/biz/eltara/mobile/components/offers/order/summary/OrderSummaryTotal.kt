@@ -116,11 +116,11 @@ class OrderSummaryTotal: LinearLayout,
      * @Setup Components
      */
     private fun setupText() {
-        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwGananciaTotal), typefaceBold, null, gananciaTextSize)
-        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwGananciaTotalName), typefaceBold, null, gananciaTextSize)
+        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwGananciaTotal), if (gananciaTextBold) typefaceBold else typefaceRegular, null, gananciaTextSize)
+        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwGananciaTotalName), if (gananciaTextBold) typefaceBold else typefaceRegular, null, gananciaTextSize)
 
-        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwTotal), typefaceBold, null, totalTextSize)
-        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwTotalName), typefaceBold, null, totalTextSize)
+        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwTotal), if (totalTextBold) typefaceBold else typefaceRegular, null, totalTextSize)
+        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwTotalName), if (totalTextBold) typefaceBold else typefaceRegular, null, totalTextSize)
     }
 
     private fun setupUI(context: Context) {
