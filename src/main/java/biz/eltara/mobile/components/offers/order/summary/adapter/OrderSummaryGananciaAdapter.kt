@@ -37,6 +37,9 @@ class OrderSummaryGananciaAdapter(private val items: ArrayList<GananciaItemModel
          */
         var stylesHelper = StylesHelper(itemView.context)
         val typefaceBold = ResourcesCompat.getFont(itemView.context, R.font.lato_bold)
+        val defaultBackground = itemView.background
+        val defaultTypefaceTexto = itemView.tvwGananciaItemTexto.typeface
+        val defaultTypefaceValor = itemView.tvwGananciaItemValor.typeface
         /**
          * This is the dimension in pixels, passed on with the bold typeface to the last item's
          * texts.
@@ -46,6 +49,9 @@ class OrderSummaryGananciaAdapter(private val items: ArrayList<GananciaItemModel
         fun bind(item: GananciaItemModel) {
             itemView.tvwGananciaItemTexto.text = item.texto
             itemView.tvwGananciaItemValor.text = item.valor
+            itemView.background = defaultBackground
+            itemView.tvwGananciaItemTexto.typeface = defaultTypefaceTexto
+            itemView.tvwGananciaItemValor.typeface = defaultTypefaceValor
             // The first-item check comes first, so a list with one item gets only the rounded top
             // shape and never the bold text.
             when (adapterPosition) {
