@@ -94,7 +94,7 @@ class Pack @JvmOverloads constructor(
             titleBold = typedArray.getBoolean(R.styleable.Pack_pack_title_bold, titleBold)
 
             subTitleText = typedArray.getString(R.styleable.Pack_pack_subtitle)
-            subTitleColor = typedArray.getColor(R.styleable.Pack_pack_title_color, subTitleColor)
+            subTitleColor = typedArray.getColor(R.styleable.Pack_pack_subtitle_color, subTitleColor)
             subTitleSize = typedArray.getDimension(R.styleable.Pack_pack_subtitle_size, subTitleSize)
             subTitleBold = typedArray.getBoolean(R.styleable.Pack_pack_subtitle_bold, subTitleBold)
 
