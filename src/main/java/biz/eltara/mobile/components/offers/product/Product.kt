@@ -528,7 +528,7 @@ class Product @JvmOverloads constructor(
         productDetail?.forEach {
             if (it.isNullOrEmpty()) return@forEach
 
-            val textView = TextView(context, null, R.style.Product_Text_ProductDetail).also { tvw ->
+            val textView = TextView(context, null, 0, R.style.Product_Text_ProductDetail).also { tvw ->
                 tvw.text = it
             }
 
