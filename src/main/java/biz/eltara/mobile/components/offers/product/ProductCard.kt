@@ -337,6 +337,7 @@ class ProductCard @JvmOverloads constructor(
                         addBackgroundColorResource(R.color.white)
                         setText(chooseText ?: getString(R.string.choose))
                         textColor(ContextCompat.getColor(context, R.color.black))
+                        setupIcon(false, null)
                     }
                 }
             }
@@ -870,10 +871,10 @@ class ProductCard @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProductCardX, defStyleAttr, 0)
         try {
             // TypedArray.getDrawable returns null when the attribute is absent, so in that case
-            // this line replaces the default placeholder with null. The array is recycled in
+            // the default placeholder is kept. The array is recycled in
             // finally on every path.
             placeholder =
-                typedArray.getDrawable(R.styleable.ProductCardX_productCardImagePlaceholder)
+                typedArray.getDrawable(R.styleable.ProductCardX_productCardImagePlaceholder) ?: placeholder
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
