@@ -101,11 +101,10 @@ class CardPromotion @JvmOverloads constructor(
     }
 
     private fun applyImages(value: List<String>?) {
-        // A null or empty list keeps the images already loaded. With one URL, first() and last()
-        // are equal, so both slots show it.
-        if (value.isNullOrEmpty()) return
-        val photo1 = value.first()
-        val photo2 = value.last()
+        // A null or empty list loads an empty URL into both slots, replacing earlier images. With
+        // one URL, first() and last() are equal, so both slots show it.
+        val photo1 = value?.firstOrNull() ?: String.empty
+        val photo2 = value?.lastOrNull() ?: String.empty
         val placeholder = getDrawable(R.drawable.ic_container_placeholder)
         findViewById<SquareImageView?>(R.id.imgPhoto1)?.loadUrl(photo1, placeholder)
         findViewById<SquareImageView?>(R.id.imgPhoto2)?.loadUrl(photo2, placeholder)
