@@ -49,7 +49,6 @@ class Sello @JvmOverloads constructor(
 
     var widthLayout: Int = resources.getDimensionPixelSize(R.dimen.sello_default_width)
         get() {
-            changeSize = true
             return field
         }
         set(value) {
