@@ -75,6 +75,9 @@ class MiniSimple@JvmOverloads constructor(
         setupUI()
     }
 
+    // Declared after init, so it reads the inflated layout's text before any offer replaces it.
+    private val labelYouDefault: CharSequence = labelYou.text
+
     private fun applySoldOut() {
         lltAdd.visibility = View.GONE
         lltSimpleChip.visibility = View.VISIBLE
@@ -85,15 +88,15 @@ class MiniSimple@JvmOverloads constructor(
         descriptionYou.applyColorSoldOut()
     }
 
-    // Text returns to black, not to labelColor or descriptionColor. lltAdd is not shown again
+    // Text returns to labelColor or descriptionColor. lltAdd is not shown again
     // here; isSelectionType sets it right after on the available path.
     private fun clearSoldOut() {
         lltSimpleChip.visibility = View.GONE
         miniSimpleImage.clearColorFilter()
-        labelBrand.setTextColor(colorBlack)
-        productName.setTextColor(colorBlack)
-        labelYou.setTextColor(colorBlack)
-        descriptionYou.setTextColor(colorBlack)
+        labelBrand.setTextColor(labelColor)
+        productName.setTextColor(descriptionColor)
+        labelYou.setTextColor(labelColor)
+        descriptionYou.setTextColor(descriptionColor)
     }
 
     private fun inflate() =
@@ -201,9 +204,11 @@ class MiniSimple@JvmOverloads constructor(
     fun setValues(offer: OfferModel) {
         miniOffer = offer
         labelBrand.setTextOrGone(offer.brand)
-        // A null or blank subtitle leaves labelYou with its previous text rather than clearing it.
+        // A null or blank subtitle restores labelYou to its layout text.
         if (offer.subtitle?.isNotBlank() == true) {
             labelYou.text = offer.subtitle
+        } else {
+            labelYou.text = labelYouDefault
         }
         productName.text = offer.productName
         descriptionYou.text =  offer.personalAmount
