@@ -53,6 +53,7 @@ class Simple @JvmOverloads constructor(
     var placeholder: Drawable? = null
 
     private var isButtonSelection: Boolean = false
+    private var defaultButtonParams: ViewGroup.LayoutParams? = null
 
     var simpleButtonListener: SimpleButtonClickListener? = null
     var simpleContainerListener: SimpleContainerClickListener? = null
@@ -179,11 +180,13 @@ class Simple @JvmOverloads constructor(
             val mButton = 0
             params.setMargins(mLeft, mTop, mRight, mButton)
             simpleCounter.visibility = View.GONE
+            if (defaultButtonParams == null) defaultButtonParams = simpleButton.layoutParams
             simpleButton.layoutParams = params
             simpleButton.setText(context.getString(R.string.simple_button_select))
             simpleButton.addIconLeft(R.drawable.ic_comp_choose_hand)
         } else {
             simpleCounter.visibility = View.VISIBLE
+            defaultButtonParams?.let { simpleButton.layoutParams = it }
             simpleButton.setText(context.getString(R.string.simple_button_add))
             simpleButton.addIconLeft(R.drawable.ic_comp_add_to_cart)
         }
