@@ -110,6 +110,9 @@ class SpannedGrid @JvmOverloads constructor(context: Context, private val attrs:
             // 4, so buffered items need not be adjacent.
             if (model.isPriority) {
                 lItemsMap[index] = mutableListOf(model)
+                if ((index == listItemsForGeneratedGrid.count() - 1) && lListItems.isNotEmpty()) {
+                    lItemsMap[lListItems.last().index!!] = lListItems
+                }
             } else {
                 lListItems.add(model)
                 // If itemsInColumns is 0, this never matches, and every non-priority item is
