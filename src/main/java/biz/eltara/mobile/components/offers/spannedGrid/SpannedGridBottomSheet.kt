@@ -80,7 +80,7 @@ class SpannedGridBottomSheet() : BottomSheetDialogFragment() {
 
         BottomSheetBehavior.from(bottomSheet).skipCollapsed = false
         BottomSheetBehavior.from(bottomSheet).setPeekHeight(peekHeight)
-        BottomSheetBehavior.from(bottomSheet).isHideable = true
+        BottomSheetBehavior.from(bottomSheet).isHideable = isCancelable
 
         // Uses the button's measured height, read once the dialog is shown.
         buttonHeight = 0 + requireView().findViewById<LinearLayoutCompat>(id).height
