@@ -38,6 +38,8 @@ class SpannedGridBottomSheetItemAdapter(
         val item = listItems[position]
         // A square image is preferred, a rectangle one is the fallback, and an item with neither
         // shows the description card instead.
+        holder.layoutItemImage.visibility = View.VISIBLE
+        holder.layoutItemEmpty.visibility = View.GONE
         when {
             item.imageBgURLSquare != null -> {
                 loadImage(item.imageBgURLSquare, holder.imProduct)
