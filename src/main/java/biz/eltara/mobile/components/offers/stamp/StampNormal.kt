@@ -110,7 +110,8 @@ class StampNormal @JvmOverloads constructor(
     }
 
     private fun applyStampDrawableColor(@ColorInt value: Int) {
-        setBackgroundColor(value)
+        if (stampBackground == null) setBackgroundColor(value)
+        else background = stampBackground?.mutate()?.apply { setTint(value) }
     }
 
     private fun applyTitleFontFamily(value: Typeface?) {
@@ -185,13 +186,13 @@ class StampNormal @JvmOverloads constructor(
 
     private fun setupAttrs() {
         val a = context.obtainStyledAttributes(
-            attrs, R.styleable.StampNormal, 0, defStyleAttr
+            attrs, R.styleable.StampNormal, defStyleAttr, 0
         )
 
         try {
             with(a) {
-                // Only a background given in XML replaces the drawable. Without it the default
-                // drawable is stored but never applied.
+                // Only a background given in XML replaces the drawable. Either one is applied,
+                // tinted with stampBackgroundColor, just below.
                 val stampBackground = getResourceId(R.styleable.StampNormal_stampBackground, DEFAULT_VALUE)
                 if (stampBackground != DEFAULT_VALUE) {
                     this@StampNormal.stampBackground = this@StampNormal.getDrawable(stampBackground)
