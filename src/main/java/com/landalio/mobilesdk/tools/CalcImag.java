@@ -17,7 +17,7 @@ public class CalcImag {
                 result[magPosition] = mag[magPosition] * Math.sin(curPhase );
             }else{
                 double curPhase = phases[0];
-                result[magPosition] = mag[magPosition] * Math.sin(curPhase);
+                result[magPosition] = mag[magPosition] * Math.sin(-curPhase);
             }
         }
         return result;
