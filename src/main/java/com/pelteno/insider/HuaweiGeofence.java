@@ -30,6 +30,7 @@ class HuaweiGeofence {
     private static Context context;
     private static Activity activity;
     private static boolean isGeofenceInitialized = false;
+    private static ArrayList<String> newGeofenceIds = new ArrayList<>();
 
     private HuaweiGeofence() {}
 
@@ -191,10 +192,17 @@ class HuaweiGeofence {
                 geofenceUniqueIds.add(identifier);
             }
 
-            // removeGeofences reads these ids back, so they are stored before
-            // prepareGeofenceReceiver runs. If any location throws, storing is skipped and only
-            // the geofences built so far are returned.
-            InsiderGeofence.storeGeofenceIds(context, geofenceUniqueIds);
+            // removeGeofences reads the stored ids back, so these ids are stored together with
+            // the previous ones before prepareGeofenceReceiver runs. If any location throws,
+            // storing is skipped and only the geofences built so far are returned.
+            ArrayList<String> idsToRemove = new ArrayList<>(InsiderGeofence.getStoredGeofenceIds(context));
+            for (String id : geofenceUniqueIds) {
+                if (!idsToRemove.contains(id)) {
+                    idsToRemove.add(id);
+                }
+            }
+            InsiderGeofence.storeGeofenceIds(context, idsToRemove);
+            newGeofenceIds = geofenceUniqueIds;
 
         } catch (Exception e) {
             Insider.Instance.putException(e);
@@ -206,11 +214,13 @@ class HuaweiGeofence {
     private static void prepareGeofenceReceiver(final GeofenceRequest geofenceRequest) {
         try {
             final GeofenceService geofenceService = LocationServices.getGeofenceService(context);
+            final ArrayList<String> idsToKeep = newGeofenceIds;
             // Adding waits for the deletion to succeed. Any other deletion failure means nothing
             // is added.
             removeGeofences(geofenceService, new InsiderGeofence.GeofenceCallback() {
                 @Override
                 public void onComplete() {
+                    InsiderGeofence.storeGeofenceIds(context, idsToKeep);
                     addGeofences(geofenceService, geofenceRequest);
                 }
             });
