@@ -71,6 +71,15 @@ public class RestClient {
         return InstanceHolder.restClient;
     }
 
+    private static RequestQueue sRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context);
+        }
+        return sRequestQueue;
+    }
+
     /**
      * Posts jsonObject to URL with auth headers built from Scheme and mConfiguration. The JSON
      * reply or the Volley error message goes to the callback on the main thread.
@@ -84,9 +93,8 @@ public class RestClient {
         RequestQueue mRequestQueue;
         JsonObjectRequest mJsonObjectRequest;
 
-        // Each call builds its own queue, so requests from separate calls are neither shared nor
-        // ordered against each other.
-        mRequestQueue = Volley.newRequestQueue(mContext);
+        // All calls share one queue, created on first use.
+        mRequestQueue = getRequestQueue(mContext);
         // jsonObject must not be null: the instanceof test is false for null, and the fallback
         // toString() then throws.
         InstrumentInjector.log_e("JObject", jsonObject instanceof JSONObject ? JSONObjectInstrumentation.toString(jsonObject) : jsonObject.toString());
@@ -140,7 +148,7 @@ public class RestClient {
         mAuthenticationContext = new AuthenticationContext(Scheme, configuration);
 
         /* Request Queue */
-        mRequestQueue = Volley.newRequestQueue(mContext);
+        mRequestQueue = getRequestQueue(mContext);
         // Both values are percent-encoded so reserved characters cannot split the query. For
         // example, userId "a&b" is sent as a%26b.
         String query = "?offerClassId=" + Uri.encode(offerclassId)
@@ -154,7 +162,7 @@ public class RestClient {
                 try {
                     mInterface.onSuccess(new JSONObject(response));
                 } catch (Exception e) {
-                    e.getMessage();
+                    mInterface.onError(e.getMessage());
                 }
             }
         }, new Response.ErrorListener() {
@@ -194,7 +202,7 @@ public class RestClient {
 
 
         /* Request Queue */
-        mRequestQueue = Volley.newRequestQueue(context);
+        mRequestQueue = getRequestQueue(context);
 
         /* Authentication Context */
         mAuthenticationContext = new AuthenticationContext(Scheme, configuration);
@@ -227,18 +235,18 @@ public class RestClient {
 
                                 @Override
                                 public void onError(String responseBody) {
-
+                                    callback.onError(responseBody);
                                 }
                             }, context, configuration, offerKeys, Scheme, numberOfOffers);
                         } catch (Exception e) {
-                            e.getMessage();
+                            callback.onError(e.getMessage());
                         }
                     }
 
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                error.getMessage();
+                callback.onError(error.getMessage());
             }
         }) {
 
@@ -271,7 +279,7 @@ public class RestClient {
 
         mAuthenticationContext = new AuthenticationContext(Scheme, configuration);
         new ResponseHandler();
-        mRequestQueue = Volley.newRequestQueue(context);
+        mRequestQueue = getRequestQueue(context);
         InstrumentInjector.log_e("OfferContentURL", configuration.getSourceSystem().getUrls().getOffer());
         mStringRequest = new StringRequest(Request.Method.GET, URLBuilder.buildOfferContentQuery(configuration.getSourceSystem().
                 getUrls().getOffer() + "OfferContents", keys, numberOfOffers),
@@ -286,15 +294,17 @@ public class RestClient {
 
                         } catch (IOException e) {
                             InstrumentInjector.log_e("Exception", "Exception while Fetching parsing Offer");
+                            callback.onError(e.getMessage());
+                            return;
                         }
-                        // Reached even when parsing failed, so callers must accept a null list.
+                        // Reached only after parsing succeeded.
                         callback.onSuccess(offerContentObjects);
                     }
 
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError e) {
-                e.getMessage();
+                callback.onError(e.getMessage());
             }
         }) {
 
@@ -327,15 +337,15 @@ public class RestClient {
             post.setHeader(headerEntry.getKey(), headerEntry.getValue());
         }
         try {
-            // StringEntity(String) encodes the body with its default ISO-8859-1 charset.
-            post.setEntity(new StringEntity(postBody));
+            // The body is encoded as UTF-8.
+            post.setEntity(new StringEntity(postBody, "UTF-8"));
 
             response = FirebasePerfHttpClient.execute(configuration.getHttpClient().getHttpClient(), post);
             mResponseHandler.setResponseStatus(response.getStatusLine().getStatusCode());
             String.valueOf(response.getStatusLine().getStatusCode());
             // Reads the whole body here, so the entity is already consumed when the finally block
             // releases it.
-            mResponseHandler.setResponseBody(EntityUtils.toString(response.getEntity()));
+            mResponseHandler.setResponseBody(response.getEntity() != null ? EntityUtils.toString(response.getEntity()) : "");
             response.getAllHeaders().toString();
             for (Header mHeader : response.getAllHeaders()) {
                 mResponseHandler.getResponseHeaders().put(mHeader.getName(), mHeader.getValue());
@@ -354,7 +364,9 @@ public class RestClient {
                 HttpEntity entity = response.getEntity();
                 // Consuming the entity releases the connection back to the client. This must
                 // happen even after a read failure.
-                entity.consumeContent();
+                if (entity != null) {
+                    entity.consumeContent();
+                }
             }
         }
         return null;
@@ -378,7 +390,7 @@ public class RestClient {
         mAuthenticationContext = new AuthenticationContext(Scheme, configuration);
 
         /* Request Queue */
-        mRequestQueue = Volley.newRequestQueue(mContext);
+        mRequestQueue = getRequestQueue(mContext);
 
         // The code is sent as a single-quoted literal, and both user parameters are empty quoted
         // strings. For example, AB 12 becomes Coupon='AB%2012'.
@@ -394,13 +406,13 @@ public class RestClient {
 
                     callback.onSuccess(new JSONObject(response));
                 } catch (Exception e) {
-                    e.getMessage();
+                    callback.onError(e.getMessage());
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                String.valueOf(error);
+                callback.onError(error.getMessage());
             }
         }) {
 
@@ -434,7 +446,7 @@ public class RestClient {
         mAuthenticationContext = new AuthenticationContext(Scheme, configuration);
 
         /* Request Queue */
-        mRequestQueue = Volley.newRequestQueue(mContext);
+        mRequestQueue = getRequestQueue(mContext);
 
 
         if (mCallback == null) {
