@@ -90,8 +90,9 @@ public class TokenClient
         }
         catch (IOException ioException)
         {
-            InstrumentInjector.log_e("Cause", ioException.getCause().toString());
+            InstrumentInjector.log_e("Cause", String.valueOf(ioException.getCause()));
             InstrumentInjector.log_e("Message", ioException.getMessage());
+            return responseHandler;
         }
 
         String responseCode = String.valueOf(response.getStatusLine().getStatusCode());
@@ -154,8 +155,9 @@ public class TokenClient
         }
         catch (IOException ioException)
         {
-            InstrumentInjector.log_e("Cause", ioException.getCause().toString());
+            InstrumentInjector.log_e("Cause", String.valueOf(ioException.getCause()));
             InstrumentInjector.log_e("Message", ioException.getMessage());
+            return responseHandler;
         }
 
         if (response != null && !response.toString().isEmpty())
