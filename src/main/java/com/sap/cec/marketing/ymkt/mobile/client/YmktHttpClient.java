@@ -11,7 +11,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 public class YmktHttpClient
 {
 
-    private static YmktHttpClient ymktHttpClient;
+    private static volatile YmktHttpClient ymktHttpClient;
     /**
      * Static, so setHttpClient on any instance replaces the client for all users of this class.
      */
@@ -31,9 +31,10 @@ public class YmktHttpClient
             {
                 if (ymktHttpClient == null)
                 {
-                    ymktHttpClient = new YmktHttpClient();
+                    YmktHttpClient instance = new YmktHttpClient();
                     httpClient = new DefaultHttpClient();
-                    ymktHttpClient.setHttpClient(httpClient);
+                    instance.setHttpClient(httpClient);
+                    ymktHttpClient = instance;
                 }
             }
         }
