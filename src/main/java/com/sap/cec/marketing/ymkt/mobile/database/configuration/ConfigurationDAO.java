@@ -212,6 +212,7 @@ public class ConfigurationDAO  {
             }
         }
         cursor.close();
+        db.close();
         return systems;
     }
 
@@ -297,10 +298,12 @@ public class ConfigurationDAO  {
 
         // Only whether a row exists matters; the projected values are never read.
         if(cursor != null && cursor.moveToFirst()){
+            cursor.close();
             db.close();
             return true;
         }else{
             cursor.close();
+            db.close();
             return false;
         }
     }
