@@ -83,6 +83,7 @@ public class OfferDetailsDAO {
         OfferDetails dt = new OfferDetails(offerId, name, coupon, image, trackingURL, targetURL, user, client, system);
         // Equality here is OfferDetails.equals against the offer just built from this message.
         if (cacheManager.get(offerId) != null && cacheManager.get(offerId).equals(dt)) {
+            db.close();
             return false;
         }
         // Only ids missing from the cache are inserted, so a cached offer with different details
@@ -101,6 +102,8 @@ public class OfferDetailsDAO {
                 db.close();
                 Log.e("Error", "Error while inserting Offer with Id : " + offerId);
             }
+        } else {
+            db.close();
         }
         return false;
     }
@@ -220,6 +223,7 @@ public class OfferDetailsDAO {
                     offerDetails.setOfferName(getreturnedOfferName);
                     offerDetails.setOfferImage(getreturnedOfferImage);
                     offerDetails.setOfferTrackingURL(getreturnedTrackingURL);
+                    offerDetails.setOfferTargetURL(getreturnedTargetURL);
                     offerDetails.setCreatedAt(getreturnedCreatedAt);
                     offerDetails.setClient(getreturnedClient);
                     offerDetails.setSystem(getreturnedSystem);
@@ -237,13 +241,14 @@ public class OfferDetailsDAO {
                 }
             }
 
+            cursor.close();
             db.close();
 
             // Caches only when name, tracking URL and image are all non-null. With no matching row
             // they stay null, so nothing is cached. Rows saved by saveOfferDetailsForOfferContent
             // can have a NULL tracking URL, so they are read from the table each time.
             if (offerId != null && getreturnedOfferName != null && getreturnedTrackingURL != null && getreturnedOfferImage != null)
-                cacheManager.put(offerId, new OfferDetails(offerId, getreturnedOfferName, getreturnedOfferImage, getreturnedTrackingURL, getreturnedTargetURL));
+                cacheManager.put(offerId, (OfferDetails) itemIds.get(0));
             return itemIds.isEmpty() ? null : (OfferDetails) itemIds.get(0);
         }
     }
@@ -341,6 +346,7 @@ public class OfferDetailsDAO {
             }
         }
 
+        cursor.close();
         db.close();
 
         return itemIds;
@@ -382,9 +388,11 @@ public class OfferDetailsDAO {
         if (cacheManager.get(offerId) == null) {
             long newRowId = db.insert(OfferDetailsColumnBuilder.OfferDetailsEntry.TABLE_NAME, null, values);
             if (newRowId > 0) {
-                cacheManager.put(offerId, new OfferDetails(offerId, offerName, offerImage, offerTrackingURL, offerTargetURL));
+                cacheManager.put(offerId, new OfferDetails(offerId, offerName, "", offerImage, offerTrackingURL, offerTargetURL, user, client, system));
                 db.close();
                 return true;
+            } else {
+                db.close();
             }
         } else {
             db.close();
