@@ -13,7 +13,7 @@ public class CacheManager {
 	/**
 	 * Created on first getInstance call; every later call returns the same instance.
 	 */
-	private static CacheManager instance;
+	private static volatile CacheManager instance;
 	
 	/**
 	 * Cache instance to be used across SDK during current session
