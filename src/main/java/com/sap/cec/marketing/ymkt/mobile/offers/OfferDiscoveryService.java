@@ -47,7 +47,7 @@ public class OfferDiscoveryService {
 					throws JSONException {
 		// Errors from the REST client are forwarded unchanged. On success, the response is turned
 		// into coupon models before the callback runs. An exception while starting the request is
-		// only printed, and the callback is not called.
+		// printed and reported to the callback.
 		Configuration configuration = Configuration.getInstance();
 
 		try {
@@ -69,6 +69,7 @@ public class OfferDiscoveryService {
 					});
 		} catch (Exception e) {
 			e.printStackTrace();
+			callback.onError(e.getMessage());
 		}
 
 	}
@@ -137,9 +138,10 @@ public class OfferDiscoveryService {
 						});
 			} catch (Exception e) {
 				e.printStackTrace();
+				callback.onError(e.getMessage());
 			}
 		} catch (Exception e) {
-			e.getMessage();
+			callback.onError(e.getMessage());
 		}
 
 	}
@@ -190,6 +192,7 @@ public class OfferDiscoveryService {
 									.getScheme()));
 		} catch (IOException e) {
 			e.printStackTrace();
+			callback.onError(e.getMessage());
 		}
 
 		return null;
