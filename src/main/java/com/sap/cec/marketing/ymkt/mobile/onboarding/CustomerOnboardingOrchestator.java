@@ -118,8 +118,9 @@ public class CustomerOnboardingOrchestator {
     public ResponseHandler execute()
     {
 
-        // Each call appends the same contact object again, so the list grows with every execute on
-        // one instance. Only index 0 is checked and cached below.
+        // The list is refilled on each call so it holds only the current contact. Only index 0 is
+        // checked and cached below.
+        contactsList.clear();
         contactsList.add(contact);
         customerOnboarding.setContacts(contactsList);
         customerOnboarding.setInteractions(interactionList);
@@ -127,19 +128,19 @@ public class CustomerOnboardingOrchestator {
         try {
             ContactLookup<String,String> lookupCache = new ContactLookup<>(16);
             // Assumes the first contact has at least one marketing permission. Any exception here
-            // is caught below and execute returns null.
+            // is passed on to the caller by the catch below.
             String contactId = lookupCache.get(customerOnboarding.getContacts().get(0).getEMailAddress());
             // Rejects only when the cached id equals the first permission's IdOrigin. The thrown
-            // ContactException is caught below, so execute returns null instead of propagating it.
+            // ContactException is passed on to the caller by the catch below.
             if ((contactId != null && !contactId.isEmpty()) && (contactId.equals(customerOnboarding.getContacts().get(0).getMarketingPermissions().get(0).getIdOrigin()))) {
                 throw new ContactException("Contact Already Exists");
             } else {
                 Configuration configuration = ConfigurationManager.getActiveConfiguration(context);
-                // create returns null on IOException. The status check then throws
-                // NullPointerException, which the catch absorbs, leaving a null result.
+                // create returns null when the contact could not be sent or was refused; execute
+                // then returns null.
                 responseHandler = CustomerOnboardingOrchestator.create(GsonInstrumentation.toJson(new Gson(), customerOnboarding), scheme.valueOf(configuration.getSourceSystem().getAuth().getScheme()));
                 // Remember the contact once the backend has accepted it
-                if (responseHandler.getResponseStatus() == 201 || responseHandler.getResponseStatus() == 200)
+                if (responseHandler != null && (responseHandler.getResponseStatus() == 201 || responseHandler.getResponseStatus() == 200))
                     lookupCache.set(customerOnboarding.getContacts().get(0).getEMailAddress(),customerOnboarding.getContacts().get(0).getMarketingPermissions().get(0).getIdOrigin());
 
             }
@@ -147,6 +148,9 @@ public class CustomerOnboardingOrchestator {
         catch(Exception ex)
         {
             ex.printStackTrace();
+            if (ex instanceof RuntimeException)
+                throw (RuntimeException) ex;
+            throw new RuntimeException(ex);
         }
         return  responseHandler;
     }
