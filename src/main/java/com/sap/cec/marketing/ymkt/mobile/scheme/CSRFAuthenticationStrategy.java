@@ -73,10 +73,12 @@ public class CSRFAuthenticationStrategy implements AuthStrategy {
 		headerMap.put("Accept","application/json");
 		headerMap.put("Content-Type","application/json");
 		// A failed fetch puts a null value; HashMap accepts null values.
-		headerMap.put("x-csrf-token",getAuthenticationToken());
+		ResponseHandler responseHandler = configuration.getTokenClient().fetchCSRFToken(configuration);
+		boolean fetched = responseHandler.getResponseStatus()==HttpURLConnection.HTTP_OK;
+		headerMap.put("x-csrf-token",fetched ? (String) responseHandler.getResponseHeaders().get("x-csrf-token") : null);
 		// Basic credentials go with the CSRF token and cookie on the same request.
 		headerMap.put("Authorization","Basic "+Misc.getAuthenticationToken(configuration.getSourceSystem().getAuth().getUsername(),configuration.getSourceSystem().getAuth().getPassword()));
-		headerMap.put("Cookie",getCookie());
+		headerMap.put("Cookie",fetched ? (String) responseHandler.getResponseHeaders().get("set-cookie") : null);
 		// Runs last, so headers with the same keys from configuration replace the ones above.
 		Misc.addHeaders(headerMap, configuration);
 		return headerMap;
