@@ -72,8 +72,9 @@ public class NotificationViewed extends BaseTracker {
 					mediumURLPlaceholder=configuration.getSourceSystem().getTracker().getUrl().concat(mediumURLPlaceholder);
 					configuration.getTrackable().setUrl(mediumURLPlaceholder);
 			 }else{
-				 // Without "/sap" the trackable url is not changed.
+				 // Without "/sap" the middleware url is used as it is.
 				 mediumURLPlaceholder=configuration.getSourceSystem().getTracker().getUrl();
+				 configuration.getTrackable().setUrl(mediumURLPlaceholder);
 			 }
 		}
 		

@@ -73,8 +73,9 @@ public class OfferDisplayed extends BaseTracker {
 					mediumURLPlaceholder=mediumURLPlaceholder.concat("?type=" + InteractionType.OfferDisplayed);
 					configuration.getTrackable().setUrl(mediumURLPlaceholder);
 			 }else{
-				 // Without "/sap" the trackable url is not changed.
+				 // Without "/sap" the middleware url is used as it is.
 				 mediumURLPlaceholder=configuration.getSourceSystem().getTracker().getUrl();
+				 configuration.getTrackable().setUrl(mediumURLPlaceholder);
 			 }
 		}
 		

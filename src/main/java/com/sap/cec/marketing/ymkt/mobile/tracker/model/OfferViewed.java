@@ -89,9 +89,10 @@ public class OfferViewed extends BaseTracker {
 						.concat("?type=" + InteractionType.OfferViewed);
 				configuration.getTrackable().setUrl(offerViewedURL);
 			} else {
-				// Without "/sap" the trackable url is not changed.
+				// Without "/sap" the middleware url is used as it is.
 				offerViewedURL = configuration.getSourceSystem().getTracker()
 						.getUrl();
+				configuration.getTrackable().setUrl(offerViewedURL);
 			}
 		}
 
