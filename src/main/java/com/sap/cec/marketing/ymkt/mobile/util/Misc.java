@@ -216,7 +216,7 @@ public class Misc {
 
         // Offers are read from the "results" array directly under "d". Recommendation results use
         // a different nesting.
-        if (result != null && !result.isJsonNull() && (!result.get("Results").isJsonNull())) {
+        if (result != null && !result.isJsonNull() && result.has("results") && (!result.get("results").isJsonNull())) {
             JsonArray resultSet = result.getAsJsonArray("results");
 
             String count = String.valueOf(resultSet.size());
