@@ -15,7 +15,7 @@ public class URLBuilder {
 
     /**
      * Only the "$", the space and the quotes are encoded; the postal code is appended as given.
-     * For url "u" and code "123" the result is u?%24filter=PostalCode+eq%27123%27.
+     * For url "u" and code "123" the result is u?%24filter=PostalCode+eq+%27123%27.
      */
     public static String buildMarketingLocationURLQuery(String url, String PostalCode) throws UnsupportedEncodingException {
         StringBuilder builder = new StringBuilder();
@@ -35,6 +35,8 @@ public class URLBuilder {
         String operation1 = "eq";
 
         builder.append(operation1);
+
+        builder.append(encodeCharacters(" "));
 
         builder.append(encodeCharacters("'"));
 
@@ -114,7 +116,7 @@ public class URLBuilder {
 
                 builder.append(encodeCharacters("'"));
 
-                builder.append("or");
+                builder.append(encodeCharacters(" ") + "or" + encodeCharacters(" "));
 
             }
 
@@ -126,7 +128,7 @@ public class URLBuilder {
         url = url + encodeCharacters("$") + "top=" + offersCount + "&";
         // The filter group opens with %28 and closes with %29. The "Search/MarketingLocationKey"
         // text inside it is appended raw.
-        url = url + encodeCharacters(" ") + encodeCharacters("$") + "filter=" + encodeCharacters("(") + builder + encodeCharacters(")") + encodeCharacters(" ") + "&";
+        url = url + encodeCharacters(" ") + encodeCharacters("$") + "filter=" + encodeCharacters("(") + builder + encodeCharacters(")") + encodeCharacters(" ") + "and";
         url = url + encodeCharacters(" ") + "CommunicationMediumId" + encodeCharacters(" ") + "eq" + encodeCharacters(" ") + encodeCharacters("'") + "MOBILE_APP" + encodeCharacters("'");
 
         return url.toString();
