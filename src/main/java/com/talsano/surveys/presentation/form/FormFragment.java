@@ -64,6 +64,7 @@ public class FormFragment extends ContentFragment {
     public List<SurveyAnswer> getAnswer() {
 
         List<SurveyAnswer> answers = new ArrayList<>();
+        int childIndex = 0;
 
         for (int i = 0; i < formPoint.answers.size(); i++) {
             SurveyFormField fieldInfo = formPoint.answers.get(i);
@@ -73,7 +74,7 @@ public class FormFragment extends ContentFragment {
                 case "confirmation":
                     continue;
                 default:
-                    TalsanoInput fieldView = (TalsanoInput) formContainer.getChildAt(i);
+                    TalsanoInput fieldView = (TalsanoInput) formContainer.getChildAt(childIndex++);
                     // A missing child at this index is skipped rather than failing the whole
                     // answer list.
                     if (fieldView != null) {
@@ -188,11 +189,11 @@ public class FormFragment extends ContentFragment {
      */
     private int getInputType(String s) {
         switch (s) {
-            case "first_name": return InputType.TYPE_TEXT_FLAG_CAP_WORDS;
-            case "last_name": return InputType.TYPE_TEXT_FLAG_CAP_WORDS;
-            case "email": return InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+            case "first_name": return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS;
+            case "last_name": return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS;
+            case "email": return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
             case "phone": return InputType.TYPE_CLASS_PHONE;
-            case "website": return InputType.TYPE_TEXT_VARIATION_URI;
+            case "website": return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI;
             default: return InputType.TYPE_CLASS_TEXT;
         }
     }
@@ -211,6 +212,7 @@ public class FormFragment extends ContentFragment {
      */
     @Override
     public boolean validateAnswer() {
+        int childIndex = 0;
 
         for (int i = 0; i < formPoint.answers.size(); i++) {
             SurveyFormField fieldInfo = formPoint.answers.get(i);
@@ -219,14 +221,14 @@ public class FormFragment extends ContentFragment {
                 case "security_info":
                     continue;
                 case "confirmation":
-                    boolean checked = ((CheckBox) formContainer.getChildAt(i)).isChecked();
+                    boolean checked = ((CheckBox) confirmationView).isChecked();
                     if (!checked) {
                         errorDisplayer.displayError(requireContext(), getString(R.string.talsano_error_form_check_confirmation));
                         return false;
                     }
                     break;
                 default:
-                    TalsanoInput fieldInputView = (TalsanoInput) formContainer.getChildAt(i);
+                    TalsanoInput fieldInputView = (TalsanoInput) formContainer.getChildAt(childIndex++);
                     // Clearing first removes a marker left by an earlier failed attempt before
                     // this field is checked again.
                     fieldInputView.clearError();
