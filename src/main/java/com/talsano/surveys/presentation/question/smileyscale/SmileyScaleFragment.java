@@ -138,8 +138,10 @@ public class SmileyScaleFragment extends SubmitFragment {
                                 public void doClick(View v) {
                                     // The lookup happens at click time. The map is always filled
                                     // before setOnClickListeners runs.
-                                    handleSmileyClick(
-                                            questionPointAnswerMap.get(answerKey));
+                                    QuestionPointAnswer answer = questionPointAnswerMap.get(answerKey);
+                                    if (answer != null) {
+                                        handleSmileyClick(answer);
+                                    }
                                 }
                             });
         }
