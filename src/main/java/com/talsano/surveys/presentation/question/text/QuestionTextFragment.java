@@ -2,6 +2,7 @@ package com.talsano.surveys.presentation.question.text;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,6 +74,7 @@ public class QuestionTextFragment extends ContentFragment {
             if (maxInputLength == null) {
                 maxInputLength = getResources().getInteger(R.integer.talsano_default_max_input_length);
             }
+            input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxInputLength)});
             // Shows the count once before any typing, including text the EditText already holds.
             setCharCount(input.length());
             input.addTextChangedListener(new TextWatcher() {
