@@ -61,6 +61,8 @@ public class ScreenConditionToggle extends ConditionToggle implements Observable
                 // Delay in milliseconds; for example, 3 seconds gives 3000.
                 timer.schedule(enteredScreenTimerTask, delayInSeconds * 1000);
             }
+        } else {
+            conditionPassed = false;
         }
     }
 
