@@ -33,8 +33,8 @@ public class SurveyConditionsContainer implements ConditionToggle.Listener {
     }
 
     private boolean challengeSurveyChance() {
-        // nextInt(101) draws 0 to 100 inclusive; percentage 100 always passes.
-        boolean successful = randomGenerator.nextInt(101) <= survey.percentage;
+        // nextInt(100) draws 0 to 99 inclusive; percentage 100 always passes and 0 never does.
+        boolean successful = randomGenerator.nextInt(100) < survey.percentage;
         if (!successful) {
             logger.log("Survey " + survey.id + " had " + survey.percentage + "% chance to be shown and it failed.");
         }
