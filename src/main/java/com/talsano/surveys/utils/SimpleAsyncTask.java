@@ -108,15 +108,14 @@ public class SimpleAsyncTask<T> {
                 }
                 // The callbacks are read from the outer fields at delivery time, so a later run
                 // call that replaces them also changes what an earlier, still pending task calls.
-                // With an error but no errorHandler, control falls through and the success
-                // callback receives null.
+                // With an error but no errorHandler, neither callback runs.
                 if (error != null && errorHandler != null) {
                     try {
                         errorHandler.accept(error);
                     } catch (Throwable e) {
                         // Failures inside the error handler are ignored.
                     }
-                } else {
+                } else if (error == null) {
                     if (successCallback != null) {
                         try {
                             successCallback.accept(result);
