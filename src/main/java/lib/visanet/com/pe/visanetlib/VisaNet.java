@@ -143,6 +143,7 @@ public class VisaNet {
         VisaNetParameters.setRegisterName(context, parameters.get(VISANET_REGISTER_NAME));
         VisaNetParameters.setRegisterLastname(context, parameters.get(VISANET_REGISTER_LASTNAME));
         VisaNetParameters.setRegisterDocumentType(context, parameters.get(VISANET_REGISTER_DOCUMENT_TYPE));
+        VisaNetParameters.setRegisterDocumentId(context, parameters.get(VISANET_REGISTER_DOCUMENT_ID));
         VisaNetParameters.setRegisterPhone(context, parameters.get(VISANET_REGISTER_PHONE));
         VisaNetParameters.setRegisterEmail(context, parameters.get(VISANET_REGISTER_EMAIL));
         VisaNetParameters.setEndpoint(context,parameters.get(VISANET_ENDPOINT_URL));
