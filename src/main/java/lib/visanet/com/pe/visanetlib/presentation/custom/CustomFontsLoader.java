@@ -44,14 +44,14 @@ public class CustomFontsLoader {
     };
 
     /**
-     * The context is used only on the first call. whichFont indexes the array directly, so only 0
-     * through 9 are in range.
+     * The context is used only on the first call. whichFont is one of the FONT_ constants, 1
+     * through 10, and maps to array index whichFont - 1.
      */
     public static Typeface getTypeface(Context context, int whichFont) {
         if (!fontsLoaded) {
             loadFonts(context);
         }
-        return fonts[whichFont];
+        return fonts[whichFont - 1];
     }
 
     private static void loadFonts(Context context) {

@@ -1289,9 +1289,9 @@ public class VisaNetAuthorizationActivity extends VisaNetBaseAuthAActivity
         evaluateLogoB(custom);
         evaluateLogoC(custom);
 
-        // The typeface is applied again here without the positive check in evaluateLogoA, and the
+        // The typeface evaluateLogoA gave the first line, if any, is applied again here, and the
         // text color is taken from the custom color resource.
-        Typeface font = CustomFontsLoader.getTypeface(this, custom.getLogoTextMerchantTextFont());
+        Typeface font = logoTextFull1.getTypeface();
         logoTextFull1.setTypeface(font);
         logoTextFull1.setTextColor(Color.parseColor(SecurityUtils.getColorHex(this, custom.getLogoTextMerchantTextColor())));
 
