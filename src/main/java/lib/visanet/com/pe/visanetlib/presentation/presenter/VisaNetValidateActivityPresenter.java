@@ -26,6 +26,7 @@ public class VisaNetValidateActivityPresenter {
     public VisaNetViewValidateCustom custom;
     public double amount;
     public MerchantResponse merchant;
+    private int merchantRequestId;
 
     public VisaNetValidateActivityPresenter(View view) {
         this.view = view;
@@ -35,9 +36,11 @@ public class VisaNetValidateActivityPresenter {
 
     public void actionGetMerchantData() {
         this.view.showProgressIndicator();
+        final int requestId = ++merchantRequestId;
         this.configurationApi.configurationMerchant(view.getContext(), new NiubizObjectResponseHandler<MerchantResponse>() {
             @Override
             public void onSuccess(MerchantResponse response) {
+                if (requestId != merchantRequestId) return;
                 view.hideProgressIndicator();
                 view.onGetMerchant(response);
                 setMerchant(response);
@@ -45,6 +48,7 @@ public class VisaNetValidateActivityPresenter {
 
             @Override
             public void onError(VisaNetError error) {
+                if (requestId != merchantRequestId) return;
                 view.hideProgressIndicator();
                 view.onError(error.getMessage());
             }
@@ -117,6 +121,7 @@ public class VisaNetValidateActivityPresenter {
 
     public void cancel() {
         validateApi.cancel();
+        merchantRequestId++;
     }
 
     public double getAmount() {
