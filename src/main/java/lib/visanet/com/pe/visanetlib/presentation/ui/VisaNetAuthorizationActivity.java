@@ -1390,7 +1390,7 @@ public class VisaNetAuthorizationActivity extends VisaNetBaseAuthAActivity
 
   private void evaluateLogoH(VisaNetViewAuthorizationCustom custom) {
     if (custom.getLogoTextMerchantBorderColor() > 0 || custom.getLogoTextMerchantBackground() > 0 || custom.getLogoTextMerchantBorderSize() > 0) {
-      Drawable background = SecurityUtils.createRoundedBackground(this, getResources().getColor(custom.getLogoTextMerchantBorderColor()),
+      Drawable background = SecurityUtils.createRoundedBackground(this, custom.getLogoTextMerchantBorderColor(),
         custom.getLogoTextMerchantBackground(),
         custom.getLogoTextMerchantBorderSize(), R.drawable.visanet_rounded_corners_bg_logo_aut);
       logoText.setBackground(background);
@@ -2471,6 +2471,8 @@ public class VisaNetAuthorizationActivity extends VisaNetBaseAuthAActivity
     ErrorLogger.log(currencyConversionResponse.toString());
     currencyConversion = currencyConversionResponse.getCurrencyConversion();
     currencyConversionOffer = currencyConversionResponse.getCurrencyConversion();
+    fintraxBuyRadio1.setChecked(false);
+    fintraxBuyRadio2.setChecked(false);
 
     String exchangeRate = String.format(Locale.US, "%s %,.2f", currencyConversion.getCurrencyCodeAlpha(), currencyConversion.getAmount());
     String exchangeRate2 = String.format(Locale.US, "%s %,.2f", presenter.getMerchant().getCurrency(), presenter.getAmount());
@@ -2907,7 +2909,7 @@ public class VisaNetAuthorizationActivity extends VisaNetBaseAuthAActivity
       if (firstCard != null) {
         cardNumberText1.setText(firstCard.getCardNumber());
         if (firstCard.isHasInstallments()) {
-          installmentRow.setVisibility(View.VISIBLE);
+          installmentRow.setVisibility(presenter.getMerchant().isInstallments() ? View.VISIBLE : View.GONE);
           presenter.actionQueryBin("" + firstCard.getBin());
         }
         tokenizedCardRadio1.setChecked(true);
