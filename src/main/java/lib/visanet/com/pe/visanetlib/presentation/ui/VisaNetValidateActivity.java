@@ -247,13 +247,16 @@ public class VisaNetValidateActivity extends VisaNetBaseActivity implements Visa
                     monthText.setText(item.getTitle());
                     monthText.setTextColor(getResources().getColor(R.color.visanet_black));
                     monthText.setError(null);
+                    if (VisaNetValidateActivity.isValid(VisaNetValidateActivity.this)) {
+                        registerButton.setEnabled(true);
+                    }
                     return true;
                 }
             });
             popup.show();
 
             // show() returns at once, so this check runs before a month is picked and sees the
-            // earlier value. The pick itself does not re-check validity.
+            // earlier value. The pick itself re-checks validity.
             if (VisaNetValidateActivity.isValid(VisaNetValidateActivity.this)) {
                 registerButton.setEnabled(true);
             }
@@ -275,6 +278,9 @@ public class VisaNetValidateActivity extends VisaNetBaseActivity implements Visa
                     yearText.setText(item.getTitle());
                     yearText.setTextColor(getResources().getColor(R.color.visanet_black));
                     yearText.setError(null);
+                    if (VisaNetValidateActivity.isValid(VisaNetValidateActivity.this)) {
+                        registerButton.setEnabled(true);
+                    }
                     return true;
                 }
             });
@@ -321,14 +327,16 @@ public class VisaNetValidateActivity extends VisaNetBaseActivity implements Visa
     }
 
     /**
-     * Equivalent to validationA() && ... && validationJ(), because !x == false is just x.
+     * Equivalent to validationA() && ... && validationJ() plus a non-empty CVV when shown,
+     * because !x == false is just x.
      * Evaluation stops at the first failing check, so the fields after it keep whatever error
      * display they had before.
      */
     private boolean validation() {
         return !(validationA() && validationB() && validationC() && validationD() &&
                 validationE() && validationF() && validationG() && validationH() &&
-                validationI() && validationJ()) == false;
+                validationI() && validationJ() &&
+                (!this.cvvInput.isShown() || !this.cvvInput.getText().toString().isEmpty())) == false;
     }
 
     private boolean validationA() {
@@ -336,7 +344,8 @@ public class VisaNetValidateActivity extends VisaNetBaseActivity implements Visa
         // characters include the three spaces added by the card watcher. Card, month and year only
         // clear their error on success and never set one.
         if (this.cardNumberInput.isShown()) {
-            if (this.cardNumberInput.getText().toString().isEmpty() || this.cardNumberInput.length() != 19)
+            if (this.cardNumberInput.getText().toString().isEmpty() || this.cardNumberInput.length() != 19
+                    || !SecurityUtils.isValidCardNumber(this.cardNumberInput.getText().toString().replace("-", "").replace(" ", "")))
                 return false;
             this.cardNumberInput.setError(null);
             return true;
