@@ -459,18 +459,19 @@ class ClientJobsTest {
         val client = storedClient("Sol")
         val card = cardOf(client)
         val notes = { SQLite.select().from(AnotacionEntity::class.java).queryList() }
+        val list = card.findViewById<NotesView>(R.id.vw_notes)
         listOf("Prefiere fragancias", "Paga a fin de mes").forEachIndexed { index, text ->
             card.findViewById<android.view.View>(R.id.llt_nueva_nota).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             card.findViewById<EditText>(R.id.ted_note_description).setText(text)
             card.findViewById<android.view.View>(R.id.btn_note_add).performClick()
             waitFor { notes().size == index + 1 }
+            // She writes the next note once the card lists this one.
+            waitFor { list.childCount == index + 1 }
         }
 
         assertEquals(listOf("Prefiere fragancias", "Paga a fin de mes"), notes().map { it.descripcion })
         assertTrue(notes().all { it.clienteLocalID == client.id })
-        val list = card.findViewById<NotesView>(R.id.vw_notes)
-        waitFor { list.childCount == 2 }
         assertNotNull(AppPath.findText(list, "Paga a fin de mes"))
     }
 
