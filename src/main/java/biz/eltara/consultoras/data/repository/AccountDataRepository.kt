@@ -162,8 +162,8 @@ class AccountDataRepository @Inject constructor(
     override suspend fun getConfigActive(code: String): Boolean? =
         accountDataStoreFactory.createDB().configResumeActive(code).blockingFirst()
 
-    override suspend fun saveConfig(code1: String, code2: String, value1: String, value3: String): Boolean? =
-        accountDataStoreFactory.createDB().saveConfig(code1, code2, value1, value3)
+    override suspend fun saveConfig(codeConfig: String, codeId: String, value1: String, value3: String): Boolean? =
+        accountDataStoreFactory.createDB().saveConfig(codeConfig, codeId, value1, value3)
 
     override fun getCodigoPaisGanaMas(): String? = accountDataStoreFactory.createDB().getCodigoPaisGanaMas()
 

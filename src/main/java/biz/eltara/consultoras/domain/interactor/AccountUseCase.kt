@@ -66,8 +66,8 @@ class AccountUseCase @Inject constructor(
 
     suspend fun getConfigActiveCoroutine(code: String): Boolean? = accountRepository.getConfigActive(code)
 
-    suspend fun saveConfig(code1: String, code2: String, value1: String, value3: String): Boolean? =
-        accountRepository.saveConfig(code1, code2, value1, value3)
+    suspend fun saveConfig(codeConfig: String, codeId: String, value1: String, value3: String): Boolean? =
+        accountRepository.saveConfig(codeConfig, codeId, value1, value3)
 
     fun getCodePaisGanaMas(): String? = accountRepository.getCodigoPaisGanaMas()
 

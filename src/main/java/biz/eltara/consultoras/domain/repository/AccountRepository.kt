@@ -45,7 +45,7 @@ interface AccountRepository {
      */
     suspend fun getConfigActive(code: String): Boolean?
 
-    suspend fun saveConfig(code1: String, code2: String, value1: String, value3: String): Boolean?
+    suspend fun saveConfig(codeConfig: String, codeId: String, value1: String, value3: String): Boolean?
 
     fun getCodigoPaisGanaMas(): String?
 

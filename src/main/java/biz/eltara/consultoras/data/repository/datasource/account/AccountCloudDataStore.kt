@@ -332,7 +332,7 @@ class AccountCloudDataStore(private val service: IAccountService) : AccountDataS
     override fun saveConfigResume(configResume: List<UserConfigResumeEntity>?): Observable<Boolean> =
         throw UnsupportedOperationException("No se va a implementar")
 
-    override suspend fun saveConfig(code1: String, code2: String, value1: String, value3: String): Boolean? =
+    override suspend fun saveConfig(codeConfig: String, codeId: String, value1: String, value3: String): Boolean? =
         throw UnsupportedOperationException("No se va a implementar")
 
     override suspend fun saveConfigResumeOnline(resumen: UserResumeEntity?, cargarCaminoBrillante: Boolean?) =

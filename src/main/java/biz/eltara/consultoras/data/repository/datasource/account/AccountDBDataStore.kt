@@ -239,11 +239,11 @@ class AccountDBDataStore(private val context: Context) : AccountDataStore {
         }
     }
 
-    override suspend fun saveConfig(code1: String, code2: String, value1: String, value3: String): Boolean? {
+    override suspend fun saveConfig(codeConfig: String, codeId: String, value1: String, value3: String): Boolean? {
         val data = SQLite.select().from(UserConfigDataEntity::class.java)
-            .where(UserConfigDataEntity_Table.Codigo.eq(code2))
-            .querySingle() ?: UserConfigDataEntity().apply { code = code2 }
-        data.codeConfig = code1
+            .where(UserConfigDataEntity_Table.Codigo.eq(codeId))
+            .querySingle() ?: UserConfigDataEntity().apply { code = codeId }
+        data.codeConfig = codeConfig
         data.value1 = value1
         data.value3 = value3
         return FlowManager.getModelAdapter(UserConfigDataEntity::class.java).save(data)

@@ -83,7 +83,7 @@ interface AccountDataStore {
     fun getConfigAsObservable(code: String): Observable<List<UserConfigDataEntity>>
     fun getConfigResumeAsObservable(code: String): Observable<List<UserConfigDataEntity>>
     fun saveConfigResume(configResume: List<UserConfigResumeEntity>?): Observable<Boolean>
-    suspend fun saveConfig(code1: String, code2: String, value1: String, value3: String): Boolean?
+    suspend fun saveConfig(codeConfig: String, codeId: String, value1: String, value3: String): Boolean?
     suspend fun saveConfigResumeOnline(resumen: UserResumeEntity?, cargarCaminoBrillante: Boolean?)
     fun configResumeActive(code: String): Observable<Boolean>
     /**
