@@ -22,7 +22,6 @@ class UbigeoDataRepository @Inject constructor(
         // singleton.
         val ubigeoStore = ubigeoStoreFactory.create()
         val ubigeoEntities = ubigeoStore.getUbigeo(nivel, codigo)
-        val domainUbigeo = UbicationEntity.transformList(ubigeoEntities)
-        return domainUbigeo
+        return UbicationEntity.transformList(ubigeoEntities)
     }
 }
