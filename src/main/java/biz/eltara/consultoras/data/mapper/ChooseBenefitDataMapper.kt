@@ -52,11 +52,11 @@ constructor(private val premioEntityDataMapper: PremioEntityDataMapper) {
         try {
             // A null round-trip result makes the non-null cast throw. The catch then leaves data
             // unset, while code and message are already copied, so callers still get a BasicDto.
-            val objectTmp: ChooseBenefitEntity = GsonInstrumentation.fromJson(Gson(),
+            val chooseBenefitEntity: ChooseBenefitEntity = GsonInstrumentation.fromJson(Gson(),
                 json,
                 type) as ChooseBenefitEntity
 
-            basicDto.data = this.transform(objectTmp)
+            basicDto.data = this.transform(chooseBenefitEntity)
         } catch (e: Exception) {
             // Any parse or mapping failure ends up here, not only a null payload. It is logged at
             // debug level and not rethrown.
