@@ -124,11 +124,11 @@ public interface ISessionManager extends ISessionManagerCoroutines {
     Boolean checkSyncStatus();
     Boolean updateSyncStatus(Boolean status);
     boolean checkNewConsultant();
-    Boolean updateViewsByMenu(Integer i);
+    Boolean updateViewsByMenu(Integer views);
     Integer checkViewsByMenu();
-    Boolean updateViewsByDeuda(Integer i);
+    Boolean updateViewsByDeuda(Integer views);
     Integer checkViewsByDeuda();
-    Boolean updateViewsByCliente(Integer i);
+    Boolean updateViewsByCliente(Integer views);
     Integer checkViewsByCliente();
     Boolean updateAnniversaryByYear(Integer year);
     Boolean checkAnniversaryByYear(Integer year);

@@ -1160,10 +1160,10 @@ class SessionManager @Inject constructor(context: Context) : ISessionManager {
         } else false
     }
 
-    override fun updateViewsByMenu(i: Int?): Boolean? {
+    override fun updateViewsByMenu(views: Int?): Boolean? {
         getSession()
         return if (session != null) {
-            session!!.viewsByMenu = i
+            session!!.viewsByMenu = views
             pref.save(KEY_NAME, session!!)
         } else null
     }
@@ -1177,10 +1177,10 @@ class SessionManager @Inject constructor(context: Context) : ISessionManager {
         } else null
     }
 
-    override fun updateViewsByDeuda(i: Int?): Boolean? {
+    override fun updateViewsByDeuda(views: Int?): Boolean? {
         getSession()
         return if (session != null) {
-            session!!.viewsByDeuda = i
+            session!!.viewsByDeuda = views
             pref.save(KEY_NAME, session!!)
         } else null
     }
@@ -1191,10 +1191,10 @@ class SessionManager @Inject constructor(context: Context) : ISessionManager {
         } else null
     }
 
-    override fun updateViewsByCliente(i: Int?): Boolean? {
+    override fun updateViewsByCliente(views: Int?): Boolean? {
         getSession()
         return if (session != null) {
-            session!!.viewsByCliente = i
+            session!!.viewsByCliente = views
             pref.save(KEY_NAME, session!!)
         } else null
     }
