@@ -26,17 +26,17 @@ class RecoveryRequestEntityDataMapper @Inject constructor(){
     }
 
 
-    fun transform(obj: RecoveryRequest?): RecoveryRequestEntity? {
-        return if(obj != null){
+    fun transform(recoveryRequest: RecoveryRequest?): RecoveryRequestEntity? {
+        return if(recoveryRequest != null){
             with(RecoveryRequestEntity()){
-                countryID = obj.countryID
-                countryISO = obj.countryISO
-                usuario = obj.user
-                celular = obj.celular
-                correo = obj.correo
-                codigoSMS = obj.codigoSMS
-                nuevaContrasenia = obj.newRecoveryPassword
-                confirmarContrasenia = obj.confirmRecoveryPassword
+                countryID = recoveryRequest.countryID
+                countryISO = recoveryRequest.countryISO
+                usuario = recoveryRequest.user
+                celular = recoveryRequest.celular
+                correo = recoveryRequest.correo
+                codigoSMS = recoveryRequest.codigoSMS
+                nuevaContrasenia = recoveryRequest.newRecoveryPassword
+                confirmarContrasenia = recoveryRequest.confirmRecoveryPassword
                 this
             }
         } else {
