@@ -16,8 +16,8 @@ class MenuDataRepository @Inject constructor(
     private val menuEntityDataMapper: MenuEntityDataMapper
 ) : MenuRepository {
 
-    override fun getActive2(code1: String?, code2: String?): Menu? {
-        return menuEntityDataMapper.transform(menuDataStoreFactory.createDB().getActive2(code1, code2))
+    override fun getActive2(parentCode: String?, code: String?): Menu? {
+        return menuEntityDataMapper.transform(menuDataStoreFactory.createDB().getActive2(parentCode, code))
     }
 
     /**

@@ -19,7 +19,7 @@ class MenuUseCase @Inject constructor(
     /**
      * The active menu for the first code found, or null.
      */
-    fun getActive2(code1: String?, code2: String?): Menu? = menuRepository.getActive2(code1, code2)
+    fun getActive2(parentCode: String?, code: String?): Menu? = menuRepository.getActive2(parentCode, code)
 
     suspend fun getHomeAccesses(): List<HomeAccess>? = safeTokenApiCall(authRepository) {
         menuRepository.getHomeAccesses()

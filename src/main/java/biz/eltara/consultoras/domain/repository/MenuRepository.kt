@@ -5,7 +5,7 @@ import biz.eltara.consultoras.domain.entity.Menu
 
 interface MenuRepository {
 
-    fun getActive2(code1: String?, code2: String?): Menu?
+    fun getActive2(parentCode: String?, code: String?): Menu?
 
     suspend fun getHomeAccesses(): List<HomeAccess>?
 }

@@ -35,10 +35,10 @@ class MenuCloudDataStore(private val service: IMenuService) : MenuDataStore {
         throw UnsupportedOperationException("No se va a implementar")
     }
 
-    override fun getActive(code1: String?, code2: String?): Observable<MenuEntity> {
+    override fun getActive(parentCode: String?, code: String?): Observable<MenuEntity> {
         throw UnsupportedOperationException("No se va a implementar")
     }
-    override fun getActive2(code1: String?, code2: String?): MenuEntity? {
+    override fun getActive2(parentCode: String?, code: String?): MenuEntity? {
         throw UnsupportedOperationException("No se va a implementar")
     }
 

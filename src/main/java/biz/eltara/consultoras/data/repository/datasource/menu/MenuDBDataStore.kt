@@ -48,19 +48,19 @@ class MenuDBDataStore : MenuDataStore {
     }
 
     /**
-     * The visible menu with code code2 under the menu with code code1.
+     * The visible menu with this code under the menu whose code is parentCode.
      */
-    override fun getActive2(code1: String?, code2: String?): MenuEntity? {
+    override fun getActive2(parentCode: String?, code: String?): MenuEntity? {
         return SQLite.select().from(MenuEntity::class.java)
-            .where(MenuEntity_Table.CodigoMenuPadre.eq(code1))
-            .and(MenuEntity_Table.Codigo.eq(code2))
+            .where(MenuEntity_Table.CodigoMenuPadre.eq(parentCode))
+            .and(MenuEntity_Table.Codigo.eq(code))
             .queryList()
             .firstOrNull { it.isVisible == true }
     }
 
-    override fun getActive(code1: String?, code2: String?): Observable<MenuEntity> {
+    override fun getActive(parentCode: String?, code: String?): Observable<MenuEntity> {
         return Observable.fromCallable {
-            getActive2(code1, code2) ?: throw NoSuchElementException("menu $code1/$code2")
+            getActive2(parentCode, code) ?: throw NoSuchElementException("menu $parentCode/$code")
         }
     }
 

@@ -28,9 +28,9 @@ interface MenuDataStore {
     /**
      * Unlike getActive, this answers synchronously and may return null.
      */
-    fun getActive2(code1: String?, code2: String?): MenuEntity?
+    fun getActive2(parentCode: String?, code: String?): MenuEntity?
 
-    fun getActive(code1: String?, code2: String?): Observable<MenuEntity>
+    fun getActive(parentCode: String?, code: String?): Observable<MenuEntity>
 
     fun save(entity: MenuEntity?): Observable<Boolean>
 

@@ -346,10 +346,10 @@ class FavoritesPresenter @Inject constructor(
         }
     }
 
-    fun getMenuActive(code1: String, code2: String) {
+    fun getMenuActive(parentCode: String, code: String) {
         launch(Dispatchers.IO) {
             try {
-                val menu: Menu? = menuUseCase.getActive2(code1, code2)
+                val menu: Menu? = menuUseCase.getActive2(parentCode, code)
                 menu?.let {
                     launch(Dispatchers.Main) { view?.onGetMenu(it) }
                 }
