@@ -269,13 +269,13 @@ class LoginEntityDataMapper @Inject constructor() {
                     }
                 } else if (configEntity.code?.toLowerCase() == "ACTIVA_BANNER".toLowerCase()) {
                     if (configEntity.configData != null) {
-                        for (configDataEntity1 in configEntity.configData.orEmpty()) {
-                            if (configDataEntity1.value1 != null) {
+                        for (configDataEntity in configEntity.configData.orEmpty()) {
+                            if (configDataEntity.value1 != null) {
                                 // Every non-null value1 overwrites the previous one, so the last
                                 // wins. Because of toInt(), a non-numeric value throws. With no
                                 // non-null value1, mostrarEnBanner keeps whatever the Login
                                 // already held.
-                                entity.mostrarEnBanner = configDataEntity1.value1!!.toInt()
+                                entity.mostrarEnBanner = configDataEntity.value1!!.toInt()
                             }
                         }
                     }
@@ -556,11 +556,11 @@ class LoginEntityDataMapper @Inject constructor() {
                         }
                     } else if (configEntity.code?.toLowerCase() == "ACTIVA_BANNER".toLowerCase()) {
                         if (configEntity.configData != null) {
-                            for (configDataEntity1 in configEntity.configData.orEmpty()) {
-                                if (configDataEntity1.value1 != null) {
+                            for (configDataEntity in configEntity.configData.orEmpty()) {
+                                if (configDataEntity.value1 != null) {
                                     // The last non-null value1 wins, and non-numeric text throws
                                     // from toInt().
-                                    login.mostrarEnBanner = configDataEntity1.value1!!.toInt()
+                                    login.mostrarEnBanner = configDataEntity.value1!!.toInt()
                                 }
                             }
                         }
