@@ -62,16 +62,16 @@ class RecordatorioEntityDataMapper @Inject constructor() {
     }
 
     /**
-     * Overlays server values from input2 onto matching entries of a copy of input1. A null input1
-     * gives an empty list, and a null input2 leaves the copy unchanged.
+     * Overlays server values from remote onto matching entries of a copy of local. A null local
+     * gives an empty list, and a null remote leaves the copy unchanged.
      */
-    fun transformLocal(input1: Collection<RecordatorioEntity?>?, input2: Collection<RecordatorioEntity?>?): List<RecordatorioEntity?>? {
-        input1?.let {
+    fun transformLocal(local: Collection<RecordatorioEntity?>?, remote: Collection<RecordatorioEntity?>?): List<RecordatorioEntity?>? {
+        local?.let {
             val list = ArrayList<RecordatorioEntity?>()
             // Only the list is new. It holds the same entity objects, so the updates below also
-            // change the objects inside input1.
+            // change the objects inside local.
             list.addAll(it)
-            input2?.forEach { recordatorio->
+            remote?.forEach { recordatorio->
                 for(i in list.indices){
                     val recordatorioEntity = list[i]
                     // Matching by id or by date marks the local entry as synchronized
