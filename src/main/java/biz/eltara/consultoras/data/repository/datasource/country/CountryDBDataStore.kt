@@ -21,7 +21,7 @@ class CountryDBDataStore : CountryDataStore {
 
     override fun find(iso: String?): Observable<CountryEntity> {
         return Observable.fromCallable {
-            find2(iso ?: throw NullPointerException("iso is null"))
+            findByIso(iso ?: throw NullPointerException("iso is null"))
                 ?: throw NoSuchElementException("country $iso")
         }
     }
@@ -35,14 +35,14 @@ class CountryDBDataStore : CountryDataStore {
         }
     }
 
-    override fun find2(iso: String): CountryEntity? {
+    override fun findByIso(iso: String): CountryEntity? {
         return SQLite.select().from(CountryEntity::class.java)
             .where(CountryEntity_Table.ISO.eq(iso))
             .querySingle()
     }
 
     override suspend fun findCountry(iso: String): CountryEntity? {
-        return find2(iso)
+        return findByIso(iso)
     }
 
     override fun get(): Observable<List<CountryEntity>> {

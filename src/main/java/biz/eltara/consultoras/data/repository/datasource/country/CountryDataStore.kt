@@ -7,7 +7,7 @@ interface CountryDataStore {
     fun find(id: Int?): Observable<CountryEntity>
     fun find(iso: String?): Observable<CountryEntity>
     fun delete(id: Int?): Observable<Boolean>
-    fun find2(iso: String): CountryEntity?
+    fun findByIso(iso: String): CountryEntity?
     suspend fun findCountry(iso: String): CountryEntity?
     fun get(): Observable<List<CountryEntity>>
     fun getByBrand(brand: Int?): Observable<List<CountryEntity>>

@@ -62,7 +62,7 @@ class CountryMemoryDataStore : CountryDataStore {
         }
     }
 
-    override fun find2(iso: String): CountryEntity? {
+    override fun findByIso(iso: String): CountryEntity? {
         // Returns null when no country has this iso, unlike findCountry.
         return countries.find { entity -> entity.iso == iso }
     }
