@@ -44,7 +44,7 @@ class HuaweiGeofence {
             PendingIntent pendingIntent;
 
             // From API 31 a PendingIntent must state its mutability, or creating it throws.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Request code 0 with FLAG_UPDATE_CURRENT gives every registration the same
                 // PendingIntent and replaces its extras.
                 pendingIntent = PendingIntent.getBroadcast(
