@@ -57,7 +57,7 @@ class CountryMemoryDataStore : CountryDataStore {
             countries.removeIf { entity -> entity.id == id }
             cache.put(COUNTRIES_KEY, countries)
             // Emits true whether or not any country matched the id.
-            emitter.onNext(java.lang.Boolean.valueOf(true))
+            emitter.onNext(true)
             emitter.onComplete()
         }
     }
