@@ -56,12 +56,9 @@ constructor(
 
     override suspend fun getBanner(): BannerUnete? {
 
-        val banner = uneteDataStoreFactory.createDB()
+        return uneteDataStoreFactory.createDB()
             .getBanner()
             ?.toBanner()
-
-
-        return banner
     }
 
     override suspend fun getPopup(): PopupUnete? {
@@ -70,11 +67,9 @@ constructor(
         // The popup mapping depends on the current user, so a user is read even when no popup is
         // stored.
         val user = userDataStoreFactory.createDB().getWithCoroutine()
-        val popup = localDataStore.getPopup()
+        return localDataStore.getPopup()
 
             ?.toPopup(user)
-
-        return popup
     }
 
     override suspend fun getPopupHomeContado(): PopupHomeContado? {
@@ -84,29 +79,23 @@ constructor(
         val configDataStore = configDataStoreFactory.createDB()
 
         val user = userDataStore.getUser()
-        val response = localDataStore.getPopupHomeContado()
+        return localDataStore.getPopupHomeContado()
             ?.toPopupHomeContado(user)
-
-        return response
     }
 
     override suspend fun getPopupPasePedidoContado(): PopupPasePedidoContado? {
 
 
-        val response = uneteDataStoreFactory.createDB()
+        return uneteDataStoreFactory.createDB()
             .getPopupPasePedidoContado()
             ?.toPopupPasePedidoContado()
-
-        return response
     }
 
     override suspend fun getPopupRemarketing(): PopupRemarketing? {
 
-        val response = uneteDataStoreFactory.createDB()
+        return uneteDataStoreFactory.createDB()
             .getPopupRemarketing()
             ?.toPopupRemarketing()
-
-        return response
     }
 
     override suspend fun getState(): EstadoUnete {
