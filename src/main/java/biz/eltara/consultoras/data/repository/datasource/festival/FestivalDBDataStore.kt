@@ -59,15 +59,13 @@ internal class FestivalDBDataStore : FestivalDataStore {
 
         for (banner in listaSelloBD) {
             // Copies only the sello fields from the banner row into a new entity.
-            val sello = FestivalSelloEntity().apply {
+            return FestivalSelloEntity().apply {
                 selloColorInicio = banner.selloColorInicio
                 selloColorFin = banner.selloColorFin
                 selloColorDireccion = banner.selloColorDireccion
                 selloTexto = banner.selloTexto
                 selloColorTexto = banner.selloColorTexto
             }
-
-            return sello
         }
 
         return null
