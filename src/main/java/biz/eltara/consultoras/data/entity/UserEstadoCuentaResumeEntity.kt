@@ -25,11 +25,9 @@ class UserEstadoCuentaResumeEntity {
      * True only when Deuda is missing and every text field is null or zero-length.
      */
     fun isEmpty(): Boolean {
-        val empty: Boolean = deuda == null
+        return deuda == null
                 && (deudaFormatted == null || deudaFormatted!!.isEmpty())
                 && (fechaVencimiento == null || fechaVencimiento!!.isEmpty())
                 && (msgFechaVencimiento == null || msgFechaVencimiento!!.isEmpty())
-
-        return empty
     }
 }
