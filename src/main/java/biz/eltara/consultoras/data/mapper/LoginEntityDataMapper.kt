@@ -202,11 +202,11 @@ class LoginEntityDataMapper @Inject constructor() {
 
         // Type 0 is the incentives entry: message, gift name, missing points, and whether
         // incentives exist (false when absent).
-        val idx = LoginDetail(0, userResumeEntity?.incentivos?.mensaje)
-        idx.name = userResumeEntity?.incentivos?.giftName
-        idx.amount = userResumeEntity?.incentivos?.puntosFaltantes
-        idx.state = userResumeEntity?.incentivos?.hayIncentivos?: false
-        presenterLoginDetail.add(idx)
+        val incentivos = LoginDetail(0, userResumeEntity?.incentivos?.mensaje)
+        incentivos.name = userResumeEntity?.incentivos?.giftName
+        incentivos.amount = userResumeEntity?.incentivos?.puntosFaltantes
+        incentivos.state = userResumeEntity?.incentivos?.hayIncentivos?: false
+        presenterLoginDetail.add(incentivos)
 
         // Type 1 is the debts entry: message, number of debtors, and amount to collect.
         val deudas = LoginDetail(1, userResumeEntity?.deudas?.mensaje)
@@ -493,11 +493,11 @@ class LoginEntityDataMapper @Inject constructor() {
             // These six fixed entries repeat the two-argument overload, type for type and field
             // for field. Changes to one should be mirrored in the other. Since they are always
             // added first and in order, detail[n].detailType equals n for n from 0 to 5.
-            val idx = LoginDetail(0, userResumeEntity?.incentivos?.mensaje)
-            idx.name = userResumeEntity?.incentivos?.giftName
-            idx.amount = userResumeEntity?.incentivos?.puntosFaltantes
-            idx.state = userResumeEntity?.incentivos?.hayIncentivos?: false
-            presenterLoginDetail.add(idx)
+            val incentivos = LoginDetail(0, userResumeEntity?.incentivos?.mensaje)
+            incentivos.name = userResumeEntity?.incentivos?.giftName
+            incentivos.amount = userResumeEntity?.incentivos?.puntosFaltantes
+            incentivos.state = userResumeEntity?.incentivos?.hayIncentivos?: false
+            presenterLoginDetail.add(incentivos)
 
             val deudas = LoginDetail(1, userResumeEntity?.deudas?.mensaje)
             deudas.amount = userResumeEntity?.deudas?.deudores
