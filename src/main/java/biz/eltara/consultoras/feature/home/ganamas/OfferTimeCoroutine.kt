@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 /**
  * Any object other than these two types is ignored.
  */
-internal suspend fun CoroutineScope.offerTimeCoroutine(presenter: GanaMasPresenter, object1: Any?) {
-    when (object1) {
+internal suspend fun CoroutineScope.offerTimeCoroutine(presenter: GanaMasPresenter, configuracion: Any?) {
+    when (configuracion) {
         is ConfiguracionPorPalanca -> {
-            val tipoOferta = object1.tipoOferta
+            val tipoOferta = configuracion.tipoOferta
             if (tipoOferta.isNullOrEmpty()) return
 
             // DP, OE and PN load nothing here.
@@ -32,7 +32,7 @@ internal suspend fun CoroutineScope.offerTimeCoroutine(presenter: GanaMasPresent
                         if (tipoOferta == "ATP")
                             presenter.loadMongoOffer(tipoOferta)
                         else
-                            presenter.loadElasticOffer(tipoOferta, object1.cantidadMostrarCarrusel)
+                            presenter.loadElasticOffer(tipoOferta, configuracion.cantidadMostrarCarrusel)
                     } catch (e: Exception) {
                         // A failed load removes only this offer, reported on Main.
                         launch(Dispatchers.Main) { showOfferError(presenter, tipoOferta, e) }
@@ -42,9 +42,9 @@ internal suspend fun CoroutineScope.offerTimeCoroutine(presenter: GanaMasPresent
         }
         is CampaniaTematicaConfiguracion -> {
             try {
-                presenter.loadElasticOffer("", object1.cantidad, object1)
+                presenter.loadElasticOffer("", configuracion.cantidad, configuracion)
             } catch (e: Exception) {
-                launch(Dispatchers.Main) { showCampaniaError(presenter, object1, e) }
+                launch(Dispatchers.Main) { showCampaniaError(presenter, configuracion, e) }
             }
         }
     }
