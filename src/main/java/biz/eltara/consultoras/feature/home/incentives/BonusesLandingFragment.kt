@@ -151,18 +151,18 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
                                 // NFD splits accented letters into a base letter plus combining
                                 // marks, and the regex strips the marks. So "Rubí" becomes "Rubi"
                                 // and matches WORD_RUBI without regard to case.
-                                val temp = Normalizer.normalize(it, Normalizer.Form.NFD).replace(REGEX_UNACCENT, "")
+                                val unaccentedName = Normalizer.normalize(it, Normalizer.Form.NFD).replace(REGEX_UNACCENT, "")
                                 var color = SimpleTooltipUtils.getColor(activityContext(), R.color.gray_1)
                                 // The first matching word wins, and any name with no match keeps
                                 // gray_1. The background cast below expects ivwLevelIcon to have a
                                 // GradientDrawable background and throws otherwise.
                                 when {
-                                    temp.contains(WORD_CRISTAL, true) -> { color = SimpleTooltipUtils.getColor(activityContext(), R.color.level_cristal) }
-                                    temp.contains(WORD_JADE, true) -> { color = SimpleTooltipUtils.getColor(activityContext(), R.color.level_jade) }
-                                    temp.contains(WORD_ESMERALDA, true)  -> { color = SimpleTooltipUtils.getColor(activityContext(), R.color.level_esmeralda) }
-                                    temp.contains(WORD_RUBI, true)  -> { color = SimpleTooltipUtils.getColor(activityContext(), R.color.level_rubi) }
-                                    temp.contains(WORD_DIAMANTE, true)  -> { color = SimpleTooltipUtils.getColor(activityContext(), R.color.level_diamante) }
-                                    temp.contains(WORD_GRANBRILLANTE, true) -> { color = SimpleTooltipUtils.getColor(activityContext(), R.color.level_diamante) }
+                                    unaccentedName.contains(WORD_CRISTAL, true) -> { color = SimpleTooltipUtils.getColor(activityContext(), R.color.level_cristal) }
+                                    unaccentedName.contains(WORD_JADE, true) -> { color = SimpleTooltipUtils.getColor(activityContext(), R.color.level_jade) }
+                                    unaccentedName.contains(WORD_ESMERALDA, true)  -> { color = SimpleTooltipUtils.getColor(activityContext(), R.color.level_esmeralda) }
+                                    unaccentedName.contains(WORD_RUBI, true)  -> { color = SimpleTooltipUtils.getColor(activityContext(), R.color.level_rubi) }
+                                    unaccentedName.contains(WORD_DIAMANTE, true)  -> { color = SimpleTooltipUtils.getColor(activityContext(), R.color.level_diamante) }
+                                    unaccentedName.contains(WORD_GRANBRILLANTE, true) -> { color = SimpleTooltipUtils.getColor(activityContext(), R.color.level_diamante) }
                                 }
                                 (ivwLevelIcon.background as GradientDrawable).setColor(color)
                             }
