@@ -190,8 +190,8 @@ class NMyOrdersPresenter
             if (mUser != null) {
                 withContext(Dispatchers.Main) {
                     // Builds the encrypted chatbot access token and appends it to the chatbot link
-                    val user2 = "{\"Documento\":\"${mUser.numeroDocumento}\",\"TipoDocumento\":\"1\",\"key\":\"${DateUtil.convertNowToTicks()}\"}"
-                    val accessChatBot = "{\"CodigoIso\":\"${mUser.countryISO}\",\"Token\":\"${AesEncryption.newInstance().encrypt(FirebaseRemoteConfig.getInstance().getString("secret_prd"), user2)}\",\"TipoAutentificacion\":4}"
+                    val tokenUser = "{\"Documento\":\"${mUser.numeroDocumento}\",\"TipoDocumento\":\"1\",\"key\":\"${DateUtil.convertNowToTicks()}\"}"
+                    val accessChatBot = "{\"CodigoIso\":\"${mUser.countryISO}\",\"Token\":\"${AesEncryption.newInstance().encrypt(FirebaseRemoteConfig.getInstance().getString("secret_prd"), tokenUser)}\",\"TipoAutentificacion\":4}"
                     val chatBotUrl = "${FirebaseRemoteConfig.getInstance().getString("chatbot_pdr")}${JwtEncryption.newInstance().encrypt(sessionUseCase.secretSb, accessChatBot)}"
                     myOrderView?.onOpenChatBot(chatBotUrl)
                 }
