@@ -178,16 +178,16 @@ class NMyOrdersFragment: BaseFragment(), NMyOrdersView, NMyOrdersListAdapter.Lis
         // Orders grouped by campaign, keeping arrival order
         val groupedArrays = mutableMapOf<Int?, ArrayList<NMyOrderModel?>>()
 
-        result?.forEach { myOrderAux ->
-            val k = myOrderAux?.campania
+        result?.forEach { myOrder ->
+            val campania = myOrder?.campania
             // Orders with a null campania share one group under the null key; a group's list is
             // created the first time its campaign appears.
-            val arrayAux = groupedArrays[k] ?: run{
-                val aux = arrayListOf<NMyOrderModel?>()
-                groupedArrays[k] = aux
-                aux
+            val group = groupedArrays[campania] ?: run{
+                val newGroup = arrayListOf<NMyOrderModel?>()
+                groupedArrays[campania] = newGroup
+                newGroup
             }
-            arrayAux.add(myOrderAux)
+            group.add(myOrder)
         }
 
         if (groupedArrays.isNullOrEmpty()) return
