@@ -6,7 +6,6 @@ import kotlinx.coroutines.launch
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.domain.entity.FormattedOrderReserveResponse
 import biz.eltara.consultoras.domain.entity.MensajeProl
-import biz.eltara.consultoras.domain.entity.ProductReplacementResponse
 import biz.eltara.mobile.components.core.extensions.empty
 import kotlinx.coroutines.withContext
 
@@ -76,7 +75,7 @@ internal suspend fun AddOrdersPresenter.onReservaPedido(dto: BasicDto<FormattedO
             val pedidoBeaming = orderModelDataMapper.transform(dto.data?.formattedOrder)
             pedidoBeaming?.productosDetalle?.forEach { productoBeaming ->
                 val cuv = productoBeaming?.cuv
-                val respuestaAlternativa = replacementsCache.get(cuv) as ProductReplacementResponse?
+                val respuestaAlternativa = replacementsCache.get(cuv)
                 if (respuestaAlternativa != null && productoBeaming != null) {
                     productoBeaming.alternativeObservation = respuestaAlternativa.message
                         ?: String.empty
