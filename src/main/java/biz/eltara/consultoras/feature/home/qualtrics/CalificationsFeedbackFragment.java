@@ -71,9 +71,9 @@ public class CalificationsFeedbackFragment extends BaseFragment implements View.
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View view = inflater.inflate(R.layout.survey_popup_qualtrics_fragment, container, false);
-        calificateButton = (Button) view.findViewById(R.id.btn_calificar);
+        calificateButton = view.findViewById(R.id.btn_calificar);
         calificateButton.setOnClickListener(this);
-        resetButton = (Button) view.findViewById(R.id.btn_reset);
+        resetButton = view.findViewById(R.id.btn_reset);
         resetButton.setOnClickListener(this);
         return view;
     }
