@@ -10,6 +10,7 @@ import biz.eltara.consultoras.common.model.verification.VerificationModel;
 import biz.eltara.consultoras.di.HasComponent;
 import biz.eltara.consultoras.feature.home.tutorial.di.DaggerTutorialComponent;
 import biz.eltara.consultoras.feature.home.tutorial.di.TutorialComponent;
+import biz.eltara.consultoras.navigation.Navigator;
 
 /**
  * Hosts the tutorial fragment and turns its callbacks into navigation; every exit path finishes
@@ -122,7 +123,7 @@ public class TutorialActivity extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed results never refresh the fragment.
         if (resultCode != RESULT_OK) return;
-        if (requestCode == 105 && fragment != null) {
+        if (requestCode == Navigator.REQUEST_CODE_VERIFICATION && fragment != null) {
             fragment.refreshAfterResult();
         }
     }
