@@ -229,8 +229,7 @@ class OnboardingFragment : BaseFragment(), OnboardingView, OnboardingAdapterOnCl
 
     companion object {
         fun newInstance(): OnboardingFragment {
-            val fragment = OnboardingFragment()
-            return fragment
+            return OnboardingFragment()
         }
     }
 
