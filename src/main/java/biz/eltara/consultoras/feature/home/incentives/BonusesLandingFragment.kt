@@ -280,10 +280,10 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
         }
     }
 
-    private fun onDisplayCommonLevels(b: ConcursoModel) {
+    private fun onDisplayCommonLevels(concurso: ConcursoModel) {
         bonusesGroup.visibility = View.VISIBLE
         flBrightPathContest.visibility = View.GONE
-        val linkToFollet = b.folletoUrl
+        val linkToFollet = concurso.folletoUrl
         if (linkToFollet != null) {
             tvFolletoUrl.visibility = View.VISIBLE
             val linkText = SpannableString(getString(R.string.folleto_to_get))
@@ -292,19 +292,19 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
             tvFolletoUrl.text = linkText
             tvFolletoUrl.setOnClickListener {
                 presenter.getFileSize(linkToFollet)
-                presenter.trackSelectBonusesCarouselFlyer(b.filterName)
+                presenter.trackSelectBonusesCarouselFlyer(concurso.filterName)
             }
         } else {
             tvFolletoUrl.visibility = View.GONE
         }
-        val conditions = b.condiciones
+        val conditions = concurso.condiciones
         if (conditions != null) {
             tvBonusesConditions.visibility = View.VISIBLE
             val linkText = SpannableString(getString(R.string.conditions_to_get))
             linkText.setSpan(UnderlineSpan(), 0, linkText.length, 0)
             tvBonusesConditions.text = linkText
             tvBonusesConditions.setOnClickListener {
-                presenter.trackSelectBonusesCarouselConditions(b.filterName)
+                presenter.trackSelectBonusesCarouselConditions(concurso.filterName)
                 ModalBottomSheet.Builder(requireContext()).apply {
                     setTitle(getString(R.string.conditions_to_get), false)
                     setSecondaryText(Html.fromHtml(conditions, Html.FROM_HTML_OPTION_USE_CSS_COLORS), false)
@@ -326,11 +326,11 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
                 this.justifyContent = JustifyContent.CENTER
             }
         }
-        tvBonusesPoints.text = getString(R.string.incentives_total_points,b.puntosAcumulados)
+        tvBonusesPoints.text = getString(R.string.incentives_total_points,concurso.puntosAcumulados)
         rvBonusesContent.apply {
             // Vertical scrolling is disabled on this list's own layout manager.
             layoutManager = object : LinearLayoutManager(context) { override fun canScrollVertically() = false }
-            adapter = BonusesLevelAdapter(b.niveles, presenter.countryISO).also {
+            adapter = BonusesLevelAdapter(concurso.niveles, presenter.countryISO).also {
                 it.levelListener = object : BonusesLevelAdapter.LevelListener {
                     override fun onLevelItemPress(level: NivelModel, gift: IncentiveGiftModel) {
 						// Only an explicit false blocks opening the detail. A null availability is
@@ -340,7 +340,7 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
                         // then yields null if the level has no options.
                         val index = level.findIndexByGiftCode(gift.giftCode) ?: 0
                         val option = level.opciones.getOrNull(index)
-                        presenter.trackSelectBonusesGoToMiniPDP(b.filterName,
+                        presenter.trackSelectBonusesGoToMiniPDP(concurso.filterName,
                                 level.codigoNivel.toString(),
                                 level.puntosNivel.toString(),
                                 getCuvOfOption(option)
@@ -355,7 +355,7 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
                             bloqueoSicc = level.bloqueoSicc!!
                             puntosFaltantes = level.puntosFaltantes!!
                             opcionElegido = level.findOptionBySelected()
-                            bonusName = b.filterName ?: String.empty
+                            bonusName = concurso.filterName ?: String.empty
                             accumulatedPoints = level.puntosNivel!!
                             levelModelState = level.state
                         }
@@ -372,7 +372,7 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
                         // Taps on an already selected gift, or on one marked unavailable, are
                         // ignored.
                         if (gift.isSelected == true || gift.isRemittanceAvailable == false) return
-                        onGiftTap(b, level, gift)
+                        onGiftTap(concurso, level, gift)
                     }
                 }
             }
