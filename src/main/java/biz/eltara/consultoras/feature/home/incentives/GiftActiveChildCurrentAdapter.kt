@@ -36,7 +36,7 @@ class GiftActiveChildCurrentAdapter(val activity: Activity?,
         const val CINCO_FLOAT = 5f
     }
 
-    override fun onBindViewHolder(holder: GiftOrderHolder, i: Int) = holder.bind(i)
+    override fun onBindViewHolder(holder: GiftOrderHolder, position: Int) = holder.bind(position)
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, type: Int): GiftOrderHolder {
         val header = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_incentive_child_generic, viewGroup, false)
@@ -46,8 +46,8 @@ class GiftActiveChildCurrentAdapter(val activity: Activity?,
     override fun getItemCount(): Int = currentContest.size
 
     inner class GiftOrderHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bind(i: Int): Unit = with(itemView) {
-            val currentConcurso = currentContest[i]
+        fun bind(position: Int): Unit = with(itemView) {
+            val currentConcurso = currentContest[position]
             val currentNivel = findAlcanzadotoShow(currentConcurso, context)
             // No level index to show, so the row is cleared and returned from without being filled in.
             if (currentNivel < 0) {
