@@ -7,7 +7,7 @@ class GetOrdersSetFilterLabel(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        // The arguments are fixed: every call sets the label with false and 1.
-        presenter.ganaMasView?.setFilterOrderLabel(false, 1)
+        // The arguments are fixed: every call sets the label with false and LAYOUT_ORDER.
+        presenter.ganaMasView?.setFilterOrderLabel(false, GanaMasPresenter.LAYOUT_ORDER)
     }
 }
