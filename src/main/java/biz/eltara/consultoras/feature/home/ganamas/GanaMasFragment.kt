@@ -287,8 +287,8 @@ class GanaMasFragment : BaseLandingFragment(), GanaMasView {
         setFilterOrderLabel(true, GanaMasPresenter.LAYOUT_ORDER)
     }
 
-    override fun setFilterOrderLabel(show: Boolean, count: Int) {
-        if (count == GanaMasPresenter.LAYOUT_ORDER) tvwOrder.visibility = if (show) View.VISIBLE else View.GONE
+    override fun setFilterOrderLabel(show: Boolean, layout: Int) {
+        if (layout == GanaMasPresenter.LAYOUT_ORDER) tvwOrder.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     private fun openSheet(item: OfferModel) {

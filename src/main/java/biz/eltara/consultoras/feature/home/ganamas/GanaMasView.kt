@@ -44,5 +44,5 @@ interface GanaMasView : View, LoadingView, AnalyticGA4View {
     fun setFestivalConfiguracion(configuracion: FestivalConfiguracion)
     fun setBannerSubcampaniaPalanca()
     fun setOrdenamientos(list: List<Ordenamiento>)
-    fun setFilterOrderLabel(show: Boolean, count: Int)
+    fun setFilterOrderLabel(show: Boolean, layout: Int)
 }
