@@ -350,11 +350,11 @@ constructor(
             while (hasNext()) {
                 val evento = next()
 
-                val b = count.list?.lastOrNull { it.id == evento.campaniaTematicaId }?.let {
+                val hasNoOffers = count.list?.lastOrNull { it.id == evento.campaniaTematicaId }?.let {
                     it.total == 0
                 } ?: false
 
-                if(b) remove()
+                if(hasNoOffers) remove()
             }
         }
     }
