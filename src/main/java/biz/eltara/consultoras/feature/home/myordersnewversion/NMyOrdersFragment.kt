@@ -94,8 +94,8 @@ class NMyOrdersFragment: BaseFragment(), NMyOrdersView, NMyOrdersListAdapter.Lis
 
         // If either the order id or the user's multipedido flag is null, no request is made and a
         // short toast is shown instead.
-        safeLet(pedidoId, isMultiPedido) { p, m ->
-            presenter.getMyOrderInfo(p.toString(), nroPedido, m)
+        safeLet(pedidoId, isMultiPedido) { orderId, multiPedido ->
+            presenter.getMyOrderInfo(orderId.toString(), nroPedido, multiPedido)
         } ?: Toast.makeText(activity, R.string.my_orders_not_available, Toast.LENGTH_SHORT).show()
     }
 
