@@ -17,8 +17,8 @@ internal class ViewItemListFinalOfferLambda(
     override operator fun invoke(analytics: Ga4Base, user: User) {
         // A null list skips enrichment, but tracking still runs and receives the null.
         premios?.let { pof ->
-            pof.forEach { p ->
-                p.analyticsOffer?.origenPedidoWeb = presenter.view?.getOrigenPedidoWeb("OF")
+            pof.forEach { premio ->
+                premio.analyticsOffer?.origenPedidoWeb = presenter.view?.getOrigenPedidoWeb("OF")
             }
         }
         Ofertas.ga4TrackViewItemListFinalOffer(premios, section, analytics, user)
