@@ -170,7 +170,7 @@ class AHCFormFragment : BaseFragment(), NewCardView, PaymentField.PaymentFieldLi
                     //EMPTY
                 }
 
-                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     routingSelected = spinnerBanco.selectedItem as BankRoutingModel
                     if (routingSelected.routing == "-1") {
                         linearRoutingNumber.visibility = View.VISIBLE
@@ -194,7 +194,7 @@ class AHCFormFragment : BaseFragment(), NewCardView, PaymentField.PaymentFieldLi
                     //EMPTY
                 }
 
-                override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     ACHTypeSelected = spinnerTipoCuenta.selectedItem as ACHTypeModel
                 }
             }
