@@ -299,7 +299,7 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
                             if (typeDocumentSelected.codigo.toLowerCase() == RFC) 1 else 2)
                     }
 
-                    override fun onNothingSelected(p0: AdapterView<*>?) {}
+                    override fun onNothingSelected(adapterView: AdapterView<*>?) {}
                 }
             }
         }
