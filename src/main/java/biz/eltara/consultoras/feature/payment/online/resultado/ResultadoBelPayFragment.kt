@@ -112,9 +112,9 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
             listener?.onHome()
         }
 
-        val s = entity.url
+        val url = entity.url
         val view = requireView().findViewById<ImageView>(R.id.img_ico_tarjeta)
-        fillGlade(s, view)
+        fillGlade(url, view)
 
         hideLoading()
     }
@@ -238,9 +238,9 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
             // This starts a second load into the same ImageView that init already loaded. Glide
             // cancels the earlier request on that view, so this request and its fallback icon
             // decide what is shown.
-            val s = resultadoPagoRechazado?.url
+            val url = resultadoPagoRechazado?.url
             val view = requireView().findViewById<ImageView>(R.id.img_ico_tarjeta)
-            loadImgCards(s, view)
+            loadImgCards(url, view)
         }
     }
 
