@@ -288,7 +288,7 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
                         adapterView: AdapterView<*>?,
                         view: View?,
                         position: Int,
-                        l: Long
+                        id: Long
                     ) {
                         // typeDocumentSelected is only ever assigned here. pagar reads it, so a
                         // payment before a document type is selected fails on the uninitialized
@@ -987,7 +987,7 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
      */
     inner class UbigeoSpinnerListener(val nivel: Int) : AdapterView.OnItemSelectedListener {
 
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, l: Long) {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             val adapter = parent?.adapter
             // Guards against a selection event on an empty adapter, where getItem would fail.
             if (adapter != null && !adapter.isEmpty) {
