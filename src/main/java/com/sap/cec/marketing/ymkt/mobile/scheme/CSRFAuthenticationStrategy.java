@@ -37,7 +37,7 @@ public class CSRFAuthenticationStrategy implements AuthStrategy {
 		if(responseHandler.getResponseStatus()==HttpURLConnection.HTTP_OK){
 		 // HashMap lookup is case-sensitive, so the header must be stored under exactly
 		 // "x-csrf-token" or this returns null.
-		 return (String) responseHandler.getResponseHeaders().get("x-csrf-token"); 
+		 return responseHandler.getResponseHeaders().get("x-csrf-token"); 
 		}
 	   else 
 		return  null;
@@ -55,7 +55,7 @@ public class CSRFAuthenticationStrategy implements AuthStrategy {
 		// response's "set-cookie" header.
 		ResponseHandler responseHandler  =	configuration.getTokenClient().fetchCSRFToken(configuration);
 		if(responseHandler.getResponseStatus()==HttpURLConnection.HTTP_OK){
-		 return (String) responseHandler.getResponseHeaders().get("set-cookie"); 
+		 return responseHandler.getResponseHeaders().get("set-cookie"); 
 		}
 	   else 
 		return  null;
@@ -75,10 +75,10 @@ public class CSRFAuthenticationStrategy implements AuthStrategy {
 		// A failed fetch puts a null value; HashMap accepts null values.
 		ResponseHandler responseHandler = configuration.getTokenClient().fetchCSRFToken(configuration);
 		boolean fetched = responseHandler.getResponseStatus()==HttpURLConnection.HTTP_OK;
-		headerMap.put("x-csrf-token",fetched ? (String) responseHandler.getResponseHeaders().get("x-csrf-token") : null);
+		headerMap.put("x-csrf-token",fetched ? responseHandler.getResponseHeaders().get("x-csrf-token") : null);
 		// Basic credentials go with the CSRF token and cookie on the same request.
 		headerMap.put("Authorization","Basic "+Misc.getAuthenticationToken(configuration.getSourceSystem().getAuth().getUsername(),configuration.getSourceSystem().getAuth().getPassword()));
-		headerMap.put("Cookie",fetched ? (String) responseHandler.getResponseHeaders().get("set-cookie") : null);
+		headerMap.put("Cookie",fetched ? responseHandler.getResponseHeaders().get("set-cookie") : null);
 		// Runs last, so headers with the same keys from configuration replace the ones above.
 		Misc.addHeaders(headerMap, configuration);
 		return headerMap;
