@@ -9,6 +9,7 @@ import com.sap.cec.marketing.ymkt.mobile.scheme.scheme;
 import com.sap.cec.marketing.ymkt.mobile.util.TimeStampFormatterUtil;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.Date;
 import java.util.List;
 
@@ -131,6 +132,6 @@ public class ContactManager
         // constant name, and NullPointerException if it is null.
         scheme auth = scheme.valueOf(auth_scheme);
         ResponseHandler responseHandler = configuration.getRestClient().createContact(configuration, contacts,auth);
-        return  ((responseHandler.getResponseStatus() == 201) || (responseHandler.getResponseStatus() == 200)) ? responseHandler:null;
+        return  ((responseHandler.getResponseStatus() == HttpURLConnection.HTTP_CREATED) || (responseHandler.getResponseStatus() == HttpURLConnection.HTTP_OK)) ? responseHandler:null;
     }
 }
