@@ -23,6 +23,7 @@ import com.sap.cec.marketing.ymkt.mobile.scheme.scheme;
 import com.sap.cec.marketing.ymkt.mobile.util.TimeStampFormatterUtil;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -140,7 +141,7 @@ public class CustomerOnboardingOrchestator {
                 // then returns null.
                 responseHandler = CustomerOnboardingOrchestator.create(GsonInstrumentation.toJson(new Gson(), customerOnboarding), scheme.valueOf(configuration.getSourceSystem().getAuth().getScheme()));
                 // Remember the contact once the backend has accepted it
-                if (responseHandler != null && (responseHandler.getResponseStatus() == 201 || responseHandler.getResponseStatus() == 200))
+                if (responseHandler != null && (responseHandler.getResponseStatus() == HttpURLConnection.HTTP_CREATED || responseHandler.getResponseStatus() == HttpURLConnection.HTTP_OK))
                     lookupCache.set(customerOnboarding.getContacts().get(0).getEMailAddress(),customerOnboarding.getContacts().get(0).getMarketingPermissions().get(0).getIdOrigin());
 
             }
