@@ -272,7 +272,7 @@ class DynamicPaymentPresenter @Inject constructor(
                     // The operation number holds the reference on success and the gateway message
                     // otherwise.
                     resultModel.setNumeroOperacion(if (isSuccessful) resultLogDet.referenceCode else resultLogDet.message)
-                    resultModel.setSaldoPendiente((basicDto.data as ResultadoPagoEnLinea?)?.saldoPendiente?.let { format.format(it) } ?: "")
+                    resultModel.setSaldoPendiente(basicDto.data?.saldoPendiente?.let { format.format(it) } ?: "")
                     // With the animation, the processing screen gets the result whether or not the
                     // payment succeeded.
                     if (shouldShowAnimation) {
@@ -330,7 +330,7 @@ class DynamicPaymentPresenter @Inject constructor(
                 resultadoPagoModel.setCargo(format.format(paymentResult.transactionAmount))
                 resultadoPagoModel.setTotalPagado(format.format(paymentResult.transactionAmount))
                 // Missing result data is shown as 0.0 rather than failing the format.
-                resultadoPagoModel.setSaldoPendiente(format.format((basicDto.data as ResultadoPagoEnLinea?)?.saldoPendiente ?: 0.0))
+                resultadoPagoModel.setSaldoPendiente(format.format(basicDto.data?.saldoPendiente ?: 0.0))
                 resultadoPagoModel.setFechaVencimiento(user?.getExpirationDate() ?: "")
                 resultadoPagoModel.setGastosAdmin(confirm.getPorcentaje())
                 resultadoPagoModel.setSimboloMoneda(user?.getCountryMoneySymbol())
