@@ -36,7 +36,7 @@ class BrandUseCase @Inject constructor(private val brandRepository: BrandReposit
     private suspend fun getBrandsByCountry(): List<Brand> {
         // A stored user is required to pick the country rules; without one this throws
         // IllegalArgumentException.
-        val user = getUser() ?: throw IllegalArgumentException("".toString())
+        val user = getUser() ?: throw IllegalArgumentException("")
 
         var brands = getAllBrands(false)
 
@@ -61,7 +61,7 @@ class BrandUseCase @Inject constructor(private val brandRepository: BrandReposit
      * Same country rule as getBrands, but brands with an empty description are kept.
      */
     suspend fun getBrandsWithAllOptions(): List<Brand> {
-        val user = getUser() ?: throw IllegalArgumentException("".toString())
+        val user = getUser() ?: throw IllegalArgumentException("")
 
         var brands = getAllBrands(true)
         // Panama: drop the Ésika brand
