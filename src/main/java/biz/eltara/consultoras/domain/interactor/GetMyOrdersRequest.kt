@@ -11,6 +11,5 @@ suspend fun getMyOrdersRequest(
     // -1 when the user has no campaign
     val campaignId = user.campaing?.toInt() ?: -1
     // ordersFlag is passed through unchanged, so null reaches the repository as null.
-    val result = ouc.orderRepository.getMyOrders(campaignId, ordersFlag);
-    return result;
+    return ouc.orderRepository.getMyOrders(campaignId, ordersFlag)
 }
