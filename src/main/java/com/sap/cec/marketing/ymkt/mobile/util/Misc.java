@@ -400,8 +400,7 @@ public class Misc {
     public static String getAuthenticationToken(String user, String password){
         String authString = user + ":" + password;
 
-        String authStringEnc = Base64.encodeToString(authString.getBytes(), Base64.NO_WRAP);
-        return authStringEnc;
+        return Base64.encodeToString(authString.getBytes(), Base64.NO_WRAP);
     }
 
     public OfferDetails parseOffer(String offerJsonRepresentation){
