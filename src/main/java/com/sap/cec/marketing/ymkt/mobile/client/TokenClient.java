@@ -200,8 +200,7 @@ public class TokenClient
     public static String getAuthenticationToken(String userName, String password)
     {
         String authStr = userName + ":" + password;
-        String base64Str = Base64.encodeToString(authStr.getBytes(), Base64.NO_WRAP);
-        return base64Str;
+        return Base64.encodeToString(authStr.getBytes(), Base64.NO_WRAP);
     }
 
 }
