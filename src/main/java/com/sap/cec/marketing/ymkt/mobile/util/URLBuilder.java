@@ -32,9 +32,9 @@ public class URLBuilder {
 
         builder.append(encodeCharacters(" "));
 
-        String operation1 = "eq";
+        String operation = "eq";
 
-        builder.append(operation1);
+        builder.append(operation);
 
         builder.append(encodeCharacters(" "));
 
@@ -81,9 +81,9 @@ public class URLBuilder {
                 //encode a space.
                 builder.append(encodeCharacters(" "));
 
-                String operation1 = "eq";
+                String operation = "eq";
 
-                builder.append(operation1);
+                builder.append(operation);
 
                 //encode a space.
                 builder.append(encodeCharacters(" "));
@@ -103,9 +103,9 @@ public class URLBuilder {
                 //encode a space.
                 builder.append(encodeCharacters(" "));
 
-                String operation1 = "eq";
+                String operation = "eq";
 
-                builder.append(operation1);
+                builder.append(operation);
 
                 //encode a space.
                 builder.append(encodeCharacters(" "));
