@@ -44,9 +44,7 @@ public class URLBuilder {
 
         builder.append(encodeCharacters("'"));
 
-        String content = builder.toString();
-
-        return content;
+        return builder.toString();
 
 
     }
