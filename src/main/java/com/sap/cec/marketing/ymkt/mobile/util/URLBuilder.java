@@ -129,7 +129,7 @@ public class URLBuilder {
         url = url + encodeCharacters(" ") + encodeCharacters("$") + "filter=" + encodeCharacters("(") + builder + encodeCharacters(")") + encodeCharacters(" ") + "and";
         url = url + encodeCharacters(" ") + "CommunicationMediumId" + encodeCharacters(" ") + "eq" + encodeCharacters(" ") + encodeCharacters("'") + "MOBILE_APP" + encodeCharacters("'");
 
-        return url.toString();
+        return url;
     }
 
     /**
