@@ -404,10 +404,7 @@ public class Misc {
     }
 
     public OfferDetails parseOffer(String offerJsonRepresentation){
-        OfferDetails offerDetails = new OfferDetails();
-
-
-        return offerDetails;
+        return new OfferDetails();
     }
 
 }
