@@ -80,9 +80,9 @@ public class OfferDetailsDAO {
         values.put(OfferDetailsColumnBuilder.OfferDetailsEntry.COLUMN_NAME_SYSTEM, system);
         values.put(OfferDetailsColumnBuilder.OfferDetailsEntry.COLUMN_NAME_CREATEDTAT, getDateTime());
 
-        OfferDetails dt = new OfferDetails(offerId, name, coupon, image, trackingURL, targetURL, user, client, system);
+        OfferDetails offerDetails = new OfferDetails(offerId, name, coupon, image, trackingURL, targetURL, user, client, system);
         // Equality here is OfferDetails.equals against the offer just built from this message.
-        if (cacheManager.get(offerId) != null && cacheManager.get(offerId).equals(dt)) {
+        if (cacheManager.get(offerId) != null && cacheManager.get(offerId).equals(offerDetails)) {
             db.close();
             return false;
         }
@@ -185,10 +185,10 @@ public class OfferDetailsDAO {
                 OfferDetailsColumnBuilder.OfferDetailsEntry.COLUMN_NAME_CREATEDTAT
         };
         CacheManager cacheManager = CacheManager.getInstance();
-        OfferDetails dt = (OfferDetails) cacheManager.get(offerId);
-        if (dt != null) {
+        OfferDetails cachedOffer = (OfferDetails) cacheManager.get(offerId);
+        if (cachedOffer != null) {
             db.close();
-            return dt;
+            return cachedOffer;
         } else {
             String selection = OfferDetailsColumnBuilder.OfferDetailsEntry.COLUMN_NAME_OFFERID + "=? ";
             String[] selectionArgs = {offerId};
