@@ -15,7 +15,8 @@ suspend fun eliminarOfertaPedidoRequest(
 ): BasicDto<ArrayList<MensajeProl>>? {
     // The request mixes session data from user, the order conditions, and the product and its
     // order detail being removed.
-    val result = ouc.orderRepository.eliminarOfertaPedido(PedidoDeleteOfertaRequest().apply {
+    // Returns whatever the repository produced, including null.
+    return ouc.orderRepository.eliminarOfertaPedido(PedidoDeleteOfertaRequest().apply {
         // A null campaign or campaign count leaves the matching field null instead of failing.
         campaniaId = user.campaing?.toInt()
         aceptacionConsultoraDA = user.consultantAcceptDA
@@ -56,7 +57,5 @@ suspend fun eliminarOfertaPedidoRequest(
         setID = producto.orderDetail.setId ?: 0
         tipoOfertaSisID = producto.orderDetail.tipoEstrategiaID?.toInt() ?: 0
         cantidad = producto.orderDetail.cantidad
-    });
-    // Returns whatever the repository produced, including null.
-    return result;
+    })
 }
