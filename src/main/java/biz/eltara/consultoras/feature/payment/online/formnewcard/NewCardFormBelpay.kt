@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.text.InputType
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -296,7 +297,7 @@ class NewCardFormBelpay : BaseFragment(), PaymentField.PaymentFieldListener,
                         typeDocumentSelected = documentAdapter.getItem(position) as TypeDocumentModel
                         //El RFC usa un tipo de campo distinto al resto de documentos
                         documentField.setTypeField(
-                            if (typeDocumentSelected.codigo.toLowerCase() == RFC) 1 else 2)
+                            if (typeDocumentSelected.codigo.toLowerCase() == RFC) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_NUMBER)
                     }
 
                     override fun onNothingSelected(adapterView: AdapterView<*>?) {}
