@@ -89,12 +89,12 @@ class AHCProcesandoPagoFragment : BaseFragment() {
     private fun iniciarParticulas(){
 
         // The particle view takes resolved color values, not resource ids.
-        val tempColor = colors.map { color(it) }.toIntArray()
+        val colorInts = colors.map { color(it) }.toIntArray()
         val shapes = arrayOf(Shape.Square, Shape.Circle)
         if (resultadoPago != null) {
             context?.let {
                 viewKonfettiACH.build()
-                        .addColors(*tempColor)
+                        .addColors(*colorInts)
                         .setDirection(0.0, 360.0)
                         .setSpeed(1f, 5f)
                         .setFadeOutEnabled(true)
