@@ -458,13 +458,13 @@ public class ConfigurationDAO  {
 
 
     /**
-     * Builds a SourceSystem from flat column values. All parameters except flag are Strings, so
+     * Builds a SourceSystem from flat column values. All parameters except trackerEnabled are Strings, so
      * callers must keep exactly this order. The order of wallet, coupon, recommendations and offer
      * here differs from the order in the table definition.
      */
     private static SourceSystem createSourceSystem(String username, String password, String schemeAuth, String token, String contact,
                                                    String wallet, String coupon, String recommendations, String offer, String schemeTraker,
-                                                   String trackerUrl, boolean flag, String client, String system, String type) {
+                                                   String trackerUrl, boolean trackerEnabled, String client, String system, String type) {
 
         SourceSystem sourceSystem = new SourceSystem();
         Auth auth = new Auth();
@@ -482,7 +482,7 @@ public class ConfigurationDAO  {
         sourceSystem.setUrls(urls);
         Tracker tracker = new Tracker();
         tracker.setUrl(trackerUrl);
-        tracker.setEnabled(flag);
+        tracker.setEnabled(trackerEnabled);
         tracker.setScheme(schemeTraker);
         sourceSystem.setTracker(tracker);
 
