@@ -9,13 +9,13 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 
 /**
- * Each call appends one offer to the shared list. The flag and the product are shared by every
+ * Each call appends one offer to the shared list. showClientAmount and the product are shared by every
  * call.
  */
 internal class OfferTransformer(
         private val list: ArrayList<OfferModel>,
         private val fragment: SearchProductFragment,
-        private val flag: Ref.BooleanRef,
+        private val showClientAmount: Ref.BooleanRef,
         private val product: ProductCUV
 ) : (
         String, String, String, Any,
@@ -38,7 +38,7 @@ internal class OfferTransformer(
     ): Boolean? {
         val imageHelper = fragment.imageHelper
         // ArrayList.add always returns true, so the result is never false or null.
-        // precioValorizado must be a Number, or the cast throws ClassCastException. flag.element
+        // precioValorizado must be a Number, or the cast throws ClassCastException. showClientAmount.element
         // is read on each call, and stock comes from the one product for every offer.
         return list.add(
                 Offer.transform(
@@ -53,7 +53,7 @@ internal class OfferTransformer(
                         descuento,
                         imageHelper.getResolutionURL(imagenFondo),
                         colorTexto,
-                        flag.element,
+                        showClientAmount.element,
                         "",
                         tipoPersonalizacion,
                         !product.stock,
