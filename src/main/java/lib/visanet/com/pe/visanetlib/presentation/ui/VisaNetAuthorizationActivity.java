@@ -1787,84 +1787,84 @@ public class VisaNetAuthorizationActivity extends VisaNetBaseAuthAActivity
 
   @Override
   public void onFindViews() {
-    sdkVersionText = (TextView) findViewById(R.id.tv_sdk_version);
+    sdkVersionText = findViewById(R.id.tv_sdk_version);
     sdkVersionText.setText("v2.1.21");
 
-    logoImage = (ImageView) findViewById(R.id.logo);
+    logoImage = findViewById(R.id.logo);
 
-    logoText = (TextView) findViewById(R.id.logo_text);
+    logoText = findViewById(R.id.logo_text);
 
-    logoTextFullLayout = (LinearLayout) findViewById(R.id.logo_text_full);
+    logoTextFullLayout = findViewById(R.id.logo_text_full);
 
-    logoTextFull1 = (TextView) findViewById(R.id.logo_text_full_1);
-    logoTextFull2 = (TextView) findViewById(R.id.logo_text_full_2);
-    logoTextFull3 = (TextView) findViewById(R.id.logo_text_full_3);
+    logoTextFull1 = findViewById(R.id.logo_text_full_1);
+    logoTextFull2 = findViewById(R.id.logo_text_full_2);
+    logoTextFull3 = findViewById(R.id.logo_text_full_3);
 
-    spanishText = (TextView) findViewById(R.id.txt_esp);
-    englishText = (TextView) findViewById(R.id.txt_eng);
-    cancelButton = (TextView) findViewById(R.id.txt_close);
+    spanishText = findViewById(R.id.txt_esp);
+    englishText = findViewById(R.id.txt_eng);
+    cancelButton = findViewById(R.id.txt_close);
 
-    securityText = (TextView) findViewById(R.id.tv_msg_security);
-    messageText = (TextView) findViewById(R.id.tv_message);
-    messageSecondaryText = (TextView) findViewById(R.id.tv_message2);
-    logoRow = (TableRow) findViewById(R.id.row_logo);
+    securityText = findViewById(R.id.tv_msg_security);
+    messageText = findViewById(R.id.tv_message);
+    messageSecondaryText = findViewById(R.id.tv_message2);
+    logoRow = findViewById(R.id.row_logo);
 
-    cardLabelRow = (TableRow) findViewById(R.id.row_label_card);
-    cardRow = (TableRow) findViewById(R.id.row_card);
+    cardLabelRow = findViewById(R.id.row_label_card);
+    cardRow = findViewById(R.id.row_card);
 
-    dateCvvLabelRow = (TableRow) findViewById(R.id.row_label_date_cvv);
-    dateCvvRow = (TableRow) findViewById(R.id.row_date_cvv);
+    dateCvvLabelRow = findViewById(R.id.row_label_date_cvv);
+    dateCvvRow = findViewById(R.id.row_date_cvv);
 
-    nameLastNameLabelRow = (TableRow) findViewById(R.id.row_label_name_lastname);
-    nameLastNameRow = (TableRow) findViewById(R.id.row_name_lastname);
+    nameLastNameLabelRow = findViewById(R.id.row_label_name_lastname);
+    nameLastNameRow = findViewById(R.id.row_name_lastname);
 
-    emailLabelRow = (TableRow) findViewById(R.id.row_label_email);
-    emailRow = (TableRow) findViewById(R.id.row_email);
+    emailLabelRow = findViewById(R.id.row_label_email);
+    emailRow = findViewById(R.id.row_email);
 
-    installmentLabelRow = (TableRow) findViewById(R.id.row_label_installments);
-    installmentRow = (TableRow) findViewById(R.id.row_installments);
+    installmentLabelRow = findViewById(R.id.row_label_installments);
+    installmentRow = findViewById(R.id.row_installments);
 
-    countryLabelRow = (TableRow) findViewById(R.id.row_label_country);
-    countryRow = (TableRow) findViewById(R.id.row_country);
+    countryLabelRow = findViewById(R.id.row_label_country);
+    countryRow = findViewById(R.id.row_country);
 
-    rememberRow = (TableRow) findViewById(R.id.row_remember);
+    rememberRow = findViewById(R.id.row_remember);
 
-    tokenizationRow = (TableRow) findViewById(R.id.row_tokenization1);
-    phoneRow = (TableRow) findViewById(R.id.row_phone);
-    phoneLabelRow = (TableRow) findViewById(R.id.row_label_phone);
-    fixedRow = (TableRow) findViewById(R.id.row_fixed);
-    payLimitRow = (TableRow) findViewById(R.id.row_pay_limit);
-    fixedInitialRow1 = (TableRow) findViewById(R.id.row_fixed_initial_1);
-    fixedInitialRow2 = (TableRow) findViewById(R.id.row_fixed_initial_2);
-    payLabelRow = (TableRow) findViewById(R.id.row_label_pay);
+    tokenizationRow = findViewById(R.id.row_tokenization1);
+    phoneRow = findViewById(R.id.row_phone);
+    phoneLabelRow = findViewById(R.id.row_label_phone);
+    fixedRow = findViewById(R.id.row_fixed);
+    payLimitRow = findViewById(R.id.row_pay_limit);
+    fixedInitialRow1 = findViewById(R.id.row_fixed_initial_1);
+    fixedInitialRow2 = findViewById(R.id.row_fixed_initial_2);
+    payLabelRow = findViewById(R.id.row_label_pay);
 
-    multimarcaOnRow = (TableRow) findViewById(R.id.row_multimarca_on);
-    multimarcaOffRow = (TableRow) findViewById(R.id.row_multimarca_off);
+    multimarcaOnRow = findViewById(R.id.row_multimarca_on);
+    multimarcaOffRow = findViewById(R.id.row_multimarca_off);
 
-    messageRow = (TableRow) findViewById(R.id.row_message);
-    messageSecondaryRow = (TableRow) findViewById(R.id.row_message2);
+    messageRow = findViewById(R.id.row_message);
+    messageSecondaryRow = findViewById(R.id.row_message2);
 
-    fintraxTable = (TableLayout) findViewById(R.id.table_fintrax);
-    fintraxBuyLayout1 = (RelativeLayout) findViewById(R.id.fintrax_buy1);
-    fintraxBuyLayout2 = (RelativeLayout) findViewById(R.id.fintrax_buy2);
-    fintraxAmountText = (TextView) findViewById(R.id.tv_fintrax1);
-    fintraxRateText = (TextView) findViewById(R.id.tv_fintrax2);
-    fintraxMarginText = (TextView) findViewById(R.id.tv_fintrax3);
-    fintraxContentText = (TextView) findViewById(R.id.tv_fintrax_content2);
-    fintraxTitleText = (TextView) findViewById(R.id.tv_fintrax11);
+    fintraxTable = findViewById(R.id.table_fintrax);
+    fintraxBuyLayout1 = findViewById(R.id.fintrax_buy1);
+    fintraxBuyLayout2 = findViewById(R.id.fintrax_buy2);
+    fintraxAmountText = findViewById(R.id.tv_fintrax1);
+    fintraxRateText = findViewById(R.id.tv_fintrax2);
+    fintraxMarginText = findViewById(R.id.tv_fintrax3);
+    fintraxContentText = findViewById(R.id.tv_fintrax_content2);
+    fintraxTitleText = findViewById(R.id.tv_fintrax11);
 
-    paymentMethodRow = (TableRow) findViewById(R.id.row_payment_method);
-    basicPaymentForm = (TableLayout) findViewById(R.id.layout_form_payment_basic);
-    pagoEfectivoPaymentForm = (TableLayout) findViewById(R.id.layout_form_payment_pagoefectivo);
-    cardRadio = (RadioButton) findViewById(R.id.rb_payment_method_card);
+    paymentMethodRow = findViewById(R.id.row_payment_method);
+    basicPaymentForm = findViewById(R.id.layout_form_payment_basic);
+    pagoEfectivoPaymentForm = findViewById(R.id.layout_form_payment_pagoefectivo);
+    cardRadio = findViewById(R.id.rb_payment_method_card);
 
-    cashRadio = (RadioButton) findViewById(R.id.rb_payment_method_cash);
-    paymentMethodLabel = (TextView) findViewById(R.id.label_payment_method);
-    pePromptLabel = (TextView) findViewById(R.id.label_pe_question_form2);
-    peTextLabel2 = (TextView) findViewById(R.id.label_pe_text2_form2);
-    peTextLabel3 = (TextView) findViewById(R.id.label_pe_text3_form2);
-    peTextLabel4 = (TextView) findViewById(R.id.label_pe_text4_form2);
-    peEmailLabel = (TextView) findViewById(R.id.label_pe_email_form2);
+    cashRadio = findViewById(R.id.rb_payment_method_cash);
+    paymentMethodLabel = findViewById(R.id.label_payment_method);
+    pePromptLabel = findViewById(R.id.label_pe_question_form2);
+    peTextLabel2 = findViewById(R.id.label_pe_text2_form2);
+    peTextLabel3 = findViewById(R.id.label_pe_text3_form2);
+    peTextLabel4 = findViewById(R.id.label_pe_text4_form2);
+    peEmailLabel = findViewById(R.id.label_pe_email_form2);
 
     cardRadio.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -1895,104 +1895,104 @@ public class VisaNetAuthorizationActivity extends VisaNetBaseAuthAActivity
       }
     });
 
-    tokenizationForm = (TableLayout) findViewById(R.id.form_tokenization);
+    tokenizationForm = findViewById(R.id.form_tokenization);
 
-    tokenizedCardRow1 = (TableRow) findViewById(R.id.row_card_tokenization1);
-    tokenizedCardRow2 = (TableRow) findViewById(R.id.row_card_tokenization2);
-    tokenizedCardRow3 = (TableRow) findViewById(R.id.row_card_tokenization3);
+    tokenizedCardRow1 = findViewById(R.id.row_card_tokenization1);
+    tokenizedCardRow2 = findViewById(R.id.row_card_tokenization2);
+    tokenizedCardRow3 = findViewById(R.id.row_card_tokenization3);
 
-    tokenizedCvvRow1 = (TableRow) findViewById(R.id.row_card_cvv1);
-    tokenizedCvvRow2 = (TableRow) findViewById(R.id.row_card_cvv2);
-    tokenizedCvvRow3 = (TableRow) findViewById(R.id.row_card_cvv3);
+    tokenizedCvvRow1 = findViewById(R.id.row_card_cvv1);
+    tokenizedCvvRow2 = findViewById(R.id.row_card_cvv2);
+    tokenizedCvvRow3 = findViewById(R.id.row_card_cvv3);
 
-    tokenizedCvvField1 = (VisaNetInputField) findViewById(R.id.cvv_1);
-    tokenizedCvvField2 = (VisaNetInputField) findViewById(R.id.cvv_2);
-    tokenizedCvvField3 = (VisaNetInputField) findViewById(R.id.cvv_3);
+    tokenizedCvvField1 = findViewById(R.id.cvv_1);
+    tokenizedCvvField2 = findViewById(R.id.cvv_2);
+    tokenizedCvvField3 = findViewById(R.id.cvv_3);
 
-    cardLabel = (TextView) findViewById(R.id.label_card);
-    dateLabel = (TextView) findViewById(R.id.label_date);
-    cvvLabel = (TextView) findViewById(R.id.label_cvv);
+    cardLabel = findViewById(R.id.label_card);
+    dateLabel = findViewById(R.id.label_date);
+    cvvLabel = findViewById(R.id.label_cvv);
 
-    nameLabel = (TextView) findViewById(R.id.label_name);
-    lastNameLabel = (TextView) findViewById(R.id.label_last_name);
+    nameLabel = findViewById(R.id.label_name);
+    lastNameLabel = findViewById(R.id.label_last_name);
 
-    emailLabel = (TextView) findViewById(R.id.label_email);
-    phoneLabel = (TextView) findViewById(R.id.label_phone);
+    emailLabel = findViewById(R.id.label_email);
+    phoneLabel = findViewById(R.id.label_phone);
 
-    installmentsLabel = (TextView) findViewById(R.id.label_installments);
+    installmentsLabel = findViewById(R.id.label_installments);
 
-    countryLabel = (TextView) findViewById(R.id.label_country);
+    countryLabel = findViewById(R.id.label_country);
 
-    payNowLabel = (VisaNetInputField) findViewById(R.id.label_pay_now);
-    payLabel = (TextView) findViewById(R.id.txt_label_pay);
+    payNowLabel = findViewById(R.id.label_pay_now);
+    payLabel = findViewById(R.id.txt_label_pay);
 
-    cardNumberField = (VisaNetInputField) findViewById(R.id.card);
-    rememberField = (VisaNetInputField) findViewById(R.id.remember);
-    amountLimitField = (VisaNetInputField) findViewById(R.id.amount_limit);
-    payButton = (Button) findViewById(R.id.pay);
-    pagoEfectivoButton = (Button) findViewById(R.id.btn_pagoefectivo_buy);
+    cardNumberField = findViewById(R.id.card);
+    rememberField = findViewById(R.id.remember);
+    amountLimitField = findViewById(R.id.amount_limit);
+    payButton = findViewById(R.id.pay);
+    pagoEfectivoButton = findViewById(R.id.btn_pagoefectivo_buy);
 
-    dateField = (VisaNetInputField) findViewById(R.id.date);
-    monthField = (VisaNetInputField) findViewById(R.id.date_mm);
-    yearField = (VisaNetInputField) findViewById(R.id.date_yy);
+    dateField = findViewById(R.id.date);
+    monthField = findViewById(R.id.date_mm);
+    yearField = findViewById(R.id.date_yy);
 
-    cvvField = (VisaNetInputField) findViewById(R.id.cvv);
-    nameField = (VisaNetInputField) findViewById(R.id.name);
-    lastNameField = (VisaNetInputField) findViewById(R.id.last_name);
-    emailField = (VisaNetInputField) findViewById(R.id.email);
-    payEmailField = (VisaNetInputField) findViewById(R.id.email_pago_efectivo);
-    installmentField = (VisaNetInputField) findViewById(R.id.installment);
+    cvvField = findViewById(R.id.cvv);
+    nameField = findViewById(R.id.name);
+    lastNameField = findViewById(R.id.last_name);
+    emailField = findViewById(R.id.email);
+    payEmailField = findViewById(R.id.email_pago_efectivo);
+    installmentField = findViewById(R.id.installment);
 
-    countryField = (VisaNetAutoCompleteInputField) findViewById(R.id.country);
+    countryField = findViewById(R.id.country);
 
-    cityField = (VisaNetInputField) findViewById(R.id.city);
-    frequencyField = (VisaNetInputField) findViewById(R.id.frequency);
-    frequencyChargeField = (VisaNetInputField) findViewById(R.id.frequency_charge);
-    recurrenceAmountField = (VisaNetInputField) findViewById(R.id.recurrence_amount);
-    phoneField = (VisaNetInputField) findViewById(R.id.phone);
-    fixedInitialAmountField = (VisaNetInputField) findViewById(R.id.fixed_initial_amount);
-    fixedInitialRecurrenceAmountField = (VisaNetInputField) findViewById(R.id.fixed_initial_recurrence_amount);
+    cityField = findViewById(R.id.city);
+    frequencyField = findViewById(R.id.frequency);
+    frequencyChargeField = findViewById(R.id.frequency_charge);
+    recurrenceAmountField = findViewById(R.id.recurrence_amount);
+    phoneField = findViewById(R.id.phone);
+    fixedInitialAmountField = findViewById(R.id.fixed_initial_amount);
+    fixedInitialRecurrenceAmountField = findViewById(R.id.fixed_initial_recurrence_amount);
 
-    addCardButton = (Button) findViewById(R.id.add_card);
+    addCardButton = findViewById(R.id.add_card);
 
-    tokenizedCardRadio1 = (RadioButton) findViewById(R.id.card_radio1);
-    tokenizedCardRadio2 = (RadioButton) findViewById(R.id.card_radio2);
-    tokenizedCardRadio3 = (RadioButton) findViewById(R.id.card_radio3);
+    tokenizedCardRadio1 = findViewById(R.id.card_radio1);
+    tokenizedCardRadio2 = findViewById(R.id.card_radio2);
+    tokenizedCardRadio3 = findViewById(R.id.card_radio3);
 
     tokenizedCardRadio1.setOnClickListener(onClickRadioListener);
     tokenizedCardRadio2.setOnClickListener(onClickRadioListener);
     tokenizedCardRadio3.setOnClickListener(onClickRadioListener);
 
-    cardTrash1 = (ImageView) findViewById(R.id.card_trash1);
-    cardTrash2 = (ImageView) findViewById(R.id.card_trash2);
-    cardTrash3 = (ImageView) findViewById(R.id.card_trash3);
+    cardTrash1 = findViewById(R.id.card_trash1);
+    cardTrash2 = findViewById(R.id.card_trash2);
+    cardTrash3 = findViewById(R.id.card_trash3);
 
     cardTrash1.setOnClickListener(onClickTrashListener);
     cardTrash2.setOnClickListener(onClickTrashListener);
     cardTrash3.setOnClickListener(onClickTrashListener);
 
-    cardLogo1 = (ImageView) findViewById(R.id.card_logo1);
-    cardLogo2 = (ImageView) findViewById(R.id.card_logo2);
-    cardLogo3 = (ImageView) findViewById(R.id.card_logo3);
+    cardLogo1 = findViewById(R.id.card_logo1);
+    cardLogo2 = findViewById(R.id.card_logo2);
+    cardLogo3 = findViewById(R.id.card_logo3);
 
-    cardNumberText1 = (TextView) findViewById(R.id.card_number1);
-    cardNumberText2 = (TextView) findViewById(R.id.card_number2);
-    cardNumberText3 = (TextView) findViewById(R.id.card_number3);
+    cardNumberText1 = findViewById(R.id.card_number1);
+    cardNumberText2 = findViewById(R.id.card_number2);
+    cardNumberText3 = findViewById(R.id.card_number3);
 
-    fintraxBuyRadio1 = (RadioButton) findViewById(R.id.rb_fintrax_buy1);
-    fintraxBuyRadio2 = (RadioButton) findViewById(R.id.rb_fintrax_buy2);
+    fintraxBuyRadio1 = findViewById(R.id.rb_fintrax_buy1);
+    fintraxBuyRadio2 = findViewById(R.id.rb_fintrax_buy2);
 
-    pciLogo = (ImageView) findViewById(R.id.iv_logo_pci);
-    brandVisaImage = (ImageView) findViewById(R.id.iv_brand_visa);
-    brandMastercardImage = (ImageView) findViewById(R.id.iv_brand_mastercard);
-    brandDinersclubImage = (ImageView) findViewById(R.id.iv_brand_dinersclub);
-    brandAmexImage = (ImageView) findViewById(R.id.iv_brand_amex);
-    brandUnionpayImage = (ImageView) findViewById(R.id.iv_brand_unionpay);
-    pagoEfectivoVisaImage = (ImageView) findViewById(R.id.iv_brand_pagoefectivo_visa);
-    pagoEfectivoMastercardImage = (ImageView) findViewById(R.id.iv_brand_pagoefectivo_mastercard);
-    pagoEfectivoDinersclubImage = (ImageView) findViewById(R.id.iv_brand_pagoefectivo_dinersclub);
-    pagoEfectivoAmexImage = (ImageView) findViewById(R.id.iv_brand_pagoefectivo_amex);
-    pagoEfectivoUnionpayImage = (ImageView) findViewById(R.id.iv_brand_pagoefectivo_unionpay);
+    pciLogo = findViewById(R.id.iv_logo_pci);
+    brandVisaImage = findViewById(R.id.iv_brand_visa);
+    brandMastercardImage = findViewById(R.id.iv_brand_mastercard);
+    brandDinersclubImage = findViewById(R.id.iv_brand_dinersclub);
+    brandAmexImage = findViewById(R.id.iv_brand_amex);
+    brandUnionpayImage = findViewById(R.id.iv_brand_unionpay);
+    pagoEfectivoVisaImage = findViewById(R.id.iv_brand_pagoefectivo_visa);
+    pagoEfectivoMastercardImage = findViewById(R.id.iv_brand_pagoefectivo_mastercard);
+    pagoEfectivoDinersclubImage = findViewById(R.id.iv_brand_pagoefectivo_dinersclub);
+    pagoEfectivoAmexImage = findViewById(R.id.iv_brand_pagoefectivo_amex);
+    pagoEfectivoUnionpayImage = findViewById(R.id.iv_brand_pagoefectivo_unionpay);
 
     fintraxBuyLayout1.setOnClickListener(onClickRadioFintraxListener);
     fintraxBuyLayout2.setOnClickListener(onClickRadioFintraxListener);
