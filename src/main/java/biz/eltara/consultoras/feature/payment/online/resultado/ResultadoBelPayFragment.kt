@@ -121,8 +121,7 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
 
     private fun getDate(): String {
         val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault())
-        val currentDate: Date = Date()
-        return sdf.format(currentDate)
+        return sdf.format(Date())
     }
 
 
