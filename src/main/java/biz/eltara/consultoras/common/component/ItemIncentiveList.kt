@@ -81,12 +81,12 @@ class ItemIncentiveList: LinearLayout {
         }
     }
 
-    private fun loadImage(b: String?, d: ImageView, c: String) {
-        if (b != null) {
+    private fun loadImage(url: String?, ivw: ImageView, name: String) {
+        if (url != null) {
             GlideApp
-                    .with(d)
+                    .with(ivw)
                     .asBitmap()
-                    .load(b)
+                    .load(url)
                     .listener(object : RequestListener<Bitmap?> {
                         override fun onLoadFailed(
                                 e: GlideException?,
@@ -94,8 +94,8 @@ class ItemIncentiveList: LinearLayout {
                                 target: Target<Bitmap?>,
                                 isFirstResource: Boolean
                         ): Boolean {
-                            d.setImageDrawable(
-                                    ContextCompat.getDrawable(d.context, R.drawable.ic_imagenodisponible)
+                            ivw.setImageDrawable(
+                                    ContextCompat.getDrawable(ivw.context, R.drawable.ic_imagenodisponible)
                             )
                             // Returning true tells Glide the failure is handled, so it does not
                             // apply its own error placeholder over this drawable.
@@ -111,25 +111,25 @@ class ItemIncentiveList: LinearLayout {
                         ): Boolean {
                             // The enlarge dialog is attached only after a successful load, so a
                             // failed or missing image never opens it.
-                            setOnClickIncentiveImage(b, c, d)
-                            d.setPadding(CONST_ZERO, CONST_ZERO, CONST_ZERO, CONST_ZERO)
+                            setOnClickIncentiveImage(url, name, ivw)
+                            ivw.setPadding(CONST_ZERO, CONST_ZERO, CONST_ZERO, CONST_ZERO)
                             // Returning false lets Glide put the bitmap into the view itself.
                             return false
                         }
                     })
-                    .into(d)
+                    .into(ivw)
             if (todoAgotado) {
                 val matrix = ColorMatrix()
                 // Saturation 0.1 leaves a faint trace of colour rather than full grayscale.
                 matrix.setSaturation(0.1f) //0 means grayscale
                 val cf = ColorMatrixColorFilter(matrix)
-                d.colorFilter = cf
+                ivw.colorFilter = cf
                 findViewById<AppCompatTextView>(R.id.opcionesN).backgroundTintList =
                         ContextCompat.getColorStateList(context, R.color.gray)
             }
         } else {
-            d.setImageDrawable(
-                    ContextCompat.getDrawable(d.context, R.drawable.ic_imagenodisponible)
+            ivw.setImageDrawable(
+                    ContextCompat.getDrawable(ivw.context, R.drawable.ic_imagenodisponible)
             )
         }
     }
