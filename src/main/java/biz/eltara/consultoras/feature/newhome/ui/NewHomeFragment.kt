@@ -574,9 +574,9 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
                     alias = notificacion.clienteModel.nombres + if (TextUtils.isEmpty(
                             notificacion.clienteModel.apellidos)) "" else " " + notificacion.clienteModel.apellidos
                 }
-                val d = Bundle()
-                d.putString("CLIENT_MESSAGE_RECORDATORY", String.format(getString(R.string.debt_birthday_alarm), alias))
-                d.putInt("clienteLocalID", notificacion.clienteModel.id.toInt())
+                val extras = Bundle()
+                extras.putString("CLIENT_MESSAGE_RECORDATORY", String.format(getString(R.string.debt_birthday_alarm), alias))
+                extras.putInt("clienteLocalID", notificacion.clienteModel.id.toInt())
                 val dispatchers = FirebaseJobDispatcher(GooglePlayDriver(activity))
                 // The tag is the birthday key plus the client ID, and replaceCurrent is on.
                 // Scheduling again for the same client replaces the earlier job instead of adding
@@ -588,7 +588,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
                     .setReplaceCurrent(true)
                     .setLifetime(2)
                     .setTrigger(Trigger.executionWindow(timeToMillis, maxSeconds))
-                    .setExtras(d)
+                    .setExtras(extras)
                     .build()
                 dispatchers.schedule(jobBirthday)
             }
@@ -638,12 +638,12 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
                 // the full names are passed separately as ClientName.
                 val nombres = notificacion.clienteModel.nombres.split(Pattern.quote(" ").toRegex())
                     .dropLastWhile { it.isEmpty() }.toTypedArray()
-                val d = Bundle()
-                d.putString("CLIENT_MESSAGE_RECORDATORY", String.format(getString(R.string.debt_recordatory_alarm), nombres[0], hora))
-                d.putInt("clienteLocalID", notificacion.clienteModel.id.toInt())
-                d.putInt("ClientID", notificacion.clienteModel.clienteID?.toInt() ?: 0)
-                d.putString("ClientName", notificacion.clienteModel.nombres)
-                d.putString("CLIENTE_TOTAL_DEBT", notificacion.clienteModel.totalDeuda.toString())
+                val extras = Bundle()
+                extras.putString("CLIENT_MESSAGE_RECORDATORY", String.format(getString(R.string.debt_recordatory_alarm), nombres[0], hora))
+                extras.putInt("clienteLocalID", notificacion.clienteModel.id.toInt())
+                extras.putInt("ClientID", notificacion.clienteModel.clienteID?.toInt() ?: 0)
+                extras.putString("ClientName", notificacion.clienteModel.nombres)
+                extras.putString("CLIENTE_TOTAL_DEBT", notificacion.clienteModel.totalDeuda.toString())
                 val dispatchers = FirebaseJobDispatcher(GooglePlayDriver(activity))
                 // The tag ends in the client ID and replaceCurrent is on, so there is one pending
                 // reminder per client. A later reminder for the same client, even within this same
@@ -655,7 +655,7 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
                     .setReplaceCurrent(true)
                     .setLifetime(2)
                     .setTrigger(Trigger.executionWindow(timeToMillis, maxSeconds))
-                    .setExtras(d)
+                    .setExtras(extras)
                     .build()
                 dispatchers.schedule(jobReminder)
             }
