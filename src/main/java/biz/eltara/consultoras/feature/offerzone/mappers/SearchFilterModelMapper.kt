@@ -17,10 +17,10 @@ class SearchFilterModelMapper @Inject constructor() {
     ): List<SearchFilter> {
         // Entries whose value is neither a SectionModel nor a List are dropped here, so they never
         // reach the result.
-        val mapAux = filters.filter { it.value is SectionModel }.map { it.key to it.value as SectionModel }.toMap()
-        val mapAux1 = filters.filter { it.value is List<*> }.map { it.key to it.value as List<CategoryFilterModel> }.toMap()
+        val sectionFilters = filters.filter { it.value is SectionModel }.map { it.key to it.value as SectionModel }.toMap()
+        val popupFilters = filters.filter { it.value is List<*> }.map { it.key to it.value as List<CategoryFilterModel> }.toMap()
         // Section groups always come before popup groups in the returned list.
-        return mapSectionToSearchFilters(mapAux) + mapPopupFilterToSearchFilters(mapAux1)
+        return mapSectionToSearchFilters(sectionFilters) + mapPopupFilterToSearchFilters(popupFilters)
     }
 
     private fun mapSectionToSearchFilters(filters: Map<String, SectionModel>): List<SearchFilter> {
