@@ -38,9 +38,9 @@ data class PendingOrderDetailClientModel(
             val items = mutableListOf<PendingOrderDetailClientModel>()
             // map is used only for its side effect of filling items; null elements are skipped.
             list?.filterNotNull()?.map {
-                val temp = transform(it)
-                if (temp != null) {
-                    items.add(temp)
+                val model = transform(it)
+                if (model != null) {
+                    items.add(model)
                 }
             }
 
