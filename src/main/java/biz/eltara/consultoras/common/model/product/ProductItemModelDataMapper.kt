@@ -343,8 +343,7 @@ class ProductItemModelDataMapper @Inject constructor(private val componenteAnaly
 
     /**
      * A null list gives an empty list, and null entries are skipped. For example, [a, null, b]
-     * gives two items in the same order. The cast on add holds because newCollection is created as
-     * java.util.ArrayList.
+     * gives two items in the same order.
      */
     fun transform(input: List<PedidoComponentes?>?): List<ComponentItem> {
         val newCollection: MutableList<ComponentItem> = java.util.ArrayList()
@@ -353,7 +352,7 @@ class ProductItemModelDataMapper @Inject constructor(private val componenteAnaly
             for (item in inputList) {
                 val componente = transform(item)
                 if (componente != null)
-                    (newCollection as java.util.ArrayList<ComponentItem>).add(componente)
+                    newCollection.add(componente)
             }
         }
         return newCollection
@@ -370,7 +369,7 @@ class ProductItemModelDataMapper @Inject constructor(private val componenteAnaly
             for (item in inputList) {
                 val componentes = transform(item)
                 if (componentes != null)
-                    (newCollection as java.util.ArrayList<PedidoComponentes>).add(componentes)
+                    newCollection.add(componentes)
             }
         }
         return newCollection
@@ -408,7 +407,7 @@ class ProductItemModelDataMapper @Inject constructor(private val componenteAnaly
                     list.add(order);
                 }
             }
-            list as Collection<OrderListItem>;
+            list;
         } else
             emptyList<OrderListItem>();
 
