@@ -35,8 +35,7 @@ class CallCenterListAdapter(
          */
         private fun getOnlyNumber(number : String) : String{
             val regex = "\\D+".toRegex()
-            val rslt = regex.replace(number, "")
-            return rslt
+            return regex.replace(number, "")
         }
         /**
          * The row shows the number exactly as given, but a click passes on only its digits.
