@@ -57,8 +57,7 @@ class ItemIncentiveList: LinearLayout {
     }
 
     private fun checkIfdiscontinued(premios: MutableList<PremioModel>): Int {
-        val agotados = premios.count { it.isPremioAgotado() }
-        return agotados
+        return premios.count { it.isPremioAgotado() }
     }
 
     private fun editView() {
