@@ -37,8 +37,7 @@ class MensajeMetaModelDataMapper @Inject constructor() {
         // The function reference resolves to the model-to-entity overload by element type. Null
         // input yields an empty list, never null. The parameter stays a List, since a second
         // Collection overload would clash with the other one after erasure.
-        val mensajeMetaList = mensajeMetaModelCollection?.mapNotNull(this::transform).orEmpty()
-        return mensajeMetaList
+        return mensajeMetaModelCollection?.mapNotNull(this::transform).orEmpty()
     }
 
     /**
@@ -68,8 +67,7 @@ class MensajeMetaModelDataMapper @Inject constructor() {
     fun transform(mensajeMetaEntityCollection: Collection<MensajeMeta?>?): List<MensajeMetaModel>? {
         // Null elements go to the entity overload, which returns null for them, and mapNotNull
         // drops them; a null collection also gives an empty list.
-        val mensajeMetaList = mensajeMetaEntityCollection?.mapNotNull(this::transform).orEmpty()
-        return mensajeMetaList
+        return mensajeMetaEntityCollection?.mapNotNull(this::transform).orEmpty()
     }
 
 }
