@@ -72,10 +72,10 @@ class PendingECatalogOrdersFragment: BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         view.findViewById<ImageView>(R.id.ivClose).setOnClickListener {
-            // The close button returns 101 only when the caller passed shouldTriggerReservation;
-            // otherwise it leaves with no explicit result.
+            // The close button returns TRIGGER_RESERVATION_RESULT only when the caller passed
+            // shouldTriggerReservation; otherwise it leaves with no explicit result.
             if (arguments?.getBoolean("shouldTriggerReservation") == true) {
-                activity?.setResult(101)
+                activity?.setResult(PendingECatalogOrdersActivity.TRIGGER_RESERVATION_RESULT)
             }
             activity?.onBackPressed()
         }
