@@ -5,10 +5,10 @@ package biz.eltara.consultoras.feature.scanner
 import permissions.dispatcher.PermissionUtils
 
 /**
- * Must equal the 11 passed in ScannerFragmentStartScannerPermissionRequest.proceed(), or that
- * result falls into the else branch.
+ * Also passed by ScannerFragmentStartScannerPermissionRequest.proceed(), so that result is handled
+ * here rather than in the else branch.
  */
-private const val REQUEST_STARTSCANNER = 11
+internal const val REQUEST_STARTSCANNER = 11
 
 internal val PERMISSION_STARTSCANNER = arrayOf("android.permission.CAMERA")
 

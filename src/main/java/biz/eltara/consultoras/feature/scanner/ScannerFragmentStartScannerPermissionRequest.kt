@@ -12,7 +12,7 @@ internal class ScannerFragmentStartScannerPermissionRequest(target: ScannerFragm
   override fun proceed() {
     val target = weakTarget.get() ?: return
     // Same request code the dispatcher uses for the scanner permission
-    target.requestPermissions(PERMISSION_STARTSCANNER, 11)
+    target.requestPermissions(PERMISSION_STARTSCANNER, REQUEST_STARTSCANNER)
   }
 
   override fun cancel() {
