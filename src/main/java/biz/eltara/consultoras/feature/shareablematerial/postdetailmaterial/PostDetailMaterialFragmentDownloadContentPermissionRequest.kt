@@ -13,7 +13,7 @@ internal class PostDetailMaterialFragmentDownloadContentPermissionRequest(target
     override fun proceed() {
         // Does nothing if the fragment has already been collected.
         val target = weakTarget.get() ?: return
-        target.requestPermissions(PERMISSION_DOWNLOADCONTENT, 10)
+        target.requestPermissions(PERMISSION_DOWNLOADCONTENT, REQUEST_DOWNLOADCONTENT)
     }
 
     /**

@@ -2,7 +2,7 @@ package biz.eltara.consultoras.feature.shareablematerial.postdetailmaterial
 
 import permissions.dispatcher.PermissionUtils
 
-private const val REQUEST_DOWNLOADCONTENT = 10
+internal const val REQUEST_DOWNLOADCONTENT = 10
 
 internal val PERMISSION_DOWNLOADCONTENT = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
