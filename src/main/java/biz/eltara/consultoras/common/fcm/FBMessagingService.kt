@@ -294,314 +294,314 @@ class FBMessagingService : FirebaseMessagingService(), FBMessagingView {
             if (body.isNotEmpty()) {
                 if (body.contains("U+1F4DD")) {
                     emoji = 128221
-                    val emojiPrueba2 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4DD", emojiPrueba2)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4DD", emojiText)
                     codeNotification = "ORDER_ACTIVITY"
                 } else if (body.contains("U+1F614")) {
                     emoji = 128532
-                    val emojiPrueba2 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F614", emojiPrueba2)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F614", emojiText)
                     codeNotification = "ORDER_ACTIVITY"
                 } else if (body.contains("U+23F0")) {
                     emoji = 9200
-                    val emojiPrueba2 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+23F0", emojiPrueba2)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+23F0", emojiText)
                     codeNotification = "ORDER_ACTIVITY"
                 } else if (body.contains("U+1F389")) {
                     emoji = 127881
-                    val emojiPrueba2 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F389", emojiPrueba2)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F389", emojiText)
                     codeNotification = "OFFERS_ACTIVITY"
                 } else if (body.contains("U+1F4B0")) {
                     emoji = 128176
-                    val emojiPrueba2 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4B0", emojiPrueba2)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4B0", emojiText)
                     codeNotification = "OFFERS_ACTIVITY"
                 } else if (body.contains("U+1F6A8")) {
                     emoji = 128680
-                    val emojiPrueba2 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F6A8", emojiPrueba2)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F6A8", emojiText)
                     codeNotification = "OFFERS_SHOWROOM_ACTIVITY"
                 } else if (body.contains("U+1F446")) {
                     emoji = 128070
-                    val emojiPrueba2 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F446", emojiPrueba2)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F446", emojiText)
                     codeNotification = "OFFERS_SHOWROOM_ACTIVITY"
                 } else if (body.contains("U+2B50")) {
                     emoji = 11088
-                    val emojiPrueba2 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+2B50", emojiPrueba2)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+2B50", emojiText)
                     codeNotification = "OFFERS_NEW_NEW_ACTIVITY"
                 } else if (body.contains("U+1F51D")) {
                     emoji = 128285
-                    val emojiPrueba2 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F51D", emojiPrueba2)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F51D", emojiText)
                     codeNotification = "OFFERS_FOR_YOU_ACTIVITY"
                 }else if (body.contains("U+1F6A8")) {
                     emoji = 128680
-                    val emojiPrueba2 = StringUtil.getEmojiByUnicode(128680)
-                    body = body.replace("U+1F6A8", emojiPrueba2)
+                    val emojiText = StringUtil.getEmojiByUnicode(128680)
+                    body = body.replace("U+1F6A8", emojiText)
                     codeNotification = "OFFERS_ONLY_TODAY_ACTIVITY"
                 } else if (body.contains("U+1F4E3")) {
                     emoji = 128227
-                    val emojiPrueba2 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4E3", emojiPrueba2)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4E3", emojiText)
                     codeNotification = "OFFERS_SALES_TOOLS_ACTIVITY"
                 } else if (body.contains("U+1F64C")) {
                     emoji = 128588
-                    val emojiPrueba2 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F64C", emojiPrueba2)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F64C", emojiText)
                     codeNotification = "OFFERS_INFORMATION_ACTIVITY"
                 } else if (body.contains("U+1F64B")) {
                     emoji = 128587
-                    val emojiPrueba2 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F64B", emojiPrueba2)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F64B", emojiText)
                     codeNotification = "OFFERS_ACTIVITY"
                 } else if (body.contains("U+1F382")) {
                     emoji = 127874
-                    val emojiPrueba2 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F382", emojiPrueba2)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F382", emojiText)
                     codeNotification = "OFFERS_ACTIVITY"
                 } else if (body.contains("U+1F385")) {
                     emoji = 127877
-                    val emojiPrueba3 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F385", emojiPrueba3)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F385", emojiText)
                     codeNotification = "OFFERS_ACTIVITY"
                 } else if (body.contains("U+1F384")) {
                     emoji = 127876
-                    val emojiPrueba4 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F384", emojiPrueba4)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F384", emojiText)
                     codeNotification = "OFFERS_ACTIVITY"
                 } else if (body.contains("U+1F339")) {
                     emoji = 127801
-                    val emojiPrueba5 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F339", emojiPrueba5)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F339", emojiText)
                     codeNotification = "OFFERS_ACTIVITY"
                 } else if (body.contains("U+1F451")) {
                     emoji = 128081
-                    val emoji6 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F451", emoji6)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F451", emojiText)
                     codeNotification = "OFFERS_ACTIVITY"
                 } else if (body.contains("U+1F490")) {
                     emoji = 128144
-                    val emoji6 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F490", emoji6)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F490", emojiText)
                     codeNotification = "OFFERS_ACTIVITY"
                 } else if (body.contains("U+1F4B5")) {
                     emoji = 128181
-                    val emojiPrueba6 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4B5", emojiPrueba6)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4B5", emojiText)
                     codeNotification = "ACCOUNT_ACTIVITY"
                 } else if (body.contains("U+1F4C6")) {
                     emoji = 128198
-                    val emojiPrueba7 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4C6", emojiPrueba7)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4C6", emojiText)
                     codeNotification = "ACCOUNT_ACTIVITY"
                 } else if (body.contains("U+1F4D5")) {
                     emoji = 128213
-                    val emojiPrueba8 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4D5", emojiPrueba8)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4D5", emojiText)
                     codeNotification = "CATALOG_ACTIVITY"
                 } else if (body.contains("U+261D")) {
                     emoji = 9757
-                    val emoji38 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+261D", emoji38)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+261D", emojiText)
                     codeNotification = "CATALOG_ACTIVITY"
                 } else if (body.contains("U+1F60B")) {
                     emoji = 128523
-                    val emoji39 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F60B", emoji39)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F60B", emojiText)
                     codeNotification = "ANNOUNCEMENT_ACTIVITY"
                 } else if (body.contains("U+1F4A1")) {
                     emoji = 128161
-                    val emoji40 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4A1", emoji40)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4A1", emojiText)
                     codeNotification = "ACADEMY_ACTIVITY"
                 } else if (body.contains("U+1F600")) {
                     // This branch does not touch codeNotification, so the screen code stays
                     // whatever came from the JSON body, or HOME_ACTIVITY if parsing failed.
                     emoji = 128512
-                    val emoji41 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F600", emoji41)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F600", emojiText)
                 } else if (body.contains("U+1F4D6")) {
                     emoji = 128214
-                    val emoji42 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4D6", emoji42)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4D6", emojiText)
                     codeNotification = "ACADEMY_ACTIVITY"
                 } else if (body.contains("U+1F4E7")) {
                     emoji = 128231
-                    val emoji43 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4E7", emoji43)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4E7", emojiText)
                     codeNotification = "MY_PROFILE_ACTIVITY"
                 } else if (body.contains("U+1F4F1")) {
                     codeNotification = "MY_PROFILE_ACTIVITY"
                     emoji = 128241
-                    val emoji44 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4F1", emoji44)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4F1", emojiText)
                 } else if (body.contains("U+1F478")) {
                     emoji = 128120
-                    val emoji45 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F478", emoji45)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F478", emojiText)
                     codeNotification = "MY_PROFILE_ACTIVITY"
                 } else if (body.contains("U+1F471")) {
                     emoji = 128113
-                    val emoji46 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F471", emoji46)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F471", emojiText)
                     codeNotification = "MY_PROFILE_ACTIVITY"
                 } else if (body.contains("U+1F610")) {
                     emoji = 128528
-                    val emoji47 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F610", emoji47)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F610", emojiText)
                     codeNotification = "STOCKOUTS_ACTIVITY"
                 } else if (body.contains("U+1F514")) {
                     emoji = 128276
-                    val emoji48 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F514", emoji48)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F514", emojiText)
                     codeNotification = "CHANGE_ACTIVITY"
                 } else if (body.contains("U+1F440")) {
                     emoji = 128064
-                    val emoji49 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F440", emoji49)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F440", emojiText)
                     codeNotification = "ORDERSFIC_ACTIVITY"
                 } else if (body.contains("U+1F449")) {
                     emoji = 128073
-                    val emoji50 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F449", emoji50)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F449", emojiText)
                     codeNotification = "MY_ORDER_ACTIVITY"
                 } else if (body.contains("U+1F4E6")) {
                     emoji = 128230
-                    val emoji51 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4E6", emoji51)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4E6", emojiText)
                     codeNotification = "MY_ORDER_ACTIVITY"
                 } else if (body.contains("U+23F3")) {
                     emoji = 9203
-                    val emoji52 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+23F3", emoji52)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+23F3", emojiText)
                     codeNotification = "CLOSE_OUT_ACTIITY"
                 } else if (body.contains("U+1F381")) {
                     emoji = 127873
-                    val emoji53 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F381", emoji53)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F381", emojiText)
                     codeNotification = "HOME_ACTIVITY"
                 } else if (body.contains("U+1F60D")) {
                     emoji = 128525
-                    val emoji54 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F60D", emoji54)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F60D", emojiText)
                     codeNotification = "HOME_ACTIVITY"
                 } else if (body.contains("U+1F31F")) {
                     emoji = 127775
-                    val emoji55 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F31F", emoji55)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F31F", emojiText)
                     codeNotification = "HOME_ACTIVITY"
                 } else if (body.contains("U+1F45B")) {
                     emoji = 128091
-                    val emoji56 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F45B", emoji56)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F45B", emojiText)
                     codeNotification = "HOME_ACTIVITY"
                 } else if (body.contains("U+1F44F")) {
                     emoji = 128079
-                    val emoji57 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F44F", emoji57)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F44F", emojiText)
                     codeNotification = "HOME_ACTIVITY"
                 } else if (body.contains("U+1F469")) {
                     emoji = 128105
-                    val emoji58 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F469", emoji58)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F469", emojiText)
                     codeNotification = "HOME_ACTIVITY"
                 } else if (body.contains("U+1F468")) {
                     emoji = 128104
-                    val emoji59 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F468", emoji59)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F468", emojiText)
                     codeNotification = "HOME_ACTIVITY"
                 } else if (body.contains("U+1F4B3")) {
                     emoji = 128179
-                    val emoji61 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4B3", emoji61)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4B3", emojiText)
                     codeNotification = "ORDER_ACTIVITY"
                 } else if (body.contains("U+1F38A")) {
                     emoji = 127882
-                    val emoji62 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F38A", emoji62)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F38A", emojiText)
                     codeNotification = "ORDER_ACTIVITY"
                 } else if (body.contains("U+1F4AA")) {
                     emoji = 128170
-                    val emoji63 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4AA", emoji63)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4AA", emojiText)
                     codeNotification = "ORDER_ACTIVITY"
                 } else if (body.contains("U+1F4B8")) {
                     emoji = 128184
-                    val emoji64 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4B8", emoji64)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4B8", emojiText)
                     codeNotification = "OFFERS_THE_MOST_WINNING_ACTIVITY"
                 } else if (body.contains("U+1F49D")) {
                     emoji = 128157
-                    val emoji65 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F49D", emoji65)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F49D", emojiText)
                     codeNotification = "OFFERS_PERFECT_DUO_ACTIVITY"
                 } else if (body.contains("U+2728")) {
                     emoji = 10024
-                    val emoji65 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+2728", emoji65)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+2728", emojiText)
                     codeNotification = "CAMINO_BRILLANTE_LANDING_ACTIVITY"
                 } else if (body.contains("U+1F680")) {
                     emoji = 128640
-                    val emoji65 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F680", emoji65)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F680", emojiText)
                     codeNotification = "CAMINO_BRILLANTE_OFERTAS_ESPECIALES_ACTIVITY"
                 } else if (body.contains("U+1F3C6")) {
                     emoji = 127942
-                    val emoji65 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F3C6", emoji65)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F3C6", emojiText)
                     codeNotification = "CAMINO_BRILLANTE_MEDALLAS_ACTIVITY"
                 } else if (body.contains("U+1F484")) {
                     emoji = 128132
-                    val emoji65 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F484", emoji65)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F484", emojiText)
                     codeNotification = "ASESOR_DE_BELLEZA_ACTIVITY"
                 } else if (body.contains("U+1F4A0")) {
                     emoji = 128160
-                    val emoji65 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4A0", emoji65)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4A0", emojiText)
                     codeNotification = "ARMA_TU_PACK_ACTIVITY"
                 } else if (body.contains("U+1F4F2")) {
                     emoji = 128242
-                    val emoji65 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4F2", emoji65)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4F2", emojiText)
                     codeNotification = "TU_VOZ_ONLINE_ACTIVITY"
                 } else if (body.contains("U+1F4C5")) {
                     emoji = 128197
-                    val emoji65 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4C5", emoji65)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4C5", emojiText)
                     codeNotification = "CALENDARIO_FACTURACION_ACTIVITY"
                 } else if (body.contains("U+1F4F9")) {
                     emoji = 128249
-                    val emoji65 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4F9", emoji65)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4F9", emojiText)
                     codeNotification = "CONFERENCIA_DIGITAL_ACTIVITY"
                 } else if (body.contains("U+1F320")) {
                     emoji = 127776
-                    val emoji65 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F320", emoji65)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F320", emojiText)
                     codeNotification = "DREAM_METER_LANDING_ACTIVITY"
                 } else if (body.contains("U+1F386")) {
                     emoji = 127878
-                    val emoji65 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F386", emoji65)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F386", emojiText)
                     codeNotification = "FEST_LANDING_ACTIVITY"
                 } else if (body.contains("U+1F4AB")) {
                     emoji = 128171
-                    val emoji65 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4AB", emoji65)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4AB", emojiText)
                     codeNotification = "SUB_CAMPAIGN_LANDING"
                 } else if (body.contains("U+1F4D1")) {
                     emoji = 128209
-                    val emoji65 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F4D1", emoji65)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F4D1", emojiText)
                     codeNotification = "ESIKA_AHORA_ACTIVITY"
                 } else if (body.contains("U+1F633")) {
                     emoji = 128563
-                    val emoji65 = StringUtil.getEmojiByUnicode(emoji)
-                    body = body.replace("U+1F633", emoji65)
+                    val emojiText = StringUtil.getEmojiByUnicode(emoji)
+                    body = body.replace("U+1F633", emojiText)
                     codeNotification = "U+1F633"
                 } else {
                     // Zero means no emoji. It is used both when no token matches and when the body
