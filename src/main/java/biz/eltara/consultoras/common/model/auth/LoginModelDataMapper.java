@@ -346,15 +346,15 @@ public class LoginModelDataMapper {
      * Collections.emptyList(). Only non-null input gives a list that callers can add to.
      */
     public List<Login> transform(Collection<LoginModel> loginModelCollection) {
-        final List<Login> buses = new ArrayList<>();
-        Login zoneModeTemp;
+        final List<Login> logins = new ArrayList<>();
+        Login login;
         if (loginModelCollection == null) return Collections.emptyList();
-        for (LoginModel zoneModel : loginModelCollection) {
-            zoneModeTemp = transform(zoneModel);
+        for (LoginModel loginModel : loginModelCollection) {
+            login = transform(loginModel);
             // Null elements map to null and are skipped, so the result can be shorter than the
             // input and positions need not line up.
-            if (zoneModeTemp != null) buses.add(zoneModeTemp);
+            if (login != null) logins.add(login);
         }
-        return buses;
+        return logins;
     }
 }
