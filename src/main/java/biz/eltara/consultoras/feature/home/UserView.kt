@@ -44,7 +44,7 @@ interface UserView : View, LoadingView {
     fun formatMultibillingDate(dateString: String, endHour: String): String
     fun formatRegularDate(dateString: String): String
     fun formatTodayDate(dateString: String): String
-    fun generateNotificationesCliente(transform: List<NotificacionClienteModel>)
+    fun generateNotificationesCliente(notificaciones: List<NotificacionClienteModel>)
     fun generateNotificationesRecordatorio(notificaciones: List<NotificacionRecordatorioModel>)
     fun getCurrentWelcomeMessage(campaign: String): Spanned
     fun getGa4Section(origenDatos: String, soldOut: Boolean): Ga4Section

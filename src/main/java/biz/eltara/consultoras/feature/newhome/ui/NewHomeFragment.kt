@@ -532,9 +532,9 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
      * Schedules at most one birthday job per client. Clients without a birth date, or with one
      * that does not parse as dd/MM/yyyy, are skipped.
      */
-    override fun generateNotificationesCliente(transform: List<NotificacionClienteModel>) {
+    override fun generateNotificationesCliente(notificaciones: List<NotificacionClienteModel>) {
         val formatter: DateFormat = SimpleDateFormat("dd/MM/yyyy")
-        for (notificacion in transform) {
+        for (notificacion in notificaciones) {
             if (notificacion.clienteModel?.fechaNacimiento == null) continue
             var date: Date? = null
             val fechaNacimiento: String = notificacion.clienteModel.fechaNacimiento
