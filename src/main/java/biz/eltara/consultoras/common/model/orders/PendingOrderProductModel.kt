@@ -89,8 +89,8 @@ data class PendingOrderProductModel(
         fun transformList(list: List<PendingOrderProduct?>?): List<PendingOrderProductModel>? {
             val listModel: MutableList<PendingOrderProductModel> = ArrayList()
             list?.let {
-                for (d in it) {
-                    d?.let {
+                for (item in it) {
+                    item?.let {
                         transform(it)?.let {
                             listModel.add(it)
                         }
@@ -107,8 +107,8 @@ data class PendingOrderProductModel(
         fun transformListToItemPending(list: List<PendingOrderProductModel?>?): List<ItemOrderPendingModel>? {
             val listModel: MutableList<ItemOrderPendingModel> = ArrayList()
             list?.let {
-                for (d in it) {
-                    d?.let {
+                for (item in it) {
+                    item?.let {
                         it.toItemOrderPending()?.let {
                             listModel.add(it)
                         }
@@ -124,8 +124,8 @@ data class PendingOrderProductModel(
         fun transformToDomainList(list: List<PendingOrderProductModel?>?): List<PendingOrderProduct>? {
             val listDomain: MutableList<PendingOrderProduct> = ArrayList()
             list?.let {
-                for (d in it) {
-                    d?.let {
+                for (item in it) {
+                    item?.let {
                         transform(it)?.let {
                             listDomain.add(it)
                         }
