@@ -144,8 +144,8 @@ class OfertaFinalLandingFragment : BaseLandingFragment(), OfertaFinalView, Carou
 
         // Each child records the parent's idFiltro as its keyParent. The top level uses "0" and
         // level 0, set in transformFilterList.
-        for (c in list) {
-            addFilter(arrayFilter, c, child.idFiltro!!, nivel + 1)
+        for (subOption in list) {
+            addFilter(arrayFilter, subOption, child.idFiltro!!, nivel + 1)
         }
     }
 
