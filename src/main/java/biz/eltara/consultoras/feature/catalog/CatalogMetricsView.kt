@@ -29,13 +29,13 @@ class CatalogMetricsView @JvmOverloads constructor(
     }
 
     /**
-     * Wraps only the first occurrence of phrase in a clickable span that runs b. The phrase must
-     * appear in text, or indexOf gives -1 and setSpan throws.
+     * Wraps only the first occurrence of phrase in a clickable span that runs onPhraseClick. The
+     * phrase must appear in text, or indexOf gives -1 and setSpan throws.
      */
-    private fun makeSpannableText(text: String, phrase: String, b: () -> Unit) =
+    private fun makeSpannableText(text: String, phrase: String, onPhraseClick: () -> Unit) =
             SpannableString(text).apply {
                 val reportClickable = object : ClickableSpan() {
-                    override fun onClick(view: View) = b()
+                    override fun onClick(view: View) = onPhraseClick()
 
                     // Link style: purple, underlined text instead of the default link color.
                     override fun updateDrawState(ds: TextPaint) {
