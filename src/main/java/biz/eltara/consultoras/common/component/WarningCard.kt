@@ -53,8 +53,7 @@ class WarningCard : LinearLayout {
     }
 
     public fun setStrokeColor(strokeColor: Int) {
-        val mColor = ContextCompat.getColor(context, strokeColor)
-        cardWarning.strokeColor = mColor
+        cardWarning.strokeColor = ContextCompat.getColor(context, strokeColor)
     }
 
     public fun setText(texto: String, isBold: Boolean = false) {
