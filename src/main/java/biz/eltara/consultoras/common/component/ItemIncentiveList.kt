@@ -121,8 +121,7 @@ class ItemIncentiveList: LinearLayout {
                 val matrix = ColorMatrix()
                 // Saturation 0.1 leaves a faint trace of colour rather than full grayscale.
                 matrix.setSaturation(0.1f) //0 means grayscale
-                val cf = ColorMatrixColorFilter(matrix)
-                ivw.colorFilter = cf
+                ivw.colorFilter = ColorMatrixColorFilter(matrix)
                 findViewById<AppCompatTextView>(R.id.opcionesN).backgroundTintList =
                         ContextCompat.getColorStateList(context, R.color.gray)
             }
