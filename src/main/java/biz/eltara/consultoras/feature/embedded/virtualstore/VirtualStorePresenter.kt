@@ -54,8 +54,7 @@ class VirtualStorePresenter @Inject constructor(
         // GlobalScope is not cancelled by destroy(), so the view is reached through ?. in case it
         // was cleared meanwhile.
         GlobalScope.launch {
-            val userSource = userUseCase.getUser()
-            user = userSource
+            user = userUseCase.getUser()
 
             // View calls must run on the main thread.
             GlobalScope.launch(Dispatchers.Main) {
