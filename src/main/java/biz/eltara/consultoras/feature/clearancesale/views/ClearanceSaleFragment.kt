@@ -381,8 +381,7 @@ class ClearanceSaleFragment : BaseLandingFragment(), ClearanceSaleView, OffersZo
         val cuv = product.cuv ?: getEmpty()
         offersZoneListener.updateQuantity(cuv, quantity)
 
-        val productC = productCardPresenter.getProduct(cuv)
-        productC?.let {
+        productCardPresenter.getProduct(cuv)?.let {
             // The cached product's order detail is changed in place so later reads see the new
             // amount.
             it.orderDetail.cantidad = quantity
