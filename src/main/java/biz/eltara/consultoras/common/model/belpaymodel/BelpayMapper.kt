@@ -56,8 +56,7 @@ class BelpayMapper @Inject constructor() {
      * Keeps the input order, and an empty list gives an empty collection.
      */
     private fun transform(input: List<TypeDocument>): Collection<TypeDocumentModel> {
-        val listModel = input.map { transform(it) }
-        return listModel.filterNotNull()
+        return input.map { transform(it) }.filterNotNull()
     }
 
     /**
