@@ -313,7 +313,7 @@ class ProductItemModelDataMapper @Inject constructor(private val componenteAnaly
                 flagFestival = input.flagFestival
                 // Null entries in components are dropped, and a null list gives an empty list, so
                 // componentes is never null here.
-                componentes = transform2(input.components)
+                componentes = transformToPedidoComponentes(input.components)
 
                 isFlagIncentivos = input.isFlagIncentivos
                 isIndicadorCuvApoyo = input.isIndicadorCuvApoyo
@@ -362,7 +362,7 @@ class ProductItemModelDataMapper @Inject constructor(private val componenteAnaly
      * This is the reverse of the list overload above and follows the same rules: null gives an
      * empty list and null entries are dropped.
      */
-    private fun transform2(input: List<ComponentItem?>?): List<PedidoComponentes> {
+    private fun transformToPedidoComponentes(input: List<ComponentItem?>?): List<PedidoComponentes> {
         val newCollection: MutableList<PedidoComponentes> = java.util.ArrayList()
         if (input != null) {
             val inputList = input.filterNotNull()
