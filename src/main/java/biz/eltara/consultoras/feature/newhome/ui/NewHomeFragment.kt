@@ -1096,9 +1096,9 @@ class NewHomeFragment() : BaseHomeFragment(), UserView, LegalTermsDialog.Listene
         // The Gana Más redirection key is consumed once: its value drives the redirect, and the
         // key is then removed from the arguments.
         arguments?.run {
-            val vm = StorieUtils.getRedirectionGanaMas(this)
-            redirigir("MEN_LAT_OFERTAS", vm, this)
-            remove(vm)
+            val ganaMasCode = StorieUtils.getRedirectionGanaMas(this)
+            redirigir("MEN_LAT_OFERTAS", ganaMasCode, this)
+            remove(ganaMasCode)
         }
     }
 
