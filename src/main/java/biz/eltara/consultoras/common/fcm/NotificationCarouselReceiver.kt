@@ -268,8 +268,7 @@ class NotificationCarouselReceiver : BroadcastReceiver() {
         // This broadcast collapses the notification shade after the product is opened. From
         // Android 12 the system collapses the shade itself.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            val it = Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
-            ctx.sendBroadcast(it)
+            ctx.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
         }
     }
 }
