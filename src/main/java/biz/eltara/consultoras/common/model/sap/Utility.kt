@@ -14,19 +14,19 @@ object Utility {
      * saving applies.
      */
     private fun getTimeZoneOffset(time: Long, from: TimeZone, to: TimeZone): Long {
-        val tz1Offset = from.getOffset(time)
-        val tz2Offset = to.getOffset(time)
+        val fromOffset = from.getOffset(time)
+        val toOffset = to.getOffset(time)
         val offset = when {
-            tz1Offset >= 0 -> (tz1Offset + if (tz2Offset > 0) {
-                tz2Offset * (-1)
+            fromOffset >= 0 -> (fromOffset + if (toOffset > 0) {
+                toOffset * (-1)
             } else {
-                Math.abs(tz2Offset)
+                Math.abs(toOffset)
             }) * (-1)
-            else -> (if (tz2Offset > 0) {
-                tz2Offset
+            else -> (if (toOffset > 0) {
+                toOffset
             } else {
-                Math.abs(tz2Offset) * (-1)
-            }) + Math.abs(tz1Offset)
+                Math.abs(toOffset) * (-1)
+            }) + Math.abs(fromOffset)
         }
         return offset.toLong()
     }
