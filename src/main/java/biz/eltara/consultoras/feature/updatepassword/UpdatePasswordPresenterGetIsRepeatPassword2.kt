@@ -3,12 +3,12 @@ package biz.eltara.consultoras.feature.updatepassword
 internal class UpdatePasswordPresenterGetIsRepeatPassword2 (
     private val isRepeatPassword: Boolean,
     private val presenter: UpdatePasswordPresenter,
-    private val consultora: String
+    private val password: String
 ): suspend () -> Unit? {
     override suspend fun invoke(): Unit? = (if (!isRepeatPassword) {
         (presenter.user?.email ?: "").trim().apply {
             if (isEmpty())
-                presenter.view?.onConsultoraWithoutEmail(consultora)
+                presenter.view?.onConsultoraWithoutEmail(password)
             else
                 presenter.view?.onIsRepeatPasswordSuccess(this)
         }
