@@ -181,7 +181,7 @@ class ShareableMaterialActivity : BaseActivity(),
      * maxPost, and startEnd is the end date.
      */
     override fun showCalendar(
-        list2: List<CalendarEventModel>,
+        listEventModel: List<CalendarEventModel>,
         startDate: String?,
         startEnd: String?,
         maxPost: Int?
@@ -189,7 +189,7 @@ class ShareableMaterialActivity : BaseActivity(),
         val fragment =
             CalendarFragment.newInstance()
                 .apply {
-                    setData(list2, startDate, startEnd, maxPost)
+                    setData(listEventModel, startDate, startEnd, maxPost)
                 }
         addFragment(biz.eltara.consultoras.lbel.R.id.fltContainer, fragment, true)
     }
