@@ -250,19 +250,19 @@ class UpdatePasswordFragment : BaseFragment(),
      * recommendations and disables the button. The button is enabled only when the format is
      * accepted and both trimmed values are equal.
      */
-    private fun checkPasswords(pwd1 : String, pwd2 : String) {
-        if(pwd1.length < MIN_PASSWORD_LENGHT){
+    private fun checkPasswords(newPassword : String, confirmPassword : String) {
+        if(newPassword.length < MIN_PASSWORD_LENGHT){
             tvw_mensaje_error.text = resources.getString(R.string.updatepassword_securyty_recomendations)
             layout_mensajes.visibility = View.VISIBLE
             layout_good_password.visibility = View.GONE
             layout_good_confirm_password.visibility = View.GONE
             btnActualizar.isEnabled = false
         } else {
-            if(presenter.isFormatPasswordCorrect(pwd1)) {
+            if(presenter.isFormatPasswordCorrect(newPassword)) {
                 layout_mensajes.visibility = View.GONE
                 layout_good_password.visibility = View.VISIBLE
                 layout_good_confirm_password.visibility = View.GONE
-                if (pwd1 == pwd2) {
+                if (newPassword == confirmPassword) {
                     layout_good_confirm_password.visibility = View.VISIBLE
                     btnActualizar.isEnabled = true
                 }
