@@ -11,7 +11,7 @@ import biz.eltara.consultoras.R
  * current content color.
  */
 @kotlin.jvm.JvmField
-internal val lambda1: @Composable (() -> Unit) = {
+internal val hamburgerMenuIcon: @Composable (() -> Unit) = {
     Icon(
         painter = painterResource(
             id = R.drawable.ic_hamburger_menu
@@ -25,7 +25,7 @@ internal val lambda1: @Composable (() -> Unit) = {
  * Left untinted, the same as the menu icon.
  */
 @kotlin.jvm.JvmField
-internal val lambda2: @Composable (() -> Unit) = {
+internal val notificationBellIcon: @Composable (() -> Unit) = {
     Icon(
         painter = painterResource(
             id = R.drawable.ic_notification_bell
