@@ -18,7 +18,7 @@ internal object ComposableSingletonsBannerCarousel {
      * The left and right chevrons differ only in drawable and description; keep their height and
      * tint matched.
      */
-    val lambda1: @Composable () -> Unit = {
+    val chevronLeftIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_chevron_left),
             contentDescription = "Chevron Left",
@@ -26,7 +26,7 @@ internal object ComposableSingletonsBannerCarousel {
             tint = Colors.light_gray
         )
     }
-    val lambda2: @Composable () -> Unit = {
+    val chevronRightIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_chevron_right),
             contentDescription = "Chevron Right",
