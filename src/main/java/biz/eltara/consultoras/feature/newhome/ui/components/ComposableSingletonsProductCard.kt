@@ -9,7 +9,7 @@ internal object ComposableSingletonsProductCard {
     /**
      * No tint is given, so the icon takes the caller's LocalContentColor.
      */
-    val lambda1: @Composable () -> Unit = {
+    val increaseCountIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_add_primary),
             contentDescription = "Increase product count"
