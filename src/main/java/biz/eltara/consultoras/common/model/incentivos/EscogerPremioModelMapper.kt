@@ -13,25 +13,25 @@ constructor(val premioModelMapper: PremioModelDataMapper) {
 
         // groupBy keeps first-seen key order and input order within each group, so the output
         // follows the order of input.premios.
-        val mutableMap = input.premios?.groupBy { it.codigoPremioPadre }
+        val premiosByParent = input.premios?.groupBy { it.codigoPremioPadre }
 
-        mutableMap?.entries?.forEach { entry ->
-            val mutable = EscogerPremioModel()
-            mutable.codigoConcurso = input.codigoConcurso
-            mutable.codigoNivel = input.codigoNivel
-            mutable.puntosNivel = input.puntosNivel
-            mutable.puntosFaltantes = input.puntosFaltantes
-            mutable.isIndicadorPremiacion = input.isIndicadorPremiacion
-            mutable.montoPremiacionPedido = input.montoPremiacionPedido
-            mutable.indicadorBelCenter = input.indicadorBelCenter
-            mutable.fechaVentaRetail = input.fechaVentaRetail
-            mutable.isIndicadorNivelElectivo = input.isIndicadorNivelElectivo
-            mutable.puntosExigidos = input.puntosExigidos
-            mutable.puntosExigidosFaltantes = input.puntosExigidosFaltantes
-            mutable.bloqueoSICC = input.bloqueoSICC
-            mutable.premios = premioModelMapper.transform(entry.value)
+        premiosByParent?.entries?.forEach { entry ->
+            val model = EscogerPremioModel()
+            model.codigoConcurso = input.codigoConcurso
+            model.codigoNivel = input.codigoNivel
+            model.puntosNivel = input.puntosNivel
+            model.puntosFaltantes = input.puntosFaltantes
+            model.isIndicadorPremiacion = input.isIndicadorPremiacion
+            model.montoPremiacionPedido = input.montoPremiacionPedido
+            model.indicadorBelCenter = input.indicadorBelCenter
+            model.fechaVentaRetail = input.fechaVentaRetail
+            model.isIndicadorNivelElectivo = input.isIndicadorNivelElectivo
+            model.puntosExigidos = input.puntosExigidos
+            model.puntosExigidosFaltantes = input.puntosExigidosFaltantes
+            model.bloqueoSICC = input.bloqueoSICC
+            model.premios = premioModelMapper.transform(entry.value)
 
-            list.add(mutable)
+            list.add(model)
         }
 
         return list
