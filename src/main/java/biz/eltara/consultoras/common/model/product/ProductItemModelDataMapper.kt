@@ -394,10 +394,10 @@ class ProductItemModelDataMapper @Inject constructor(private val componenteAnaly
     }
 
     /**
-     * Works like the overload above but for ProductItem. A null list gives an empty collection,
-     * and null entries are skipped.
+     * Works like the transform overload above but for ProductItem. A null list gives an empty
+     * collection, and null entries are skipped.
      */
-    fun transform_2(input: List<ProductItem?>?): Collection<OrderListItem> {
+    fun transformToOrderListItems(input: List<ProductItem?>?): Collection<OrderListItem> {
         return if (input != null) {
 
             var list = ArrayList<OrderListItem>();
