@@ -45,8 +45,8 @@ class UpdatePasswordPresenter @Inject constructor(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
 
-    override fun attachView(d: UpdatePasswordView) {
-        this.view = d
+    override fun attachView(attachedView: UpdatePasswordView) {
+        this.view = attachedView
         launch {
             // The user is loaded only once. attachViewActualizar fires only on the attach that
             // performs that load, not on later attaches.
