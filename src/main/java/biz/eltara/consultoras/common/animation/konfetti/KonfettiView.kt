@@ -38,15 +38,15 @@ class KonfettiView @JvmOverloads constructor(context: Context, attrs: AttributeS
         systems.forEach { it.update(now, delta, height.toFloat()) }
         systems.removeAll { it.isDone() }
         systems.forEach { system ->
-            system.particles.forEach { p ->
-                paint.color = p.color
-                paint.alpha = (p.alpha * 255).toInt()
-                val side = p.size.sizeInDp * density
+            system.particles.forEach { particle ->
+                paint.color = particle.color
+                paint.alpha = (particle.alpha * 255).toInt()
+                val side = particle.size.sizeInDp * density
                 canvas.save()
-                canvas.rotate(p.rotation, p.x, p.y)
-                when (p.shape) {
-                    Shape.Circle -> canvas.drawCircle(p.x, p.y, side / 2, paint)
-                    Shape.Square -> canvas.drawRect(p.x - side / 2, p.y - side / 2, p.x + side / 2, p.y + side / 2, paint)
+                canvas.rotate(particle.rotation, particle.x, particle.y)
+                when (particle.shape) {
+                    Shape.Circle -> canvas.drawCircle(particle.x, particle.y, side / 2, paint)
+                    Shape.Square -> canvas.drawRect(particle.x - side / 2, particle.y - side / 2, particle.x + side / 2, particle.y + side / 2, paint)
                 }
                 canvas.restore()
             }
@@ -127,12 +127,12 @@ class KonfettiView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
             }
             val step = deltaMs / 16f
-            particles.forEach { p ->
-                p.vy += 0.05f * p.size.mass / 5f * step
-                p.x += p.vx * step
-                p.y += p.vy * step
-                p.rotation += 4f * step
-                if (fadeOut) p.alpha = (1f - (now - p.born).toFloat() / timeToLive).coerceIn(0f, 1f)
+            particles.forEach { particle ->
+                particle.vy += 0.05f * particle.size.mass / 5f * step
+                particle.x += particle.vx * step
+                particle.y += particle.vy * step
+                particle.rotation += 4f * step
+                if (fadeOut) particle.alpha = (1f - (now - particle.born).toFloat() / timeToLive).coerceIn(0f, 1f)
             }
             particles.removeAll { now - it.born > timeToLive || it.y > bottom + 100 }
         }
