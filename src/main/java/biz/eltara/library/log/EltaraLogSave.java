@@ -67,13 +67,13 @@ public class EltaraLogSave {
 
         @Override
         public void handleMessage(@NonNull Message message) {
-            String message1 = (String) message.obj;
+            String content = (String) message.obj;
             String log = EltaraLogCache.INSTANCE.get(CURRENT_LOG);
             StringBuilder text = new StringBuilder();
             if (log != null) {
                 text.append(log);
             }
-            EltaraLogCache.INSTANCE.set(CURRENT_LOG, text.append("\n").append(message1).toString());
+            EltaraLogCache.INSTANCE.set(CURRENT_LOG, text.append("\n").append(content).toString());
         }
 
     }
