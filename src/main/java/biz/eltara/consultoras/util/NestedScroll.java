@@ -13,12 +13,12 @@ public abstract class NestedScroll implements NestedScrollView.OnScrollChangeLis
     private boolean isFullScroll = false;
 
     @Override
-    public void onScrollChange(NestedScrollView v, int _x, int _y, int __x, int __y) {
+    public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (!v.canScrollVertically(1)) {
             show();
             scrolledDistance = 0;
             isFullScroll = true;
-        } else if (isFullScroll && _y == 0) {
+        } else if (isFullScroll && scrollY == 0) {
             isVisible = true;
             isFullScroll = false;
         } else if (isVisible && scrolledDistance > HIDE_THRESHOLD) {
@@ -31,7 +31,7 @@ public abstract class NestedScroll implements NestedScrollView.OnScrollChangeLis
             isVisible = true;
         }
 
-        int dy = _y - __y;
+        int dy = scrollY - oldScrollY;
         if ((isVisible && dy > 0) || (!isVisible && dy < 0))
             scrolledDistance += dy;
     }
