@@ -168,12 +168,12 @@ class RaspaGanaDialog(val configuracion: RaspaGanaConfigurationModel) :
             limitCuponReached()
         }
         val guardarTextWatcher = object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 requireView().findViewById<Button>(R.id.btnGuardar).isEnabled = isUsedInputText()
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         }
 
         // Stays disabled until the text watcher sees text in some field.
