@@ -77,8 +77,7 @@ class RaspaGanaDialog(val configuracion: RaspaGanaConfigurationModel) :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val root = inflater.inflate(R.layout.dialog_raspagana, container, false)
-        return root
+        return inflater.inflate(R.layout.dialog_raspagana, container, false)
     }
 
     override fun onStart() {
