@@ -69,8 +69,7 @@ public class PerPreviousOrderActivity extends BaseActivity implements HasCompone
     }
 
     public static Intent getCallingIntent(Context context) {
-        Intent intent = new Intent(context, PerPreviousOrderActivity.class);
-        return intent;
+        return new Intent(context, PerPreviousOrderActivity.class);
     }
 
     /**
