@@ -238,8 +238,7 @@ public final class EltaraApi {
             // The offline interceptor is an application interceptor, so it runs before the cache
             // is consulted. The online one is a network interceptor, so it rewrites only responses
             // that really came from the network before they are stored.
-            OkHttpClient.Builder finalClient = client;
-            return finalClient
+            return client
                     .addInterceptor(provideOfflineCacheInterceptor(maxStale, appContext))        // Uses the cache when there is no network
                     .addNetworkInterceptor(provideOnlineCacheInterceptor(maxAge, appContext))       // Sets Cache-Control on network responses
                     .cache(cache)
