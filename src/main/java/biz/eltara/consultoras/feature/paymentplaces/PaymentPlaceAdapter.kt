@@ -37,7 +37,7 @@ class PaymentPlaceAdapter(
 
             // The logo is loaded unmodified and at high priority.
             val options: RequestOptions = RequestOptions.noTransformation()
-                .priority(Priority.HIGH) as RequestOptions
+                .priority(Priority.HIGH)
 
             val logo = item.logo
             if (logo != null) {
