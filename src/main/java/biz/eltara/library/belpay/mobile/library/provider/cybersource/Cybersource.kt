@@ -81,7 +81,7 @@ class Cybersource(private val context: Context) : BaseInteractor(context), IProv
 						call = { paymentRepository.getKeyId() },
 						newInstanceRepository = { paymentRepository = PaymentRepositoryImpl(context) })
 
-		return cybersourceRespository.tokenize(keyId as String, card)
+		return cybersourceRespository.tokenize(keyId, card)
 	}
 
 	companion object {
