@@ -234,13 +234,13 @@ object Datos_GA4 {
      */
     private fun cleanString(data: String): String {
         return try {
-            var aux: String = data.lowercase(Locale.getDefault())
-            aux = StringUtil.unAccent(aux)
+            var cleaned: String = data.lowercase(Locale.getDefault())
+            cleaned = StringUtil.unAccent(cleaned)
             // This is a single replacement pass, so runs of underscores are only partly collapsed:
             // "___" becomes "__", not "_".
-            aux = StringUtil.removeCharacterSpecial(aux, "+:_\\-°").replace("__", "_")
+            cleaned = StringUtil.removeCharacterSpecial(cleaned, "+:_\\-°").replace("__", "_")
 
-            aux
+            cleaned
         } catch (e: Throwable) {
             data.lowercase(Locale.getDefault())
         }
