@@ -144,17 +144,17 @@ class PromotionSheetPresenter @Inject constructor(
     }
 
     fun loadFooter(user: User, list: List<Oferta>) {
-        // An empty list loads no footer. With a single offer, p1 and p2
+        // An empty list loads no footer. With a single offer, firstOffer and lastOffer
         // are the same item, so its prices are counted twice.
-        val p1 = list.firstOrNull() ?: return
-        val p2 = list.last()
-        val priceCatalogValue = (p1.precioCatalogo ?: 0.0) + (p2.precioCatalogo ?: 0.0)
-        val priceCatalogValorizado = (p1.precioValorizado ?: 0.0) + (p2.precioValorizado ?: 0.0)
+        val firstOffer = list.firstOrNull() ?: return
+        val lastOffer = list.last()
+        val priceCatalogValue = (firstOffer.precioCatalogo ?: 0.0) + (lastOffer.precioCatalogo ?: 0.0)
+        val priceCatalogValorizado = (firstOffer.precioValorizado ?: 0.0) + (lastOffer.precioValorizado ?: 0.0)
 
         moneyFormatMapper.let {
             view?.loadFooter(
-                name1 = p1.nombreOferta ?: it.empty,
-                name2 = p2.nombreOferta ?: it.empty,
+                name1 = firstOffer.nombreOferta ?: it.empty,
+                name2 = lastOffer.nombreOferta ?: it.empty,
                 price = it.formatWithMoneySymbol(user, priceCatalogValue),
                 strikePrice = it.formatWithMoneySymbol(user, priceCatalogValorizado)
             )
