@@ -20,7 +20,7 @@ object AnimationColapse {
     fun collapse(v: View, listener: onFinishAnimator?) {
         // Distance is measured once, before the animation starts
         val distanceToCollapse = max(0, v.measuredHeight - currHeight)
-        val a: Animation = object : Animation() {
+        val animation: Animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 // At the end the height stays pinned at
                 // currHeight.
@@ -35,8 +35,8 @@ object AnimationColapse {
                 return true
             }
         }
-        a.duration = 1000
-        v.startAnimation(a)
+        animation.duration = 1000
+        v.startAnimation(animation)
     }
 
     fun expand(v: View) {
@@ -56,7 +56,7 @@ object AnimationColapse {
         // the first frame.
         v.layoutParams.height = currHeight
         v.visibility = View.VISIBLE
-        val a: Animation = object : Animation() {
+        val animation: Animation = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
                 v.layoutParams.height = if (interpolatedTime == 1f) ViewGroup.LayoutParams.WRAP_CONTENT else currHeight + (distanceToExpand * interpolatedTime).toInt()
                 v.requestLayout()
@@ -66,8 +66,8 @@ object AnimationColapse {
                 return true
             }
         }
-        a.duration = 1000
-        v.startAnimation(a)
+        animation.duration = 1000
+        v.startAnimation(animation)
     }
 
     interface onFinishAnimator {
