@@ -549,7 +549,7 @@ class ProfitFragmentLegacy : BaseFragment(), ProfitView {
             xAxis.apply {
                 valueFormatter = CampaignAxisValueFormatter(labelsCampaigns)
                 setCenterAxisLabels(true)
-                axisMinimum = 0f
+                axisMinimum = AXIS_MINIMUM
                 // The axis is fixed at six group slots. Groups past x = 6 are not shown.
                 axisMaximum = 6f
             }
