@@ -14,7 +14,7 @@ class DownloadUtil(
     private val context: Context,
     private val listener: Listener
 ) {
-    private var downloadId = 0L
+    private var downloadId = DEFAULT_DOWNLOAD_ID
     private val downloadCompleteReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val downloadIdResult = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, DEFAULT_DOWNLOAD_ID)
