@@ -42,10 +42,10 @@ class MigrationDataProvider : ContentProvider() {
 
     override fun query(
         uri: Uri,
-        strings: Array<String>?,
-        s: String?,
-        strings1: Array<String>?,
-        s1: String?
+        projection: Array<String>?,
+        selection: String?,
+        selectionArgs: Array<String>?,
+        sortOrder: String?
     ): Cursor {
         // Create a new Cursor with columns "key", "value"
         val cursor = MatrixCursor(arrayOf(mKEY, mVALUE))
@@ -160,8 +160,8 @@ class MigrationDataProvider : ContentProvider() {
     override fun update(
         uri: Uri,
         contentValues: ContentValues?,
-        s: String?,
-        strings: Array<String>?
+        selection: String?,
+        selectionArgs: Array<String>?
     ): Int {
         return 0
     }
@@ -170,7 +170,7 @@ class MigrationDataProvider : ContentProvider() {
         return null
     }
 
-    override fun delete(uri: Uri, s: String?, strings: Array<String>?): Int {
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int {
         return 0
     }
 
