@@ -74,17 +74,17 @@ class MigrationDataProvider : ContentProvider() {
                             aesEncryption.encryptWithCustomKey(globalKey, session?.country)
                         val testAesEncryption = AesEncryption.newInstance(testAlgorithm)
                         val passwordPlainText = testAesEncryption.decrypt(session?.password)
-                        val testEncryptedText3 =
+                        val encryptedUsername =
                             testAesEncryption.encryptWithCustomKey(testKey, session?.username)
-                        val testEncryptedText4 =
+                        val encryptedPassword =
                             testAesEncryption.encryptWithCustomKey(testKey, passwordPlainText)
                         val separator = "."
                         val dataToStore: String =
-                            testEncryptedText3 + "" +
-                                    testEncryptedText4 + "" +
+                            encryptedUsername + "" +
+                                    encryptedPassword + "" +
                                     countryEncryptedText + separator +
-                                    testEncryptedText3.length + separator +
-                                    testEncryptedText4.length + separator +
+                                    encryptedUsername.length + separator +
+                                    encryptedPassword.length + separator +
                                     countryEncryptedText.length
                         return dataToStore
                     }
@@ -131,13 +131,13 @@ class MigrationDataProvider : ContentProvider() {
         var res = textToStore.splitAtIndex(textToStore.lastIndexOf("."))
         val countryLength = res.second.substring(res.second.indexOf(".") + 1)
         res = res.first.splitAtIndex(res.first.lastIndexOf("."))
-        val testPass2Length = res.second.substring(res.second.indexOf(".") + 1)
+        val passwordLength = res.second.substring(res.second.indexOf(".") + 1)
         res = res.first.splitAtIndex(res.first.lastIndexOf("."))
-        val testUser2Length = res.second.substring(res.second.indexOf(".") + 1)
-        res = res.first.splitAtIndex(testUser2Length.toInt())
-        val testUser2 = res.first
-        res = res.second.splitAtIndex(testPass2Length.toInt())
-        val testPass2 = res.first
+        val usernameLength = res.second.substring(res.second.indexOf(".") + 1)
+        res = res.first.splitAtIndex(usernameLength.toInt())
+        val encryptedUsername = res.first
+        res = res.second.splitAtIndex(passwordLength.toInt())
+        val encryptedPassword = res.first
         val country = res.second
         val migrationConfig = getMigrationConfig()
         migrationConfig?.let {
@@ -150,8 +150,8 @@ class MigrationDataProvider : ContentProvider() {
             config?.let {
                 val testKey = config.key
                 val testAesEncryption = AesEncryption.newInstance(config.algorithm)
-                val decrpytedUser = testAesEncryption.decryptWithCustomKey(testKey, testUser2)
-                val pass = testAesEncryption.decryptWithCustomKey(testKey, testPass2)
+                val decrpytedUser = testAesEncryption.decryptWithCustomKey(testKey, encryptedUsername)
+                val pass = testAesEncryption.decryptWithCustomKey(testKey, encryptedPassword)
             }
         }
 
