@@ -121,10 +121,10 @@ class OffersJobsTest {
     }
 
     private fun open(type: Class<out Activity>, extras: Intent.() -> Unit = {}): Activity {
-        val a = AppPath.launch(Intent(app, type).apply(extras))
+        val activity = AppPath.launch(Intent(app, type).apply(extras))
         AppPath.settle()
-        waitUntil { texts(a).size > 4 || productCards(a).isNotEmpty() }
-        return a
+        waitUntil { texts(activity).size > 4 || productCards(activity).isNotEmpty() }
+        return activity
     }
 
     private fun <T : View> Activity.view(id: Int): T = findViewById(id)
