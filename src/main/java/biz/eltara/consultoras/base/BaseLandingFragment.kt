@@ -162,13 +162,13 @@ abstract class BaseLandingFragment : BaseLandingProductFragment(), ProductCardVi
             }
             // The first picked entry must carry a ProductCUV in data; any other type makes this
             // cast throw. Only that first entry is used.
-            val list = offerModel[0].data as ProductCUV
+            val firstProduct = offerModel[0].data as ProductCUV
             // SAP items are looked up by their sap code, all others by cuv. A missing code becomes
             // an empty string.
-            val pmodel = if (list.tipoPersonalizacion == "SAP") {
-                productCardPresenter.getProductSAP(list.sap.orEmpty(), origenDatos)
+            val pmodel = if (firstProduct.tipoPersonalizacion == "SAP") {
+                productCardPresenter.getProductSAP(firstProduct.sap.orEmpty(), origenDatos)
             } else {
-                productCardPresenter.getProduct(list.cuv.orEmpty(), origenDatos)
+                productCardPresenter.getProduct(firstProduct.cuv.orEmpty(), origenDatos)
             }
             // A null index becomes 0. Nothing is set when no product was found.
             pmodel?.index = offerModel[0].index.orZero()
