@@ -17,6 +17,7 @@ import biz.eltara.library.belpay.mobile.library.provider.cybersource.network.ser
 import biz.eltara.library.belpay.mobile.library.repository.implementation.BaseRepository
 
 import com.google.gson.GsonBuilder
+import java.net.HttpURLConnection
 
 internal class CybersourceRepositoryImpl(context: Context) :
     BaseRepository(context), CybersourceRespository {
@@ -50,7 +51,7 @@ internal class CybersourceRepositoryImpl(context: Context) :
             // phrase.
             return response.body()?.toResult()
                 ?: throw BaseException(response.message())
-        } else if (response.code() == 400) {
+        } else if (response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
             // Bad request: read the first error detail from the error body
             val body = response.errorBody()
             val gson = GsonBuilder().create()
@@ -62,7 +63,7 @@ internal class CybersourceRepositoryImpl(context: Context) :
             val msg = status?.details?.elementAtOrNull(0)?.message
             // Only a 400 status inside the parsed body becomes InvalidCardException; msg stays
             // null when details is empty.
-            throw if (status?.status == 400) InvalidCardException(msg)
+            throw if (status?.status == HttpURLConnection.HTTP_BAD_REQUEST) InvalidCardException(msg)
             else BaseException(msg)
         }
         // Any other non-2xx code becomes a generic error carrying the HTTP reason phrase.
