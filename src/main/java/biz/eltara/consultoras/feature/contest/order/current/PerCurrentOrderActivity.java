@@ -22,6 +22,7 @@ import biz.eltara.consultoras.common.view.LoadingView;
 import biz.eltara.consultoras.di.HasComponent;
 import biz.eltara.consultoras.feature.contest.order.di.DaggerPerOrderComponent;
 import biz.eltara.consultoras.feature.contest.order.di.PerOrderComponent;
+import biz.eltara.consultoras.navigation.Navigator;
 import biz.eltara.consultoras.sync.SyncUtil;
 import biz.eltara.library.util.NetworkUtil;
 
@@ -168,9 +169,9 @@ public class PerCurrentOrderActivity extends BaseActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1050 together with RESULT_OK refreshes the fragment; cancelled results
+        // Only REQUEST_CODE_ADD_ORDERS together with RESULT_OK refreshes the fragment; cancelled results
         // are ignored.
-        if (requestCode == 1050 && resultCode == RESULT_OK) {
+        if (requestCode == Navigator.REQUEST_CODE_ADD_ORDERS && resultCode == RESULT_OK) {
             fragment.refresh();
         }
     }
