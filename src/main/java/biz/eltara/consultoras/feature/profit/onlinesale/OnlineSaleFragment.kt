@@ -37,12 +37,12 @@ class OnlineSaleFragment : BaseFragment(), OnlineSaleView {
         private const val EXTRA_CAMPAIGNS = "EXTRA_CAMPAIGNS"
         private const val HOLE_RADIUS = 60F
         fun newInstance(selectedCampaign: CampaignInfoModel?, campaigns: ArrayList<CampaignInfoModel>): OnlineSaleFragment {
-            val f = OnlineSaleFragment()
+            val fragment = OnlineSaleFragment()
             val args = Bundle()
             args.putParcelable(EXTRA_CAMPAIGN_SELECTED, selectedCampaign)
             args.putParcelableArrayList(EXTRA_CAMPAIGNS, campaigns)
-            f.arguments = args
-            return f
+            fragment.arguments = args
+            return fragment
         }
     }
 
