@@ -174,11 +174,11 @@ class CarouselMultiImageZoom : LinearLayout {
                 scrollHorizontal.scrollTo((sizeImage + 4 * marginDots + 2 * paddingDots) * currentPosition, 0)
             }
 
-            override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
-            override fun onPageScrollStateChanged(arg0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
 
