@@ -140,10 +140,10 @@ class CarouselPromotion @JvmOverloads constructor(context: Context, private val 
         pageChangeListener?.let { findViewById<ViewPager>(R.id.viewPager).removeOnPageChangeListener(it) }
         pageChangeListener = object : ViewPager.OnPageChangeListener {
 
-            override fun onPageScrollStateChanged(pos: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(pos: Int, arg1: Float, arg2: Int) {
+            override fun onPageScrolled(pos: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageSelected(pos: Int) {
