@@ -29,7 +29,7 @@ class MultiPromotionAdapter :
     }
 
     // Every row uses the same layout, whatever the view type.
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): ViewHolderDatos {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderDatos {
         val v =
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.carousel_promotion_multi, parent, false)
