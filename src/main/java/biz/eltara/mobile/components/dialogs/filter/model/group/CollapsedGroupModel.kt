@@ -26,11 +26,11 @@ class CollapsedGroupModel(
         // Each item matches if it equals any item of the other group
         val firstEqualItem = {
             data.firstOrNull {
-                var aux = false
+                var matchesOther = false
                 other.data.forEach { itOther ->
-                    if (it.isUiContentEqual(itOther)) aux = true
+                    if (it.isUiContentEqual(itOther)) matchesOther = true
                 }
-                aux
+                matchesOther
             }
         }
         // A match needs the same key and at least one item of this group to match, so an empty
