@@ -24,7 +24,7 @@ class CoreGlideApp : AppGlideModule() {
     ) {
         // The network interceptor is added before the other options. The HTTP cache is turned off
         // and each timeout is FIVE seconds.
-        val client = OkHttpClient.Builder().apply {
+        val clientBuilder = OkHttpClient.Builder().apply {
             InstrumentInjector.okhttp_addNetworkInterceptor(this)
         }.followRedirects(true).followSslRedirects(true)
             .retryOnConnectionFailure(true)
@@ -34,12 +34,12 @@ class CoreGlideApp : AppGlideModule() {
             .readTimeout(FIVE, TimeUnit.SECONDS)
         // TLS settings must be applied to the builder before build(), because the built client
         // cannot be changed.
-        val client2 = enableTls12OnPreLollipop(client)
-        val client3 = client2.build()
+        val tlsClientBuilder = enableTls12OnPreLollipop(clientBuilder)
+        val okHttpClient = tlsClientBuilder.build()
         // replace sends every GlideUrl load through this client instead of Glide's default URL
         // loader.
         registry.replace(GlideUrl::class.java, InputStream::class.java,
-            OkHttpUrlLoader.Factory(client3))
+            OkHttpUrlLoader.Factory(okHttpClient))
     }
 
     companion object {
