@@ -61,15 +61,15 @@ class UneteTermsPresenter @Inject constructor(
     internal fun setIVA(configs: List<UserConfigData>) {
 
         // Each config code is optional; a missing entry gives empty text.
-        val data1 = configs.find { data -> data.code == "TextoIVA" }
-        val data2 = configs.find { data -> data.code == "RespuestaAfirmativaIVA" }
-        val data3 = configs.find { data -> data.code == "RespuestaNegativaIVA" }
+        val ivaTextConfig = configs.find { data -> data.code == "TextoIVA" }
+        val affirmativeConfig = configs.find { data -> data.code == "RespuestaAfirmativaIVA" }
+        val negativeConfig = configs.find { data -> data.code == "RespuestaNegativaIVA" }
 
-        val content = data1?.value1 ?: ""
-        val footer = data1?.value2 ?: ""
+        val content = ivaTextConfig?.value1 ?: ""
+        val footer = ivaTextConfig?.value2 ?: ""
         // A missing or non-numeric value2 becomes -1.
-        val affirmativeAnswer = OptionIVA(data2?.value1 ?: "", data2?.value2?.toIntOrNull() ?: -1)
-        val negativeAnswer = OptionIVA(data3?.value1 ?: "", data3?.value2?.toIntOrNull() ?: -1)
+        val affirmativeAnswer = OptionIVA(affirmativeConfig?.value1 ?: "", affirmativeConfig?.value2?.toIntOrNull() ?: -1)
+        val negativeAnswer = OptionIVA(negativeConfig?.value1 ?: "", negativeConfig?.value2?.toIntOrNull() ?: -1)
 
         view?.setResponsableIVA(
             ResponsableIVA(
