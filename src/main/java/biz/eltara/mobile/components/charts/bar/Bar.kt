@@ -372,13 +372,13 @@ class Bar @JvmOverloads constructor(
             .partition { it.first > 0f }
 
         // Running total in value units of the positive segments already stacked.
-        var val1 = 0f
+        var positiveStackTotal = 0f
         positiveAndNegativeValues
             .first
             .forEachIndexed { index, value ->
                 // new bar position, starts in axis and grow to up
-                val top = axisYPosition - (factorY * val1) - (value.first * factorY)
-                val bottom = axisYPosition - (factorY * val1)
+                val top = axisYPosition - (factorY * positiveStackTotal) - (value.first * factorY)
+                val bottom = axisYPosition - (factorY * positiveStackTotal)
 
                 // set current bar color
                 pItem.color = value.second
@@ -408,7 +408,7 @@ class Bar @JvmOverloads constructor(
                 }
 
                 // increment top space by previous items height
-                val1 += value.first
+                positiveStackTotal += value.first
             }
 
         // Running offset in pixels, not value units. It is negative because the values are
