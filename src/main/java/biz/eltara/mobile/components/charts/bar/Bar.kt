@@ -413,13 +413,13 @@ class Bar @JvmOverloads constructor(
 
         // Running offset in pixels, not value units. It is negative because the values are
         // negative, so the next top moves down.
-        var val2 = 0f
+        var negativeStackOffset = 0f
 
         positiveAndNegativeValues
             .second
             .forEachIndexed { index, value ->
                 // new bar position, starts in axis and grow to down
-                val top = axisYPosition - (val2)
+                val top = axisYPosition - (negativeStackOffset)
                 // A negative value makes bottom greater than top, so the segment extends below the
                 // axis. With axis 200, factorY 2 and -30, it spans 200..260.
                 val bottom = top - (value.first * factorY)
@@ -450,7 +450,7 @@ class Bar @JvmOverloads constructor(
                 }
 
                 // increment top space by previous items height
-                val2 += value.first * factorY
+                negativeStackOffset += value.first * factorY
             }
     }
 
