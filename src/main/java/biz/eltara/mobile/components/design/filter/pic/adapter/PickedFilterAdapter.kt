@@ -18,7 +18,7 @@ class PickedFilterAdapter(private val listener: FilterItemListener) :
     RecyclerView.Adapter<PickedFilterAdapter.FilterViewHolder>(), AutoUpdatableAdapter {
 
     var data: List<FilterModel> by Delegates.observable(arrayListOf()) { _, oldList, newList ->
-        val t1 = System.currentTimeMillis()
+        val startMillis = System.currentTimeMillis()
         // Items are compared by equality. notifyDataSetChanged then rebinds every row whatever
         // autoNotify dispatched.
         autoNotify(oldList, newList) { o, n ->
@@ -27,7 +27,7 @@ class PickedFilterAdapter(private val listener: FilterItemListener) :
         notifyDataSetChanged()
         // The timing message is built but not emitted
         PickedTonesAdapter.TAG
-        "calculateDiff and dispatchUpdatesTo finished in ${System.currentTimeMillis() - t1}ms."
+        "calculateDiff and dispatchUpdatesTo finished in ${System.currentTimeMillis() - startMillis}ms."
     }
 
     override fun onBindViewHolder(holder: FilterViewHolder, position: Int) {
