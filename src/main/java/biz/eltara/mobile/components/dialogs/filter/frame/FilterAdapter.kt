@@ -47,7 +47,7 @@ class FilterAdapter(
         // Only viewType 1 (switch) or 2 (collapsed) is accepted, and any other value throws.
         val item = getItem(position) as GroupModel
         return when (item.viewType) {
-            1, 2 -> item.viewType
+            FilterViewType.TYPE_SWITCH, FilterViewType.TYPE_COLLAPSED -> item.viewType
             else -> throw IllegalStateException("Unknown type: ${item::class.java.simpleName}")
         }
     }
