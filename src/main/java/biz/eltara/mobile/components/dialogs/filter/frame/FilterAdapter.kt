@@ -45,7 +45,7 @@ class FilterAdapter(
     // View types: 1 = switch group, 2 = collapsed group
     override fun getItemViewType(position: Int): Int {
         // Only viewType 1 (switch) or 2 (collapsed) is accepted, and any other value throws.
-        val item = getItem(position) as GroupModel
+        val item = getItem(position)
         return when (item.viewType) {
             FilterViewType.TYPE_SWITCH, FilterViewType.TYPE_COLLAPSED -> item.viewType
             else -> throw IllegalStateException("Unknown type: ${item::class.java.simpleName}")
