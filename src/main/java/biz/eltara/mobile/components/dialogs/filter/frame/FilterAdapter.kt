@@ -91,7 +91,7 @@ class FilterAdapter(
 
         override fun bind(model: SwitchGroupModel) {
             boundModel = model
-            val s = (itemView.findViewById<Switch>(R.id.switch1)).apply {
+            (itemView.findViewById<Switch>(R.id.switch1)).apply {
                 titleTextOn = model.title
                 summaryTextOn = model.summary
                 isChecked = model.isChecked
@@ -117,7 +117,7 @@ class FilterAdapter(
     inner class CollapsedHolder(view: View) : FilterViewHolder<CollapsedGroupModel>(view) {
 
         override fun bind(model: CollapsedGroupModel) {
-            val s = (itemView.findViewById<ExpandableCardView>(R.id.collapsibleCard)).apply {
+            (itemView.findViewById<ExpandableCardView>(R.id.collapsibleCard)).apply {
                 title = model.title
                 isEnabled(model.enabled)
 
