@@ -67,8 +67,8 @@ class FilterAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
-            1 -> SwitchHolder(createView(parent, R.layout.item_filter_switch))
-            2 -> CollapsedHolder(
+            FilterViewType.TYPE_SWITCH -> SwitchHolder(createView(parent, R.layout.item_filter_switch))
+            FilterViewType.TYPE_COLLAPSED -> CollapsedHolder(
                 createView(
                     parent,
                     R.layout.item_filter_collapsed
