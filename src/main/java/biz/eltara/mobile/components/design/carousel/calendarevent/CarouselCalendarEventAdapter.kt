@@ -37,7 +37,7 @@ class CarouselCalendarEventAdapter(
         val options = RequestOptions()
                 .placeholder(placeholderImageView)
                 .error(placeholderImageView)
-                .diskCacheStrategy(DiskCacheStrategy.RESOURCE) as RequestOptions
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         // The tag shows the item's position, only when the model has a tag
         model.tag?.let {
             // Example: position 2 shows the calendar_post text followed by " 3"; the tag's own
