@@ -176,18 +176,17 @@ class OrderTotalDetalle(context: Context) :
     }
 
     private fun setupTextDetail() {
-        // Ganancia views follow gananciaTextBold and total views follow totalTextBold, whatever
-        // these local names suggest.
-        val tmpTypefaceBoldTotal = if (gananciaTextBold) typefaceBold else typefaceRegular
-        val tmpTypefaceBoldGanancia = if (totalTextBold) typefaceBold else typefaceRegular
-        val tmpTypefaceBoldTotalPagar = if (totalPagarTextBold) typefaceBold else typefaceRegular
+        // Ganancia views follow gananciaTextBold and total views follow totalTextBold.
+        val gananciaTypeface = if (gananciaTextBold) typefaceBold else typefaceRegular
+        val totalTypeface = if (totalTextBold) typefaceBold else typefaceRegular
+        val totalPagarTypeface = if (totalPagarTextBold) typefaceBold else typefaceRegular
 
-        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwGananciaTotal), tmpTypefaceBoldTotal, null, gananciaTextSize)
-        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwGananciaTotalName), tmpTypefaceBoldTotal, null, gananciaTextSize)
-        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwTotal), tmpTypefaceBoldGanancia, null, totalTextSize)
-        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwTotalName), tmpTypefaceBoldGanancia, null, totalTextSize)
-        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwTotalPagoContado), tmpTypefaceBoldTotalPagar, null, totalPagarTextSize)
-        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwTotalAPagar), tmpTypefaceBoldTotalPagar, null, totalPagarTextSize)
+        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwGananciaTotal), gananciaTypeface, null, gananciaTextSize)
+        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwGananciaTotalName), gananciaTypeface, null, gananciaTextSize)
+        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwTotal), totalTypeface, null, totalTextSize)
+        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwTotalName), totalTypeface, null, totalTextSize)
+        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwTotalPagoContado), totalPagarTypeface, null, totalPagarTextSize)
+        stylesHelper.updateTextViewStyle(findViewById<TextView>(R.id.tvwTotalAPagar), totalPagarTypeface, null, totalPagarTextSize)
 
     }
 
