@@ -121,13 +121,13 @@ class CarouselFest @JvmOverloads constructor(context: Context, private val attrs
         v.startAnimation(a)
     }
 
-    private fun addShowedListener(rcv: RecyclerView, b: LinearLayoutManager) {
+    private fun addShowedListener(rcv: RecyclerView, layoutManager: LinearLayoutManager) {
         rcv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Impressions are counted only once scrolling has stopped.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    this@CarouselFest.itemImpression(b)
+                    this@CarouselFest.itemImpression(layoutManager)
                 }
             }
         })
