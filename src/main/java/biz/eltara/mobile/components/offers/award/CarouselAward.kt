@@ -148,13 +148,13 @@ class CarouselAward : LinearLayoutCompat, CarouselAwardAdapter.Listener {
         layout.startAnimation(anim)
     }
 
-    private fun addShowedListener(view: RecyclerView, b: LinearLayoutManager) {
+    private fun addShowedListener(view: RecyclerView, layoutManager: LinearLayoutManager) {
         view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Impressions are counted only when scrolling stops, not on every scroll frame.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    itemImpression(b)
+                    itemImpression(layoutManager)
                 }
             }
         })
