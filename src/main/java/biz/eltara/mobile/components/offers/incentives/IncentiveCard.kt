@@ -157,10 +157,10 @@ class IncentiveCard @JvmOverloads constructor(
         levelLabel.background = ContextCompat.getDrawable(context, R.color.multibrand_secondary_02)
         tvTitle.setTextColor(ContextCompat.getColor(context, R.color.multibrand_secondary_02))
 
-        val title = context.getString(R.string.incentives_actual_level_title_peru, missingPoints)
-        val title2 = context.getString(R.string.incentives_actual_level_title, missingPoints)
+        val peruTitle = context.getString(R.string.incentives_actual_level_title_peru, missingPoints)
+        val otherTitle = context.getString(R.string.incentives_actual_level_title, missingPoints)
 
-        this.title = defineText(title, title2)
+        this.title = defineText(peruTitle, otherTitle)
       }
       else -> {
         allowChangeIncentive = false
