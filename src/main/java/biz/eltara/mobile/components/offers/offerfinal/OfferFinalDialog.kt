@@ -63,10 +63,10 @@ class OfferFinalDialog constructor(private val builder: Builder) {
     }
 
     @UiThread
-    private fun initCustomDialog(b: Builder): Dialog {
+    private fun initCustomDialog(builder: Builder): Dialog {
 
-        val dialog = Dialog(b.context, R.style.FilterDialogs)
-        val view = LayoutInflater.from(b.context).inflate(R.layout.dialog_offer_final, null)
+        val dialog = Dialog(builder.context, R.style.FilterDialogs)
+        val view = LayoutInflater.from(builder.context).inflate(R.layout.dialog_offer_final, null)
 
         lblHeader = view.findViewById(R.id.lblHeader)
         lblTitle = view.findViewById(R.id.lblTitle)
@@ -78,108 +78,108 @@ class OfferFinalDialog constructor(private val builder: Builder) {
         viewLoading = view.findViewById(R.id.viewLoading)
         topImage = view.findViewById(R.id.ivwItemImage)
 
-        val horizontalSpacing = b.context.resources.getDimensionPixelSize(R.dimen.premio_carousel_decoration)
+        val horizontalSpacing = builder.context.resources.getDimensionPixelSize(R.dimen.premio_carousel_decoration)
 
         rvPremios.adapter = adapterPremios
-        rvPremios.layoutManager = LinearLayoutManager(b.context, RecyclerView.HORIZONTAL, false)
+        rvPremios.layoutManager = LinearLayoutManager(builder.context, RecyclerView.HORIZONTAL, false)
         (rvPremios.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         rvPremios.addItemDecoration(CustomHorizontalDecoration(horizontalSpacing))
         buttonLanding.setBackgroundColor(builder.context.resources.getColor(R.color.multibrand_secondary_02))
         
-        if (b.headerLabel != null && b.isHeaderVisible) {
-            lblHeader.text = b.headerLabel
+        if (builder.headerLabel != null && builder.isHeaderVisible) {
+            lblHeader.text = builder.headerLabel
         } else {
             lblHeader.visibility = View.GONE
         }
 
-        if (b.title != null) {
-            lblTitle.text = b.title
+        if (builder.title != null) {
+            lblTitle.text = builder.title
         } else {
             lblTitle.visibility = View.GONE
         }
 
         // Tapping the close image only invokes the callback. Closing the dialog is left to the
         // callback, for example by calling dismiss.
-        imgCancel.setOnClickListener{ b.closeCallback?.onClick(this) }
+        imgCancel.setOnClickListener{ builder.closeCallback?.onClick(this) }
 
         // The listener is attached only when button text was given. The callback itself is looked
         // up at click time and may be absent.
-        if (b.btnText != null) {
+        if (builder.btnText != null) {
             buttonAction.setSafeOnClickListener {
-                b.btnCallback?.onClick(this)
+                builder.btnCallback?.onClick(this)
             }
         }
 
-        if (b.btnLandingText != null) {
+        if (builder.btnLandingText != null) {
             buttonLanding.setSafeOnClickListener {
-                b.btnLandingCallback?.onClick(this)
+                builder.btnLandingCallback?.onClick(this)
             }
         }
 
-        if (b.headerBold) {
+        if (builder.headerBold) {
             lblHeader.setTypeface(lblHeader.typeface, Typeface.BOLD)
         }
 
-        if (b.headerTextColor.isValidColor()) {
-            lblHeader.setTextColor(Color.parseColor(b.headerTextColor))
+        if (builder.headerTextColor.isValidColor()) {
+            lblHeader.setTextColor(Color.parseColor(builder.headerTextColor))
         }
 
         // A non-zero resource color is applied after the string color, so it wins when both are
         // set. Zero means no resource was given.
-        if (b.headerIntColor != 0) {
-            lblHeader.setTextColor(view.getColor(b.headerIntColor))
+        if (builder.headerIntColor != 0) {
+            lblHeader.setTextColor(view.getColor(builder.headerIntColor))
         }
 
-        if (b.titleBold) {
+        if (builder.titleBold) {
             lblTitle.setTypeface(lblTitle.typeface, Typeface.BOLD)
         }
 
-        if (b.titleTextColor.isValidColor()) {
-            lblTitle.setTextColor(Color.parseColor(b.titleTextColor))
+        if (builder.titleTextColor.isValidColor()) {
+            lblTitle.setTextColor(Color.parseColor(builder.titleTextColor))
         }
 
         // Same precedence as the header: the resource color overrides titleTextColor.
-        if (b.titleIntColor != 0) {
-            lblTitle.setTextColor(view.getColor(b.titleIntColor))
+        if (builder.titleIntColor != 0) {
+            lblTitle.setTextColor(view.getColor(builder.titleIntColor))
         }
 
-        if (b.btnText != null) { buttonAction.setTextBtn(b.btnText!!) }
+        if (builder.btnText != null) { buttonAction.setTextBtn(builder.btnText!!) }
 
-        if (b.btnLandingText != null) { buttonLanding.text = b.btnLandingText!! }
+        if (builder.btnLandingText != null) { buttonLanding.text = builder.btnLandingText!! }
 
-        if (b.topImageResource != 0) {
-            topImage.setImageDrawable(b.context.getDrawable(b.topImageResource))
+        if (builder.topImageResource != 0) {
+            topImage.setImageDrawable(builder.context.getDrawable(builder.topImageResource))
         }
 
-        if (b.buttonTextColor != 0) { buttonAction.setTextColor(view.getColor(b.buttonTextColor)) }
+        if (builder.buttonTextColor != 0) { buttonAction.setTextColor(view.getColor(builder.buttonTextColor)) }
         // buttonTextColor is resolved as a color resource id, but buttonBackgroundColor is passed
         // straight through as a color value.
-        if (b.buttonBackgroundColor != 0) { buttonAction.setBackgroundColor(b.buttonBackgroundColor) }
+        if (builder.buttonBackgroundColor != 0) { buttonAction.setBackgroundColor(builder.buttonBackgroundColor) }
 
         // An empty list leaves the adapter's images untouched. Each string is wrapped in its own
         // PremioFinalImageData, in the same order.
-        if (b.listPremios.size > 0) {
-            val premiosListMapped = ArrayList<PremioFinalImageData>(b.listPremios.size)
-            b.listPremios.forEach { premiosListMapped.add(PremioFinalImageData(it)) }
+        if (builder.listPremios.size > 0) {
+            val premiosListMapped = ArrayList<PremioFinalImageData>(builder.listPremios.size)
+            builder.listPremios.forEach { premiosListMapped.add(PremioFinalImageData(it)) }
             adapterPremios.images = premiosListMapped
         }
 
         // An empty card list skips both the adapter update and the selection check.
-        if (b.listPremiosCard.size > 0) {
-            adapterPremios.offers = b.listPremiosCard
-            buttonAction.isEnabled = isThereSelectedPremio(b.listPremiosCard)
+        if (builder.listPremiosCard.size > 0) {
+            adapterPremios.offers = builder.listPremiosCard
+            buttonAction.isEnabled = isThereSelectedPremio(builder.listPremiosCard)
         }
 
-        if (b.hideSelectionButtons) {
+        if (builder.hideSelectionButtons) {
             adapterPremios.hideSelectionButtons()
         }
 
         // This runs after the card-list step, so at build time it replaces the selection-based
         // state set above. Only setPremiosCard later derives the enabled state from selection.
-        buttonAction.isEnabled = b.buttonEnabled
+        buttonAction.isEnabled = builder.buttonEnabled
 
         dialog.setContentView(view)
-        dialog.setCancelable(b.isCancelable)
+        dialog.setCancelable(builder.isCancelable)
         // The layout is set after the content view, making the dialog window fill the screen in
         // both directions.
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
