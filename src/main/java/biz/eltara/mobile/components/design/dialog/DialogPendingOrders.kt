@@ -32,14 +32,14 @@ class DialogPendingOrders(private val builder: Builder) {
 
     @SuppressLint("InflateParams")
     @UiThread
-    fun initDialog(c: Builder): Dialog {
+    fun initDialog(builder: Builder): Dialog {
 
         val dialogView =
-            LayoutInflater.from(c.context).inflate(R.layout.dialog_reject_ecatalog_order, null)
-        val dialog = BottomSheetDialog(c.context, R.style.RoundedBottomSheetDialogTheme)
+            LayoutInflater.from(builder.context).inflate(R.layout.dialog_reject_ecatalog_order, null)
+        val dialog = BottomSheetDialog(builder.context, R.style.RoundedBottomSheetDialogTheme)
         dialog.setContentView(dialogView)
         // Defaults to false, so back and outside taps do not close the dialog unless enabled.
-        dialog.setCancelable(c.isCancelable)
+        dialog.setCancelable(builder.isCancelable)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog.window?.setGravity(Gravity.CENTER)
 
@@ -56,7 +56,7 @@ class DialogPendingOrders(private val builder: Builder) {
                     R.id.rbOption3 -> group.context.getString(R.string.txt_others)
                     else -> dialog.getEmpty()
                 }
-                c.selectedOption = currentOption
+                builder.selectedOption = currentOption
 
                 // The send handler is only attached once an option is checked, so send does
                 // nothing before a choice. Each later change replaces the handler.
@@ -64,7 +64,7 @@ class DialogPendingOrders(private val builder: Builder) {
                     override fun onClick(v: View?) {
                         // The option is read when send is clicked, so it reflects the latest
                         // selection.
-                        c.sendButtonEvent.invoke(getSelectedOption())
+                        builder.sendButtonEvent.invoke(getSelectedOption())
                         dialog.dismiss()
                     }
                 })
@@ -78,7 +78,7 @@ class DialogPendingOrders(private val builder: Builder) {
         // title.
         dialogView.findViewById<Button>(R.id.btnAttend).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                c.attendButtonEvent.invoke()
+                builder.attendButtonEvent.invoke()
 
                 dialogView.findViewById<AppCompatTextView>(R.id.information_dialog_title).apply {
                     text = dialog.context.getString(R.string.txt_how_you_attend)
@@ -98,7 +98,7 @@ class DialogPendingOrders(private val builder: Builder) {
         // Each exit path runs its callback first, then dismisses.
         dialogView.findViewById<Button>(R.id.btnNotAttend).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                c.notAttendButtonEvent.invoke()
+                builder.notAttendButtonEvent.invoke()
                 dialog.dismiss()
             }
         })
@@ -106,7 +106,7 @@ class DialogPendingOrders(private val builder: Builder) {
         dialogView.findViewById<ImageView>(R.id.information_dialog_close_button)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    c.closeEvent.invoke()
+                    builder.closeEvent.invoke()
                     dialog.dismiss()
                 }
 
