@@ -66,15 +66,15 @@ internal class SelectorAdapter(val childAttrs: SelectorAttrs,
     } else false
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val b = items[position]
+        val item = items[position]
         when (getItemViewType(position)) {
             TYPE_TEXT -> {
                 val h: SelectorViewHolder = holder as SelectorViewHolder
-                h.bind(b)
+                h.bind(item)
             }
             TYPE_IMAGE -> {
                 val h: SelectorImageViewHolder = holder as SelectorImageViewHolder
-                h.bind(b)
+                h.bind(item)
             }
         }
     }
@@ -111,8 +111,8 @@ internal class SelectorAdapter(val childAttrs: SelectorAttrs,
      */
     fun setItemAsSelectedByPos(pos: Int) {
         if (items.isEmpty()) return
-        val b = items[pos]
-        b.isSelected = true
+        val item = items[pos]
+        item.isSelected = true
         notifyItemChanged(pos)
     }
 
@@ -139,27 +139,27 @@ internal class SelectorAdapter(val childAttrs: SelectorAttrs,
     }
 
     inner class SelectorViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bind(b: SelectorModel) {
+        fun bind(item: SelectorModel) {
             itemView.selectorViewComponent?.apply {
                 setAttrs(childAttrs)
                 setListener(childViewListener)
-                setLabel(b.label)
-                setChecked(b.isSelected)
+                setLabel(item.label)
+                setChecked(item.isSelected)
             }
 
             // Re-registered on every bind so the click acts on this row's current model. Clicking
             // an already selected row does nothing.
             itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    if (!b.isSelected) {
+                    if (!item.isSelected) {
                         // Unchecks first so the previously selected row is redrawn before this one
                         // is marked.
                         uncheckModels()
-                        b.isSelected = true
+                        item.isSelected = true
                         notifyItemChanged(this@SelectorViewHolder.adapterPosition)
                         childViewListener.onItemClicked(itemView.selectorViewComponent)
                         // The model may be null, because SelectorModel.model defaults to null.
-                        getOnSelectorBarListener()?.onSelected(b.model)
+                        getOnSelectorBarListener()?.onSelected(item.model)
                     }
                 }
             })
@@ -167,22 +167,22 @@ internal class SelectorAdapter(val childAttrs: SelectorAttrs,
     }
 
     inner class SelectorImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bind(b: SelectorModel) {
+        fun bind(item: SelectorModel) {
             itemView.selectorImageViewComponent?.apply {
-                image = b.backgroundImage
-                label = b.label
-                isChecked = b.isSelected
+                image = item.backgroundImage
+                label = item.label
+                isChecked = item.isSelected
                 attrs = childAttrs
             }
 
             itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    if (!b.isSelected) {
+                    if (!item.isSelected) {
                         uncheckModels()
-                        b.isSelected = true
+                        item.isSelected = true
                         notifyItemChanged(this@SelectorImageViewHolder.adapterPosition)
                         childViewListener.onItemClicked(itemView.selectorImageViewComponent)
-                        getOnSelectorBarListener()?.onSelected(b.model)
+                        getOnSelectorBarListener()?.onSelected(item.model)
                     }
                 }
             })
