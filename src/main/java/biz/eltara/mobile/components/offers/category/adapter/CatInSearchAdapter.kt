@@ -52,7 +52,7 @@ class CatInSearchAdapter(
      */
     override fun onCreateViewHolder(
         parent: ViewGroup,
-        position: Int
+        viewType: Int
     ): HolderCatInSearch {
         val layoutView =
             LayoutInflater.from(parent.context).inflate(R.layout.cat_in_search_item, parent, false)
