@@ -29,20 +29,20 @@ class CatInSearchAdapter(
 
 
         // Every bind reads from the adapter's own copy, filled only by updateData.
-        val b = data[position]
+        val item = data[position]
 
-        holder.tvNombreCat.text = b.nameCat
-        holder.tvCantidadProductos.text = b.cantidadProductos
+        holder.tvNombreCat.text = item.nameCat
+        holder.tvCantidadProductos.text = item.cantidadProductos
 
         // Glide loads into the recycled ImageView, replacing any earlier request for that view.
         GlideApp.with(ctx)
-            .load(b.imageURL)
+            .load(item.imageURL)
             .into(holder.ivImagenCategoria)
 
         // The click captures the item and position from this bind. notifyDataSetChanged rebinds
         // every row, so they match the current data.
         holder.flcontainer.setOnClickListener{
-            listener.pressedItem(b, position)
+            listener.pressedItem(item, position)
         }
 
     }
