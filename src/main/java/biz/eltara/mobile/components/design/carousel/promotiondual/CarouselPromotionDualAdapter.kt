@@ -49,7 +49,7 @@ class CarouselPromotionDualAdapter(
         container.removeView(obj as View)
     }
 
-    private fun bind(b: OfferPromotionModel, view: View) {
+    private fun bind(model: OfferPromotionModel, view: View) {
         val title: TextView = view.findViewById(R.id.promotiondualtitle)
         val button: Button = view.findViewById(R.id.buttonpromotion1)
         val content: TextView = view.findViewById(R.id.promotiondualcontent)
@@ -69,21 +69,21 @@ class CarouselPromotionDualAdapter(
         // the item.
         title.text = titleHead
         button.text = titleButton
-        content.text = b.messagePromotion
+        content.text = model.messagePromotion
 
         GlideApp.with(view.context)
-            .load(b.imageURLCondition)
+            .load(model.imageURLCondition)
             .apply(options)
             .into(img)
 
         GlideApp.with(view.context)
-            .load(b.imageURLPromotion)
+            .load(model.imageURLPromotion)
             .apply(options)
             .into(img)
 
         // The listener receives the item bound to this page.
         button.setOnClickListener {
-            listener.onClickItem(b)
+            listener.onClickItem(model)
         }
     }
 }
