@@ -79,29 +79,29 @@ class BannerSingleAdapter(private val listener: OnListener) : RecyclerView.Adapt
     inner class BannerSingleViewHolder(view: View) : BaseViewHolder<BannerSingleModel>(view) {
         private val bannerSingle: BannerSingle = itemView.bannerSingle
 
-        override fun bind(b: BannerSingleModel, position: Int) {
+        override fun bind(item: BannerSingleModel, position: Int) {
 
             // This is set on every bind because recycled holders keep the previous width.
             bannerSingle.layoutParams.width = itemWidth
-            bannerSingle.textTop = b.textTop
-            bannerSingle.textBottom = b.textBottom
-            bannerSingle.textColorString = b.textColor
+            bannerSingle.textTop = item.textTop
+            bannerSingle.textBottom = item.textBottom
+            bannerSingle.textColorString = item.textColor
             bannerSingle.textAlignmentCenter = textAlignmentCenter
 
-            when (b.type) {
+            when (item.type) {
                 BannerSingleModel.Type.COLOR -> {
                     // A missing colour falls back to getEmpty() instead of null.
-                    bannerSingle.colorStart = b.colorStart ?: getEmpty()
-                    bannerSingle.colorEnd = b.colorEnd ?: getEmpty()
-                    bannerSingle.orientation = b.orientation
+                    bannerSingle.colorStart = item.colorStart ?: getEmpty()
+                    bannerSingle.colorEnd = item.colorEnd ?: getEmpty()
+                    bannerSingle.orientation = item.orientation
                 }
                 BannerSingleModel.Type.IMAGE -> {
-                    bannerSingle.imageUrl = b.imageUrl
+                    bannerSingle.imageUrl = item.imageUrl
                 }
             }
             // This is reassigned on each bind so the click reports the model currently bound.
             bannerSingle.setOnClickListener {
-                listener.onClickCard(b)
+                listener.onClickCard(item)
             }
         }
     }
