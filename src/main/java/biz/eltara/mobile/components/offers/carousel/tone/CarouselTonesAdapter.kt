@@ -69,18 +69,18 @@ class CarouselTonesAdapter(
     }
 
     @SuppressLint("RecyclerView")
-    override fun onBindViewHolder(b: CarouselTonesViewHolder, position: Int, payloads: MutableList<Any>) {
-        super.onBindViewHolder(b, position, payloads)
-        b.setIsRecyclable(false)
+    override fun onBindViewHolder(holder: CarouselTonesViewHolder, position: Int, payloads: MutableList<Any>) {
+        super.onBindViewHolder(holder, position, payloads)
+        holder.setIsRecyclable(false)
         when {
             // A payload means only the selection flag changed, and only payloads[0] is read.
             // TONE_INACTIVE and TONE_ACTIVE come from notifyItemChanged in the click handler. Any
             // other value leaves the view as it is, and the image is not reloaded.
             payloads.isNotEmpty() -> {
                 when (payloads[0]) {
-                    TONE_INACTIVE -> b.selected.visibility = View.GONE
+                    TONE_INACTIVE -> holder.selected.visibility = View.GONE
                     TONE_ACTIVE -> {
-                        b.selected.visibility = View.VISIBLE
+                        holder.selected.visibility = View.VISIBLE
 
                         val pvhX1 = PropertyValuesHolder.ofFloat(
                             SCALE_X,
@@ -95,7 +95,7 @@ class CarouselTonesAdapter(
                         // Pulse: the tone shrinks from 1 to 0.8 in 200 ms, then the end listener
                         // grows it back, so it takes 400 ms in all.
                         val animationloomIn = ObjectAnimator.ofPropertyValuesHolder(
-                            b.tone, pvhX1, pvhY1
+                            holder.tone, pvhX1, pvhY1
                         )
                         animationloomIn.duration = SCALE_DURATION
                         animationloomIn.addListener(
@@ -112,7 +112,7 @@ class CarouselTonesAdapter(
                                         SCALE_PERCENT1
                                     )
                                     val animationloomOut = ObjectAnimator.ofPropertyValuesHolder(
-                                        b.tone, pvhX2, pvhY2
+                                        holder.tone, pvhX2, pvhY2
                                     )
                                     animationloomOut.duration = SCALE_DURATION
                                     animationloomOut.start()
@@ -124,10 +124,10 @@ class CarouselTonesAdapter(
                 }
             }
             else -> {
-                showLoading(true, b)
+                showLoading(true, holder)
                 val item = this.data[position]
-                b.selected.visibility = if (item.seleccionado) View.VISIBLE else View.GONE
-                b.soldOut.visibility = if (item.agotado) View.VISIBLE else View.GONE
+                holder.selected.visibility = if (item.seleccionado) View.VISIBLE else View.GONE
+                holder.soldOut.visibility = if (item.agotado) View.VISIBLE else View.GONE
 
                 // Entry: the tone slides up from 90 px below its place while alpha goes from 0 to
                 // 1, over 200 ms.
@@ -142,30 +142,30 @@ class CarouselTonesAdapter(
                     SCALE_PERCENT1
                 )
                 val animationloomEnd = ObjectAnimator.ofPropertyValuesHolder(
-                    b.tone, pvhTtype, pvhAlpha
+                    holder.tone, pvhTtype, pvhAlpha
                 )
                 animationloomEnd.duration = SCALE_DURATION
 
                 // Runs once the image has loaded or failed, or at once for a color. The progress
                 // bar stays until there is something to show, then the entry animation plays.
                 val endLoad = {
-                    showLoading(false, b)
+                    showLoading(false, holder)
                     animationloomEnd.start()
                 }
 
                 val color = item.colorCodigo
 
                 // A non-empty colorCodigo wins over url.
-                if (!color.isNullOrEmpty()) loadColor(b.tone, color, endLoad)
-                else loadUrlImage(b.tone, item.url, endLoad)
+                if (!color.isNullOrEmpty()) loadColor(holder.tone, color, endLoad)
+                else loadUrlImage(holder.tone, item.url, endLoad)
 
                 // Taps on a sold-out tone are ignored, and so is a tap on the tone already
                 // selected. Otherwise the old flag is cleared and the new one set before each
                 // notify, so every rebind sees the current flags. The listener fires after both
                 // updates.
-                b.tone.setOnClickListener {
+                holder.tone.setOnClickListener {
                     if (!this.data[position].agotado) {
-                        b.itemView.performClick()
+                        holder.itemView.performClick()
 
                         if (!this.data[position].seleccionado) {
                             // updateData sets ultimaSeleccion to the first item flagged in the
