@@ -82,10 +82,7 @@ class ProductCard @JvmOverloads constructor(
             field = value
             applyFavoriteState(value)
         }
-    /**
-     * 17 equals Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-     */
-    var gravityTextProductStock: Int = 17
+    var gravityTextProductStock: Int = Gravity.CENTER
         set(value) {
             field = value
             applyGravityTextProductStock(value)
