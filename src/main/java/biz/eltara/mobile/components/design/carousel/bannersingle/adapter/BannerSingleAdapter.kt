@@ -26,8 +26,8 @@ class BannerSingleAdapter(private val listener: OnListener) : RecyclerView.Adapt
             notifyDataSetChanged()
         }
 
-    // -1 equals LayoutParams.MATCH_PARENT, so cards fill the row until a width is set.
-    var itemWidth: Int = -1
+    // Cards fill the row until a width is set.
+    var itemWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
         set(value) {
             field = value
             // Each setter rebinds every item, because width and alignment are applied only in
