@@ -410,20 +410,20 @@ class TimerBanner @JvmOverloads constructor(
         // Both colors are parsed before anything is assigned, so an unparseable hex string for
         // either one leaves the current gradient untouched. Color.parseColor throws on unknown
         // input, and that exception is only printed.
-        var tmpStartColor: Int? = null
-        var tmpEndColor: Int? = null
+        var parsedStartColor: Int? = null
+        var parsedEndColor: Int? = null
         try {
-            tmpStartColor = Color.parseColor(hexStartColor)
-            tmpEndColor = Color.parseColor(hexEndColor)
+            parsedStartColor = Color.parseColor(hexStartColor)
+            parsedEndColor = Color.parseColor(hexEndColor)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (tmpStartColor != null && tmpEndColor != null) {
+        if (parsedStartColor != null && parsedEndColor != null) {
             // Each of these setters redraws the gradient on its own, so the final call repeats the
             // last redraw with all three values in place.
             this.orientation = orientation
-            this.startColor = tmpStartColor
-            this.endColor = tmpEndColor
+            this.startColor = parsedStartColor
+            this.endColor = parsedEndColor
             applyDrawBackgroundGradient()
         }
     }
