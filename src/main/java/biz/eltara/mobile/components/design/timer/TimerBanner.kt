@@ -401,8 +401,8 @@ class TimerBanner @JvmOverloads constructor(
     private fun applyDrawBackgroundGradient() {
         // The cast assumes GradientUtil returns a GradientDrawable; any other drawable type throws
         // ClassCastException here.
-        val tmpDrawable = GradientUtil.setBackgroundGradientImage(startColor, endColor, orientation) as GradientDrawable
-        containerBanner.background = tmpDrawable
+        val gradientDrawable = GradientUtil.setBackgroundGradientImage(startColor, endColor, orientation) as GradientDrawable
+        containerBanner.background = gradientDrawable
     }
 
     //    cambiar colores del background en caliente
