@@ -82,10 +82,10 @@ class OrderTotalDetalle(context: Context) :
             orderDetalleModel.totalName ?: context.getString(R.string.add_order_total)
 
         // A null description hides the view. An empty string still shows an empty line.
-        val tmpTotalDesc = orderDetalleModel.totalDescription
-        if (tmpTotalDesc != null) {
+        val totalDescription = orderDetalleModel.totalDescription
+        if (totalDescription != null) {
             findViewById<TextView>(R.id.tvwTotalDescription).text =
-                tmpTotalDesc
+                totalDescription
         } else {
             findViewById<TextView>(R.id.tvwTotalDescription).gone()
         }
