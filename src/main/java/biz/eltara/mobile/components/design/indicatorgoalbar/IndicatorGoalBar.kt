@@ -209,51 +209,51 @@ class IndicatorGoalBar @JvmOverloads constructor(
     }
 
     private fun initAttrs() {
-        val myAttrs = context.theme.obtainStyledAttributes(
+        val typedArray = context.theme.obtainStyledAttributes(
             attrs, R.styleable.IndicatorGoalBar, 0, 0
         )
 
         title =
-            myAttrs.getString(R.styleable.IndicatorGoalBar_indicatorGoalBar_title) ?: title
+            typedArray.getString(R.styleable.IndicatorGoalBar_indicatorGoalBar_title) ?: title
         currentTarget =
-            myAttrs.getString(R.styleable.IndicatorGoalBar_indicatorGoalBar_currentTarget)
+            typedArray.getString(R.styleable.IndicatorGoalBar_indicatorGoalBar_currentTarget)
                 ?: currentTarget
         goalDescription =
-            myAttrs.getString(R.styleable.IndicatorGoalBar_indicatorGoalBar_goalDescription)
+            typedArray.getString(R.styleable.IndicatorGoalBar_indicatorGoalBar_goalDescription)
                 ?: goalDescription
         goalMessage =
-            myAttrs.getString(R.styleable.IndicatorGoalBar_indicatorGoalBar_goalMessage)
+            typedArray.getString(R.styleable.IndicatorGoalBar_indicatorGoalBar_goalMessage)
                 ?: goalMessage
-        currentProgress = myAttrs.getInteger(
+        currentProgress = typedArray.getInteger(
             R.styleable.IndicatorGoalBar_indicatorGoalBar_currentProgress,
             currentProgress
         )
         maxProgress =
-            myAttrs.getInteger(R.styleable.IndicatorGoalBar_indicatorGoalBar_maxProgress, maxProgress)
+            typedArray.getInteger(R.styleable.IndicatorGoalBar_indicatorGoalBar_maxProgress, maxProgress)
 
-        goalMessageColor = myAttrs.getColor(
+        goalMessageColor = typedArray.getColor(
             R.styleable.IndicatorGoalBar_indicatorGoalBar_goalMessageColor,
             goalMessageColor
         )
 
-        progressDrawable = myAttrs.getResourceId(
+        progressDrawable = typedArray.getResourceId(
             R.styleable.IndicatorGoalBar_indicatorGoalBar_progressDrawable,
             progressDrawable
         )
 
-        enableAnimation = myAttrs.getBoolean(
+        enableAnimation = typedArray.getBoolean(
             R.styleable.IndicatorGoalBar_indicatorGoalBar_enableAnimation, enableAnimation
         )
 
         val typeId =
-            myAttrs.getInt(R.styleable.IndicatorGoalBar_indicatorGoalBar_type, goalType.value)
+            typedArray.getInt(R.styleable.IndicatorGoalBar_indicatorGoalBar_type, goalType.value)
 
         // A type attribute outside 0..2 throws here, which makes inflating the layout fail.
         goalType = GoalType.fromId(typeId)
 
         // Recycled only after every attribute has been read; the typed array cannot be used
         // afterwards.
-        myAttrs.recycle()
+        typedArray.recycle()
     }
 
 
