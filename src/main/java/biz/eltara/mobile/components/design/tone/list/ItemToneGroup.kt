@@ -159,10 +159,10 @@ class ItemToneGroup @JvmOverloads constructor(
             getString(R.string.item_tone_default_view_hide)
         }
 
-        val mySpannable = SpannableString(stringViewShow)
-        val myUnderlineSpan = UnderlineSpan()
-        mySpannable.setSpan(myUnderlineSpan, 0, mySpannable.length, 0)
-        this.iltg_txvViewMore.text = mySpannable
+        val underlinedText = SpannableString(stringViewShow)
+        val underlineSpan = UnderlineSpan()
+        underlinedText.setSpan(underlineSpan, 0, underlinedText.length, 0)
+        this.iltg_txvViewMore.text = underlinedText
     }
 
     // Must run before setItemValue, which fills toneGroupAdapter and fails while it is still
