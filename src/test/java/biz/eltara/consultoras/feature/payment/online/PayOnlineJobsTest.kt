@@ -14,6 +14,8 @@ import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.texts
+import biz.eltara.library.belpay.mobile.library.network.dto.response.GetPaymentResponse
+import com.google.gson.Gson
 import lib.visanet.com.pe.visanetlib.presentation.ui.VisaNetAuthorizationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -221,5 +223,12 @@ class PayOnlineJobsTest {
         val home = AppPath.next(screen)!!
         assertEquals(HomeActivity::class.java.name, home.component?.className)
         assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+    }
+
+    @Test
+    fun aLookedUpBelpayPaymentKeepsItsProviderId() {
+        // The gateway names it as in its other payment answers (see StandInServer.belpayCardPayment).
+        val payment = Gson().fromJson("{\"id\":\"1\",\"payment_provider_id\":\"belpay-pe\"}", GetPaymentResponse::class.java)
+        assertEquals("belpay-pe", payment.paymentProviderId)
     }
 }

@@ -77,7 +77,7 @@ data class GetPaymentResponse (
     @SerializedName("basic_form")
     val basicForm: BasicFormDto?,
 
-    @SerializedName("provider_provider_id")
+    @SerializedName("payment_provider_id")
     val paymentProviderId: String? = null,
 
     @SerializedName("status_message")
