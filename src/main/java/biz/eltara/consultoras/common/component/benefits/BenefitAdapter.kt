@@ -63,6 +63,10 @@ class BenefitAdapter(val context: Context, val listener: Listener?) :
             editView(holder)
 
         } else {
+            holder.benefit.tvwDetail.text = null
+            GlideApp.with(holder.benefit).clear(holder.benefit.ivwProduct)
+            holder.benefit.llEarns.visibility = View.VISIBLE
+            holder.benefit.tvwDetail.maxLines = Int.MAX_VALUE
             holder.benefit.txvTagGift.text =
                 context.getString(R.string.opcion) + " " + first.numeroPremio
             holder.benefit.tvwSubDetail.visibility = View.INVISIBLE

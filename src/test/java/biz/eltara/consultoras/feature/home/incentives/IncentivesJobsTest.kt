@@ -30,6 +30,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.time.Duration
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import biz.eltara.consultoras.common.component.benefits.BenefitAdapter
+import biz.eltara.consultoras.common.model.incentivos.EscogerPremioModel
+import biz.eltara.consultoras.common.model.incentivos.PremioModel
 
 /**
  * J74: the incentives a signed-in consultant opens from the /MisIncentivos link: her contest, points and levels;
@@ -228,5 +233,21 @@ class IncentivesJobsTest {
         // The program's screen shows its card, whose tap no longer opens the screen again.
         (AppPath.findText(program.window.decorView, "Nivel 2")!!.parent as View).performClick()
         assertNull(AppPath.next(program))
+    }
+
+    /** A prize row that showed one prize and is reused for a group of several shows none of that prize's detail. */
+    @Test
+    fun aReusedPrizeRowKeepsNoneOfThePreviousPrizesDetail() {
+        val prize = { number: Int, name: String -> PremioModel().apply { numeroPremio = number; descripcionPremio = name; premioSeleccionado = 0 } }
+        val context = ContextThemeWrapper(AppPath.app, R.style.AppTheme)
+        val adapter = BenefitAdapter(context, null)
+        adapter.setList(listOf(
+            EscogerPremioModel().apply { premios = listOf(prize(1, "Reloj dorado")) },
+            EscogerPremioModel().apply { premios = listOf(prize(2, "Bolso de cuero"), prize(3, "Perfume Mía 100 ml")) }))
+        val holder = adapter.createViewHolder(FrameLayout(context), 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        assertEquals("", holder.benefit.findViewById<TextView>(R.id.tvwDetail).text.toString())
+        assertEquals(View.VISIBLE, holder.benefit.findViewById<View>(R.id.llEarns).visibility)
     }
 }
