@@ -71,7 +71,7 @@ class NotificationCarouselReceiver : BroadcastReceiver() {
             ACTION_PRODUCT_CLICK -> {
                 // The click targets the product currently shown, not the next one
                 val product = list[counter]
-                goToFicha(context, product)
+                goToFicha(context, product).startActivities()
                 closeNotification(context)
                 updateStatusNotification(context, id)
             }
@@ -140,8 +140,11 @@ class NotificationCarouselReceiver : BroadcastReceiver() {
                 PendingIntent.getBroadcast(context, 0, intentLeft, flags))
             notificationLayout.setOnClickPendingIntent(R.id.lnlRight,
                 PendingIntent.getBroadcast(context, 1, intentRight, flags))
+            // From Android 12 an activity cannot be started from a receiver that a notification
+            // tap triggers, so there the product tap opens the product screen itself.
             notificationLayout.setOnClickPendingIntent(R.id.lnlProduct,
-                PendingIntent.getBroadcast(context, 2, intentProduct, flagsRight))
+                if (sdkVersion >= Build.VERSION_CODES.S) goToFicha(context, productList[index]).getPendingIntent(2, flagsRight)
+                else PendingIntent.getBroadcast(context, 2, intentProduct, flagsRight))
 
             notificationLayout.setTextViewText(R.id.txtMarca, productList[index].marca)
             notificationLayout.setTextViewText(R.id.txtNombre, productList[index].nombre)
@@ -231,7 +234,7 @@ class NotificationCarouselReceiver : BroadcastReceiver() {
         intent.putParcelableArrayListExtra(KEY_EXTRA_LIST, list)
     }
 
-    private fun goToFicha(context: Context, product: NotificacionProduct) {
+    private fun goToFicha(context: Context, product: NotificacionProduct): TaskStackBuilder {
 
         val bundle = Bundle()
         bundle.putString("KEY_ITEM", product.cuv)
@@ -254,7 +257,7 @@ class NotificationCarouselReceiver : BroadcastReceiver() {
         val builder = TaskStackBuilder.create(context)
         // The back stack is built from the activity's declared parent chain.
         builder.addNextIntentWithParentStack(notificationIntent)
-        builder.startActivities()
+        return builder
     }
 
     private fun updateStatusNotification(context: Context, id: Int) {

@@ -37,6 +37,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import android.widget.FrameLayout
+import biz.eltara.consultoras.common.fcm.NotificationCarouselReceiver
 
 /** J17 inbox, J18 push to screen, J19 background refresh schedule. */
 @RunWith(RobolectricTestRunner::class)
@@ -215,5 +217,21 @@ class NotificationJobsTest {
         assertTrue(!titles().contains("x"))
         assertTrue(stored().isEmpty())
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "REFRESH_RC" })
+    }
+
+    /** Her tap on the carousel's product opens its screen from the notification itself: from Android 12 a receiver the tap wakes may not start it. */
+    @Test
+    fun carouselProductTapOpensItsScreenWithoutTheReceiver() {
+        loggedIn()
+        push("title" to "Ofertas", "body" to "Mira estas ofertas", "deeplinkTarget" to "https://www.consultants.example/carouselnotification")
+        AppPath.waitUntil { shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(777) != null }
+        val carousel = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(777).bigContentView.apply(app, FrameLayout(app))
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        carousel.findViewById<View>(R.id.lnlProduct).performClick()
+        AppPath.settle()
+        assertTrue(shadowOf(app).broadcastIntents.none { it.component?.className == NotificationCarouselReceiver::class.java.name })
+        val product = generateSequence { shadowOf(app).nextStartedActivity }.last()
+        assertEquals(NotificationsActivity::class.java.name, product.component?.className)
+        assertEquals("30101", product.getStringExtra("KEY_ITEM"))
     }
 }
