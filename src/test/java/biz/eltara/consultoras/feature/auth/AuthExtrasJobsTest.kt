@@ -56,6 +56,8 @@ import java.time.Duration
 import com.raizlabs.android.dbflow.config.FlowManager
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import server.StandInServer
+import androidx.fragment.app.FragmentActivity
+import biz.eltara.consultoras.feature.auth.recovery.RecoveryEmailFragment
 
 /** J3, J5, J7, J8, J9, J11, J13 and the online-store migration popup: the log-in extras, from the login screen or right after logging in. */
 @RunWith(RobolectricTestRunner::class)
@@ -528,5 +530,17 @@ class AuthExtrasJobsTest {
         assertEquals("Tienda Doris", store!!.getStringExtra("STORE_NAME"))
         close.performClick()
         assertTrue(!dialog.isShowing)
+    }
+
+    /** The email step's "Enviar correo" sends her the recovery mail. */
+    @Test
+    fun emailStepSendsTheRecoveryMailFromItsButton() {
+        val recovery = recovery("041234567") as FragmentActivity
+        val args = recovery.supportFragmentManager.findFragmentById(R.id.flt_recovery)!!.arguments
+        val sent = server.mailbox("ana.quispe@mail.example").size
+        recovery.supportFragmentManager.beginTransaction().replace(R.id.flt_recovery, RecoveryEmailFragment().apply { arguments = args }).commitNow()
+        recovery.findViewById<View>(R.id.btn_send_rcv_email).performClick()
+        AppPath.waitUntil { server.mailbox("ana.quispe@mail.example").size > sent }
+        assertEquals(sent + 1, server.mailbox("ana.quispe@mail.example").size)
     }
 }

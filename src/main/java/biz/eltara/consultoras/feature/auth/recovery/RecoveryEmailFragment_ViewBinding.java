@@ -22,7 +22,7 @@ public final class RecoveryEmailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_send_recovery_email, "method 'onSendEmail$presentation_lbelRelease'");
+    view = Utils.findRequiredView(source, R.id.btn_send_rcv_email, "method 'onSendEmail$presentation_lbelRelease'");
     view2131361922 = view;
     // Debounced: a quick repeat tap on the send button is dropped, so onSendEmail does not run
     // twice for one double tap.
@@ -32,7 +32,7 @@ public final class RecoveryEmailFragment_ViewBinding implements Unbinder {
         target.onSendEmail$presentation_lbelRelease();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvw_forgot_dont_options, "method 'onDontOptions$presentation_lbelRelease'");
+    view = Utils.findRequiredView(source, R.id.tvw_dont_options_type_email, "method 'onDontOptions$presentation_lbelRelease'");
     view2131364618 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
