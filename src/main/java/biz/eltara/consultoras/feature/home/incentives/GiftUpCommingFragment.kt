@@ -110,10 +110,7 @@ class GiftUpCommingFragment : BaseHomeFragment(), SafeLet {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // On recreation from saved state, init is skipped, so the list and message are not bound
-        // again here.
-        if (savedInstanceState == null) {
-            init()
-        }
+        // Runs on recreation from saved state too: the new view is bound again from the arguments.
+        init()
     }
 }

@@ -250,4 +250,23 @@ class IncentivesJobsTest {
         assertEquals("", holder.benefit.findViewById<TextView>(R.id.tvwDetail).text.toString())
         assertEquals(View.VISIBLE, holder.benefit.findViewById<View>(R.id.llEarns).visibility)
     }
+
+    /** Upcoming contests, given in the fragment's arguments, still show their list after the phone turns. */
+    @Test
+    fun upcomingContestsShowAgainAfterTheScreenTurns() {
+        val login = AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026")
+        val screen = org.robolectric.Robolectric.buildActivity(HomeActivity::class.java, AppPath.awaitNext(login)).setup().also { AppPath.settle() }
+        // She closes the home's survey first.
+        val home = screen.get().supportFragmentManager.findFragmentById(R.id.fltContainer)!!
+        AppPath.waitUntil { home.childFragmentManager.findFragmentByTag("SURVEY_BOTTOM_DIALOG_FRAGMENT") != null }
+        (home.childFragmentManager.findFragmentByTag("SURVEY_BOTTOM_DIALOG_FRAGMENT") as androidx.fragment.app.DialogFragment?)?.dismiss()
+        val level = biz.eltara.consultoras.common.model.incentivos.NivelModel().apply { codigoNivel = 1; puntosFaltantes = 100 }
+        val contest = biz.eltara.consultoras.common.model.incentivos.ConcursoModel().apply { codigoConcurso = "C2618"; nivelAlcanzado = 0; niveles = listOf(level) }
+        val upcoming = GiftUpCommingFragment.newInstance().apply { arguments = android.os.Bundle().apply { putParcelableArrayList("bundle_incentives_upcomming", arrayListOf(contest)) } }
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, upcoming, "upcoming").commitNow()
+        val turned = screen.recreate().get().also { AppPath.settle() }
+        val list = turned.supportFragmentManager.findFragmentByTag("upcoming")!!.requireView().findViewById<RecyclerView>(R.id.rvwContestUpComming)
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(1, list.adapter?.itemCount)
+    }
 }
