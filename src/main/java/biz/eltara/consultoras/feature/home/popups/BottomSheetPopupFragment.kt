@@ -21,6 +21,7 @@ import biz.eltara.consultoras.domain.entity.ProductCUV
 import biz.eltara.consultoras.domain.entity.suggestedcart.SuggestedCartResponse
 import biz.eltara.consultoras.domain.util.orZero
 import biz.eltara.consultoras.feature.home.HomePresenter
+import biz.eltara.consultoras.feature.newhome.ui.NewHomeFragment
 import biz.eltara.consultoras.util.features.SuggestedCartUtils
 import biz.eltara.consultoras.util.features.UnbeatableSetsUtils
 import biz.eltara.library.util.DeviceUtil
@@ -35,11 +36,14 @@ import java.util.Locale
  * popup is closed (onClose) or after "don't show again" (onRejected).
  */
 class BottomSheetPopupFragment(
-    private val popupType: ProductsPopupType,
-    private val presenter: HomePresenter,
-    private val onClose: () -> Unit,
-    private val onRejected: () -> Unit,
+    private val popupType: ProductsPopupType? = null,
+    presenter: HomePresenter? = null,
+    private val onClose: () -> Unit = {},
+    private val onRejected: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
+
+    // Restored by the framework with no arguments, it takes the presenter of the home that shows it.
+    private val presenter: HomePresenter by lazy { presenter ?: (requireParentFragment() as NewHomeFragment).presenter }
 
     companion object {
         const val UNBEATABLE_ITEM_QUANTITY = 1
@@ -287,7 +291,7 @@ class BottomSheetPopupFragment(
         }
     }
 
-    private fun setListenerForPopupOperationBtns(popupType: ProductsPopupType) {
+    private fun setListenerForPopupOperationBtns(popupType: ProductsPopupType?) {
         requireView().findViewById<ImageButton>(R.id.btn_close).setOnClickListener {
             onDialogClosed(
                 byXButtonClick = true
@@ -383,6 +387,12 @@ class BottomSheetPopupFragment(
                 onClose()
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the framework without the popup it showed, so it closes.
+        if (popupType == null) dismiss()
     }
 
     override fun onCreateView(
