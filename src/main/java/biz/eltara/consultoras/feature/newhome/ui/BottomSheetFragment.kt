@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Catalog messages, the catalog link and analytics events all come from the presenter's current
  * state.
  */
-class BottomSheetFragment(val presenter: HomePresenter): BottomSheetDialogFragment() {
+class BottomSheetFragment(val presenter: HomePresenter? = null): BottomSheetDialogFragment() {
     override fun getTheme() = R.style.BottomSheetDialogFragmentTheme
     /**
      * A missing package surfaces as NameNotFoundException, so any lookup failure counts as
@@ -62,11 +62,19 @@ class BottomSheetFragment(val presenter: HomePresenter): BottomSheetDialogFragme
     }
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the framework without its presenter, so it closes.
+        if (presenter == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         val view  = inflater.inflate(R.layout.digital_catalog_bottom_sheet, container)
+        // The restored sheet that closes itself gets no content.
+        if (presenter == null) return view
         val composeView =  view.findViewById<ComposeView>(R.id.bottom_sheet_compose)
         composeView.apply {
             // Disposes the composition when the hosting view tree's lifecycle is destroyed, so it

@@ -144,4 +144,26 @@ class HomePopupsJobsTest {
         AppPath.waitUntil { bubble(home, "HIST_NOV_1") == null }
         assertNull(bubble(home, "HIST_NOV_1"))
     }
+
+    /** The home as AppPath.home opens it, keeping its controller to turn the phone. */
+    private fun turnableHome(): org.robolectric.android.controller.ActivityController<HomeActivity> {
+        val login = AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "045551234", "arequipa2026")
+        return org.robolectric.Robolectric.buildActivity(HomeActivity::class.java, AppPath.awaitNext(login)).setup().also { AppPath.settle() }
+    }
+
+    @Test
+    fun theHomeTurnsWhileTheCatalogSheetShows() {
+        val screen = turnableHome()
+        val home = screen.get().supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer) as biz.eltara.consultoras.feature.newhome.ui.NewHomeFragment
+        // She closes the home's survey first.
+        AppPath.waitUntil { home.childFragmentManager.findFragmentByTag("SURVEY_BOTTOM_DIALOG_FRAGMENT") != null }
+        (home.childFragmentManager.findFragmentByTag("SURVEY_BOTTOM_DIALOG_FRAGMENT") as androidx.fragment.app.DialogFragment?)?.dismiss()
+        // As the catalog card's WhatsApp button opens it.
+        biz.eltara.consultoras.feature.newhome.ui.BottomSheetFragment(home.presenter).show(home.childFragmentManager, "DigitalCatalogBottomSheet")
+        AppPath.settle()
+        val turned = screen.recreate().get().also { AppPath.settle() }
+        // The sheet, restored without its presenter, is closed; the home stays.
+        val restored = turned.supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer)!!
+        assertNull(restored.childFragmentManager.findFragmentByTag("DigitalCatalogBottomSheet"))
+    }
 }
