@@ -10,6 +10,7 @@ import biz.eltara.consultoras.feature.raspaygana.dialog.RaspaGanaDialog
 import biz.eltara.consultoras.lbel.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -101,5 +102,18 @@ class RaspaYGanaJobsTest {
         val error = dialog.findViewById<TextView>(R.id.tvwAlertaError)
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals("El código ZZ0000 no es válido.", error.text.toString())
+    }
+
+    @Test
+    fun theScreenTurnsWhileTheCodeDialogShows() {
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "061900002", "sullana2026"))
+        val screen = org.robolectric.Robolectric.buildActivity(RaspaYGanaActivity::class.java, Intent(AppPath.app, RaspaYGanaActivity::class.java)).setup().also { AppPath.settle() }
+        pause()
+        AppPath.clickable(shown(screen.get(), "Ingresar código")).performClick()
+        AppPath.waitUntil { screen.get().supportFragmentManager.findFragmentById(R.id.fltContainer)?.childFragmentManager?.findFragmentByTag(RaspaGanaDialog.TAG)?.view != null }
+        val turned = screen.recreate().get().also { AppPath.settle() }
+        // The dialog, restored without its configuration, is closed; the screen stays.
+        assertNull(turned.supportFragmentManager.findFragmentById(R.id.fltContainer)!!.childFragmentManager.findFragmentByTag(RaspaGanaDialog.TAG))
+        shown(turned, "Ingresar código")
     }
 }

@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Full-screen dialog for entering prize codes, with at most configuracion.cantidadMaxima input
  * fields.
  */
-class RaspaGanaDialog(val configuracion: RaspaGanaConfigurationModel) :
+class RaspaGanaDialog(val configuracion: RaspaGanaConfigurationModel = RaspaGanaConfigurationModel()) :
         BaseDialogFragment(R.style.raspagana_dialog),
         RaspaYGanaDialogView {
 
@@ -74,6 +74,12 @@ class RaspaGanaDialog(val configuracion: RaspaGanaConfigurationModel) :
             }
             else -> false
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the framework without its configuration and listener, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
