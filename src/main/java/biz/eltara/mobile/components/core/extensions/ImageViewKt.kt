@@ -112,9 +112,8 @@ fun ImageView.load(
 }
 
 fun ImageView.loadColor(colorCodigo: String?) {
-    // Color.parseColor throws IllegalArgumentException for a code it cannot parse, and this method
-    // has no fallback color.
-    val drawable = ColorDrawable(Color.parseColor(colorCodigo))
+    // A null code, or one Color.parseColor cannot parse, falls back to white like the other loaders.
+    val drawable = try { ColorDrawable(Color.parseColor(colorCodigo)) } catch (e: Exception) { ColorDrawable(Color.WHITE) }
     GlideApp.with(context)
         .load(drawable)
         .into(this)
