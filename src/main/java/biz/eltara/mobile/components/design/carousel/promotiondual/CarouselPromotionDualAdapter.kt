@@ -54,6 +54,7 @@ class CarouselPromotionDualAdapter(
         val button: Button = view.findViewById(R.id.buttonpromotion1)
         val content: TextView = view.findViewById(R.id.promotiondualcontent)
         val img: ImageView = view.findViewById(R.id.imgpromotion1)
+        val imgCondition: ImageView = view.findViewById(R.id.imgcondition1)
 
         //Cargamos imagen
         val res = view.context.resources
@@ -65,7 +66,7 @@ class CarouselPromotionDualAdapter(
             .placeholder(placeholder)
             .error(placeholder)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-        // The title and button text are the same on every page; only content and image come from
+        // The title and button text are the same on every page; only content and images come from
         // the item.
         title.text = titleHead
         button.text = titleButton
@@ -74,7 +75,7 @@ class CarouselPromotionDualAdapter(
         GlideApp.with(view.context)
             .load(model.imageURLCondition)
             .apply(options)
-            .into(img)
+            .into(imgCondition)
 
         GlideApp.with(view.context)
             .load(model.imageURLPromotion)
