@@ -408,7 +408,7 @@ class Counter @JvmOverloads constructor(
                 quantity = min
                 edtCounterQuantity.setText(quantity.toString())
                 edtCounterQuantity.setSelection(quantity.toString().length)
-            } else if (quantity > min || quantity > 1) {
+            } else if (quantity > min) {
                 quantity -= 1
                 action = ONCHANGE_QUANTITY
                 edtCounterQuantity.setText(quantity.toString())
