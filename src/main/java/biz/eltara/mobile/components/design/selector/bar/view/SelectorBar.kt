@@ -198,6 +198,7 @@ class SelectorBar @JvmOverloads constructor(
             this
         ).apply items@{
             onSelectorBarListener?.let { this@items.addOnItemSelectorBarListener(it) }
+            setData(dataSet)
         }
     }
 
