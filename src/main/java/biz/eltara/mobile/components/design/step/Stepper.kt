@@ -171,8 +171,8 @@ class Stepper @JvmOverloads constructor(
         // divides by it.
         setMaximumProgress()
         setCurrentProgress()
-        // This always shows and repaints the bar, whatever showProgressBar holds.
-        showProgressbar(true)
+        // The bar is shown and repainted only while showProgressBar is true.
+        showProgressbar(showProgressBar)
     }
 
     fun setFocusStep(step: Step) {
