@@ -241,8 +241,8 @@ class ReadMoreText @JvmOverloads constructor(
                 .append(expandedText)
             return addClickableSpan(s, trimExpandedText)
         }
-        // With the label hidden, the text the view already holds is returned unchanged.
-        return text
+        // With the label hidden, the full raw text is shown without it.
+        return mText ?: ""
     }
 
     private fun updateTextActionReadMore(): CharSequence {
