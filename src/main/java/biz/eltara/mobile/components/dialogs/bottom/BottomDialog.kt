@@ -74,6 +74,7 @@ class BottomDialog(private val builder: Builder?) {
         ivwImagen = view.findViewById(R.id.ivwImagen)
         ivwPicture = view.findViewById(R.id.ivwPicture)
         vIconView = view.findViewById(R.id.fltIcon)
+        vCustomView = view.findViewById(R.id.fltCustomView)
         tvwTitulo = view.findViewById(R.id.tvwTitulo)
         tvwMensaje = view.findViewById(R.id.tvwMensaje)
         tvwRecomendacion = view.findViewById(R.id.tvwRecomendacion)
