@@ -290,10 +290,9 @@ class BottomDialog(private val builder: Builder?) {
         }
 
         if (builder.iscustomMargin) {
-            // The cast requires container_main to sit inside a FrameLayout in the layout,
-            // otherwise this throws a ClassCastException. The margins are pixels already converted
-            // from dp in setMarginContent.
-            val p = containerMain.layoutParams as FrameLayout.LayoutParams
+            // Any parent with margin layout params takes these margins. The margins are pixels
+            // already converted from dp in setMarginContent.
+            val p = containerMain.layoutParams as ViewGroup.MarginLayoutParams
             p.setMargins(builder.contentMainPaddingLeft, builder.contentMainPaddingTop, builder.contentMainPaddingRight, builder.contentMainPaddingBottom)
             containerMain.layoutParams = p
         }
