@@ -1,0 +1,74 @@
+package biz.eltara.mobile.components.design
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import biz.eltara.mobile.components.design.step.Step
+import biz.eltara.mobile.components.design.step.Stepper
+import biz.eltara.mobile.components.design.step.model.StepModel
+import biz.eltara.mobile.components.design.text.ReadMoreText
+import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DesignComponentsMoreTest {
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    @Test
+    fun stepperKeepsTheProgressBarHiddenWhenSetDataFollowsShowProgressBarFalse() {
+        val stepper = Stepper(activity)
+        stepper.showProgressBar = false
+
+        stepper.setData(listOf(
+            StepModel("Pedido", R.drawable.ic_camino_brillante, R.color.magenta, R.color.gray_3, Step.State.SELECTED),
+            StepModel("Pago", R.drawable.ic_camino_brillante, R.color.magenta, R.color.gray_3)
+        ))
+
+        assertEquals(View.GONE, stepper.findViewById<ProgressBar>(R.id.progress).visibility)
+    }
+
+    @Test
+    fun readMoreWithoutTheReadLessLabelExpandsToTheFullText() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.rmt_trimMode, "1")
+            .addAttribute(R.attr.rmt_trimLength, "10")
+            .addAttribute(R.attr.rmt_showTrimExpandedText, "false")
+            .build()
+        val view = ReadMoreText(activity, attrs)
+        val full = "Descuentos de campaña en toda la línea de fragancias"
+        view.text = full
+
+        val spanned = view.text as Spanned
+        spanned.getSpans(0, spanned.length, ClickableSpan::class.java).single().onClick(view)
+
+        assertEquals(full, view.text.toString())
+    }
+
+    @Test
+    fun bottomDialogPlacesTheCallersCustomView() {
+        val custom = TextView(activity).apply { text = "Contenido propio" }
+
+        val dialog = BottomDialog.Builder(activity).setTitle("Aviso").setCustomView(custom).build()
+
+        assertSame(dialog.vCustomView, custom.parent)
+    }
+
+    @Test
+    fun bottomDialogTakesTheContentMargins() {
+        val dialog = BottomDialog.Builder(activity).setTitle("Aviso")
+            .setMarginContent(16f, 8f, 16f, 8f).build()
+
+        val params = dialog.containerMain.layoutParams as ViewGroup.MarginLayoutParams
+        assertEquals(BottomDialog.dpToPixels(activity, 16f).toInt(), params.leftMargin)
+    }
+}
