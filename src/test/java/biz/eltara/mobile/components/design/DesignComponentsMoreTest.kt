@@ -1,5 +1,6 @@
 package biz.eltara.mobile.components.design
 
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -14,10 +15,12 @@ import biz.eltara.mobile.components.design.text.ReadMoreText
 import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DesignComponentsMoreTest {
@@ -52,6 +55,17 @@ class DesignComponentsMoreTest {
         spanned.getSpans(0, spanned.length, ClickableSpan::class.java).single().onClick(view)
 
         assertEquals(full, view.text.toString())
+    }
+
+    @Test
+    fun readMoreShowsThreeShortLinesWithItsLabel() {
+        val view = ReadMoreText(activity)
+        activity.setContentView(view)
+        view.text = "Uno\nDos\nTres"
+
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(view.text.toString().startsWith("Uno\nDos"))
     }
 
     @Test

@@ -209,7 +209,7 @@ class ReadMoreText @JvmOverloads constructor(
                 // Leave room on the last visible line for the ellipsis and the "read more" label
                 textLength = lineEndIndex - (ELLIPSIZE.length + trimCollapsedText.length + 1)
                 if (textLength < 0) {
-                    textLength = trimLength + 1
+                    textLength = minOf(trimLength + 1, mText?.length ?: 0)
                 }
             }
 
