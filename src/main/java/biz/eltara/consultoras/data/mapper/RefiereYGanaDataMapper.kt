@@ -54,7 +54,7 @@ class RefiereYGanaDataMapper @Inject constructor() {
                 numeroNiveles = numeroNiveles.orZero(),
                 periodoFinal = periodoFinal.orEmpty(),
                 periodoInicial = periodoInicial.orEmpty(),
-                premios = premioEntities.orEmpty(),
+                premios = premioEntities?.map { transformPremio(it) }.orEmpty(),
                 puntajeTotal = puntajeTotal.orZero(),
                 puntosFaltantesSiguienteNivel = puntosFaltantesSiguienteNivel.orZero(),
                 restriccion = restriccion.orEmpty(),

@@ -7,12 +7,16 @@ import android.content.IntentFilter
 import android.view.View
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.common.fcm.FBMessagingService
+import biz.eltara.consultoras.data.entity.refiereygana.concurso.ConcursoRefiereGanaEntity
+import biz.eltara.consultoras.data.mapper.RefiereYGanaDataMapper
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import biz.eltara.consultoras.lbel.R
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +87,15 @@ class RecommendWinJobsTest {
     @Test
     fun consultantWithoutAContestOnlyGetsTheShareTab() {
         assertEquals(listOf("Refiere"), tabTitles(openFromLink("52123456", "bogota2026", "CO")))
+    }
+
+    /** A contest that also lists its prizes at the top, as prize objects like each level's. */
+    @Test
+    fun contestWithItsOwnPrizeListIsRead() {
+        val entity = Gson().fromJson("""{"CodigoConcurso": "RYG2618", "Premios": [{"Descripcion": "Set de brochas", "NumeroNivel": 1}],
+            "Niveles": [{"NumeroNivel": 1, "NombreNivel": "Nivel 1", "Premios": [{"Descripcion": "Set de brochas"}]}]}""", ConcursoRefiereGanaEntity::class.java)
+        val contest = RefiereYGanaDataMapper().transformTusPremios(entity)
+        assertEquals("Nivel 1", contest.niveles.single().nombreNivel)
+        assertTrue(contest.premios.isNotEmpty())
     }
 }

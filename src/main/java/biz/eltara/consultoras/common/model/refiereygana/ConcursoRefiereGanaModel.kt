@@ -26,7 +26,7 @@ data class ConcursoRefiereGanaModel(
     val numeroNiveles: Int,
     val periodoFinal: String,
     val periodoInicial: String,
-    val premios: String,
+    val premios: List<PremioModel>,
     val puntajeTotal: Int,
     val puntosFaltantesSiguienteNivel: Int,
     val restriccion: String,

@@ -33,9 +33,8 @@ class RefiereYGanaDataMapper
             url = input.url
     )
 
-    // Copies every field one to one. Only niveles, and the premios inside each nivel, are
-    // converted to model types. The top-level premios list is passed through unchanged, so it
-    // keeps its domain type.
+    // Copies every field one to one. Only niveles, the premios inside each nivel and the
+    // top-level premios list are converted to model types.
     fun transformConcurso(input: ConcursoRefiereGana) = ConcursoRefiereGanaModel(
             campaniaFin = input.campaniaFin,
             campaniaInicio = input.campaniaInicio,
@@ -57,7 +56,7 @@ class RefiereYGanaDataMapper
             numeroNiveles = input.numeroNiveles,
             periodoFinal = input.periodoFinal,
             periodoInicial = input.periodoInicial,
-            premios = input.premios,
+            premios = input.premios.map { transformPremio(it) },
             puntajeTotal = input.puntajeTotal,
             puntosFaltantesSiguienteNivel = input.puntosFaltantesSiguienteNivel,
             restriccion = input.restriccion,

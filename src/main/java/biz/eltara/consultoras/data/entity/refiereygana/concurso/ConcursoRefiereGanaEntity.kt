@@ -44,7 +44,7 @@ data class ConcursoRefiereGanaEntity(
     @SerializedName("PeriodoInicial")
     val periodoInicial: String?,
     @SerializedName("Premios")
-    val premioEntities: String?,
+    val premioEntities: List<PremioEntity>?,
     @SerializedName("PuntajeTotal")
     val puntajeTotal: Int?,
     @SerializedName("PuntosFaltantesSiguienteNivel")

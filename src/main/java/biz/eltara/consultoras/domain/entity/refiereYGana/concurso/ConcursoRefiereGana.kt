@@ -25,7 +25,7 @@ data class ConcursoRefiereGana(
         val numeroNiveles: Int,
         val periodoFinal: String,
         val periodoInicial: String,
-        val premios: String,
+        val premios: List<Premio>,
         val puntajeTotal: Int,
         val puntosFaltantesSiguienteNivel: Int,
         val restriccion: String,
