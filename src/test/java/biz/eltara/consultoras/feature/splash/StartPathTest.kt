@@ -14,6 +14,7 @@ import biz.eltara.consultoras.AppPath.logIn
 import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.data.manager.SessionManager
+import biz.eltara.consultoras.data.repository.datasource.country.CountryMemoryDataStore
 import biz.eltara.consultoras.feature.auth.login.LoginActivity
 import biz.eltara.consultoras.feature.ficha.common.BaseFichaFragment
 import biz.eltara.consultoras.feature.ficha.producto.FichaProductoActivity
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.runBlocking
 import server.StandInServer
 
 /** J1, J2, J4, J10 and J12: from the launcher through splash, login (also after going back to the countries), home and its side menu; the kept session. */
@@ -128,5 +130,11 @@ class StartPathTest {
         turned.onBackPressed()
         AppPath.waitUntil { !SessionManager.getInstance(app).isTutorial("041234567") }
         assertFalse("seen by the consultant 041234567", SessionManager.getInstance(app).isTutorial("041234567"))
+    }
+
+    /** A country that no kept country has is not found: null, as for the database's countries. */
+    @Test
+    fun anUnknownCountryIsNotFound() = runBlocking {
+        assertNull(CountryMemoryDataStore().findCountry("XX"))
     }
 }

@@ -63,13 +63,13 @@ class CountryMemoryDataStore : CountryDataStore {
     }
 
     override fun findByIso(iso: String): CountryEntity? {
-        // Returns null when no country has this iso, unlike findCountry.
+        // Returns null when no country has this iso, as findCountry does.
         return countries.find { entity -> entity.iso == iso }
     }
 
     override suspend fun findCountry(iso: String): CountryEntity? {
-        // Throws NoSuchElementException on no match despite the nullable return type.
-        return countries.first { entity -> entity.iso == iso }
+        // Returns null when no country has this iso.
+        return countries.find { entity -> entity.iso == iso }
     }
 
     override fun get(): Observable<List<CountryEntity>> {
