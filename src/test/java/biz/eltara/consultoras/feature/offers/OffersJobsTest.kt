@@ -73,6 +73,12 @@ import biz.eltara.mobile.components.offers.promotionx.CardPromotion
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.design.button.Button
 import org.robolectric.shadows.ShadowDialog
+import biz.eltara.consultoras.domain.entity.FestivalAward
+import biz.eltara.consultoras.domain.entity.FestivalProduct
+import biz.eltara.consultoras.feature.home.fest.FestFragment
+import biz.eltara.consultoras.feature.home.fest.loadOffersFestival
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.runBlocking
 
 /** Offers and product discovery (jobs J31–J42), for the consultant ANA QUISPE (PE) on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -536,5 +542,16 @@ class OffersJobsTest {
         assertEquals("DUOPERFECTO", offers.supportFragmentManager.fragments.first().arguments?.getString(OffersFragment.OPCION))
         val url = shadowOf(AppPath.find(offers.window.decorView) { it is WebView } as WebView).lastLoadedUrl
         assertTrue(url, url.startsWith("https://www.consultant-portal.example/Login/IngresoExterno?token="))
+    }
+
+    /** The festival's awards are shown, and its loading ends, when its offer search brings nothing. */
+    @Test
+    fun festivalAwardsShowWithoutItsOfferSearch() {
+        val fest = AppPath.launch(AppPath.next(AppPath.menu(AppPath.home(), "Navifest"))!!) as FragmentActivity
+        waitUntil { cards(fest, R.id.rvwFestAwards).isNotEmpty() }
+        val award = FestivalAward().apply { product = FestivalProduct().apply { cuv = "39102" } }
+        val presenter = fest.supportFragmentManager.fragments.filterIsInstance<FestFragment>().first().presenter
+        runBlocking { presenter.loadOffersFestival(CompletableDeferred(listOf(award)), CompletableDeferred(null)) }
+        assertEquals(listOf("39102"), cards(fest, R.id.rvwFestAwards))
     }
 }

@@ -26,7 +26,7 @@ internal suspend fun FestPresenter.loadOffersFestival(awardsDeferred: Deferred<L
 
 		carousel?.let {
 			view?.setOffersFestival(awards, it)
-		}
+		} ?: view?.processOffersFestival(null, awards, null, awards.isNotEmpty(), false)
 	} catch (e: Exception) {
 		EltaraLogger.e(e)
 
