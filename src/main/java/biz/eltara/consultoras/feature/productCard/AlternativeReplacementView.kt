@@ -12,8 +12,8 @@ interface AlternativeReplacementView {
                               onDeclineAction:() -> Unit)
 
     /**
-     * The dialog's two buttons as one callback: Replacement on confirm, REMOVE on decline.
+     * The dialog's two buttons as one callback: ADD on confirm, REMOVE on decline.
      */
     fun showAlternativeReplacementPopup(productReplacement: ProductReplacementResponse, onAction: (AlternativeReplacementModalAction) -> Unit) =
-        showReplacementDialog(productReplacement, { onAction(AlternativeReplacementModalAction.Replacement) }, { onAction(AlternativeReplacementModalAction.REMOVE) })
+        showReplacementDialog(productReplacement, { onAction(AlternativeReplacementModalAction.ADD) }, { onAction(AlternativeReplacementModalAction.REMOVE) })
 }

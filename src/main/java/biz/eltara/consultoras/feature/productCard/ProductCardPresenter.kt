@@ -566,7 +566,7 @@ class ProductCardPresenter @Inject constructor(
                     view?.hideLoading()
                     view?.showAlternativeReplacementPopup(dto) { action ->
                         insertAlternativeReplacementLog(dto, product, action)
-                        if (action == AlternativeReplacementModalAction.Replacement) {
+                        if (action == AlternativeReplacementModalAction.ADD) {
                             doAfterConfirmation()
                         } else {
                             resetQuantity()

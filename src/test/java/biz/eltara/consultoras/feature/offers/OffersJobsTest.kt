@@ -73,10 +73,13 @@ import biz.eltara.mobile.components.offers.promotionx.CardPromotion
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.design.button.Button
 import org.robolectric.shadows.ShadowDialog
+import biz.eltara.consultoras.domain.entity.AlternativeReplacementModalAction
 import biz.eltara.consultoras.domain.entity.FestivalAward
 import biz.eltara.consultoras.domain.entity.FestivalProduct
+import biz.eltara.consultoras.domain.entity.ProductReplacementResponse
 import biz.eltara.consultoras.feature.home.fest.FestFragment
 import biz.eltara.consultoras.feature.home.fest.loadOffersFestival
+import biz.eltara.consultoras.feature.productCard.AlternativeReplacementView
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 
@@ -553,5 +556,15 @@ class OffersJobsTest {
         val presenter = fest.supportFragmentManager.fragments.filterIsInstance<FestFragment>().first().presenter
         runBlocking { presenter.loadOffersFestival(CompletableDeferred(listOf(award)), CompletableDeferred(null)) }
         assertEquals(listOf("39102"), cards(fest, R.id.rvwFestAwards))
+    }
+
+    /** Confirming the alternative replacement popup reports ADD, as the replacement dialogs do. */
+    @Test
+    fun confirmingTheAlternativeReplacementPopupReportsAdd() {
+        var action: AlternativeReplacementModalAction? = null
+        object : AlternativeReplacementView {
+            override fun showReplacementDialog(productReplacement: ProductReplacementResponse, onConfirmAction: () -> Unit, onDeclineAction: () -> Unit) = onConfirmAction()
+        }.showAlternativeReplacementPopup(ProductReplacementResponse(cuv = "30412", campaign = 202618)) { action = it }
+        assertEquals(AlternativeReplacementModalAction.ADD, action)
     }
 }
