@@ -79,6 +79,7 @@ import biz.eltara.consultoras.domain.entity.FestivalProduct
 import biz.eltara.consultoras.domain.entity.ProductReplacementResponse
 import biz.eltara.consultoras.feature.home.fest.FestFragment
 import biz.eltara.consultoras.feature.home.fest.loadOffersFestival
+import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.productCard.AlternativeReplacementView
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
@@ -554,7 +555,7 @@ class OffersJobsTest {
         waitUntil { cards(fest, R.id.rvwFestAwards).isNotEmpty() }
         val award = FestivalAward().apply { product = FestivalProduct().apply { cuv = "39102" } }
         val presenter = fest.supportFragmentManager.fragments.filterIsInstance<FestFragment>().first().presenter
-        runBlocking { presenter.loadOffersFestival(CompletableDeferred(listOf(award)), CompletableDeferred(null)) }
+        runBlocking { presenter.loadOffersFestival(CompletableDeferred(listOf(award)), CompletableDeferred<OfferZoneModel?>().apply { complete(null) }) }
         assertEquals(listOf("39102"), cards(fest, R.id.rvwFestAwards))
     }
 
