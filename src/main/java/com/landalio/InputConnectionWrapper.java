@@ -105,7 +105,9 @@ public abstract class InputConnectionWrapper implements InputConnection {
                     CharReplacer.decodeTwo("", (char) (0xcd889cc7 ^ SeedGenerator.getSeed()), (char) (0xcd889ca7 ^ SeedGenerator.getSeed())) +
                     text);
         }
-        boolean isConsumed = dispatchKeyEventToEditText(new KeyEvent(KeyEvent.ACTION_UP, Character.getNumericValue(text.charAt(0)) + 19));
+        // Only a single letter a-z maps to its key (numeric value 10 + 19 is KEYCODE_A); other text is committed as it is.
+        char first = text.length() == 1 ? text.charAt(0) : 0;
+        boolean isConsumed = first >= 'a' && first <= 'z' && dispatchKeyEventToEditText(new KeyEvent(KeyEvent.ACTION_UP, Character.getNumericValue(first) + 19));
         if(isConsumed) {
             if ((guardIncrement + guardState) * guardState % guardModulus != guardExpected) {
                 guardState = 39;
