@@ -1,6 +1,7 @@
 package com.sap.cec.marketing.ymkt.mobile.database;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.sap.cec.marketing.ymkt.mobile.configuration.model.Configuration;
 import com.sap.cec.marketing.ymkt.mobile.database.configuration.ConfigurationDAO;
@@ -64,7 +65,9 @@ public class DatabaseManager
 
     public static OfferDetails getOfferByOfferId(Context context, String offerId, String contactId, String idOrigin)
     {
-        return OfferDetailsDAO.getOfferByOfferId(context, offerId);
+        // The contact and id origin are the offer's client and system, as in deleteOfferByOfferId
+        OfferDetails offer = OfferDetailsDAO.getOfferByOfferId(context, offerId);
+        return offer != null && TextUtils.equals(contactId, offer.getClient()) && TextUtils.equals(idOrigin, offer.getSystem()) ? offer : null;
     }
 
     public static List<OfferDetails> readTopOffers(Context context, String offerId, String contactId, int offerCount)
