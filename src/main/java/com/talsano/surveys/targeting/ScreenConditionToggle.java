@@ -19,6 +19,7 @@ public class ScreenConditionToggle extends ConditionToggle implements Observable
     private final List<String> triggerScreenNames;
     private final int delayInSeconds;
     private final Timer timer;
+    private final Observable<Set<String>> currentScreensObservable;
     private TimerTask enteredScreenTimerTask;
 
     public ScreenConditionToggle(final List<String> triggerScreenNames, final int delayInSeconds,
@@ -28,6 +29,7 @@ public class ScreenConditionToggle extends ConditionToggle implements Observable
         this.triggerScreenNames = triggerScreenNames;
         this.delayInSeconds = delayInSeconds;
         this.timer = timer;
+        this.currentScreensObservable = currentScreensObservable;
         currentScreensObservable.addObserver(this);
     }
 
@@ -76,6 +78,7 @@ public class ScreenConditionToggle extends ConditionToggle implements Observable
 
     @Override
     public void clear() {
+        currentScreensObservable.removeObserver(this);
         if (enteredScreenTimerTask != null) {
             enteredScreenTimerTask.cancel();
         }
