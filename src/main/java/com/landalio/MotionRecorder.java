@@ -288,6 +288,7 @@ public class MotionRecorder implements SensorEventListener {
         float prev1x = -1;
         float prev1y = -1;
         long prevMs = 0;
+        long prev2Ms = 0;
         int recordNum = 0;
         boolean firstRecord = true;
         boolean firstAngle = true;
@@ -326,6 +327,7 @@ public class MotionRecorder implements SensorEventListener {
                 prev1y = st.y;
                 prev2x = st.x;
                 prev2y = st.y;
+                prev2Ms = st.timestamp;
                 firstRecord = false;
             } else if (recordNum > 3) {
                 // Only every fourth point is used for the movement features
@@ -341,13 +343,14 @@ public class MotionRecorder implements SensorEventListener {
                 double deltaY0 = Math.abs(st.y - prev2y);
                 prevAngle = angle;
 
-                double deltaMs = st.timestamp - prevMs;
+                double deltaMs = st.timestamp - prev2Ms;
                 double distFromStrait = Math.sqrt(Math.pow(deltaX0, 2.0) + Math.pow(deltaY0, 2.0));
                 double altitudeAngle = Math.atan2(deltaY0, deltaX0);
                 sumDx += deltaX0;
                 sumDy += deltaY0;
                 prev2x = st.x;
                 prev2y = st.y;
+                prev2Ms = st.timestamp;
                 if (deltaMs != 0) {
                     double speedX = deltaX0 / deltaMs;
                     double speedY = deltaY0 / deltaMs;
