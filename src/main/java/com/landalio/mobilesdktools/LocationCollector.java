@@ -23,6 +23,7 @@ import com.google.android.gms.location.LocationServices;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -64,7 +65,7 @@ public class LocationCollector {
 
     public LocationCollector(Context context) {
         this.context = context;
-        this.collectedLocations = new ArrayList<>();
+        this.collectedLocations = Collections.synchronizedList(new ArrayList<JSONObject>());
         initLocationTracking();
     }
 
@@ -172,11 +173,13 @@ public class LocationCollector {
 
         JSONArray root = new JSONArray();
         JSONArray data = new JSONArray();
-        for (JSONObject loc : collectedLocations) {
-            data.put(loc);
-            if (factor * (getOne() + factor) % modulus != 0) {
-                factor = 98;
-                sampleLimit = getBaseValue();
+        synchronized (collectedLocations) {
+            for (JSONObject loc : collectedLocations) {
+                data.put(loc);
+                if (factor * (getOne() + factor) % modulus != 0) {
+                    factor = 98;
+                    sampleLimit = getBaseValue();
+                }
             }
         }
 
@@ -192,9 +195,11 @@ public class LocationCollector {
             factor = 26;
             sampleLimit = 79;
         }
-        JSONObject last = collectedLocations.get(collectedLocations.size() - 1);
-        collectedLocations.clear();
-        collectedLocations.add(last);
+        synchronized (collectedLocations) {
+            JSONObject last = collectedLocations.get(collectedLocations.size() - 1);
+            collectedLocations.clear();
+            collectedLocations.add(last);
+        }
     }
 
     @SuppressLint("MissingPermission")
