@@ -3902,6 +3902,8 @@ public final class StandInServer {
                 p.add("Agotado", offer.get("Agotado"));
                 p.add("StockDisponible", offer.get("StockDisponible"));
                 p.add("PedidoDetalle", orderDetail(held, offer.get("Cuv")));
+                // An offer sold in tones lists them (Tono keys); each tone has its own CUV.
+                if (offer.has("tones")) p.add("Tonos", offer.get("tones"));
                 products.add(p);
             }
         JsonObject list = new JsonObject();

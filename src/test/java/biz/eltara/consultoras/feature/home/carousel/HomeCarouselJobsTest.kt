@@ -14,6 +14,7 @@ import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.virtualstore.OnlineStoreJobsTest
 import java.net.URI
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,6 +88,17 @@ class HomeCarouselJobsTest {
             .first { it.says("Agregar") || it.config.getOrNull(SemanticsProperties.EditableText) != null } }
         AppPath.waitUntil { !counter().says("Agregar") }
         assertTrue(counter().config.getOrNull(SemanticsProperties.EditableText)?.text == "1")
+    }
+
+    /** A lipstick sold in tones: its card's "Agregar" puts the tone chosen on the card (the first in stock) in her order. */
+    @Test
+    fun aCarouselOfferInTonesGoesIntoTheOrderInItsChosenTone() {
+        val shown = carousel(AppPath.home("047654321", "cusco2026").window.decorView)
+        val card = shown.indexOfFirst { it.says("Labial Color HD Rojo") }
+        shown.drop(card).first { it.says("Agregar") }.config[SemanticsActions.OnClick].action!!()
+        val lipsticks = { server.heldOrder(1002).getAsJsonArray("lines").map { it.asJsonObject["cuv"].asString }.filter { it.startsWith("3042") } }
+        AppPath.waitUntil { lipsticks().isNotEmpty() }
+        assertEquals(listOf("30421"), lipsticks())
     }
 
     /** A tap on a banner opens the section its action names, here the catalogs; back at the home, its banners and best offers work again. */

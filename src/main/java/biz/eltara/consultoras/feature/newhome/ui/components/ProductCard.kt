@@ -353,6 +353,8 @@ fun GetCardButton(
         }
 
         if (isProductValid == true) {
+            // The chosen tone goes on the product, whose productCUVObj then carries its cuv.
+            if ((product.tonos?.size ?: 0) > 1) product.selectedTone = selectedProductTone.value
             // Sends count + 1 at once, without the counter's debounce. productCount itself is not
             // changed here; it is refreshed only when ProductCard receives a new product through
             // its LaunchedEffect.
