@@ -10,9 +10,13 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
+import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.feature.home.HomeActivity
+import biz.eltara.consultoras.feature.payment.online.formnewcard.NewCardFormBelpay
+import biz.eltara.consultoras.feature.payment.online.formnewcard.configBelpay
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.texts
 import biz.eltara.library.belpay.mobile.library.network.dto.response.GetPaymentResponse
 import com.google.gson.Gson
@@ -21,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import org.junit.Before
@@ -139,6 +144,15 @@ class PayOnlineJobsTest {
         assertEquals("411111XXXXXX1111", payment.getAsJsonObject("card").get("mask").asString)
         assertEquals("DNI", payment.getAsJsonObject("payer").getAsJsonObject("identification").get("type").asString)
         assertEquals("Lima", payment.getAsJsonObject("payer").getAsJsonObject("address").get("locality").asString)
+    }
+
+    @Test
+    fun belpayFormLeavesItsLoadingWhenTheGatewayConfigComesEmpty() {
+        val screen = payFromTheStatement(R.id.btnBelpay) as FragmentActivity
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<NewCardFormBelpay>().first()
+        form.showLoading()
+        runBlocking { configBelpay(form.presenter, BasicDto()) }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.viewLoading).visibility)
     }
 
     @Test

@@ -6,10 +6,10 @@ import biz.eltara.consultoras.domain.entity.payment.BelPayConfig
 
 suspend fun configBelpay(dynamicPaymentPresenter: DynamicPaymentPresenter, result: BasicDto<BelPayConfig>){
     val config: BelpayConfig? = dynamicPaymentPresenter.belpayMapper.transform(result.data)
-    // When the mapper yields null, no config is set and the loading indicator stays visible.
+    // When the mapper yields null, no config is set, but the loading indicator is still hidden.
     config?.let { obj: BelpayConfig ->
         dynamicPaymentPresenter.newCardView?.setConfigBelpay(obj)
-        // Hidden only after the config is applied.
-        dynamicPaymentPresenter.newCardView?.hideLoading()
     }
+    // Hidden after the config, if any, is applied.
+    dynamicPaymentPresenter.newCardView?.hideLoading()
 }
