@@ -39,6 +39,7 @@ import biz.eltara.consultoras.feature.embedded.tuvoz.TuVozOnlineWebActivity
 import biz.eltara.consultoras.feature.legal.LegalActivity
 import biz.eltara.consultoras.feature.orders.OrdersList
 import biz.eltara.consultoras.feature.shareablematerial.ShareableMaterialActivity
+import biz.eltara.consultoras.feature.shareablematerial.adapter.BrandAdapter
 import biz.eltara.consultoras.feature.shareablematerial.postdetailmaterial.PostDetailMaterialActivity
 import biz.eltara.consultoras.lbel.R
 import com.google.android.material.tabs.TabLayout
@@ -319,6 +320,26 @@ class ContentJobsTest {
         AppPath.waitUntil { findText(root, "Ver Imagen") != null }
         settle()
         assertNull("Navidad alone filters the list", findText(root, "Ver Video"))
+    }
+
+    @Test
+    fun socialMaterialsBrandRowKeepsOneBrandChosenWhenItsButtonsAreReused() {
+        val material = screen("Material para compartir")
+        val root = material.window.decorView
+        val brands = material.findViewById<RecyclerView>(R.id.rvBrand)
+        AppPath.waitUntil { brands.adapter?.itemCount == 4 && findText(root, "Ver Imagen") != null }
+        val adapter = brands.adapter as BrandAdapter
+        // As the row does when she swipes it: the button of "Todas las marcas" (chosen) is reused for
+        // Eltara Belleza, and another button shows Eltara Color, which she taps.
+        val all = brands.findViewHolderForAdapterPosition(0) as BrandAdapter.BrandAdapterViewHolder
+        adapter.onBindViewHolder(all, 1)
+        adapter.onCreateViewHolder(brands, 0).also { adapter.onBindViewHolder(it, 2) }.itemView.performClick()
+        AppPath.waitUntil { findText(root, "Ver Imagen") == null }
+        // Back on "Todas las marcas", a tap lists every post again.
+        adapter.onBindViewHolder(all, 0)
+        all.itemView.performClick()
+        AppPath.waitUntil { findText(root, "Ver Imagen") != null }
+        assertNotNull("all brands again lists every post", findText(root, "Ver Imagen"))
     }
 
     @Test

@@ -73,13 +73,15 @@ class BrandAdapter(
                 // text.
                 button.setCompoundDrawablesWithIntrinsicBounds(0, 0,0, item.image)
             }
-            // Clicking the already checked brand does nothing. Otherwise the new button is marked,
-            // then the previous one is cleared, then the new one becomes current.
+            // Clicking the already checked brand does nothing. Otherwise every brand is cleared (the
+            // current button may be none yet, or recycled for another brand), then the new button
+            // is marked and becomes current.
             button.setOnClickListener {
                 if(!item.isChecked){
                     listener.clickBrandItem(item)
+                    items.forEach { it.isChecked = false }
+                    brandButtonCurrent?.let { unSelectedItem(it) }
                     selectItem(button)
-                    unSelectedItem(brandButtonCurrent!!)
                     brandButtonCurrent = button
                 }
             }
