@@ -14,9 +14,12 @@ class InputFilterMax(private val max: Int) : InputFilter {
         dstart: Int,
         dend: Int): CharSequence? {
         try {
-            if ((dest.toString() + source).toInt() == 0) return StringUtil.empty
+            // The text the edit leaves: the source replaces dest's dstart..dend range.
+            val result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) +
+                dest.subSequence(dend, dest.length)
+            if (result.toInt() == 0) return StringUtil.empty
             if (source == "0" && dstart == 0) return StringUtil.empty
-            val input = (dest.toString() + source).toInt()
+            val input = result.toInt()
             if (input <= max) return null
         } catch (nfe: NumberFormatException) { }
         return StringUtil.empty
