@@ -230,9 +230,11 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
                 if(premios != null && premios.size >= 1) {
                     if(mode == BAR_TYPE_YEAR) {
                         tvwYearBarSubTitle.text = String.format(resources.getString(R.string.incentives_next_info), level.puntosFaltantes, premios[0].descripcionPremio)
+                        tvwYearBarSubTitle.visibility = View.VISIBLE
                     }
                     else if(mode == BAR_TYPE_PERIOD) {
                         tvwPeriodBarSubTitle.text = String.format(resources.getString(R.string.incentives_next_info), level.puntosFaltantes, premios[0].descripcionPremio)
+                        tvwPeriodBarSubTitle.visibility = View.VISIBLE
                     }
                 }
             }

@@ -35,6 +35,9 @@ import android.widget.FrameLayout
 import biz.eltara.consultoras.common.component.benefits.BenefitAdapter
 import biz.eltara.consultoras.common.model.incentivos.EscogerPremioModel
 import biz.eltara.consultoras.common.model.incentivos.PremioModel
+import biz.eltara.consultoras.common.model.incentivos.ConcursoModel
+import biz.eltara.consultoras.common.model.incentivos.NivelModel
+import biz.eltara.consultoras.common.model.incentivos.OpcionModel
 
 /**
  * J74: the incentives a signed-in consultant opens from the /MisIncentivos link: her contest, points and levels;
@@ -89,6 +92,27 @@ class IncentivesJobsTest {
         // Its chip shows as the chosen one.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue((AppPath.findText(home.findViewById(R.id.rvBonusesFilter), "Programa de nuevas") as Chip).isChecked)
+    }
+
+    /** A bright-path contest she has completed and then one with a level still ahead: the second shows its next prize. */
+    @Test
+    fun aBrightPathContestShowsItsNextPrizeAfterACompletedOne() {
+        val home = openIncentives("041234567", "lima2026", "PE")
+        AppPath.waitUntil { home.findViewById<TextView>(R.id.tvBonusesPoints)?.text?.toString() == "Total: 120 puntos" }
+        val level = NivelModel().apply { codigoNivel = 1; puntosNivel = 200; puntosFaltantes = 50
+            opciones = listOf(OpcionModel().apply { premios = listOf(PremioModel().apply { descripcionPremio = "Reloj dorado" }) }) }
+        val contest = { id: Int, name: String, next: Int -> ConcursoModel().apply {
+            this.id = id; filterName = name; tipoConcurso = "T"; flagAnual = true; puntosAcumulados = 150; nivelAlcanzado = 0; nivelSiguiente = next; niveles = listOf(level) } }
+        (home.supportFragmentManager.findFragmentById(R.id.fltContainer) as BonusesLandingFragment)
+            .onDisplayContests(listOf(contest(1, "Camino completo", 9), contest(2, "Camino en curso", 1)))
+        AppPath.settle()
+        for (name in listOf("Camino completo", "Camino en curso")) {
+            AppPath.clickable(AppPath.findText(home.findViewById(R.id.rvBonusesFilter), name)!!).performClick()
+            AppPath.settle()
+        }
+        val next = home.findViewById<TextView>(R.id.tvwYearBarSubTitle)
+        assertEquals(View.VISIBLE, next.visibility)
+        assertEquals("Te faltan 50 puntos para ganar Reloj dorado", next.text.toString())
     }
 
     @Test
