@@ -1,5 +1,7 @@
 package biz.eltara.consultoras.domain.entity
 
+import java.io.Serializable
+
 /**
  * Campaign and type may be null; title and message are always required.
  */
@@ -9,4 +11,4 @@ data class SuggestedMessage(
     val type: String?,
     val title: String,
     val message: String
-)
+) : Serializable

@@ -8,7 +8,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -189,6 +191,23 @@ class ContentJobsTest {
             "Estas son las ofertas de la campaña\n" + BuildConfig.BASE_URL + "catalogo/PE/041234567",
             sent?.getStringExtra(Intent.EXTRA_TEXT)
         )
+    }
+
+    /** The system lets the app go while the catalogs are in the background; back on them, their link still goes to WhatsApp. */
+    @Test
+    fun catalogLinkIsSentAfterTheAppWasLetGo() {
+        val opened = pushed("Catálogos", "Ya está tu catálogo digital", "https://www.consultants.example/catalog")!!
+        val first = Robolectric.buildActivity(CatalogContainerActivity::class.java, opened).setup()
+        await(first.get(), "Eltara Belleza C18")
+        val saved = Bundle().also { first.pause().saveInstanceState(it).stop() }
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val catalogs = Robolectric.buildActivity(CatalogContainerActivity::class.java, opened).setup(parcel.readBundle(javaClass.classLoader)).get()
+        await(catalogs, "Eltara Belleza C18")
+        catalogs.findViewById<View>(R.id.share_via_whatsapp).performClick()
+        AppPath.waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.tblShareMessages) != null }
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.btnSend).performClick()
+        settle()
+        assertTrue(started(catalogs) { it.action == Intent.ACTION_SEND }!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(BuildConfig.BASE_URL + "catalogo/PE/041234567"))
     }
 
     @Test
