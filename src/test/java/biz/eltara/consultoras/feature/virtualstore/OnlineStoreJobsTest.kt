@@ -5,9 +5,11 @@ import android.content.Intent
 import android.util.Base64
 import android.view.View
 import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreActivity
+import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreFragment
 import biz.eltara.consultoras.feature.embedded.virtualstore.VirtualStoreReportActivity
 import biz.eltara.consultoras.feature.notifications.redirect.NotificationsActivity
 import org.json.JSONObject
@@ -70,6 +72,23 @@ class OnlineStoreJobsTest {
         val native = openStore("041234567", "lima2026")
         val payload = portalPayload(AppPath.launch(started(native, VirtualStoreActivity::class.java)))
         assertEquals("TIENDAVIRTUALREGISTRO", payload.getString("Pagina"))
+    }
+
+    /** She signs up, goes back a page in the store and then leaves it: the screen that opened it learns the sign-up finished. */
+    @Test
+    fun leavingAfterTheSignUpReportsItFinished() {
+        val native = openStore("041234567", "lima2026")
+        val store = AppPath.launch(started(native, VirtualStoreActivity::class.java)) as FragmentActivity
+        portalPayload(store)
+        // Her sign-up page, then the page it leads to.
+        val web = shadowOf(store.findViewById<WebView>(R.id.webView))
+        listOf("Registro", "MiTiendaOnline/Landing").forEach { web.pushEntryToHistory("https://www.consultant-portal.example/$it") }
+        // The page's refresh action once her store is registered.
+        (store.supportFragmentManager.findFragmentById(biz.eltara.consultoras.lbel.R.id.fltContainer) as VirtualStoreFragment).virtualStoreBridge.reloadHome()
+        store.onBackPressed()
+        store.onBackPressed()
+        assertTrue(store.isFinishing)
+        assertEquals(VirtualStoreFragment.FINISH_CODE, shadowOf(store).resultCode)
     }
 
     @Test

@@ -97,8 +97,9 @@ class VirtualStoreActivity : BaseActivity(),
                         .startActivities()
                 }
             }
-            // intent is null when no parent is declared, and the result is still RESULT_OK.
-            setResult(Activity.RESULT_OK, intent)
+            // intent is null when no parent is declared, and the result is still RESULT_OK, unless
+            // the fragment has already reported FINISH_CODE.
+            if (fragment?.hasReportedFinish != true) setResult(Activity.RESULT_OK, intent)
             finish()
         }
     }

@@ -28,6 +28,9 @@ class VirtualStoreFragment : BaseFragment(),
     internal var listener: Listener? = null
     private var isRegisterFinished = false
     private var hasGoneBack = false
+    /** Set once a web back after registration has reported FINISH_CODE; leaving keeps that result. */
+    internal var hasReportedFinish = false
+        private set
     private var isWebBackLocked = false
     private var storeHost: String? = null
     lateinit var virtualStoreBridge: VirtualStoreBridge
@@ -111,6 +114,7 @@ class VirtualStoreFragment : BaseFragment(),
             // screen.
             if (isRegisterFinished) {
                 activity?.setResult(FINISH_CODE)
+                hasReportedFinish = true
             }
             this.webView.goBack()
             return true
