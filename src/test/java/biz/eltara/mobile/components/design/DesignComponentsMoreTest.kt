@@ -5,15 +5,20 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import biz.eltara.mobile.components.design.paymentfield.PaymentField
 import biz.eltara.mobile.components.design.step.Step
 import biz.eltara.mobile.components.design.step.Stepper
 import biz.eltara.mobile.components.design.step.model.StepModel
 import biz.eltara.mobile.components.design.text.ReadMoreText
+import biz.eltara.mobile.components.design.tone.model.ToneModel
+import biz.eltara.mobile.components.design.tone.section.ToneSection
 import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class DesignComponentsMoreTest {
@@ -84,5 +90,35 @@ class DesignComponentsMoreTest {
 
         val params = dialog.containerMain.layoutParams as ViewGroup.MarginLayoutParams
         assertEquals(BottomDialog.dpToPixels(activity, 16f).toInt(), params.leftMargin)
+    }
+
+    @Test
+    fun paymentFieldRejectsMonthZeroEvenWithAFutureYear() {
+        val field = PaymentField(activity, null)
+        val nextYear = (Calendar.getInstance()[Calendar.YEAR] + 1) % 100
+
+        field.findViewById<EditText>(R.id.editText).setText("00/$nextYear")
+
+        assertFalse(field.validateDate())
+    }
+
+    @Test
+    fun stepLaysTheCircleFlatWhenItLeavesTheSelectedState() {
+        val step = Step(activity)
+        step.state = Step.State.SELECTED
+
+        step.state = Step.State.ACTIVE
+
+        assertEquals(0f, step.findViewById<View>(R.id.imgCircle).elevation, 0f)
+    }
+
+    @Test
+    fun toneSectionKeepsTheSelectionHandedBackFromItsGetter() {
+        val section = ToneSection(activity)
+        section.setListSelected(arrayListOf(ToneModel("t1", "Rojo pasión", null, quantity = 1)))
+
+        section.setListSelected(section.getListSelected())
+
+        assertEquals(listOf("t1"), section.getListSelected().map { it.key })
     }
 }

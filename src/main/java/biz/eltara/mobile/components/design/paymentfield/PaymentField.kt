@@ -302,7 +302,7 @@ class PaymentField : LinearLayout {
 
     /**
      * Funcion que valida que la fecha ingresada sea correcta ...
-     * Es incorrecta si el mes es MAYOR que 12, si el año ingresado es MENOR que el actual ó
+     * Es incorrecta si el mes es MENOR que 1 o MAYOR que 12, si el año ingresado es MENOR que el actual ó
      * si el mes ingresado es MENOR que el actual y el año es menor ó igual que el actual.
      *
      * @return si cumple las condiciones de una fecha correcta, devuelve true; en caso contario devuelve false.
@@ -325,7 +325,7 @@ class PaymentField : LinearLayout {
                 annio = valYear.toInt()
             }
 
-            if (mes <= 12) {
+            if (mes in 1..12) {
                 if (mes < mesActual) {
                     annio > year
                 } else {
