@@ -142,7 +142,7 @@ class Step @JvmOverloads constructor(
                 // Runs after applyDots, so the tint reaches the new dots background rather than
                 // the old one.
                 applyDotsColor(dotsColor)
-                // Only the SELECTED branch sets elevation.
+                // Only the SELECTED branch raises the circle; the other states lay it flat again.
                 applyElevation()
             }
             State.ACTIVE -> {
@@ -150,12 +150,14 @@ class Step @JvmOverloads constructor(
                 applyCircleColor(circleActiveColor)
                 applyIconColor(iconColor)
                 removeDots()
+                imgCircle?.elevation = 0f
             }
             State.INACTIVE -> {
                 applyTextColor(inactiveTextColor)
                 applyCircleColor(circleInactiveColor)
                 applyIconColor(iconColor)
                 removeDots()
+                imgCircle?.elevation = 0f
             }
         }
     }
