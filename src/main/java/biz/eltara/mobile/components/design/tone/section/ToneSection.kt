@@ -338,8 +338,9 @@ class ToneSection : LinearLayout {
     }
 
     fun setListSelected(list: ArrayList<ToneModel>) {
+        val models = list.toList()
         listToneSelected.clear()
-        listToneSelected.addAll(list)
+        listToneSelected.addAll(models)
         toneItemAdapter.items = ArrayList(listToneSelected.toSet())
         setupCantidad()
     }
