@@ -33,6 +33,7 @@ class BoxFiltered @JvmOverloads constructor(
         )
     }
     var onDismissItemListener: OnDismissItemListener? = null
+    private val hideBox = Runnable { visibility = View.GONE }
 
     var boxPadding: Int = 0
         set(value) {
@@ -121,13 +122,13 @@ class BoxFiltered @JvmOverloads constructor(
 
     private fun renderVisibility(dataSize: Int) {
         if (dataSize > 0) {
+            // New chips cancel a hide still pending from an earlier empty set.
+            removeCallbacks(hideBox)
             visibility = View.VISIBLE
         } else {
             // Hiding waits ANIMATOR_DELAY (460 ms). That is longer than the 320 ms remove
             // animation, so the last chips can animate out first.
-            postDelayed({
-                visibility = View.GONE
-            }, ANIMATOR_DELAY)
+            postDelayed(hideBox, ANIMATOR_DELAY)
         }
     }
 
