@@ -20,7 +20,8 @@ class CarouselVerticalAdapter (private val listener: CarouselVerticalItemListene
     RecyclerView.Adapter<CarouselVerticalAdapter.BaseViewHolder<*>>() {
 
     /**
-     * Elements must be String, OfferModel or EndModel; getItemViewType throws for any other type.
+     * Rows exist only for OfferModel elements. A String or EndModel element gets a view type but
+     * no holder, so onCreateViewHolder throws for it; getItemViewType throws for any other type.
      */
     private val data = arrayListOf<Comparable<*>>()
     private var removedPosition = 0
@@ -76,13 +77,15 @@ class CarouselVerticalAdapter (private val listener: CarouselVerticalItemListene
 
     /**
      * Saves the element's text and index before removing it. notifyItemRemoved animates just that
-     * row. A position outside data throws.
+     * row, and the rows below are rebound so their clicks report their new positions. A position
+     * outside data throws.
      */
     fun removeItem(position: Int, viewHolder: RecyclerView.ViewHolder) {
         removedItem = data[position].toString()
         removedPosition = position
         data.removeAt(position)
         notifyItemRemoved(position)
+        notifyItemRangeChanged(position, data.size - position)
 
     }
 
