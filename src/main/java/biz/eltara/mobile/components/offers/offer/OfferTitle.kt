@@ -82,7 +82,7 @@ class OfferTitle @JvmOverloads constructor(
 
                 moreText = getString(R.styleable.OfferTitle_offer_title_more_text)
                 moreColor = getColor(R.styleable.OfferTitle_offer_title_more_color, moreColor)
-                moreSize = getDimension(R.styleable.OfferTitle_offer_title_name_size, moreSize)
+                moreSize = getDimension(R.styleable.OfferTitle_offer_title_more_size, moreSize)
                 moreBold = getBoolean(R.styleable.OfferTitle_offer_title_more_bold, moreBold)
                 moreUnderline = getBoolean(R.styleable.OfferTitle_offer_title_more_underline, moreUnderline)
                 iconMore = getResourceId(R.styleable.OfferTitle_offer_title_icon_more, iconMore)
