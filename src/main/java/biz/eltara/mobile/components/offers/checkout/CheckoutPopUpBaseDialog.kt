@@ -57,6 +57,8 @@ abstract class CheckoutPopUpBaseDialog(
         dialog.setContentView(view)
         // This must follow setContentView so that the dialog fills the screen.
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        // Back or an outside tap cancels the dialog; it closes through dismiss like the buttons.
+        dialog.setOnCancelListener { dismiss() }
         onViewCreated(view)
     }
 
