@@ -108,6 +108,9 @@ class SpannedGridBottomSheet() : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // The style must be set here, before onCreateDialog builds the dialog.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogThemeSpannedGrid)
+        // Items and listener are not saved, so a sheet recreated after a rotation or a restore
+        // closes instead of showing an empty grid.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
