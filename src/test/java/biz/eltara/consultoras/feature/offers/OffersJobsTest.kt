@@ -83,6 +83,16 @@ import biz.eltara.consultoras.feature.offerzone.models.OfferZoneModel
 import biz.eltara.consultoras.feature.productCard.AlternativeReplacementView
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
+import androidx.appcompat.app.AppCompatActivity
+import biz.eltara.mobile.components.dialogs.filter.model.Filter
+import biz.eltara.mobile.components.dialogs.filter.widgets.BoxFiltered
+import biz.eltara.mobile.components.offers.carousel.MiniVerticalCarousel
+import biz.eltara.mobile.components.offers.checkout.CheckoutPopUpDialog
+import biz.eltara.mobile.components.offers.checkout.CheckoutPopUpModel
+import biz.eltara.mobile.components.offers.model.SpannedGridModel
+import biz.eltara.mobile.components.offers.offer.OfferTitle
+import biz.eltara.mobile.components.offers.spannedGrid.SpannedGridBottomSheet
+import biz.eltara.mobile.components.offers.model.OfferModel as CarouselOffer
 
 /** Offers and product discovery (jobs J31–J42), for the consultant ANA QUISPE (PE) on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -567,5 +577,83 @@ class OffersJobsTest {
             override fun showReplacementDialog(productReplacement: ProductReplacementResponse, onConfirmAction: () -> Unit, onDeclineAction: () -> Unit) = onConfirmAction()
         }.showAlternativeReplacementPopup(ProductReplacementResponse(cuv = "30412", campaign = 202618)) { action = it }
         assertEquals(AlternativeReplacementModalAction.ADD, action)
+    }
+
+    private fun screen() = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+
+    /** A filter chip set again within the hide delay of an empty set keeps the chip box shown. */
+    @Test
+    fun theFilterChipBoxStaysShownWhenChipsComeBackWithinItsHideDelay() {
+        val box = BoxFiltered(screen().get())
+        val chip = object : Filter {
+            override val key = "k"; override val title = "Rostro"; override val summary: String? = null; override val order = 0
+            override val showInBox = true; override val viewType = 0; override val tag: Any? = null; override val enabled = true
+        }
+        box.setData(setOf(chip))
+        box.setData(emptySet())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        box.setData(setOf(chip))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, box.visibility)
+    }
+
+    /** After a row of the vertical carousel is removed, a tap on a row below reports its new position. */
+    @Test
+    fun aVerticalCarouselRowBelowARemovedOneReportsItsNewPosition() {
+        val activity = screen().get()
+        val carousel = MiniVerticalCarousel(activity).also { activity.setContentView(it) }
+        val pressed = mutableListOf<Pair<String, Int>>()
+        carousel.carouselListener = object : MiniVerticalCarousel.CarouselListener {
+            override fun pressedItem(item: CarouselOffer, pos: Int) { pressed += item.key to pos }
+            override fun pressedItemButtonAdd(keyItem: String, quantity: Int, counterView: Counter) {}
+            override fun pressedItemButtonShowOffer(item: CarouselOffer, pos: Int) {}
+            override fun pressedItemButtonSelection(item: CarouselOffer, pos: Int) {}
+            override fun deletedItem(pos: Int) {}
+            override fun onScroll() {}
+            override fun impressionItems(list: ArrayList<CarouselOffer>) {}
+        }
+        carousel.updateList(arrayListOf("30412", "30415", "30420").mapTo(ArrayList()) { CarouselOffer(it, "", it, "", "", "", "", false) })
+        val rows = carousel.findViewById<RecyclerView>(R.id.itemsRecycler)
+        AppPath.settle()
+        (rows.adapter as biz.eltara.mobile.components.offers.carousel.adapter.CarouselVerticalAdapter).removeItem(0, rows.findViewHolderForAdapterPosition(0)!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.infoContainer).performClick()
+        assertEquals(listOf("30420" to 1), pressed)
+    }
+
+    /** An offer title given a title size in its layout keeps the more-text at its own default size. */
+    @Test
+    fun anOfferTitlesSizeInItsLayoutLeavesTheMoreTextSize() {
+        val activity = screen().get()
+        val title = OfferTitle(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.offer_title_name_size, "40px").build())
+        assertEquals(40f, title.findViewById<TextView>(R.id.textTitleOffer).textSize)
+        assertEquals(activity.resources.getDimension(R.dimen.offer_title_default_name_option_size), title.findViewById<TextView>(R.id.textMore).textSize)
+    }
+
+    /** A checkout popup closed with back runs its close action once, as its button does. */
+    @Test
+    fun aCheckoutPopupClosedWithBackRunsItsCloseAction() {
+        val activity = screen().get()
+        var closed = 0
+        CheckoutPopUpDialog(activity, CheckoutPopUpModel.MaxAmountPopUp(activity) { closed++ }).show()
+        ShadowDialog.getLatestDialog().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, closed)
+        CheckoutPopUpDialog(activity, CheckoutPopUpModel.MaxAmountPopUp(activity) { closed++ }).show()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.checkout_popup_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, closed)
+    }
+
+    /** The offers hub's grid sheet, recreated by a rotation, closes rather than showing an empty grid. */
+    @Test
+    fun theGridSheetClosesWhenARotationRecreatesIt() {
+        val controller = screen()
+        SpannedGridBottomSheet().apply { items = arrayListOf(SpannedGridModel(code = "1", description = "Regalos de Navidad")) }
+            .show(controller.get().supportFragmentManager, "grid")
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is SpannedGridBottomSheet })
     }
 }
