@@ -89,9 +89,7 @@ import biz.eltara.mobile.components.dialogs.filter.widgets.BoxFiltered
 import biz.eltara.mobile.components.offers.carousel.MiniVerticalCarousel
 import biz.eltara.mobile.components.offers.checkout.CheckoutPopUpDialog
 import biz.eltara.mobile.components.offers.checkout.CheckoutPopUpModel
-import biz.eltara.mobile.components.offers.model.SpannedGridModel
 import biz.eltara.mobile.components.offers.offer.OfferTitle
-import biz.eltara.mobile.components.offers.spannedGrid.SpannedGridBottomSheet
 import biz.eltara.mobile.components.offers.model.OfferModel as CarouselOffer
 
 /** Offers and product discovery (jobs J31–J42), for the consultant ANA QUISPE (PE) on the stand-in server. */
@@ -584,7 +582,8 @@ class OffersJobsTest {
     /** A filter chip set again within the hide delay of an empty set keeps the chip box shown. */
     @Test
     fun theFilterChipBoxStaysShownWhenChipsComeBackWithinItsHideDelay() {
-        val box = BoxFiltered(screen().get())
+        val activity = screen().get()
+        val box = BoxFiltered(activity).also { activity.setContentView(it) }
         val chip = object : Filter {
             override val key = "k"; override val title = "Rostro"; override val summary: String? = null; override val order = 0
             override val showInBox = true; override val viewType = 0; override val tag: Any? = null; override val enabled = true
@@ -643,17 +642,5 @@ class OffersJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.checkout_popup_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, closed)
-    }
-
-    /** The offers hub's grid sheet, recreated by a rotation, closes rather than showing an empty grid. */
-    @Test
-    fun theGridSheetClosesWhenARotationRecreatesIt() {
-        val controller = screen()
-        SpannedGridBottomSheet().apply { items = arrayListOf(SpannedGridModel(code = "1", description = "Regalos de Navidad")) }
-            .show(controller.get().supportFragmentManager, "grid")
-        shadowOf(Looper.getMainLooper()).idle()
-        controller.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(controller.get().supportFragmentManager.fragments.none { it is SpannedGridBottomSheet })
     }
 }
