@@ -89,7 +89,9 @@ import biz.eltara.mobile.components.dialogs.filter.widgets.BoxFiltered
 import biz.eltara.mobile.components.offers.carousel.MiniVerticalCarousel
 import biz.eltara.mobile.components.offers.checkout.CheckoutPopUpDialog
 import biz.eltara.mobile.components.offers.checkout.CheckoutPopUpModel
+import biz.eltara.mobile.components.offers.model.SpannedGridModel
 import biz.eltara.mobile.components.offers.offer.OfferTitle
+import biz.eltara.mobile.components.offers.spannedGrid.SpannedGridBottomSheet
 import biz.eltara.mobile.components.offers.model.OfferModel as CarouselOffer
 
 /** Offers and product discovery (jobs J31–J42), for the consultant ANA QUISPE (PE) on the stand-in server. */
@@ -642,5 +644,18 @@ class OffersJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.checkout_popup_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, closed)
+    }
+
+    /** The offers hub's grid sheet shows its items, and a rotation closes it rather than showing an empty grid. */
+    @Test
+    fun theGridSheetShowsItsItemsAndClosesWhenARotationRecreatesIt() {
+        val controller = screen()
+        val sheet = SpannedGridBottomSheet().apply { items = arrayListOf(SpannedGridModel(code = "1", description = "Regalos de Navidad")) }
+        sheet.show(controller.get().supportFragmentManager, "grid")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, sheet.requireView().findViewById<RecyclerView>(R.id.rcvGridContent).adapter?.itemCount)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is SpannedGridBottomSheet })
     }
 }
