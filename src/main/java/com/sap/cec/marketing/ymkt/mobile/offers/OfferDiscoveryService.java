@@ -17,8 +17,8 @@ import com.sap.cec.marketing.ymkt.mobile.scheme.scheme;
 import com.sap.cec.marketing.ymkt.mobile.util.Misc;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,12 +30,6 @@ import org.json.JSONObject;
  *
  */
 public class OfferDiscoveryService {
-
-	/**
-	 * Static, so it is shared by every postal-code fetch and not cleared here. The copy-on-write
-	 * list lets a callback iterate it while another fetch adds to it.
-	 */
-	private static List<OfferContent> offerResult = new CopyOnWriteArrayList<OfferContent>();
 
 	/**
 	 * Fetch Offers for consumer based on coupon code. The callback receives
@@ -159,13 +153,15 @@ public class OfferDiscoveryService {
 
 						@Override
 						public void onSuccess(List<OfferContent> offerList) {
+							// Each response has its own list, so no offers of an earlier fetch are passed on.
+							List<OfferContent> offerResult = new ArrayList<OfferContent>();
 							offerList.toString();
 							for (OfferContent offerContent : offerList) {
 								// Offers with an empty content source are neither collected nor
 								// saved to the database.
 								if (offerContent.getContentSource().length() != 0) {
 
-									// Each kept offer is added to the shared list, then mapped and
+									// Each kept offer is added to the list, then mapped and
 									// stored locally.
 									offerResult.add(offerContent);
 									org.json.simple.JSONObject json = Misc.mapOffer(
@@ -175,8 +171,7 @@ public class OfferDiscoveryService {
 								}
 							}
 
-							// The list passed on is the shared static one, so it also holds offers
-							// kept by earlier calls.
+							// The list passed on holds only the offers kept from this response.
 							callback.onSuccess(offerResult);
 
 						}
