@@ -543,4 +543,16 @@ class AuthExtrasJobsTest {
         AppPath.waitUntil { server.mailbox("ana.quispe@mail.example").size > sent }
         assertEquals(sent + 1, server.mailbox("ana.quispe@mail.example").size)
     }
+
+    /** The email step shows an address with two letters before the at sign, or none, without failing. */
+    @Test
+    fun emailStepShowsAShortAddress() {
+        val recovery = recovery("041234567") as FragmentActivity
+        val args = recovery.supportFragmentManager.findFragmentById(R.id.flt_recovery)!!.arguments!!
+        for ((correo, shown) in listOf("al@mail.example" to "al@mail.example", "anaquispe" to "an******e")) {
+            args.putString("correo", correo)
+            recovery.supportFragmentManager.beginTransaction().replace(R.id.flt_recovery, RecoveryEmailFragment().apply { arguments = args }).commitNow()
+            assertEquals(shown, text(recovery, R.id.tvw_type_email))
+        }
+    }
 }
