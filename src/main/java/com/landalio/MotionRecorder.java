@@ -416,7 +416,7 @@ public class MotionRecorder implements SensorEventListener {
             summary.put(StringDecoder.decodeThree("", (char)(XorKeyA.getKey()^0x893e6d02), (char)(XorKeyC.getKey()^0x41e6be76), (char)(XorKeyA.getKey()^0x893e6ded)), startEndDistance);
             summary.put(StringDecoder.decodeTwo("", (char)(XorKeyA.getKey()^0x893e6df1), (char)(XorKeyB.getKey()^0x666231b0)), totalL);
             summary.put(StringDecoder.decodeThree("", (char)(XorKeyA.getKey()^0x893e6dce), (char)(SeedGenerator.getSeed()^0xcd889c58), (char)(XorKeyB.getKey()^0x666231b4)), tremornessStats.toJSON(4));
-            if (!Double.isNaN(pathRatio)) {
+            if (!Double.isNaN(pathRatio) && !Double.isInfinite(pathRatio)) {
                 summary.put(StringDecoder.decodeTwo("", (char)(XorKeyA.getKey()^0x893e6d1b), (char)(XorKeyC.getKey()^0x41e6be26)), pathRatio);
             } else summary.put(StringDecoder.decodeThree("", (char)(SeedGenerator.getSeed()^0xcd889cee), (char)(SeedGenerator.getSeed()^0xcd889c4c), (char)(SeedGenerator.getSeed()^0xcd889ca0)), 1.0);
             summary.put(StringDecoder.decodeTwo("", (char)(XorKeyC.getKey()^0x41e6be8e), (char)(XorKeyA.getKey()^0x893e6de8)), stats.get(0).x);
