@@ -9,6 +9,7 @@ import biz.eltara.consultoras.domain.entity.AuthExtReponse
 import biz.eltara.consultoras.domain.entity.Credentials
 import biz.eltara.consultoras.domain.entity.Login
 import biz.eltara.consultoras.domain.repository.AuthExtRepository
+import biz.eltara.library.security.AesEncryption
 import io.reactivex.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -32,7 +33,9 @@ class AuthExtDataRepository @Inject constructor(
 
     override fun loginOffline(credentials: Credentials?): Observable<Boolean> {
         return Observable.fromCallable {
-            sessionDataStoreFactory.create().existsUser(credentials?.username) == true
+            val session = sessionDataStoreFactory.create()
+            session.existsUser(credentials?.username) == true &&
+                AesEncryption.newInstance().decrypt(session.get()?.password) == credentials?.password
         }
     }
 

@@ -23,7 +23,16 @@ import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.common.component.SMSLayout
 import biz.eltara.consultoras.common.dialog.CambioModeloMTODialog
 import biz.eltara.consultoras.common.dialog.MTOMigrationDialog
+import biz.eltara.consultoras.data.entity.CredentialsEntity
 import biz.eltara.consultoras.data.entity.DeviceEntity
+import biz.eltara.consultoras.data.manager.SessionManager
+import biz.eltara.consultoras.data.mapper.CredentialsEntityDataMapper
+import biz.eltara.consultoras.data.mapper.LoginEntityDataMapper
+import biz.eltara.consultoras.data.repository.AuthExtDataRepository
+import biz.eltara.consultoras.data.repository.datasource.auth.AuthDataStoreFactory
+import biz.eltara.consultoras.data.repository.datasource.authext.AuthExtDBDataStore
+import biz.eltara.consultoras.data.repository.datasource.session.SessionDataStoreFactory
+import biz.eltara.consultoras.domain.entity.Credentials
 import biz.eltara.consultoras.data.entity.FacebookProfileEntity
 import biz.eltara.consultoras.data.entity.LegalTermsVersionEntity
 import biz.eltara.consultoras.data.entity.PopupContratoMtoEntity
@@ -554,5 +563,21 @@ class AuthExtrasJobsTest {
             recovery.supportFragmentManager.beginTransaction().replace(R.id.flt_recovery, RecoveryEmailFragment().apply { arguments = args }).commitNow()
             assertEquals(shown, text(recovery, R.id.tvw_type_email))
         }
+    }
+
+    /** Offline, the consultant whose session is stored gets in with her password only. */
+    @Test
+    fun offlineLoginOfTheStoredConsultantNeedsHerPassword() {
+        AppPath.awaitNext(AppPath.logIn(launch(next(launcher())!!), "041234567", "lima2026"))
+        val sessions = SessionManager.getInstance(app)
+        val store = AuthExtDBDataStore(sessions)
+        val repository = AuthExtDataRepository(AuthDataStoreFactory(app, sessions), CredentialsEntityDataMapper(),
+            LoginEntityDataMapper(), SessionDataStoreFactory(app, sessions))
+        val offline = { password: String ->
+            listOf(store.loginOffline(CredentialsEntity().apply { username = "041234567"; this.password = password }).blockingFirst(),
+                repository.loginOffline(Credentials().apply { username = "041234567"; this.password = password }).blockingFirst())
+        }
+        assertEquals(listOf(true, true), offline("lima2026"))
+        assertEquals(listOf(false, false), offline("lima2025"))
     }
 }

@@ -4,10 +4,12 @@ import biz.eltara.consultoras.data.entity.AuthExtResponseEntity
 import biz.eltara.consultoras.data.entity.CredentialsEntity
 import biz.eltara.consultoras.data.entity.LoginEntity
 import biz.eltara.consultoras.data.manager.ISessionManager
+import biz.eltara.library.security.AesEncryption
 import io.reactivex.Observable
 
 /**
- * Offline login: the user must be the one whose session is stored on the device.
+ * Offline login: the user must be the one whose session is stored on the device, with its password
+ * (kept encrypted in the session).
  */
 class AuthExtDBDataStore(private val sessionManager: ISessionManager) : AuthExtDataStore {
 
@@ -21,7 +23,8 @@ class AuthExtDBDataStore(private val sessionManager: ISessionManager) : AuthExtD
 
     override fun loginOffline(credentialsEntity: CredentialsEntity?): Observable<Boolean> {
         return Observable.fromCallable {
-            sessionManager.existsUser(credentialsEntity?.username) == true
+            sessionManager.existsUser(credentialsEntity?.username) == true &&
+                AesEncryption.newInstance().decrypt(sessionManager.get()?.password) == credentialsEntity?.password
         }
     }
 
