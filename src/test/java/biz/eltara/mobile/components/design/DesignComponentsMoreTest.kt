@@ -16,6 +16,7 @@ import biz.eltara.mobile.components.design.step.model.StepModel
 import biz.eltara.mobile.components.design.text.ReadMoreText
 import biz.eltara.mobile.components.design.tone.model.ToneModel
 import biz.eltara.mobile.components.design.tone.section.ToneSection
+import biz.eltara.mobile.components.design.carousel.notifications.CheckoutPopUpNotification
 import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -120,5 +121,15 @@ class DesignComponentsMoreTest {
         section.setListSelected(section.getListSelected())
 
         assertEquals(listOf("t1"), section.getListSelected().map { it.key })
+    }
+
+    @Test
+    fun finalOfferBackToUnreachedKeepsTheRemainingAmount() {
+        val notice = CheckoutPopUpNotification.CheckoutPopUpNotificationFinalOffer(activity, {}, {}, {})
+        notice.updateRemainingMoney("S/ 35.00")
+
+        notice.updateStatus(CheckoutPopUpNotification.CheckoutPopUpNotificationFinalOffer.Status.UNREACHED)
+
+        assertEquals("Te falta S/ 35.00 para la oferta final", notice.title.toString())
     }
 }

@@ -61,9 +61,13 @@ sealed class CheckoutPopUpNotification(
         var status: Status = Status.UNREACHED
             private set
 
+        // The last amount given, kept so a later UNREACHED status formats its text with it.
+        private var remainingMoney: String? = null
+
         // Formats the unreached text with the given amount. It does not call
         // onNotificationDataChanged, so whoever calls it decides when the view is refreshed.
         fun updateRemainingMoney(remainingMoney: String) {
+            this.remainingMoney = remainingMoney
             title = htmlToSpanned(context.resources.getString(R.string.pop_up_new_consultant_final_offer_unreached, remainingMoney))
         }
 
@@ -71,8 +75,9 @@ sealed class CheckoutPopUpNotification(
             this.status = status
             title = htmlToSpanned(
                 when (status) {
-                    // Here the unreached text is fetched without a format argument.
-                    Status.UNREACHED -> context.resources.getString(R.string.pop_up_new_consultant_final_offer_unreached)
+                    // The unreached text takes the last amount given; before any, it has no format argument.
+                    Status.UNREACHED -> remainingMoney?.let { context.resources.getString(R.string.pop_up_new_consultant_final_offer_unreached, it) }
+                        ?: context.resources.getString(R.string.pop_up_new_consultant_final_offer_unreached)
                     Status.REACHED -> context.resources.getString(R.string.pop_up_new_consultant_final_offer_reached)
                     Status.CHOSEN -> context.resources.getString(R.string.pop_up_new_consultant_final_offer_chosen)
                 }
