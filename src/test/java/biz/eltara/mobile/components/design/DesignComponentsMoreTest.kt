@@ -18,6 +18,8 @@ import biz.eltara.mobile.components.design.tone.model.ToneModel
 import biz.eltara.mobile.components.design.tone.section.ToneSection
 import biz.eltara.mobile.components.design.carousel.notifications.CheckoutPopUpNotification
 import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
+import biz.eltara.mobile.components.dialogs.filter.frame.FilterViewType
+import biz.eltara.mobile.components.dialogs.filter.model.group.SwitchGroupModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -131,5 +133,12 @@ class DesignComponentsMoreTest {
         notice.updateStatus(CheckoutPopUpNotification.CheckoutPopUpNotificationFinalOffer.Status.UNREACHED)
 
         assertEquals("Te falta S/ 35.00 para la oferta final", notice.title.toString())
+    }
+
+    @Test
+    fun switchGroupWithoutAViewTypeIsLaidOutAsASwitch() {
+        val group = SwitchGroupModel("envio", "Entrega inmediata", null, 0, rules = null)
+
+        assertEquals(FilterViewType.TYPE_SWITCH, group.viewType)
     }
 }

@@ -15,7 +15,7 @@ class SwitchGroupModel(
     order: Int,
     override val enabled: Boolean = true,
     rules: HashMap<String, Any>?,
-    viewType: Int = FilterViewType.TYPE_COLLAPSED,
+    viewType: Int = FilterViewType.TYPE_SWITCH,
     tag: Any? = null,
     private var check: Boolean = false,
     override val showInBox: Boolean = true
