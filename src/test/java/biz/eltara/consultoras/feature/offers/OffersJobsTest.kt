@@ -92,6 +92,8 @@ import biz.eltara.mobile.components.offers.checkout.CheckoutPopUpModel
 import biz.eltara.mobile.components.offers.model.SpannedGridModel
 import biz.eltara.mobile.components.offers.offer.OfferTitle
 import biz.eltara.mobile.components.offers.spannedGrid.SpannedGridBottomSheet
+import biz.eltara.mobile.components.offers.award.adapters.CarouselAwardAdapter
+import biz.eltara.mobile.components.offers.award.model.Award
 import biz.eltara.mobile.components.offers.model.OfferModel as CarouselOffer
 
 /** Offers and product discovery (jobs J31–J42), for the consultant ANA QUISPE (PE) on the stand-in server. */
@@ -657,5 +659,21 @@ class OffersJobsTest {
         controller.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(controller.get().supportFragmentManager.fragments.none { it is SpannedGridBottomSheet })
+    }
+
+    /** A recycled award row bound to an award without brand or price shows neither from the award before. */
+    @Test
+    fun anAwardRowReboundWithoutBrandOrPriceDropsThoseOfTheAwardBefore() {
+        val activity = screen().get()
+        val adapter = CarouselAwardAdapter(null, object : CarouselAwardAdapter.Listener {
+            override fun onClick(award: Award) {}
+            override fun onClickAdd(award: Award) {}
+        }).apply { setEntragaInmediata(true) }
+        adapter.awardList = listOf(Award("a", "Colonia", priceFormatted = "S/ 20.00", brand = "Esika"), Award("b", "Set de viaje"))
+        val holder = adapter.onCreateViewHolder(android.widget.FrameLayout(activity), R.layout.item_award)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.txtBrand).visibility)
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.txtOfferPrice).visibility)
     }
 }

@@ -144,12 +144,9 @@ class PremioMulti @JvmOverloads constructor(context: Context, private val attrs:
     }
 
     fun setBrand(brand: String) {
-        // An empty brand returns early without hiding the view, so a brand shown earlier stays
-        // visible.
-        if (brand.isEmpty()) return
-
+        // An empty brand hides the view, so a brand shown earlier does not stay.
         findViewById<TextView>(R.id.txtBrand)!!.text = brand
-        findViewById<TextView>(R.id.txtBrand)!!.visibility = View.VISIBLE
+        findViewById<TextView>(R.id.txtBrand)!!.visibility = if (brand.isEmpty()) View.GONE else View.VISIBLE
     }
 
     fun setButtonText(text: String) {
@@ -179,12 +176,10 @@ class PremioMulti @JvmOverloads constructor(context: Context, private val attrs:
     }
 
     fun setPrice(price: String) {
-        // An empty price is ignored, and any price and label already shown stay visible.
-        if (price.isEmpty()) return
-
+        // An empty price hides the price and its label, so a price shown earlier does not stay.
         findViewById<TextView>(R.id.txtOfferPrice)!!.text = price
-        findViewById<TextView>(R.id.txtOfferPrice)!!.visibility = View.VISIBLE
-        findViewById<TextView>(R.id.lblPrice)!!.visibility = View.VISIBLE
+        findViewById<TextView>(R.id.txtOfferPrice)!!.visibility = if (price.isEmpty()) View.GONE else View.VISIBLE
+        findViewById<TextView>(R.id.lblPrice)!!.visibility = if (price.isEmpty()) View.GONE else View.VISIBLE
     }
 
     fun setRightIcon(resDrawable: Int, value: Int = -1) {
@@ -227,12 +222,10 @@ class PremioMulti @JvmOverloads constructor(context: Context, private val attrs:
     }
 
     fun setValuedPrice(price: String) {
-        // An empty value is ignored, and any valued price and label already shown stay visible.
-        if (price.isEmpty()) return
-
+        // An empty value hides the valued price and its label, so a value shown earlier does not stay.
         findViewById<TextView>(R.id.txtOfferValued)!!.text = price
-        findViewById<TextView>(R.id.txtOfferValued)!!.visibility = View.VISIBLE
-        findViewById<TextView>(R.id.lblValued)!!.visibility = View.VISIBLE
+        findViewById<TextView>(R.id.txtOfferValued)!!.visibility = if (price.isEmpty()) View.GONE else View.VISIBLE
+        findViewById<TextView>(R.id.lblValued)!!.visibility = if (price.isEmpty()) View.GONE else View.VISIBLE
     }
 
     fun setValues(name: String, imageURL: String) {

@@ -129,9 +129,9 @@ class PremioAdapter(val listenerCard: OnCardListener) : RecyclerView.Adapter<Bas
                 premioMulti.hideSelectionButtons()
             }
 
-            item.price?.let { premioMulti.setPrice(it) }
-            item.valuedPrice?.let { premioMulti.setValuedPrice(it) }
-            item.brand?.let { premioMulti.setBrand(it) }
+            premioMulti.setPrice(item.price.orEmpty())
+            premioMulti.setValuedPrice(item.valuedPrice.orEmpty())
+            premioMulti.setBrand(item.brand.orEmpty())
 
             // Replaced on every bind so the callbacks carry this card's item; the position is read
             // when tapped. Position counts images too.

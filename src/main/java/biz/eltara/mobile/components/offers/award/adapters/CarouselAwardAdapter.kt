@@ -97,11 +97,8 @@ class CarouselAwardAdapter(
                     imageUrl -> premioMulti.setValues(description,imageUrl)
             } }
 
-            if(entregaInmediata){
-                item.priceFormatted?.let{
-                    price ->  premioMulti.setPrice(price)
-                }
-            }
+            // Without a price (or with the flag off) the empty text hides a price left by an earlier row.
+            premioMulti.setPrice(if (entregaInmediata) item.priceFormatted.orEmpty() else "")
 
 
             premioMulti.updateIconImage(R.drawable.ic_candado)
@@ -115,9 +112,7 @@ class CarouselAwardAdapter(
             // Selection is only shown on enabled awards.
             premioMulti.setSelectedItem(selected && enable)
 
-            item.brand?.let {
-                premioMulti.setBrand(it)
-            }
+            premioMulti.setBrand(item.brand.orEmpty())
 
             // The listener is replaced on every bind, so clicks report the award currently bound
             // to this holder.
