@@ -92,8 +92,13 @@ import biz.eltara.mobile.components.offers.checkout.CheckoutPopUpModel
 import biz.eltara.mobile.components.offers.model.SpannedGridModel
 import biz.eltara.mobile.components.offers.offer.OfferTitle
 import biz.eltara.mobile.components.offers.spannedGrid.SpannedGridBottomSheet
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.widget.ImageView
 import biz.eltara.mobile.components.offers.award.adapters.CarouselAwardAdapter
 import biz.eltara.mobile.components.offers.award.model.Award
+import biz.eltara.mobile.components.offers.pack.Pack
+import org.junit.Assert.assertSame
 import biz.eltara.mobile.components.offers.model.OfferModel as CarouselOffer
 
 /** Offers and product discovery (jobs J31–J42), for the consultant ANA QUISPE (PE) on the stand-in server. */
@@ -675,5 +680,16 @@ class OffersJobsTest {
         adapter.onBindViewHolder(holder, 1)
         assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.txtBrand).visibility)
         assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.txtOfferPrice).visibility)
+    }
+
+    /** A pack's title set after its banner image keeps that image instead of the placeholder. */
+    @Test
+    fun aPacksTitleSetAfterItsBannerKeepsTheBanner() {
+        val pack = Pack(screen().get())
+        pack.setPlaceholder(ColorDrawable(Color.GRAY))
+        val banner = ColorDrawable(Color.RED)
+        pack.setBackgroundImage(banner)
+        pack.setTitle("Pack de verano")
+        assertSame(banner, pack.findViewById<ImageView>(R.id.ivwBanner).drawable)
     }
 }

@@ -158,7 +158,8 @@ class Pack @JvmOverloads constructor(
 
     private fun setupUI() {
 
-        placeholder?.let {
+        // The placeholder only fills an empty banner, so a setter never covers an image already shown.
+        placeholder?.takeIf { ivwBanner.drawable == null }?.let {
             ivwBanner.setImageDrawable(it)
         }
 
@@ -185,13 +186,13 @@ class Pack @JvmOverloads constructor(
     fun setCornerRadius(radius: Float) {
         cornerRadius = radius
         // Every setter reruns setupUI, which re-registers both listeners and, when a placeholder
-        // exists, puts it back on the banner over any image loaded before.
+        // exists and the banner is still empty, puts it on the banner.
         setupUI()
     }
 
     fun setPlaceholder(placeholder: Drawable) {
-        // This does not refresh the view. The new placeholder shows on the next setupUI or
-        // updateBannerPackImage call.
+        // This does not refresh the view. The new placeholder shows on the next setupUI while the
+        // banner is empty, or on the next updateBannerPackImage call.
         this.placeholder = placeholder
     }
 
