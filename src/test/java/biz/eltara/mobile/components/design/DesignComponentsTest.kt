@@ -1,6 +1,8 @@
 package biz.eltara.mobile.components.design
 
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.ComponentActivity
@@ -12,13 +14,17 @@ import biz.eltara.mobile.components.design.carousel.promotiondual.OfferPromotion
 import biz.eltara.mobile.components.design.counter.Counter
 import biz.eltara.mobile.components.design.selector.bar.model.SelectorAttrs
 import biz.eltara.mobile.components.design.selector.bar.model.SelectorModel
+import biz.eltara.mobile.components.design.selector.bar.model.SelectorType
 import biz.eltara.mobile.components.design.selector.bar.view.SelectorBar
+import biz.eltara.mobile.components.design.selector.bar.view.SelectorItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The design components built with an activity's context, as the screens that hold them do. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +67,34 @@ class DesignComponentsTest {
 
         assertEquals(3, counter.quantity)
         assertEquals(emptyList<Int>(), reported)
+    }
+
+    @Test
+    fun editableCounterReportsATypedQuantityOnceAfterItsStateChanges() {
+        val counter = Counter(activity)
+        activity.setContentView(counter)
+        counter.isEditable(true)
+        counter.isEnable(false)
+        val reported = mutableListOf<Int>()
+        counter.quantityListener = object : Counter.OnChangeQuantityListener { override fun onChange(quantity: Int) { reported.add(quantity) } }
+
+        counter.findViewById<EditText>(R.id.edtCounterQuantity).setText("7")
+
+        assertEquals(listOf(7), reported)
+    }
+
+    @Test
+    fun imageSelectorBarUnchecksItsHeaderWhenAnItemIsTapped() {
+        val bar = SelectorBar(activity)
+        activity.setContentView(bar)
+        bar.childAttrs = SelectorAttrs(14, 80, 32, 8, 1, 0, 0, 0, 0, type = SelectorType.IMAGE)
+        bar.headerModel = SelectorModel("0", "Todos")
+        bar.dataSet = listOf(SelectorModel("1", "Labios"), SelectorModel("2", "Ojos"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        bar.findViewById<RecyclerView>(R.id.rvSelectableItemGroup).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        assertFalse(bar.findViewById<SelectorItem>(R.id.icvHeaderGroup).isSelected)
     }
 
     @Test

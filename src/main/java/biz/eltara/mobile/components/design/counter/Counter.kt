@@ -230,20 +230,25 @@ class Counter @JvmOverloads constructor(
     private fun setupFilter() {
         edtCounterQuantity.apply {
             filters = arrayOf(PreventZeroAtBeginningFilter(), InputFilterMinMax(min, max))
-            addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(editable: Editable?) {
-                    textQuantity = editable?.toString() ?: ""
-                    // Empty text counts as min. This listener also fires on programmatic setText,
-                    // reporting quantity before any press delay ends.
-                    quantity = if (textQuantity.isEmpty()) min else textQuantity.toInt()
-                    quantityListener?.onChange(quantity)
-                }
-
-                override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            // setupUI runs again on every change of quantity, state or max, so the one watcher is
+            // taken off before it is added and each text change is reported once.
+            removeTextChangedListener(quantityWatcher)
+            addTextChangedListener(quantityWatcher)
         }
+    }
+
+    private val quantityWatcher = object : TextWatcher {
+        override fun afterTextChanged(editable: Editable?) {
+            textQuantity = editable?.toString() ?: ""
+            // Empty text counts as min. This listener also fires on programmatic setText,
+            // reporting quantity before any press delay ends.
+            quantity = if (textQuantity.isEmpty()) min else textQuantity.toInt()
+            quantityListener?.onChange(quantity)
+        }
+
+        override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
     }
 
     private fun setupFuseMode() {

@@ -84,6 +84,8 @@ class SelectorBar @JvmOverloads constructor(
     }
 
     override fun onItemClicked(view: SelectorItemImage) {
+        // A tapped list item takes the selection from the header, as it does in a text bar.
+        imgSelected = null
         itemImageSelected = view
     }
 
