@@ -13,7 +13,9 @@ import biz.eltara.mobile.components.design.paymentfield.PaymentField
 import biz.eltara.mobile.components.design.step.Step
 import biz.eltara.mobile.components.design.step.Stepper
 import biz.eltara.mobile.components.design.step.model.StepModel
+import biz.eltara.mobile.components.design.switch_.Switch
 import biz.eltara.mobile.components.design.text.ReadMoreText
+import biz.eltara.mobile.components.design.tone.list.ToneGroup
 import biz.eltara.mobile.components.design.tone.model.ToneModel
 import biz.eltara.mobile.components.design.tone.section.ToneSection
 import biz.eltara.mobile.components.design.carousel.notifications.CheckoutPopUpNotification
@@ -67,6 +69,15 @@ class DesignComponentsMoreTest {
     }
 
     @Test
+    fun readMoreKeepsTheTextGivenInItsLayout() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "Fragancias de campaña").build()
+
+        val view = ReadMoreText(activity, attrs)
+
+        assertEquals("Fragancias de campaña", view.text.toString())
+    }
+
+    @Test
     fun readMoreShowsThreeShortLinesWithItsLabel() {
         val view = ReadMoreText(activity)
         activity.setContentView(view)
@@ -113,6 +124,35 @@ class DesignComponentsMoreTest {
         step.state = Step.State.ACTIVE
 
         assertEquals(0f, step.findViewById<View>(R.id.imgCircle).elevation, 0f)
+    }
+
+    @Test
+    fun switchKeepsItsSummaryHiddenWhileItShowsNoText() {
+        val switch = Switch(activity)
+
+        switch.summaryTextOn = "Solo pedidos pendientes"
+
+        assertEquals(View.GONE, switch.findViewById<View>(R.id.tvSummary).visibility)
+    }
+
+    @Test
+    fun toneGroupLoadedAgainAfterADeletionReportsASelection() {
+        val group = ToneGroup(activity)
+        group.quadrant = 2
+        val events = mutableListOf<String>()
+        group.toneGroupListener = object : ToneGroup.ToneGroupListener {
+            override fun onSelected() { events.add("selected") }
+            override fun onCompleted() { events.add("completed") }
+            override fun onUpdated() { events.add("updated") }
+            override fun onDeleted(position: Int) { events.add("deleted") }
+        }
+        val tone = ToneModel("t1", "Rojo pasión", null, quantity = 1)
+        group.setTones(arrayListOf(tone), arrayListOf(tone))
+        group.setPositionDeletedTone(tone, 0)
+
+        group.setTones(arrayListOf(tone))
+
+        assertEquals(listOf("selected", "deleted", "selected"), events)
     }
 
     @Test

@@ -221,8 +221,9 @@ class Switch @JvmOverloads constructor(
         }
         findViewById<AppCompatCheckedTextView>(R.id.tvSummary)?.apply {
             text = if (isChecked || summaryTextOff == null) summaryTextOn else summaryTextOff
-            // The summary collapses whenever the chosen text is null or empty.
-            visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+            // The summary collapses whenever the text is hidden or the chosen text is null or
+            // empty.
+            visibility = if (!showText || text.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
     }
 

@@ -172,7 +172,10 @@ class ReadMoreText @JvmOverloads constructor(
         val array = context.obtainStyledAttributes(attrs, R.styleable.ReadMoreText, 0, 0)
         try {
             trimLength = array.getInt(R.styleable.ReadMoreText_rmt_trimLength, DEFAULT_TRIM_LENGTH)
-            mText = array.getString(R.styleable.ReadMoreText_rmt_text) ?: mText
+            // android:text is read here again: what the super constructor stored in mText is gone
+            // by now, reset by the initializer above and by the constructor's own later setText.
+            mText = array.getString(R.styleable.ReadMoreText_rmt_text)
+                ?: array.getText(R.styleable.ReadMoreText_android_text) ?: mText
             mTextBig = array.getString(R.styleable.ReadMoreText_rmt_textBig) ?: mTextBig
             mTextShort = array.getString(R.styleable.ReadMoreText_rmt_textShort) ?: mTextShort
 

@@ -109,8 +109,8 @@ class ToneGroup @JvmOverloads constructor(
         } else {
             changeStateItem(true)
 
-            // deleteTones stays true after setPositionDeletedTone until addTone or subtractTone
-            // clears it, so later calls here keep reporting onDeleted.
+            // deleteTones stays true after setPositionDeletedTone until addTone, subtractTone or
+            // setTones clears it.
             if (deleteTones) {
                 toneGroupListener?.onDeleted(positionDeleted)
             } else {
@@ -204,6 +204,8 @@ class ToneGroup @JvmOverloads constructor(
 
         listTones.addAll(tones)
         listTonesSelected.addAll(tonesSelected)
+        // A fresh load is no deletion, so an earlier setPositionDeletedTone is not reported again.
+        deleteTones = false
 
         // This only ever sets the flag; if an earlier call left it true, it stays true until
         // addTone or subtractTone clears it.
