@@ -22,6 +22,8 @@ import biz.eltara.mobile.components.design.carousel.notifications.CheckoutPopUpN
 import biz.eltara.mobile.components.dialogs.bottom.BottomDialog
 import biz.eltara.mobile.components.dialogs.filter.frame.FilterViewType
 import biz.eltara.mobile.components.dialogs.filter.model.group.SwitchGroupModel
+import biz.eltara.mobile.components.offers.offerAvailability.list.OfferAvailabilityGroup
+import biz.eltara.mobile.components.offers.offerAvailability.model.OfferAvailabilityModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -151,6 +153,26 @@ class DesignComponentsMoreTest {
         group.setPositionDeletedTone(tone, 0)
 
         group.setTones(arrayListOf(tone))
+
+        assertEquals(listOf("selected", "deleted", "selected"), events)
+    }
+
+    @Test
+    fun offerGroupLoadedAgainAfterADeletionReportsASelection() {
+        val group = OfferAvailabilityGroup(activity)
+        group.quadrant = 2
+        val events = mutableListOf<String>()
+        group.offerAvailabilityGroupListener = object : OfferAvailabilityGroup.OfferAvailabilityGroupListener {
+            override fun onSelected() { events.add("selected") }
+            override fun onCompleted() { events.add("completed") }
+            override fun onUpdated() { events.add("updated") }
+            override fun onDeleted(position: Int) { events.add("deleted") }
+        }
+        val offer = OfferAvailabilityModel("o1", "Colonia", "Floral", null)
+        group.setOffers(arrayListOf(offer), arrayListOf(offer))
+        group.setPositionDeletedTone(0)
+
+        group.setOffers(arrayListOf(offer))
 
         assertEquals(listOf("selected", "deleted", "selected"), events)
     }

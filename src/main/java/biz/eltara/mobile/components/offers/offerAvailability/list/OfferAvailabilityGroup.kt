@@ -163,6 +163,8 @@ class OfferAvailabilityGroup @JvmOverloads constructor(
         listOffersAvailabilitySelected.clear()
         listOffersAvailability.addAll(offers)
         listOffersAvailabilitySelected.addAll(offersSelected)
+        // A fresh load is no deletion, so an earlier setPositionDeletedTone is not reported again.
+        deleteOffers = false
         // updateOffers is only ever set here, never cleared; addOffer and subtractOffer reset it.
         if (listOffersAvailabilitySelected.size == quadrant) {
             updateOffers = true
