@@ -239,10 +239,11 @@ class BonusesLandingFragment : BaseHomeFragment(), IncentivesContainerView {
                 }
             }
             // Validate if is full
-            if(item.puntosAcumulados != 0 && level.puntosNivel != 0) {
-                // Both values must be non-zero, which also keeps the division away from zero.
+            if(level.puntosNivel != 0) {
+                // The level's points must be non-zero, which keeps the division away from zero.
                 // Otherwise progress stays unchanged. Example: 150 of 200 points gives
-                // (150/200)*100 = 75. Any score above the threshold is capped at 100.
+                // (150/200)*100 = 75, and 0 points an empty bar. Any score above the threshold is
+                // capped at 100.
                 if(item.puntosAcumulados <= level.puntosNivel!!) {
                     if(mode == BAR_TYPE_YEAR) {
                         seekbarBrightYear.progress = ((item.puntosAcumulados.toFloat()/level.puntosNivel!!)*100).toInt()

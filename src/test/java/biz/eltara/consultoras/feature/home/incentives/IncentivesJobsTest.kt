@@ -115,6 +115,25 @@ class IncentivesJobsTest {
         assertEquals("Te faltan 50 puntos para ganar Reloj dorado", next.text.toString())
     }
 
+    /** A bright-path contest with points and then one where she has none: the second's bar is empty. */
+    @Test
+    fun aBrightPathContestWithNoPointsShowsAnEmptyBarAfterOneWithPoints() {
+        val home = openIncentives("041234567", "lima2026", "PE")
+        AppPath.waitUntil { home.findViewById<TextView>(R.id.tvBonusesPoints)?.text?.toString() == "Total: 120 puntos" }
+        val level = NivelModel().apply { codigoNivel = 1; puntosNivel = 200; puntosFaltantes = 50
+            opciones = listOf(OpcionModel().apply { premios = listOf(PremioModel().apply { descripcionPremio = "Reloj dorado" }) }) }
+        val contest = { id: Int, name: String, points: Int -> ConcursoModel().apply {
+            this.id = id; filterName = name; tipoConcurso = "T"; flagAnual = true; puntosAcumulados = points; nivelAlcanzado = 0; nivelSiguiente = 1; niveles = listOf(level) } }
+        (home.supportFragmentManager.findFragmentById(R.id.fltContainer) as BonusesLandingFragment)
+            .onDisplayContests(listOf(contest(1, "Camino con puntos", 150), contest(2, "Camino sin puntos", 0)))
+        AppPath.settle()
+        for (name in listOf("Camino con puntos", "Camino sin puntos")) {
+            AppPath.clickable(AppPath.findText(home.findViewById(R.id.rvBonusesFilter), name)!!).performClick()
+            AppPath.settle()
+        }
+        assertEquals(0, home.findViewById<ProgressBar>(R.id.seekbarBrightYear).progress)
+    }
+
     @Test
     fun aPrizeOfTheLandingOpensItsDetail() {
         val home = openIncentives("041234567", "lima2026", "PE")
