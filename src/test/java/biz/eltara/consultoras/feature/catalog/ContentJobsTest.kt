@@ -28,6 +28,8 @@ import biz.eltara.consultoras.AppPath.next
 import biz.eltara.consultoras.AppPath.settle
 import biz.eltara.consultoras.BuildConfig
 import biz.eltara.consultoras.common.fcm.FBMessagingService
+import biz.eltara.consultoras.common.model.campaignInformation.InfoCampaignDetailModel
+import biz.eltara.consultoras.common.model.campaignInformation.InfoCampaignModel
 import biz.eltara.consultoras.data.entity.contenidoresumen.ContenidoResumenEntity
 import biz.eltara.consultoras.data.entity.contenidoresumen.ContenidoResumenEntity_Table
 import biz.eltara.consultoras.feature.announcement.AnnouncementActivity
@@ -369,6 +371,18 @@ class ContentJobsTest {
         assertEquals("07/12/2026", calendar.findViewById<TextView>(R.id.tvwCurrentBillingDate).text.toString())
         assertEquals(6, calendar.findViewById<RecyclerView>(R.id.rvwPreviousCampaigns).adapter!!.itemCount)
         assertEquals(6, calendar.findViewById<RecyclerView>(R.id.rvwNextCampaigns).adapter!!.itemCount)
+    }
+
+    /** The campaign's information, with the campaigns around it, comes back whole through a parcel. */
+    @Test
+    fun campaignInformationKeepsItsCampaignsThroughAParcel() {
+        val info = InfoCampaignModel().apply { campania = "202618"
+            CampaniaAnterior = arrayListOf(InfoCampaignDetailModel("202617")); CampaniaSiguiente = arrayListOf(InfoCampaignDetailModel("202619")) }
+        val parcel = Parcel.obtain().apply { writeParcelable(info, 0); setDataPosition(0) }
+        val back = parcel.readParcelable<InfoCampaignModel>(InfoCampaignModel::class.java.classLoader)!!
+        assertEquals("202618", back.campania)
+        assertEquals("202617", back.CampaniaAnterior!!.single().campania)
+        assertEquals("202619", back.CampaniaSiguiente!!.single().campania)
     }
 
     @Test
