@@ -13,10 +13,12 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
+import biz.eltara.consultoras.common.model.pagoonline.ConfirmacionPagoModel
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.payment.online.formnewcard.NewCardFormBelpay
 import biz.eltara.consultoras.feature.payment.online.formnewcard.configBelpay
+import biz.eltara.library.belpay.mobile.library.model.PaymentResult
 import biz.eltara.consultoras.feature.home.accountstate.AccountStateJobsTest.Companion.texts
 import biz.eltara.library.belpay.mobile.library.network.dto.response.GetPaymentResponse
 import com.google.gson.Gson
@@ -153,6 +155,18 @@ class PayOnlineJobsTest {
         form.showLoading()
         runBlocking { configBelpay(form.presenter, BasicDto()) }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.viewLoading).visibility)
+    }
+
+    /** A card payment the gateway approved whose record the server does not take (the stand-in has no such route). */
+    @Test
+    fun anApprovedBelpayPaymentShowsItsResultWhenItsRecordIsNotSaved() {
+        val screen = payFromTheStatement(R.id.btnBelpay) as FragmentActivity
+        type(screen, R.id.paymentFieldCardNumber, "4111 1111 1111 1111")
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<NewCardFormBelpay>().first()
+        val approved = Gson().fromJson("{\"id\":\"7\",\"status\":\"approved\",\"transactionAmount\":150,\"providerCodeReference\":\"OP-7\",\"payer\":{}}", PaymentResult::class.java)
+        form.presenter.savePayment(approved, ConfirmacionPagoModel().apply { totalPagar = "150.00" })
+        AppPath.waitUntil { screen.findViewById<TextView>(R.id.tvw_num_operacion) != null }
+        assertEquals("OP-7", screen.findViewById<TextView>(R.id.tvw_num_operacion).text.toString())
     }
 
     @Test

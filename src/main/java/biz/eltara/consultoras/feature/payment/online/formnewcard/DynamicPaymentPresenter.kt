@@ -308,10 +308,17 @@ class DynamicPaymentPresenter @Inject constructor(
     ) {
         launch(Dispatchers.Main) {
             try {
-                val basicDto: BasicDto<ResultadoPagoEnLinea> = withContext(Dispatchers.IO) {
-                    pagoOnlineUseCase.saveBelpayPayment(
-                        pagoOnlineBelpayMapper.transform(paymentResult, confirm, user)
-                    )
+                // The card is already charged, so a failed save still shows the result (its
+                // balance as 0.0, below).
+                val basicDto: BasicDto<ResultadoPagoEnLinea>? = withContext(Dispatchers.IO) {
+                    try {
+                        pagoOnlineUseCase.saveBelpayPayment(
+                            pagoOnlineBelpayMapper.transform(paymentResult, confirm, user)
+                        )
+                    } catch (e: Exception) {
+                        EltaraLogger.e(e)
+                        null
+                    }
                 }
                 val resultadoPagoModel = ResultadoPagoModel()
                 val format: DecimalFormat =
@@ -330,7 +337,7 @@ class DynamicPaymentPresenter @Inject constructor(
                 resultadoPagoModel.setCargo(format.format(paymentResult.transactionAmount))
                 resultadoPagoModel.setTotalPagado(format.format(paymentResult.transactionAmount))
                 // Missing result data is shown as 0.0 rather than failing the format.
-                resultadoPagoModel.setSaldoPendiente(format.format(basicDto.data?.saldoPendiente ?: 0.0))
+                resultadoPagoModel.setSaldoPendiente(format.format(basicDto?.data?.saldoPendiente ?: 0.0))
                 resultadoPagoModel.setFechaVencimiento(user?.getExpirationDate() ?: "")
                 resultadoPagoModel.setGastosAdmin(confirm.getPorcentaje())
                 resultadoPagoModel.setSimboloMoneda(user?.getCountryMoneySymbol())
