@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import biz.eltara.consultoras.AppPath
 import biz.eltara.consultoras.R
 import biz.eltara.consultoras.common.model.pagoonline.ConfirmacionPagoModel
+import biz.eltara.consultoras.common.model.pagoonline.ResultadoPagoModel
 import biz.eltara.consultoras.domain.entity.BasicDto
 import biz.eltara.consultoras.feature.home.HomeActivity
 import biz.eltara.consultoras.feature.payment.online.formnewcard.NewCardFormBelpay
@@ -34,6 +35,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -167,6 +169,17 @@ class PayOnlineJobsTest {
         form.presenter.savePayment(approved, ConfirmacionPagoModel().apply { totalPagar = "150.00" })
         AppPath.waitUntil { screen.findViewById<TextView>(R.id.tvw_num_operacion) != null }
         assertEquals("OP-7", screen.findViewById<TextView>(R.id.tvw_num_operacion).text.toString())
+    }
+
+    /** The bank transfer in process, and then a card payment's result, keep their payment when the screen turns. */
+    @Test
+    fun paymentResultsKeepTheirPaymentWhenTheScreenTurns() {
+        AppPath.awaitNext(AppPath.logIn(AppPath.launch(AppPath.next(AppPath.launcher())!!), "041234567", "lima2026", "PE"))
+        val screen = Robolectric.buildActivity(PayOnlineActivity::class.java, PayOnlineActivity.getCallingIntent(AppPath.app, 150.0, "18/12/2026")).setup()
+        screen.get().goToProcesandoPago(ResultadoPagoModel().apply { numeroOperacion = "OP-2618" })
+        assertEquals("OP-2618", screen.recreate().get().findViewById<TextView>(R.id.numOperationACH).text.toString())
+        screen.get().goToFragmentResultadoBelpaySuccess(ResultadoPagoModel().apply { numeroOperacion = "OP-2619"; monto = "150.00" })
+        assertEquals("OP-2619", screen.recreate().get().findViewById<TextView>(R.id.tvw_num_operacion).text.toString())
     }
 
     @Test

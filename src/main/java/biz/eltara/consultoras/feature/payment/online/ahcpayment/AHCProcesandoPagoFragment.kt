@@ -41,9 +41,9 @@ class AHCProcesandoPagoFragment : BaseFragment() {
     // Color resource ids, resolved to color values only when the particles start.
     private val colors = intArrayOf(R.color.lt_yellow, R.color.lt_orange, R.color.lt_purple, R.color.lt_pink)
 
-    // Set only through newInstance. When null, no confetti starts and the payment fields keep
-    // their layout values.
-    private var resultadoPago:ResultadoPagoModel? = null
+    // Set only through newInstance, in the arguments, so it outlives recreation. When null, no
+    // confetti starts and the payment fields keep their layout values.
+    private val resultadoPago: ResultadoPagoModel? get() = arguments?.getParcelable(ARG_RESULTADO)
 
     companion object {
         /**
@@ -53,10 +53,11 @@ class AHCProcesandoPagoFragment : BaseFragment() {
         const val ANGLE_COMPLETE = 360.0f
         const val ZERO_FLOAT = 0.0f
         const val PIVOT_POINT = 0.5f
+        private const val ARG_RESULTADO = "Resultado_Pago"
 
         fun newInstance(resultadoPago: ResultadoPagoModel) =
                 AHCProcesandoPagoFragment().apply {
-                    this.resultadoPago = resultadoPago
+                    arguments = Bundle().apply { putParcelable(ARG_RESULTADO, resultadoPago) }
                 }
     }
 

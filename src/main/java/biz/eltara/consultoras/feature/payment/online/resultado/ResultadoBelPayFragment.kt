@@ -47,8 +47,9 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
     @Inject
     lateinit var presenter: ResultadoPresenter
 
-    private var resultadoPago: ResultadoPagoModel? = null
-    private var resultadoPagoRechazado: ResultadoPagoModel.ResultadoPagoRechazadoModel? = null
+    // Kept in the arguments, so they outlive recreation.
+    private val resultadoPago: ResultadoPagoModel? get() = arguments?.getParcelable(ARG_RESULTADO)
+    private val resultadoPagoRechazado: ResultadoPagoModel.ResultadoPagoRechazadoModel? get() = arguments?.getParcelable(ARG_RECHAZADO)
     private val decimalFormat = CountryUtil.getDecimalFormatByISO("PE", true)
 
     private val colors = intArrayOf(R.color.lt_yellow, R.color.lt_orange, R.color.lt_purple, R.color.lt_pink)
@@ -190,7 +191,7 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The layout depends on which newInstance overload set its field. When neither field is
+        // The layout depends on which newInstance overload set its argument. When neither is
         // set, the rejected-payment layout is used and neither init runs.
         return if (resultadoPago != null) {
             inflater.inflate(R.layout.fragment_resumen_belpay, container, false)
@@ -249,19 +250,22 @@ class ResultadoBelPayFragment : BaseFragment(), ResultadoView {
     }
 
     companion object {
+        private const val ARG_RESULTADO = "Resultado_Pago"
+        private const val ARG_RECHAZADO = "Resultado_Rechazado"
+
         /**
-         * Both factories set a field directly instead of using arguments, so exactly one of the
-         * two results is non-null on a fragment built here.
+         * Each factory puts its result in the arguments, so exactly one of the two results is
+         * non-null on a fragment built here.
          */
         fun newInstance(resultadoPago: ResultadoPagoModel): ResultadoBelPayFragment {
             val fragment = ResultadoBelPayFragment()
-            fragment.resultadoPago = resultadoPago
+            fragment.arguments = Bundle().apply { putParcelable(ARG_RESULTADO, resultadoPago) }
             return fragment
         }
 
         fun newInstance(resultadoPagoRechazado: ResultadoPagoModel.ResultadoPagoRechazadoModel): ResultadoBelPayFragment {
             val fragment = ResultadoBelPayFragment()
-            fragment.resultadoPagoRechazado = resultadoPagoRechazado
+            fragment.arguments = Bundle().apply { putParcelable(ARG_RECHAZADO, resultadoPagoRechazado) }
             return fragment
         }
     }
