@@ -139,6 +139,15 @@ class NotificationJobsTest {
     }
 
     @Test
+    fun backAfterTheHomeTabLaysNoEarlierHomeOverIt() {
+        val home = AppPath.tab(AppPath.tab(loggedIn(), "Catálogos"), "Inicio")
+        home.onBackPressed()
+        AppPath.settle()
+        // The home tab shows the home afresh: back lays no earlier screen over it.
+        assertEquals(1, home.supportFragmentManager.fragments.count { it.id == biz.eltara.consultoras.lbel.R.id.fltContainer })
+    }
+
+    @Test
     fun inboxFromHomeListsStoredPushesAndOpensOne() {
         val home = loggedIn()
         push("title" to "Tu pedido", "body" to "Tu pedido va en camino U+1F4DD", "deeplinkTarget" to "https://www.consultants.example/tracking")
