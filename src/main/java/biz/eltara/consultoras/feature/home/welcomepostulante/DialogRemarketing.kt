@@ -12,10 +12,16 @@ import biz.eltara.consultoras.domain.entity.unete.normal.Unete
  * Remarketing popup for applicants: header title and description, and a button that opens the
  * continue link.
  */
-class DialogRemarketing(private val unete: Unete) : DialogFragment() {
+class DialogRemarketing(private val unete: Unete? = null) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the framework without its applicant data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val popup = unete.popupRemarketing
+        val popup = unete?.popupRemarketing
         return AlertDialog.Builder(requireContext())
             .setTitle(popup?.headerTitle)
             .setMessage(popup?.headerDescription)

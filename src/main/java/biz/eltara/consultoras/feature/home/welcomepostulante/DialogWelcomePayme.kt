@@ -12,10 +12,16 @@ import biz.eltara.consultoras.domain.entity.unete.normal.Unete
  * Welcome popup for applicants: header title, the application status text and a button that opens
  * the status link.
  */
-class DialogWelcomePayme(private val unete: Unete) : DialogFragment() {
+class DialogWelcomePayme(private val unete: Unete? = null) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the framework without its applicant data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val popup = unete.popup
+        val popup = unete?.popup
         return AlertDialog.Builder(requireContext())
             .setTitle(popup?.headerTitle)
             .setMessage(listOfNotNull(popup?.statusTitle, popup?.statusDescription).joinToString("\n"))

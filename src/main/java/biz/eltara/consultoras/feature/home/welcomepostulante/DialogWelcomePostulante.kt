@@ -12,11 +12,17 @@ import biz.eltara.consultoras.domain.entity.unete.normal.Unete
  * Welcome popup for applicants: the application status and, when the first order is paid in cash,
  * the cash-payment home message.
  */
-class DialogWelcomePostulante(private val unete: Unete, private val pagoContado: Boolean) : DialogFragment() {
+class DialogWelcomePostulante(private val unete: Unete? = null, private val pagoContado: Boolean = false) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the framework without its applicant data, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val popup = unete.popup
-        val cash = unete.popupHomeContado?.headerDescription?.takeIf { pagoContado }
+        val popup = unete?.popup
+        val cash = unete?.popupHomeContado?.headerDescription?.takeIf { pagoContado }
         return AlertDialog.Builder(requireContext())
             .setTitle(popup?.headerTitle)
             .setMessage(listOfNotNull(popup?.statusTitle, popup?.statusDescription, cash).joinToString("\n"))
