@@ -27,6 +27,9 @@ import biz.eltara.consultoras.feature.ofertafinal.OfertaFinalActivity
 import biz.eltara.consultoras.feature.offerzone.models.OfferModel
 import biz.eltara.consultoras.feature.offerzone.views.adapters.ProductCardAdapter
 import biz.eltara.consultoras.feature.search.list.SearchListActivity
+import biz.eltara.consultoras.feature.search.list.SearchListFragment
+import biz.eltara.consultoras.feature.search.list.SearchListView
+import biz.eltara.consultoras.domain.entity.SearchRequest
 import biz.eltara.consultoras.feature.embedded.offers.OffersActivity
 import biz.eltara.consultoras.feature.embedded.offers.OffersFragment
 import biz.eltara.consultoras.feature.home.HomeActivity
@@ -218,6 +221,27 @@ class OffersJobsTest {
         waitUntil { productCards(search).isEmpty() }
         assertEquals(emptyList<String>(), productCards(search).map { it.key })
         assertEquals(View.VISIBLE, search.view<View>(R.id.tvwSearchEmpty).visibility)
+    }
+
+    /** Reaching the results' end twice while the next page loads asks for that page once; the page after comes at the next end. */
+    @Test
+    fun searchAsksForTheNextPageOnceWhileItLoads() {
+        val search = open(SearchListActivity::class.java) as FragmentActivity
+        search.view<EditText>(R.id.edtSearchText).apply { setText("labial"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitUntil { productCards(search).isNotEmpty() }
+        val fragment = search.supportFragmentManager.fragments.filterIsInstance<SearchListFragment>().first()
+        val pages = mutableListOf<Int?>()
+        fragment.presenter.attachView(object : SearchListView by fragment {
+            override fun getFilteredProducts(request: SearchRequest, resetList: Boolean) {
+                pages += request.paginacion?.numeroPagina
+                fragment.getFilteredProducts(request, resetList)
+            }
+        })
+        repeat(2) { fragment.presenter.nextPage() }
+        waitUntil { productCards(search).size > 1 }
+        AppPath.settle()
+        fragment.presenter.nextPage()
+        assertEquals(listOf(1, 2), pages)
     }
 
     @Test

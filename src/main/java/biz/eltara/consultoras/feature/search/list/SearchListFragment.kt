@@ -209,7 +209,10 @@ class SearchListFragment : BaseLandingFragment(), SearchListView {
 
     override fun showLoading() = showLoadingForce()
 
-    override fun hideLoading() = hideLoadingForce()
+    override fun hideLoading() {
+        presenter.pageEnded()
+        hideLoadingForce()
+    }
 
     fun showLoadingForce() {
         (activity as? LoadingView)?.showLoading()

@@ -45,6 +45,7 @@ class SearchListPresenter @Inject constructor(
     var lastText: String = ""
         private set
     private var page = 0
+    private var loadingPage = false
 
     override fun attachView(view: SearchListView) {
         this.view = view
@@ -81,10 +82,21 @@ class SearchListPresenter @Inject constructor(
         requestPage()
     }
 
+    /**
+     * Asks for the page after the last one, unless a page asked for here is still loading.
+     */
     fun nextPage() {
-        if (lastText.isEmpty()) return
+        if (lastText.isEmpty() || loadingPage) return
+        loadingPage = true
         page++
         requestPage()
+    }
+
+    /**
+     * The view calls this when a page request ends, with or without results.
+     */
+    fun pageEnded() {
+        loadingPage = false
     }
 
     private fun requestPage() {
